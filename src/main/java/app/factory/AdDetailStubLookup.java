@@ -1,0 +1,20 @@
+package app.factory;
+
+import com.lanvedor.adscreation.lwi.ui.alerts.AlertsListFragment;
+import com.lanvedor.w5b.R;
+
+public final class AdDetailStubLookup extends LambdaBase2 implements Function0 {
+    public final AlertsListFragment fragment;
+
+    public AdDetailStubLookup(AlertsListFragment alertsListFragment) {
+        super(0);
+        this.fragment = alertsListFragment;
+    }
+
+    @Override // app.factory.Function0
+    public Object invoke() {
+        // requireView throws while the fragment has no view, so call this only while the view
+        // exists.
+        return this.fragment.requireView().findViewById(R.id.ad_detail_stub);
+    }
+}

@@ -1,0 +1,862 @@
+package app.factory;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.drawable.IconCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import com.facebook.redex.IDxCListenerShape266S0100000_2;
+import com.facebook.redex.IDxObserverShape11S0300000_2;
+import com.facebook.redex.IDxObserverShape35S0200000_2;
+import com.facebook.redex.RunnableRunnableShape0S0110000;
+import com.facebook.redex.RunnableRunnableShape4S0100000_2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
+import com.lanvedor.FAQTextView;
+import com.lanvedor.TextEmojiLabel;
+import com.lanvedor.WaEditText;
+import com.lanvedor.WaImageView;
+import com.lanvedor.WaTextView;
+import com.lanvedor.adscreation.lwi.ui.settings.view.AdValidationBanner;
+import com.lanvedor.adscreation.lwi.ui.settings.view.ExpandableTextView;
+import com.lanvedor.components.button.ThumbnailButton;
+import com.lanvedor.w5b.R;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+
+/**
+ * Base holder for the ad settings list. Per-type binding and cleanup live in the instanceof chains
+ * below rather than in overrides.
+ */
+public class AdSettingsViewHolder extends BaseViewHolder {
+    public AdSettingsViewHolder(View view) {
+        super(view);
+    }
+
+    /**
+     * Undoes what bind attached, so a recycled holder neither keeps the old model reachable nor
+     * reacts to its channel. Each holder that subscribes, requests, tracks or attaches in bind
+     * needs a matching branch here. Types without a branch are left untouched.
+     */
+    public void unbind() {
+        if (this instanceof AdsCustomViewHolder) {
+            ((AdsCustomViewHolder) this).model = null;
+        } else if (this instanceof AdsAvatarViewHolder) {
+            AdsAvatarViewHolder adsAvatarViewHolder = (AdsAvatarViewHolder) this;
+            // Cancels the request created by the last bind. It is null if the holder was never
+            // bound.
+            AsyncRequest request = adsAvatarViewHolder.request;
+            if (request != null) {
+                request.cancel();
+            }
+            adsAvatarViewHolder.model = null;
+        } else if (this instanceof AdsSwitchViewHolder) {
+            ((AdsSwitchViewHolder) this).item = null;
+        } else if (this instanceof ProfileRowHolder) {
+            ProfileRowHolder profileRowHolder = (ProfileRowHolder) this;
+            // Unsubscribes only when both the model and the observer were set by a bind. The
+            // observer field keeps its value, and the next bind replaces it.
+            ProfileModel profileModel = profileRowHolder.model;
+            if (profileModel != null) {
+                ChannelObserver observer = profileRowHolder.observer;
+                if (observer != null) {
+                    profileModel.channel.unsubscribe(observer);
+                }
+            }
+            // Stops impression reporting and releases the media attached in bind, so the recycled
+            // row does not report or hold the previous item.
+            profileRowHolder.impressionTracker.reset();
+            profileRowHolder.cancellable.release();
+        } else if (this instanceof AdsHeaderViewHolder) {
+            ((AdsHeaderViewHolder) this).option = null;
+        } else if (this instanceof AdsTextViewHolder) {
+            ((AdsTextViewHolder) this).model = null;
+        } else if (this instanceof AdsToggleViewHolder) {
+            ((AdsToggleViewHolder) this).model = null;
+        } else if (this instanceof AdsTipViewHolder) {
+            AdsTipViewHolder adsTipViewHolder = (AdsTipViewHolder) this;
+            VisibilityModel visibilityModel = adsTipViewHolder.model;
+            if (visibilityModel != null) {
+                ChannelObserver observer = adsTipViewHolder.observer;
+                if (observer != null) {
+                    visibilityModel.channel.unsubscribe(observer);
+                }
+            }
+            adsTipViewHolder.model = null;
+        } else if (this instanceof AdsPickerViewHolder) {
+            ((AdsPickerViewHolder) this).model = null;
+        } else if (this instanceof ItemCarouselHolder) {
+            ItemCarouselHolder itemCarouselHolder = (ItemCarouselHolder) this;
+            ItemCarouselModel itemCarouselModel = itemCarouselHolder.model;
+            // Only the subscription is dropped here. The model reference stays until the next bind
+            // overwrites it.
+            if (itemCarouselModel != null) {
+                ChannelObserver observer = itemCarouselHolder.observer;
+                if (observer != null) {
+                    itemCarouselModel.channel.unsubscribe(observer);
+                }
+            }
+        } else if (this instanceof PagerHolder) {
+            PagerHolder pagerHolder = (PagerHolder) this;
+            PagerModel pagerModel = pagerHolder.model;
+            if (pagerModel != null) {
+                ChannelObserver observer = pagerHolder.observer;
+                if (observer != null) {
+                    pagerModel.channel.unsubscribe(observer);
+                }
+            }
+            pagerHolder.model = null;
+        } else if (this instanceof AdsLinkViewHolder) {
+            ((AdsLinkViewHolder) this).model = null;
+        } else if (this instanceof AdsCheckViewHolder) {
+            ((AdsCheckViewHolder) this).model = null;
+        } else if (this instanceof AdBannerHolder) {
+            AdBannerHolder adBannerHolder = (AdBannerHolder) this;
+            adBannerHolder.model = null;
+            // The banner outlives the binding, so its listener is cleared to keep later validation
+            // events away from an unbound holder.
+            adBannerHolder.banner.validationListener = null;
+        } else if (this instanceof AdsButtonViewHolder) {
+            AdsButtonViewHolder adsButtonViewHolder = (AdsButtonViewHolder) this;
+            TextFieldModel textFieldModel = adsButtonViewHolder.model;
+            if (textFieldModel != null) {
+                ChannelObserver observer = adsButtonViewHolder.observer;
+                if (observer != null) {
+                    textFieldModel.channel.unsubscribe(observer);
+                }
+            }
+            adsButtonViewHolder.model = null;
+        } else if (this instanceof AdsRowViewHolder) {
+            ((AdsRowViewHolder) this).model = null;
+        } else if (this instanceof AdsDividerViewHolder) {
+            ((AdsDividerViewHolder) this).animator.stop();
+        } else if (this instanceof AdsInfoViewHolder) {
+            ((AdsInfoViewHolder) this).model = null;
+        } else if (this instanceof DualLinkHolder) {
+            DualLinkHolder dualLinkHolder = (DualLinkHolder) this;
+            // Only empty previews release the cancellable here.
+            if (dualLinkHolder.model instanceof EmptyNuxPreviewItem) {
+                dualLinkHolder.cancellable.release();
+            }
+        }
+    }
+
+    /**
+     * Dispatches on the runtime holder type, and the first matching branch wins. obj must be the
+     * model type that branch casts to, or a ClassCastException is thrown. Branches that subscribe
+     * to a channel rely on unbind to unsubscribe before the holder is bound again.
+     */
+    public void bind(Object obj) {
+        // A non-null title selects the detailed layout: a header row from labelRes, the note and
+        // the amount, followed by one row per localized label. A null title shows only the summary
+        // amount with the note as a subtitle.
+        if (this instanceof TaxRowsViewHolder) {
+            TaxRowsViewHolder taxRowsViewHolder = (TaxRowsViewHolder) this;
+            TaxRowsModel taxRowsModel = (TaxRowsModel) obj;
+            String str10 = taxRowsModel.title;
+            if (str10 != null) {
+                // In the detailed layout the note goes into the header row, so the separate
+                // subtitle is hidden.
+                taxRowsViewHolder.subtitle.setVisibility(8);
+                LocalizedLabel[] localizedLabelArr = taxRowsModel.rows;
+                String str11 = taxRowsModel.note;
+                String str12 = taxRowsModel.amount;
+                int i2 = taxRowsModel.labelRes;
+                // With no rows, the header row is skipped as well, and the list and its divider
+                // are hidden.
+                if (localizedLabelArr == null || localizedLabelArr.length <= 0) {
+                    taxRowsViewHolder.taxRows.setVisibility(8);
+                    taxRowsViewHolder.taxRowsDivider.setVisibility(8);
+                } else {
+                    ViewGroup taxRows = taxRowsViewHolder.taxRows;
+                    taxRows.setVisibility(0);
+                    // Rows are rebuilt from scratch on every bind, so a recycled holder does not
+                    // append to the previous model's rows.
+                    taxRows.removeAllViews();
+                    taxRowsViewHolder.taxRowsDivider.setVisibility(0);
+                    View view8 = taxRowsViewHolder.itemView;
+                    LayoutInflater layoutInflater = ViewUtils.getLayoutInflater(view8);
+                    StringBuilder newBuilder = CollectionUtils.newBuilder(view8.getResources().getString(i2));
+                    // The note, when present, goes on its own line after the label
+                    String labelText = CollectionUtils.appendAndGet(str11 != null ? CollectionUtils.appendAndGet(str11, CollectionUtils.startBuilder("\n")) : "", newBuilder);
+                    ViewGroup parent = (ViewGroup) view8;
+                    View inflate = ViewHelpers.inflate(layoutInflater, parent, R.layout.layout_7f0d015c);
+                    TextView findTextView2 = TextViewUtils.findTextView(inflate, R.id.tax_row_label);
+                    TextView findTextView3 = TextViewUtils.findTextView(inflate, R.id.tax_row_amount);
+                    findTextView2.setText(labelText);
+                    findTextView3.setText(str12);
+                    taxRows.addView(inflate);
+                    int length = localizedLabelArr.length;
+                    for (int i3 = 0; i3 < length; i3++) {
+                        LocalizedLabel localizedLabel = localizedLabelArr[i3];
+                        String str13 = localizedLabel.label;
+                        String str14 = localizedLabel.value;
+                        View inflate2 = ViewHelpers.inflate(layoutInflater, parent, R.layout.layout_7f0d015c);
+                        TextView findTextView4 = TextViewUtils.findTextView(inflate2, R.id.tax_row_label);
+                        TextView findTextView5 = TextViewUtils.findTextView(inflate2, R.id.tax_row_amount);
+                        findTextView4.setText(str13);
+                        findTextView5.setText(str14);
+                        taxRows.addView(inflate2);
+                    }
+                }
+                WaTextView titleLabel = taxRowsViewHolder.titleLabel;
+                // The detailed layout labels the title with titleRes, while the summary branch
+                // below uses labelRes with the amount as the title.
+                titleLabel.setText(titleLabel.getContext().getText(taxRowsModel.titleRes));
+                taxRowsViewHolder.title.setText(str10);
+            } else {
+                taxRowsViewHolder.taxRows.setVisibility(8);
+                taxRowsViewHolder.taxRowsDivider.setVisibility(8);
+                WaTextView titleLabel = taxRowsViewHolder.titleLabel;
+                titleLabel.setText(titleLabel.getContext().getText(taxRowsModel.labelRes));
+                taxRowsViewHolder.title.setText(taxRowsModel.amount);
+                String str15 = taxRowsModel.note;
+                if (str15 != null) {
+                    ActionBarHelper.bindText(taxRowsViewHolder.subtitle, str15);
+                } else {
+                    taxRowsViewHolder.subtitle.setVisibility(8);
+                }
+            }
+        } else if (this instanceof ActionRowHolder) {
+            ActionRowHolder actionRowHolder = (ActionRowHolder) this;
+            ActionRowModel actionRowModel = (ActionRowModel) obj;
+            actionRowHolder.model = actionRowModel;
+            actionRowHolder.title.setText(actionRowModel.title);
+            WaTextView subtitleView = actionRowHolder.subtitle;
+            String subtitle = actionRowModel.subtitle;
+            subtitleView.setText(subtitle);
+            // The subtitle is hidden when it is null or empty.
+            subtitleView.setVisibility(CollectionUtils.isNullOrEmpty(subtitle) ? 8 : 0);
+            RowAction rowAction = actionRowModel.action;
+            // Without an action the chevron is hidden and the row disabled. The listener is still
+            // set, but a disabled view does not deliver clicks.
+            actionRowHolder.chevron.setVisibility(rowAction != null ? 0 : 8);
+            View row = actionRowHolder.row;
+            row.setEnabled(rowAction != null);
+            row.setOnClickListener(actionRowHolder);
+            MediaSource mediaSource = actionRowModel.media;
+            if (mediaSource instanceof UrlMediaSource) {
+                ThumbnailLoader.loadUrl(actionRowHolder.thumbnail, actionRowHolder.thumbnailLoader, ((UrlMediaSource) mediaSource).url);
+            } else if (mediaSource instanceof LocalMediaSource) {
+                LocalMediaSource localMediaSource = (LocalMediaSource) mediaSource;
+                ImageDescriptor imageDescriptor = localMediaSource.descriptor;
+                Rect cropRect = imageDescriptor.cropRect;
+                actionRowHolder.thumbnailLoader.load(new ThumbnailRequest(cropRect, actionRowHolder.thumbnail, imageDescriptor, localMediaSource.path, localMediaSource.size, true));
+            } else {
+                // A media source of any other kind, including null, fails this check and throws,
+                // so every model must carry one of the three kinds.
+                if (!(mediaSource instanceof DeferredMediaSource)) {
+                    throw ActivityHelper.unexpectedType();
+                }
+                Context context = VisibilityUtils.getContext(row);
+                LoaderUtils.loadAsync(actionRowHolder.mediaLoader, mediaSource, context, actionRowHolder, 26);
+            }
+        } else if (this instanceof AdsCustomViewHolder) {
+            AdsCustomViewHolder adsCustomViewHolder = (AdsCustomViewHolder) this;
+            CountModel countModel = (CountModel) obj;
+            adsCustomViewHolder.model = countModel;
+            int count = countModel.count;
+            // The count badge appears only for counts above 1. For example, 3 shows "3", while 1
+            // or 0 hides the badge and brings back the description icon.
+            String str17 = count > 1 ? String.valueOf(count) : null;
+            View cardView = adsCustomViewHolder.itemView;
+            CtaCardView ctaCardView = (CtaCardView) cardView;
+            ctaCardView.actionSource = countModel.actionSource;
+            CtaImageBinder.bind(ctaCardView, ctaCardView.mediaLoader, ctaCardView.mediaView, countModel.imageUrl);
+            ctaCardView.title.setText(countModel.title);
+            ExpandableTextView description = ctaCardView.description;
+            description.setText(countModel.description);
+            ctaCardView.setupCtaButton(countModel.primaryCta, ctaCardView.primaryButton);
+            ctaCardView.setupCtaButton(countModel.secondaryCta, ctaCardView.secondaryButton);
+            WaTextView countView = ctaCardView.countView;
+            if (str17 != null) {
+                countView.setText(str17);
+                countView.setVisibility(0);
+                description.setIconHidden(true);
+            } else {
+                countView.setVisibility(8);
+                description.setIconHidden(false);
+            }
+            // The listener is removed for single items so a recycled card does not keep the
+            // previous handler.
+            if (count > 1) {
+                cardView.setOnClickListener(adsCustomViewHolder);
+            } else {
+                cardView.setOnClickListener(null);
+            }
+        } else if (this instanceof AdsAvatarViewHolder) {
+            AdsAvatarViewHolder adsAvatarViewHolder = (AdsAvatarViewHolder) this;
+            adsAvatarViewHolder.model = (ObserverModel) obj;
+            // Any request left from an earlier bind is cleared before the new one replaces it.
+            // Unbind cancels that new one.
+            adsAvatarViewHolder.clearRequest();
+            WeakReference reference = ArgsUtils.weakRef(adsAvatarViewHolder);
+            ObservableChannel channel = adsAvatarViewHolder.model.channel;
+            IDxObserverShape35S0200000_2 observer = ComponentProvider.createObserver(reference, adsAvatarViewHolder, 11);
+            adsAvatarViewHolder.request = new AsyncRequest(channel, observer);
+            adsAvatarViewHolder.itemView.setOnClickListener(adsAvatarViewHolder);
+        } else if (this instanceof AdsSwitchViewHolder) {
+            ((AdsSwitchViewHolder) this).item = (AudienceItem) obj;
+        } else if (this instanceof AdsSearchViewHolder) {
+            View view = this.itemView;
+            ViewGroup.MarginLayoutParams marginParams = CollectionUtils.getMarginParams(view);
+            marginParams.height = view.getResources().getDimensionPixelSize(((HeightModel) obj).heightRes);
+            view.setLayoutParams(marginParams);
+        } else if (this instanceof ProfileRowHolder) {
+            ProfileRowHolder profileRowHolder = (ProfileRowHolder) this;
+            ProfileModel profileModel = (ProfileModel) obj;
+            profileRowHolder.model = profileModel;
+            String name = profileModel.name;
+            profileRowHolder.title.setText(name);
+            AdMedia adMedia = profileModel.media;
+            // Only media of type 1 shows its own title. Other types repeat the name.
+            profileRowHolder.subtitle.setText(adMedia.getType() == 1 ? adMedia.getTitle() : name);
+            profileRowHolder.divider.setVisibility(ViewUtils.visibleIf(profileModel.showBadge ? 1 : 0));
+            ImageView imageView2 = profileRowHolder.avatar;
+            Drawable placeholder = ActivityHelper.getPlaceholder(imageView2);
+            String avatarUrl = profileModel.avatarUrl;
+            // File URIs load from the local path and other strings load as URLs. A null URL leaves
+            // just the placeholder.
+            if (avatarUrl != null) {
+                Uri parse2 = Uri.parse(avatarUrl);
+                if (AnalyticsHelper.isFileUri(parse2)) {
+                    profileRowHolder.imageLoader.loadFile(placeholder, imageView2, parse2.getPath());
+                } else {
+                    profileRowHolder.imageLoader.load(placeholder, imageView2, avatarUrl);
+                }
+            } else {
+                imageView2.setImageDrawable(placeholder);
+            }
+            // The badge is always hidden for this row type.
+            profileRowHolder.badge.setVisibility(8);
+            View view2 = profileRowHolder.container;
+            ActionSource actionSource = adMedia.getActionSource();
+            // The action source must be a video or an image descriptor, or the cast throws. Its
+            // aspect ratio drives the container's dimension ratio.
+            String aspectRatio = actionSource instanceof VideoDescriptor ? ((VideoDescriptor) actionSource).aspectRatio : ((ImageDescriptor) actionSource).aspectRatio;
+            LayoutParamsCompat layoutParamsCompat = (LayoutParamsCompat) view2.getLayoutParams();
+            layoutParamsCompat.dimensionRatio = aspectRatio;
+            view2.setLayoutParams(layoutParamsCompat);
+            // The attach, subscribe and track calls below are each reversed in unbind, so they
+            // must stay paired with it.
+            profileRowHolder.cancellable.attach(adMedia);
+            WeakReference reference = ArgsUtils.weakRef(profileRowHolder);
+            IDxObserverShape11S0300000_2 observer = new IDxObserverShape11S0300000_2(profileModel, reference, profileRowHolder, 11);
+            profileRowHolder.observer = observer;
+            profileModel.channel.subscribe(observer);
+            profileRowHolder.impressionTracker.track(new ImpressionEvent(profileModel.impressionChannel, adMedia.getId(), profileModel.clickTracker));
+        } else if (this instanceof AdsProgressViewHolder) {
+            ((AdsProgressViewHolder) this).label.setText(((TextRowModel) obj).text);
+        } else if (this instanceof AdsHeaderViewHolder) {
+            AdsHeaderViewHolder adsHeaderViewHolder = (AdsHeaderViewHolder) this;
+            OptionModel optionModel = (OptionModel) obj;
+            adsHeaderViewHolder.option = optionModel;
+            // Clickability, the indicator and the subtitle's end margin all follow whether the
+            // option has an owner.
+            boolean isNotNull = CollectionUtils.isNotNull(((ActionTarget) optionModel).owner);
+            adsHeaderViewHolder.title.setText(optionModel.text);
+            WaTextView subtitleView = adsHeaderViewHolder.subtitle;
+            String subtitleText = optionModel.subtitleText;
+            subtitleView.setText(subtitleText);
+            View view = adsHeaderViewHolder.itemView;
+            view.setOnClickListener(isNotNull ? adsHeaderViewHolder : null);
+            view.setClickable(isNotNull);
+            adsHeaderViewHolder.indicator.setVisibility(ViewUtils.visibleIf(isNotNull ? 1 : 0));
+            // Only a null subtitle hides the view. An empty string keeps it visible.
+            subtitleView.setVisibility(subtitleText == null ? 8 : 0);
+            ViewMarginHelper.setMargins(subtitleView, R.dimen.dimen_7f070b31, R.dimen.dimen_7f070b2f, isNotNull ? R.dimen.dimen_7f070b32 : R.dimen.dimen_7f070b33, R.dimen.dimen_7f070b30);
+        } else if (this instanceof AdsStatusViewHolder) {
+            ((AdsStatusViewHolder) this).label.setText(((LabelModel) obj).text);
+        } else if (this instanceof AdsTextViewHolder) {
+            AdsTextViewHolder adsTextViewHolder = (AdsTextViewHolder) this;
+            adsTextViewHolder.model = (TitleModel) obj;
+            adsTextViewHolder.text.setText(adsTextViewHolder.model.title);
+            adsTextViewHolder.itemView.setOnClickListener(adsTextViewHolder);
+        } else if (this instanceof AdsToggleViewHolder) {
+            final AdsToggleViewHolder adsToggleViewHolder = (AdsToggleViewHolder) this;
+            adsToggleViewHolder.model = (StatusModel) obj;
+            StatusDetails statusDetails = adsToggleViewHolder.model.details;
+            // A "NONE" state inverts the row. It gets a fixed string and colour, the action button
+            // is hidden and unhooked, and the whole row becomes the click target and is enabled.
+            // In any other state the row is disabled and only the action button reacts.
+            boolean equals = "NONE".equals(statusDetails.state);
+            String string3 = equals ? adsToggleViewHolder.itemView.getResources().getString(R.string.string_7f1213c6) : statusDetails.label;
+            View view3 = adsToggleViewHolder.itemView;
+            int color = ColorUtils.getColor(view3.getContext(), equals ? R.color.color_7f060939 : R.color.color_7f060b16);
+            adsToggleViewHolder.titleText.setText(string3);
+            adsToggleViewHolder.titleText.setTextColor(color);
+            String str = statusDetails.contentDescription;
+            if (!TextUtils.isEmpty(str)) {
+                adsToggleViewHolder.titleText.setContentDescription(str);
+            }
+            StatusModel statusModel2 = adsToggleViewHolder.model;
+            if (statusModel2 != null) {
+                adsToggleViewHolder.primaryText.setText(statusModel2.details.text);
+                adsToggleViewHolder.primaryText.setVisibility(VisibilityUtils.goneIf(TextUtils.isEmpty(adsToggleViewHolder.model.details.text) ? 1 : 0));
+                adsToggleViewHolder.actionButton.setText(adsToggleViewHolder.model.details.localizedLabel.label);
+                adsToggleViewHolder.secondaryAction.setText(adsToggleViewHolder.model.details.localizedLabel.label);
+                adsToggleViewHolder.actionButton.setVisibility(VisibilityUtils.goneIf(equals ? 1 : 0));
+                adsToggleViewHolder.actionButton.setOnClickListener(equals ? null : adsToggleViewHolder);
+                // The secondary action always starts hidden and unhooked. The posted runnable gets
+                // the none flag and runs on a later main-thread pass, after this bind has
+                // returned.
+                adsToggleViewHolder.secondaryAction.setVisibility(8);
+                adsToggleViewHolder.secondaryAction.setOnClickListener(null);
+                view3.post(new RunnableRunnableShape0S0110000(3, adsToggleViewHolder, equals));
+            }
+            // The tinted resource icon is the final image for "NONE" or an empty URL. Otherwise it
+            // serves as the placeholder while the remote icon loads.
+            Drawable tintedDrawable = DrawableHelper.getTintedDrawable(view3.getContext(), ((StatusModel) obj).iconRes, equals ? R.color.color_7f060939 : R.color.color_7f060b13);
+            String str2 = statusDetails.iconUrl;
+            if (equals || TextUtils.isEmpty(str2)) {
+                adsToggleViewHolder.icon.setImageDrawable(tintedDrawable);
+            } else {
+                adsToggleViewHolder.imageLoader.load(tintedDrawable, adsToggleViewHolder.icon, str2);
+            }
+            // This must stay after the button setup above, because it overrides the visibility
+            // that setup just chose for both actions.
+            if (((StatusModel) obj).hideActions) {
+                adsToggleViewHolder.actionButton.setVisibility(8);
+                adsToggleViewHolder.secondaryAction.setVisibility(8);
+            }
+            view3.setOnClickListener(equals ? adsToggleViewHolder : null);
+            view3.setEnabled(equals);
+        } else if (this instanceof AdsTipViewHolder) {
+            AdsTipViewHolder adsTipViewHolder = (AdsTipViewHolder) this;
+            VisibilityModel visibilityModel = (VisibilityModel) obj;
+            adsTipViewHolder.model = visibilityModel;
+            View container = adsTipViewHolder.container;
+            container.setOnClickListener(adsTipViewHolder);
+            WaTextView textView = adsTipViewHolder.text;
+            textView.setText(visibilityModel.text);
+            // This one flag swaps the layout. The side dividers follow it, while the container,
+            // bottom divider and text are gone when it is set.
+            boolean hasFlag = ViewHelpers.equalsValue(visibilityModel.flags, 2);
+            adsTipViewHolder.leftDivider.setVisibility(ImageViewUtils.toVisibility(hasFlag));
+            adsTipViewHolder.rightDivider.setVisibility(ImageViewUtils.toVisibility(hasFlag));
+            container.setVisibility(hasFlag ? 8 : 0);
+            adsTipViewHolder.bottomDivider.setVisibility(hasFlag ? 8 : 0);
+            textView.setVisibility(hasFlag ? 8 : 0);
+            WeakReference reference = ArgsUtils.weakRef(adsTipViewHolder);
+            IDxObserverShape11S0300000_2 observer = new IDxObserverShape11S0300000_2(visibilityModel, reference, adsTipViewHolder, 10);
+            adsTipViewHolder.observer = observer;
+            // The subscription is removed in unbind before the model is cleared.
+            visibilityModel.channel.subscribe(observer);
+        } else if (this instanceof AdsPickerViewHolder) {
+            final AdsPickerViewHolder adsPickerViewHolder = (AdsPickerViewHolder) this;
+            adsPickerViewHolder.model = (ThumbnailRowModel) obj;
+            // Binding mutates the model itself: its selection goes back to 0 every time the row is
+            // bound, including on a rebind after scrolling.
+            adsPickerViewHolder.model.selection = 0;
+            String thumbnailUrl = adsPickerViewHolder.model.thumbnailUrl;
+            // A null URL hides the thumbnail. The text size and constraint changes are applied
+            // only when a thumbnail is shown.
+            if (thumbnailUrl == null) {
+                adsPickerViewHolder.thumbnail.setVisibility(8);
+            } else {
+                ThumbnailButton thumbnail = adsPickerViewHolder.thumbnail;
+                adsPickerViewHolder.imageLoader.load(thumbnail, thumbnailUrl);
+                thumbnail.setVisibility(0);
+                // Unit 2 is scaled pixels, so this is 14sp.
+                adsPickerViewHolder.title.setTextSize(2, 14.0f);
+                ConstraintLayout constraintLayout = (ConstraintLayout) adsPickerViewHolder.itemView;
+                ConstraintSetBuilder constraintSetBuilder = new ConstraintSetBuilder();
+                // The current constraints are cloned so only the two text views change. Clearing
+                // them first stops old constraints from combining with the new connections.
+                constraintSetBuilder.cloneFrom(constraintLayout);
+                constraintSetBuilder.clear(R.id.linked_user_name);
+                constraintSetBuilder.clear(R.id.linked_account_type);
+                constraintSetBuilder.connect(R.id.linked_user_name, 3, 0, 3, 0);
+                constraintSetBuilder.connect(R.id.linked_account_type, 3, R.id.linked_user_name, 4, 0);
+                constraintSetBuilder.applyTo(constraintLayout);
+            }
+            adsPickerViewHolder.title.setText(adsPickerViewHolder.model.title);
+            adsPickerViewHolder.subtitle.setText(adsPickerViewHolder.model.subtitle);
+            // The action is shown when the row is enabled or asks for it explicitly.
+            if (adsPickerViewHolder.model.enabled || adsPickerViewHolder.model.showAction) {
+                adsPickerViewHolder.actionView.setVisibility(0);
+                adsPickerViewHolder.actionView.setOnClickListener(adsPickerViewHolder);
+            } else {
+                adsPickerViewHolder.actionView.setVisibility(8);
+            }
+        } else if (this instanceof AdsDetailViewHolder) {
+            AdsDetailViewHolder adsDetailViewHolder = (AdsDetailViewHolder) this;
+            PreviewModel previewModel = (PreviewModel) obj;
+            View view = adsDetailViewHolder.itemView;
+            ViewPager viewPager2 = (ViewPager) ViewFinder.findView(view, R.id.multiple_previews_view_pager);
+            DetailProvider detailProvider = adsDetailViewHolder.detailProvider;
+            Context context2 = view.getContext();
+            LifecycleHost lifecycleHost = adsDetailViewHolder.lifecycleHost;
+            FragmentComponent fragmentComponent = detailProvider.componentManager.fragmentComponent;
+            // The providers are read and a new pager adapter is built on every bind.
+            AdsFragmentFactory adsFragmentFactory = (AdsFragmentFactory) fragmentComponent.adsFragmentProvider.get();
+            AdsPicker adsPicker = (AdsPicker) fragmentComponent.adsPickerProvider.get();
+            FragmentHolderFactory fragmentHolderFactory = (FragmentHolderFactory) fragmentComponent.fragmentHolderFactoryProvider.get();
+            viewPager2.setAdapter(new PreviewPagerAdapter(context2, lifecycleHost, fragmentHolderFactory, adsFragmentFactory, adsPicker, previewModel));
+            TabLayout tabLayout2 = (TabLayout) ViewFinder.findView(view, R.id.multiple_previews_tab_layout);
+            tabLayout2.setupWithViewPager(viewPager2);
+            // Only the first two tabs get icons. The preview adapter must yield at least two
+            // pages, since getTabAt returns null past the last tab and the setIcon call would then
+            // throw.
+            tabLayout2.getTabAt(0).setIcon(R.drawable.connected_accounts_facebook);
+            tabLayout2.getTabAt(1).setIcon(R.drawable.connected_accounts_instagram);
+        } else if (this instanceof ItemCarouselHolder) {
+            ItemCarouselHolder itemCarouselHolder = (ItemCarouselHolder) this;
+            ItemCarouselModel itemCarouselModel = (ItemCarouselModel) obj;
+            itemCarouselHolder.model = itemCarouselModel;
+            itemCarouselHolder.title.setText(itemCarouselModel.title);
+            itemCarouselHolder.badge.setVisibility(ViewUtils.visibleIf(itemCarouselModel.showBadge ? 1 : 0));
+            // The expanded flag drives both the item container and the indicator.
+            int expanded = itemCarouselModel.expanded ? 1 : 0;
+            itemCarouselHolder.container.setVisibility(ViewUtils.visibleIf(expanded));
+            itemCarouselHolder.indicator.setVisibility(expanded == 0 ? 8 : 0);
+            CarouselAdapter carouselAdapter = itemCarouselHolder.adapter;
+            // A fresh list is built on each bind. Every item carries the model's impression
+            // channel and click tracker.
+            ItemListBuilder itemListBuilder = ItemList.builder();
+            Iterator iterator = itemCarouselModel.items.iterator();
+            while (iterator.hasNext()) {
+                AdMedia adMedia = (AdMedia) iterator.next();
+                itemListBuilder.add(new CarouselItem(itemCarouselModel.impressionChannel, adMedia, itemCarouselModel.clickTracker));
+            }
+            carouselAdapter.setItems(itemListBuilder.build());
+            itemCarouselHolder.recycler.setAdapter(carouselAdapter);
+            ImageView imageView3 = itemCarouselHolder.image;
+            Drawable placeholder2 = ActivityHelper.getPlaceholder(imageView3);
+            String imageUrl = itemCarouselModel.imageUrl;
+            if (imageUrl != null) {
+                Uri parse3 = Uri.parse(imageUrl);
+                if (AnalyticsHelper.isFileUri(parse3)) {
+                    itemCarouselHolder.imageLoader.loadFile(placeholder2, imageView3, parse3.getPath());
+                } else {
+                    itemCarouselHolder.imageLoader.load(placeholder2, imageView3, imageUrl);
+                }
+            } else {
+                imageView3.setImageDrawable(placeholder2);
+            }
+            WeakReference reference = ArgsUtils.weakRef(itemCarouselHolder);
+            IDxObserverShape11S0300000_2 observer = new IDxObserverShape11S0300000_2(itemCarouselModel, reference, itemCarouselHolder, 9);
+            itemCarouselHolder.observer = observer;
+            itemCarouselModel.channel.subscribe(observer);
+        } else if (this instanceof PagerHolder) {
+            final PagerHolder pagerHolder = (PagerHolder) this;
+            pagerHolder.model = (PagerModel) obj;
+            pagerHolder.header.setVisibility(ViewUtils.visibleIf(pagerHolder.model.showHeader ? 1 : 0));
+            View view4 = pagerHolder.itemView;
+            TextView findTextView = TextViewUtils.findTextView(view4, R.id.page_title);
+            ImageView findImageView = ImageViewUtils.findImageView(view4, R.id.page_icon);
+            if (pagerHolder.model != null) {
+                String str3 = pagerHolder.model.title;
+                String str4 = pagerHolder.model.imageUrl;
+                PageLinkModel pageLinkModel = pagerHolder.model.link;
+                // A page link, when present, overrides both the model's title and its image.
+                if (pageLinkModel != null) {
+                    str3 = pageLinkModel.title;
+                    str4 = pageLinkModel.imageUrl;
+                }
+                findTextView.setText(str3);
+                Drawable placeholder3 = ActivityHelper.getPlaceholder(view4);
+                // An empty or null image URL falls back to the placeholder.
+                if (!TextUtils.isEmpty(str4)) {
+                    pagerHolder.imageLoader.load(placeholder3, findImageView, str4);
+                } else {
+                    findImageView.setImageDrawable(placeholder3);
+                }
+            }
+            if (pagerHolder.model != null) {
+                PageItemsAdapter pagerAdapter = pagerHolder.pagerAdapter;
+                pagerAdapter.items = pagerHolder.model.items;
+                pagerAdapter.refresh();
+                pagerHolder.bindItem(view4, (AdMedia) ViewUtils.firstItem(pagerHolder.model.items));
+                IDxCListenerShape266S0100000_2 pageListener = new IDxCListenerShape266S0100000_2(pagerHolder, 1);
+                pagerHolder.pageListener = pageListener;
+                ItemList itemList = pagerHolder.model.items;
+                // The item list must not be empty, because get(0) throws on an empty list. The
+                // first item's action source must be a video or an image descriptor, or the cast
+                // fails; its aspect ratio sizes the whole pager.
+                ActionSource actionSource2 = ((AdMedia) itemList.get(0)).getActionSource();
+                String str5 = actionSource2 instanceof VideoDescriptor ? ((VideoDescriptor) actionSource2).aspectRatio : ((ImageDescriptor) actionSource2).aspectRatio;
+                ViewPager viewPager3 = (ViewPager) ViewFinder.findView(view4, R.id.items_pager);
+                LayoutParamsCompat layoutParamsCompat = (LayoutParamsCompat) viewPager3.getLayoutParams();
+                layoutParamsCompat.dimensionRatio = str5;
+                viewPager3.setLayoutParams(layoutParamsCompat);
+                viewPager3.setAdapter(pagerAdapter);
+                TabLayout tabLayout3 = (TabLayout) ViewFinder.findView(view4, R.id.scroll_indicator);
+                tabLayout3.setupWithViewPager(viewPager3);
+                // The scroll indicator is hidden when there are 0 or 1 pages.
+                tabLayout3.setVisibility(itemList.size() <= 1 ? 8 : 0);
+                viewPager3.A0G(pageListener);
+            }
+        } else if (this instanceof AdsLinkViewHolder) {
+            AdsLinkViewHolder adsLinkViewHolder = (AdsLinkViewHolder) this;
+            adsLinkViewHolder.model = (ActionTarget) obj;
+            // The row is clickable only when the target has an owner.
+            adsLinkViewHolder.itemView.setOnClickListener(adsLinkViewHolder.model.owner != null ? adsLinkViewHolder : null);
+        } else if (this instanceof AdsSpacerViewHolder) {
+            // Binding this holder type always throws, so the adapter must never call bind for it.
+            throw CollectionUtils.unsupported("isChecked");
+        } else if (this instanceof AdsRadioViewHolder) {
+            ((AdsRadioViewHolder) this).label.setText(((SubtitleModel) obj).text);
+        } else if (this instanceof AdsCheckViewHolder) {
+            final AdsCheckViewHolder adsCheckViewHolder = (AdsCheckViewHolder) this;
+            adsCheckViewHolder.model = (LinkPairModel) obj;
+            if (adsCheckViewHolder.model != null) {
+                adsCheckViewHolder.title.setText(adsCheckViewHolder.model.title);
+                adsCheckViewHolder.subtitle.setText(adsCheckViewHolder.model.subtitle);
+                final TextView textView3 = adsCheckViewHolder.primaryLink;
+                String str6 = adsCheckViewHolder.model.primaryText;
+                textView3.setText(str6);
+                final TextView textView4 = adsCheckViewHolder.secondaryLink;
+                String str7 = adsCheckViewHolder.model.secondaryText;
+                textView4.setText(str7);
+                textView3.setOnClickListener(adsCheckViewHolder);
+                textView4.setOnClickListener(adsCheckViewHolder);
+                textView3.setVisibility(VisibilityUtils.goneIf(TextUtils.isEmpty(str6) ? 1 : 0));
+                textView4.setVisibility(VisibilityUtils.goneIf(TextUtils.isEmpty(str7) ? 1 : 0));
+                int i = adsCheckViewHolder.model.state;
+                View view5 = adsCheckViewHolder.iconContainer;
+                Resources resources2 = view5.getResources();
+                // State 1 gets the error icon and colours. Every other state gets the schedule
+                // icon, and the early return skips the error styling.
+                if (i != 1) {
+                    BackgroundUtils.applyColor(resources2, view5, R.color.color_7f060044);
+                    adsCheckViewHolder.icon.setImageResource(R.drawable.vec_ic_schedule_24dp);
+                    TintUtils.setTint(ColorStateList.valueOf(ColorUtils.getColor(adsCheckViewHolder.icon.getContext(), R.color.color_7f06091e)), adsCheckViewHolder.icon);
+                    return;
+                }
+                BackgroundUtils.applyColor(resources2, view5, R.color.color_7f060931);
+                adsCheckViewHolder.icon.setImageResource(R.drawable.vec_ic_error_24dp);
+                TintUtils.setTint(ColorStateList.valueOf(ColorUtils.getColor(adsCheckViewHolder.icon.getContext(), R.color.color_7f060a8d)), adsCheckViewHolder.icon);
+            }
+        } else if (this instanceof AdsLabelViewHolder) {
+            final AdsLabelViewHolder adsLabelViewHolder = (AdsLabelViewHolder) this;
+            final FaqModel faqModel = (FaqModel) obj;
+            String link = faqModel.link;
+            // An empty or null link means the text links by article id. Otherwise the explicit
+            // link and its label resource are used.
+            boolean empty = TextUtils.isEmpty(link);
+            FAQTextView fAQTextView = adsLabelViewHolder.faqText;
+            String text = faqModel.text;
+            if (empty) {
+                fAQTextView.setEducationTextFromArticleID(TextHelper.toCharSequence(text), faqModel.articleId);
+                return;
+            }
+            fAQTextView.setEducationText(TextHelper.toCharSequence(text), link, fAQTextView.getContext().getString(faqModel.linkLabelRes));
+        } else if (this instanceof AdsCaptionViewHolder) {
+            AdsCaptionViewHolder adsCaptionViewHolder = (AdsCaptionViewHolder) this;
+            LearnMoreModel learnMoreModel = (LearnMoreModel) obj;
+            TextEmojiLabel label = adsCaptionViewHolder.label;
+            label.setText(learnMoreModel.text);
+            adsCaptionViewHolder.icon.setImageResource(R.drawable.ad_creation_insights);
+            StateHolder stateHolder = adsCaptionViewHolder.stateHolder;
+            // The plain text is set first and read back, so the span is built from the text the
+            // label actually holds. The linked version replaces it at the end.
+            String labelText = label.getText().toString();
+            SpannableStringBuilder linkified = stateHolder.linkify(new RunnableRunnableShape4S0100000_2(learnMoreModel, 24), labelText, "learn-more", R.color.color_7f060695);
+            ArgsUtils.enableLinks(label);
+            label.setText(linkified);
+        } else if (this instanceof AdsChipViewHolder) {
+            AdsChipViewHolder adsChipViewHolder = (AdsChipViewHolder) this;
+            FooterItem footerItem = (FooterItem) obj;
+            adsChipViewHolder.text.setText(footerItem.text);
+            Number number = footerItem.icon;
+            boolean hasIcon = CollectionUtils.isNotNull(number);
+            WaImageView iconView = adsChipViewHolder.icon;
+            // A null icon sets resource 0, which leaves the image empty, and the view is hidden as
+            // well.
+            iconView.setImageResource(hasIcon ? number.intValue() : 0);
+            iconView.setVisibility(!hasIcon ? 8 : 0);
+        } else if (this instanceof AdBannerHolder) {
+            AdBannerHolder adBannerHolder = (AdBannerHolder) this;
+            adBannerHolder.model = (AdBannerModel) obj;
+            AdValidationBanner banner = adBannerHolder.banner;
+            banner.setData(adBannerHolder.model.content);
+            // Cleared again in unbind.
+            banner.validationListener = adBannerHolder;
+        } else if (this instanceof AdsNoteViewHolder) {
+            AdsNoteViewHolder adsNoteViewHolder = (AdsNoteViewHolder) this;
+            IconPairModel iconPairModel = (IconPairModel) obj;
+            adsNoteViewHolder.model = iconPairModel;
+            adsNoteViewHolder.title.setText(iconPairModel.title);
+            adsNoteViewHolder.subtitle.setText(iconPairModel.subtitle);
+            adsNoteViewHolder.leftLabel.setText(iconPairModel.leftText);
+            adsNoteViewHolder.leftLabelShadow.setText(iconPairModel.leftText);
+            adsNoteViewHolder.rightLabel.setText(iconPairModel.rightText);
+            adsNoteViewHolder.rightLabelShadow.setText(iconPairModel.rightText);
+            IconCompat iconCompat = iconPairModel.leftIcon;
+            View root = adsNoteViewHolder.root;
+            // Both icons must be non-null, since loadDrawable is called on each without a check.
+            adsNoteViewHolder.leftIcon.setImageDrawable(iconCompat.loadDrawable(root.getContext()));
+            adsNoteViewHolder.rightIcon.setImageDrawable(iconPairModel.rightIcon.loadDrawable(root.getContext()));
+            root.setClickable(false);
+        } else if (this instanceof AdsButtonViewHolder) {
+            AdsButtonViewHolder adsButtonViewHolder = (AdsButtonViewHolder) this;
+            TextFieldModel textFieldModel = (TextFieldModel) obj;
+            adsButtonViewHolder.model = textFieldModel;
+            WaEditText editText = adsButtonViewHolder.editText;
+            ObservableChannel channel = textFieldModel.channel;
+            // The field starts from the channel's current value, which must be a CharSequence, and
+            // the observer subscribed below keeps it in step.
+            editText.setText((CharSequence) channel.getValue());
+            TextInputLayout inputLayout = adsButtonViewHolder.inputLayout;
+            inputLayout.setHint(textFieldModel.hint);
+            // A compact field picks its own margins first. Otherwise hasError decides the second
+            // margin.
+            ViewMarginHelper.setMargins(inputLayout, R.dimen.dimen_7f070b31, textFieldModel.compact ? R.dimen.dimen_7f0707da : textFieldModel.hasError ? R.dimen.dimen_7f070b31 : R.dimen.dimen_7f0707e9, R.dimen.dimen_7f070b33, textFieldModel.compact ? R.dimen.dimen_7f0707e1 : R.dimen.dimen_7f0707db);
+            WeakReference reference = ArgsUtils.weakRef(adsButtonViewHolder);
+            IDxObserverShape11S0300000_2 observer = new IDxObserverShape11S0300000_2(textFieldModel, reference, adsButtonViewHolder, 7);
+            adsButtonViewHolder.observer = observer;
+            channel.subscribe(observer);
+            adsButtonViewHolder.itemView.setOnClickListener(adsButtonViewHolder);
+            editText.setOnClickListener(adsButtonViewHolder);
+        } else if (this instanceof AdsRowViewHolder) {
+            AdsRowViewHolder adsRowViewHolder = (AdsRowViewHolder) this;
+            ActionItem actionItem = (ActionItem) obj;
+            adsRowViewHolder.model = actionItem;
+            WaTextView titleView = adsRowViewHolder.title;
+            titleView.setText(actionItem.title);
+            ViewUtils.applyStyle(titleView.getContext(), titleView, actionItem.textStyle);
+            WaTextView subtitleView = adsRowViewHolder.subtitle;
+            subtitleView.setText(actionItem.subtitle);
+            ImageView iconView = adsRowViewHolder.icon;
+            View rowView = adsRowViewHolder.itemView;
+            iconView.setImageDrawable(actionItem.icon.loadDrawable(rowView.getContext()));
+            TintUtils.setTint(ColorStateList.valueOf(ColorUtils.getColor(rowView.getContext(), actionItem.iconTint)), iconView);
+            // The layout is rebuilt from a clone of the current constraints. It sets the text
+            // margins, the trailing icon's visibility and which view is pinned to the parent's
+            // end.
+            ConstraintSetBuilder constraintSetBuilder2 = new ConstraintSetBuilder();
+            ConstraintLayout layout = adsRowViewHolder.layout;
+            constraintSetBuilder2.cloneFrom(layout);
+            int titleId = titleView.getId();
+            int margin = actionItem.margin;
+            int titleMargin = DimenUtils.getPixelSize(ViewUtils.getResources(titleView), margin);
+            constraintSetBuilder2.getConstraint(titleId).layout.primaryMargin = titleMargin;
+            int subtitleId = subtitleView.getId();
+            int subtitleMargin = DimenUtils.getPixelSize(ViewUtils.getResources(subtitleView), margin);
+            constraintSetBuilder2.getConstraint(subtitleId).layout.secondaryMargin = subtitleMargin;
+            WaImageView trailingIcon = adsRowViewHolder.trailingIcon;
+            int trailingId = trailingIcon.getId();
+            int endAnchorId;
+            Resources endResources;
+            int endMarginRes;
+            // Without a trailing icon, the title itself is pinned to the end. With one, the title
+            // is connected to the icon, and the icon is pinned with its own margin.
+            if (!actionItem.showTrailing) {
+                constraintSetBuilder2.getConstraint(trailingId).propertySet.visibility = 8;
+                endAnchorId = titleView.getId();
+                endResources = ViewUtils.getResources(titleView);
+                endMarginRes = R.dimen.dimen_7f07006d;
+            } else {
+                constraintSetBuilder2.getConstraint(trailingId).propertySet.visibility = 0;
+                constraintSetBuilder2.connect(titleView.getId(), 7, trailingIcon.getId(), 6, DimenUtils.getPixelSize(ViewUtils.getResources(titleView), R.dimen.dimen_7f07006f));
+                endAnchorId = trailingIcon.getId();
+                endResources = ViewUtils.getResources(trailingIcon);
+                endMarginRes = R.dimen.dimen_7f070bdb;
+            }
+            constraintSetBuilder2.connect(endAnchorId, 7, 0, 7, DimenUtils.getPixelSize(endResources, endMarginRes));
+            layout.A0B = constraintSetBuilder2;
+            // The listener is always set, but a row whose target has no owner is disabled and
+            // delivers no clicks.
+            rowView.setEnabled(CollectionUtils.isNotNull(((ActionTarget) actionItem).owner));
+            rowView.setOnClickListener(adsRowViewHolder);
+            trailingIcon.setImageResource(actionItem.trailingIconRes);
+        } else if (this instanceof AdsDividerViewHolder) {
+            AdsDividerViewHolder adsDividerViewHolder = (AdsDividerViewHolder) this;
+            adsDividerViewHolder.divider.setVisibility(ViewUtils.visibleIf(((SwitchModel) obj).visible ? 1 : 0));
+            adsDividerViewHolder.animator.start();
+        } else if (this instanceof AdsInfoViewHolder) {
+            AdsInfoViewHolder adsInfoViewHolder = (AdsInfoViewHolder) this;
+            adsInfoViewHolder.model = (RoundedRowModel) obj;
+            // Without link text, only the model reference is bound. The footer must be non-null
+            // whenever link text is present.
+            if (adsInfoViewHolder.model.content.linkText == null) {
+                return;
+            }
+            adsInfoViewHolder.itemView.setBackground(DrawableHelper.getTintedDrawable(adsInfoViewHolder.itemView.getContext(), R.drawable.rounded_white_background, R.color.color_7f06091f));
+            LinkText linkText = adsInfoViewHolder.model.content.linkText;
+            adsInfoViewHolder.title.setText(linkText.title);
+            adsInfoViewHolder.subtitle.setText(linkText.subtitle);
+            adsInfoViewHolder.link.setOnClickListener(adsInfoViewHolder);
+            adsInfoViewHolder.link.setText(adsInfoViewHolder.model.content.footer.text);
+        } else if (this instanceof DualLinkHolder) {
+            DualLinkHolder dualLinkHolder = (DualLinkHolder) this;
+            DualLinkModel dualLinkModel = (DualLinkModel) obj;
+            dualLinkHolder.model = dualLinkModel;
+            // The model must be an empty preview or an ad item preview. Any other type fails the
+            // casts below.
+            boolean z7 = dualLinkModel instanceof EmptyNuxPreviewItem;
+            dualLinkHolder.title.setText(z7 ? ((EmptyNuxPreviewItem) dualLinkModel).pageTitle : ((AdItemNuxPreviewItem) dualLinkModel).pageTitle);
+            TextView textView5 = dualLinkHolder.subtitle;
+            boolean isAdItem = dualLinkModel instanceof AdItemNuxPreviewItem;
+            String str;
+            // A product ad item shows its own title. Other ad items and empty previews repeat the
+            // page title.
+            if (isAdItem) {
+                AdItemNuxPreviewItem adItemNuxPreviewItem = (AdItemNuxPreviewItem) dualLinkModel;
+                AdMedia adItem = adItemNuxPreviewItem.adItem;
+                str = adItem instanceof ProductAdItem ? adItem.getTitle() : adItemNuxPreviewItem.pageTitle;
+            } else {
+                str = z7 ? ((EmptyNuxPreviewItem) dualLinkModel).pageTitle : ((AdItemNuxPreviewItem) dualLinkModel).pageTitle;
+            }
+            textView5.setText(str);
+            ImageView imageView4 = dualLinkHolder.icon;
+            Drawable placeholder4 = ActivityHelper.getPlaceholder(imageView4);
+            String str9 = z7 ? ((EmptyNuxPreviewItem) dualLinkModel).pageThumbnail : ((AdItemNuxPreviewItem) dualLinkModel).pageThumbnail;
+            if (str9 != null) {
+                Uri parse4 = Uri.parse(str9);
+                if (AnalyticsHelper.isFileUri(parse4)) {
+                    dualLinkHolder.imageLoader.loadFile(placeholder4, imageView4, parse4.getPath());
+                } else {
+                    dualLinkHolder.imageLoader.load(placeholder4, imageView4, str9);
+                }
+            } else {
+                imageView4.setImageDrawable(placeholder4);
+            }
+            if (isAdItem) {
+                AdMedia adMedia2 = ((AdItemNuxPreviewItem) dualLinkModel).adItem;
+                // An ad item preview must carry an ad item before its media is attached.
+                AssertUtils.checkNotNull(adMedia2);
+                View view6 = dualLinkHolder.iconContainer;
+                ActionSource actionSource3 = adMedia2.getActionSource();
+                String aspectRatio = actionSource3 instanceof VideoDescriptor ? ((VideoDescriptor) actionSource3).aspectRatio : ((ImageDescriptor) actionSource3).aspectRatio;
+                LayoutParamsCompat layoutParamsCompat2 = (LayoutParamsCompat) view6.getLayoutParams();
+                layoutParamsCompat2.dimensionRatio = aspectRatio;
+                view6.setLayoutParams(layoutParamsCompat2);
+                dualLinkHolder.cancellable.attach(adMedia2);
+            } else {
+                // Only empty previews show the action view.
+                View view7 = dualLinkHolder.action;
+                view7.setVisibility(0);
+                view7.setOnClickListener(dualLinkHolder);
+            }
+            TextView textView6 = dualLinkHolder.caption;
+            String str2;
+            // Empty previews have no caption, so the caption container is gone for them, as it is
+            // for an empty subtitle.
+            if (z7) {
+                str2 = null;
+            } else {
+                str2 = ((AdItemNuxPreviewItem) dualLinkModel).subtitle;
+            }
+            textView6.setText(str2);
+            dualLinkHolder.captionContainer.setVisibility(VisibilityUtils.goneIf(TextUtils.isEmpty(str2) ? 1 : 0));
+            // The divider is always hidden for this row type.
+            dualLinkHolder.divider.setVisibility(8);
+        }
+    }
+}

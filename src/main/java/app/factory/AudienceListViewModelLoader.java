@@ -1,0 +1,28 @@
+package app.factory;
+
+import com.lanvedor.adscreation.lwi.ui.settings.AudienceListFragment;
+import com.lanvedor.adscreation.lwi.viewmodel.AudienceListViewModel;
+
+/**
+ * Logs one event through the targeting provider and returns UNIT. Nothing is loaded.
+ */
+public final class AudienceListViewModelLoader extends LambdaBase2 implements Function0 {
+    public final AudienceListFragment fragment;
+
+    public AudienceListViewModelLoader(AudienceListFragment audienceListFragment) {
+        super(0);
+        this.fragment = audienceListFragment;
+    }
+
+    @Override // app.factory.Function0
+    public Object invoke() {
+        AudienceListViewModel audienceListViewModel = this.fragment.viewModel;
+        // viewModel is assigned late. Invoking before it is set throws the lateinit error rather
+        // than a NullPointerException.
+        if (audienceListViewModel != null) {
+            audienceListViewModel.targetingProvider.logEvent(26, 180);
+            return CoroutineResult.UNIT;
+        }
+        throw ActivityUtils.lateinitNotInitialized("viewModel");
+    }
+}

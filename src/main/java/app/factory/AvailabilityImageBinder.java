@@ -1,0 +1,25 @@
+package app.factory;
+
+import com.lanvedor.biz.catalog.view.AvailabilityStateImageView;
+
+/**
+ * Applies the availability flag fixed at construction to each image view passed in. A null view
+ * throws.
+ */
+public final class AvailabilityImageBinder extends LambdaBase2 implements FieldSetter {
+    public final boolean isAvailable;
+
+    public AvailabilityImageBinder(boolean z) {
+        super(1);
+        this.isAvailable = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AvailabilityStateImageView it = (AvailabilityStateImageView) obj;
+        Preconditions2.checkNotNullParameter(it, 0);
+        it.setAvailable(isAvailable);
+
+        return CoroutineResult.INSTANCE;
+    }
+}

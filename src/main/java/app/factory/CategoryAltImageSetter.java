@@ -1,0 +1,24 @@
+package app.factory;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+public final class CategoryAltImageSetter extends LambdaBase2 implements FieldSetter {
+    public final CategoryAltHolder owner;
+
+    public CategoryAltImageSetter(CategoryAltHolder holder) {
+        super(1);
+        this.owner = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        Preconditions2.checkNotNullParameter(bitmap, 0);
+        // The target view is taken from the holder's thumbnailView on each call. A null bitmap
+        // throws before the view is touched.
+        ImageView imageView = (ImageView) owner.thumbnailView.getValue();
+        imageView.setImageBitmap(bitmap);
+        return CoroutineResult.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.factory;
+
+import com.lanvedor.avatar.profilephoto.AvatarProfilePhotoColorView;
+import com.lanvedor.w5b.R;
+
+public final class ColorViewSpacingProvider extends LambdaBase2 implements Function0 {
+    public final AvatarProfilePhotoColorView view;
+
+    public ColorViewSpacingProvider(AvatarProfilePhotoColorView avatarProfilePhotoColorView) {
+        super(0);
+        this.view = avatarProfilePhotoColorView;
+    }
+
+    @Override // app.factory.Function0
+    public Object invoke() {
+        // getDimension gives a pixel value for the current density. The value is boxed as a Float
+        // and reread each call.
+        return Float.valueOf(this.view.getResources().getDimension(R.dimen.dimen_7f0700c7));
+    }
+}

@@ -1,0 +1,17 @@
+package app.factory;
+
+public final class CommunityMemberNameLookup extends LambdaBase2 implements FieldSetter {
+    public final CommunityMembersSource owner;
+
+    public CommunityMemberNameLookup(CommunityMembersSource source) {
+        super(1);
+        owner = source;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommunityParticipant participant = (CommunityParticipant) obj;
+        // Returns the name the contacts source gives for the participant's user jid.
+        return owner.contacts.lookupName(participant.userJid);
+    }
+}

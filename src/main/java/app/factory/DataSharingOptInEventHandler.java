@@ -1,0 +1,33 @@
+package app.factory;
+
+import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInViewModel;
+
+public final class DataSharingOptInEventHandler extends LambdaBase2 implements FieldSetter {
+    public final SmbDataSharingOptInViewModel owner;
+
+    public DataSharingOptInEventHandler(SmbDataSharingOptInViewModel model) {
+        super(1);
+        this.owner = model;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Preconditions2.checkNotNullParameter(obj, 0);
+
+        EventChannel channel;
+        // Toggle events signal allowState. Request events first mark the terms accepted, then
+        // signal denyState. Any other event type throws.
+        if (obj instanceof ToggleEvent) {
+            channel = owner.allowState;
+        } else {
+            if (!(obj instanceof RequestEvent)) {
+                throw ActivityHelper.unexpectedCase();
+            }
+            owner.termsState.setValue(TermsAcceptedEvent.INSTANCE);
+            channel = owner.denyState;
+        }
+
+        channel.setValue(CoroutineResult.INSTANCE);
+        return CoroutineResult.INSTANCE;
+    }
+}

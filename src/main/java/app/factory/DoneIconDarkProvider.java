@@ -1,0 +1,21 @@
+package app.factory;
+
+import com.lanvedor.avatar.profilephoto.AvatarProfilePhotoActivity;
+import com.lanvedor.w5b.R;
+
+public final class DoneIconDarkProvider extends LambdaBase2 implements Function0 {
+    public final AvatarProfilePhotoActivity activity;
+
+    public DoneIconDarkProvider(AvatarProfilePhotoActivity avatarProfilePhotoActivity) {
+        super(0);
+        this.activity = avatarProfilePhotoActivity;
+    }
+
+    @Override // app.factory.Function0
+    public Object invoke() {
+        AvatarProfilePhotoActivity avatarProfilePhotoActivity = this.activity;
+        // Uses the same ic_done icon as the light variant; only the tint colour resource differs.
+        // The icon is tinted afresh on every call.
+        return DrawableHelper.tintedDrawable(avatarProfilePhotoActivity, R.drawable.ic_done, R.color.color_7f060666);
+    }
+}

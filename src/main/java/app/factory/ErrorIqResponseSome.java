@@ -1,0 +1,34 @@
+package app.factory;
+
+/**
+ * Iq response implementing only two handler interfaces. It overrides just handleA, which does
+ * nothing.
+ */
+public final class ErrorIqResponseSome extends BloksFieldBase implements IqHandlerA, IqHandlerM {
+  public final ErrorResponseSomeError errorResponse;
+  public final IqContext iqContext;
+
+  public ErrorIqResponseSome(BloksPayload bloksPayload, BloksPayload bloksPayload2) {
+    BloksPayload.requireField(bloksPayload, "iq");
+    this.errorResponse = (ErrorResponseSomeError) BloksFieldReader.readTyped(bloksPayload, BloksKeys.key(138), "error");
+    this.iqContext = (IqContext) BloksKeys.readNested(bloksPayload2, bloksPayload, 37);
+    this.payload = bloksPayload;
+  }
+
+  @Override
+  public void handleA(IqEventA iqEventA) {
+  }
+
+  /**
+   * Equality and hash both use the error and the iq context.
+   */
+  public boolean equals(Object obj) {
+    return this == obj || (obj != null && ErrorIqResponseSome.class == obj.getClass() && this.errorResponse.equals(((ErrorIqResponseSome) obj).errorResponse) && this.iqContext.equals(((ErrorIqResponseSome) obj).iqContext));
+  }
+
+  public int hashCode() {
+    Object[] values = ArrayFactory.newPairArray();
+    values[0] = this.errorResponse;
+    return ViewUtils.hashOf(this.iqContext, values);
+  }
+}

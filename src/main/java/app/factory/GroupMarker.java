@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Declares no members; implementers carry only the GroupBase contract.
+ */
+public interface GroupMarker extends GroupBase {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Declares no members; implementers carry only the MediaMarkerBase contract.
+ */
+public interface ImageMarker extends MediaMarkerBase {
+}

@@ -1,0 +1,17 @@
+package app.factory;
+
+public final class MediaJobCancelAction extends LambdaBase2 implements Function0 {
+    public final MediaJob mediaJob;
+
+    public MediaJobCancelAction(MediaJob mediaJob) {
+        super(0);
+        this.mediaJob = mediaJob;
+    }
+
+    @Override // app.factory.Function0
+    public Object invoke() {
+        // Cancels on every invoke and returns UNIT whatever the job's state.
+        this.mediaJob.cancel();
+        return CoroutineResult.UNIT;
+    }
+}

@@ -1,0 +1,32 @@
+package app.factory;
+
+public final class NewsletterInfoWrapper extends BloksFieldBase {
+    public final NewsletterInfoData info;
+
+    public NewsletterInfoWrapper(BloksPayload payload) {
+        BloksPayload.requireName(payload, "newsletter");
+        // Same name and path as NewsletterMetadata, but parsed with key 153 into
+        // NewsletterInfoData; the exact class check keeps the two types from ever being equal to
+        // each other.
+        this.info = (NewsletterInfoData) BloksFieldReader.readNested(payload, BloksUtils.keyOf(153), "metadata");
+        super.payload = payload;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || NewsletterInfoWrapper.class != o.getClass()) {
+            return false;
+        }
+        NewsletterInfoWrapper that = (NewsletterInfoWrapper) o;
+        if (!this.info.equals(that.info)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return ActivityUtils.hash(this.info, ViewUtils.newHashSlots());
+    }
+}

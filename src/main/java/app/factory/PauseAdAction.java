@@ -1,0 +1,19 @@
+package app.factory;
+
+/**
+ * Action to perform Ads pause operation
+ */
+public class PauseAdAction extends BoostedComponentActionQuery {
+
+    public PauseAdAction(ContactRepository actionSource,
+            MessageRepository dataSource) {
+        super(actionSource, dataSource);
+    }
+
+    /**
+     * This name identifies the pause action to the base query.
+     */
+    @Override public String getActionName() {
+        return "pause_ad";
+    }
+}

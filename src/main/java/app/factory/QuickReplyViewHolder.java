@@ -1,0 +1,28 @@
+package app.factory;
+
+import android.view.View;
+
+import com.lanvedor.TextEmojiLabel;
+import com.lanvedor.WaImageView;
+import com.lanvedor.w5b.R;
+
+public abstract class QuickReplyViewHolder extends BaseViewHolder {
+    public final WaImageView icon;
+    public final TextEmojiLabel titleLabel;
+    public final TextEmojiLabel contentLabel;
+
+    /**
+     * Only title and content are set; this class never changes the icon.
+     */
+    public void bind(QuickReplyConfig quickReplyConfig) {
+        this.titleLabel.setLabelText(null, quickReplyConfig.title);
+        this.contentLabel.setLabelText(null, quickReplyConfig.content);
+    }
+
+    public QuickReplyViewHolder(View view) {
+        super(view);
+        this.icon = ActivityHelper.findImageView(view, R.id.quick_reply_icon);
+        this.titleLabel = ArgsUtils.findEmojiLabel(view, R.id.quick_reply_title);
+        this.contentLabel = ArgsUtils.findEmojiLabel(view, R.id.quick_reply_content);
+    }
+}

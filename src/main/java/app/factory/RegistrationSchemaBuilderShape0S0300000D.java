@@ -1,0 +1,27 @@
+package app.factory;
+
+import com.lanvedor.fmessage.platform.registration.FMessageRegistrationMRegistrationShape0S0300000;
+
+/**
+ * Schema builder created by RegistrationSchemaConfigurerShape0S0300000D. It chains FieldSpecF,
+ * sequence and lazy value, then returns what build returns.
+ */
+public final class RegistrationSchemaBuilderShape0S0300000D extends LambdaBase2 implements FieldSetter {
+    public final FMessageRegistrationMRegistrationShape0S0300000 registration;
+
+    public RegistrationSchemaBuilderShape0S0300000D(FMessageRegistrationMRegistrationShape0S0300000 registration) {
+        super(1);
+        this.registration = registration;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        SchemaBuilder builder = (SchemaBuilder) obj;
+        // Each call takes the previous field, so these steps must stay in order.
+        SchemaField start = ActivityUtils.startField(builder);
+        SchemaField specF = SchemaBuilder.addSpecField(builder, FieldSpecF.INSTANCE, start);
+        SchemaField named = SchemaBuilder.addNamedField(builder, registration.sequence, specF);
+        SchemaField lazy = SchemaBuilder.addResolvedField(builder, registration.lazyValue, named);
+        return SchemaBuilder.build(registration, builder, lazy);
+    }
+}

@@ -1,0 +1,25 @@
+package app.factory;
+
+import com.lanvedor.fmessage.platform.registration.FMessageRegistrationMRegistrationShape0S0300000;
+
+/**
+ * Version 32 and ModelC are set before build, which gets a builder over the same registration.
+ */
+public final class RegistrationSchemaConfigurerShape0S0300000A extends LambdaBase2 implements FieldSetter {
+    public final FMessageRegistrationMRegistrationShape0S0300000 registration;
+
+    public RegistrationSchemaConfigurerShape0S0300000A(FMessageRegistrationMRegistrationShape0S0300000 registration) {
+        super(1);
+        this.registration = registration;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        SchemaConfigurer configurer = ActivityUtils.asConfigurer(obj);
+        SchemaConfigurer.setVersion(configurer, 32);
+        SchemaConfigurer.setEntity(configurer, ModelC.class);
+        // The captured registration is the one this lambda was constructed with.
+        FMessageRegistrationMRegistrationShape0S0300000 current = registration;
+        return SchemaConfigurer.build(configurer, new RegistrationSchemaBuilderShape0S0300000A(current));
+    }
+}

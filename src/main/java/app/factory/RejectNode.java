@@ -1,0 +1,19 @@
+package app.factory;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class RejectNode extends ProtocolNode {
+	public RejectNode(List list) {
+		NodeBuilder nodeBuilder = NodeBuilder.of("reject");
+		// Items are added only for 1 to 1000 entries. addListItem must advance the iterator, or
+		// this loop never ends.
+		if (BloksFieldReader.isListSizeValid(list, 1L, 1000L)) {
+			Iterator iterator = list.iterator();
+			while (iterator.hasNext()) {
+				ProtocolNode.addListItem(nodeBuilder, iterator);
+			}
+		}
+		ProtocolNode.initNode(nodeBuilder, this);
+	}
+}

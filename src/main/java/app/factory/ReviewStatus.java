@@ -1,0 +1,36 @@
+package app.factory;
+
+/**
+ * Appeal event carrying the review status UI state.
+ */
+public final class ReviewStatus extends AppealEvent {
+    public final AppealState reviewStatusUiArgs;
+
+    public ReviewStatus(AppealState reviewStatusUiArgs) {
+        super();
+        // The state is null-checked before it is stored, so hashCode can call it directly.
+        ViewAssert.checkNotNull(reviewStatusUiArgs, 1);
+        this.reviewStatusUiArgs = reviewStatusUiArgs;
+    }
+
+    /**
+     * Equality and hash both come from reviewStatusUiArgs alone.
+     */
+    @Override public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o instanceof ReviewStatus) {
+            final ReviewStatus other = (ReviewStatus) o;
+            return ViewAssert.areEqual(this.reviewStatusUiArgs, other.reviewStatusUiArgs);
+        }
+        return false;
+    }
+
+    @Override public int hashCode() {
+        return reviewStatusUiArgs.hashCode();
+    }
+
+    @Override public String toString() {
+        StringBuilder builder = CollectionUtils.newBuilder("ReviewStatus(reviewStatusUiArgs=");
+        return ActivityUtils.appendAndBuild(reviewStatusUiArgs, builder);
+    }
+}

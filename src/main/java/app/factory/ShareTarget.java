@@ -1,0 +1,59 @@
+package app.factory;
+
+import java.util.List;
+
+public class ShareTarget {
+
+    public String caption;
+    public long duration;
+    public List recipients;
+    public List attachments;
+
+    /**
+     * Lists are copied only when non-empty, so an empty list becomes null in the copy. The caption
+     * string is shared, as strings are immutable.
+     */
+    @Override
+    public ShareTarget clone() {
+        ShareTarget targetClone = new ShareTarget();
+        targetClone.caption = caption;
+        targetClone.duration = duration;
+        if (attachments != null && !attachments.isEmpty()) {
+            targetClone.attachments = BloksListFactory.A0T(attachments);
+        }
+        if (hasRecipients()) {
+            targetClone.recipients = BloksListFactory.A0T(recipients);
+        }
+        return targetClone;
+    }
+
+    /**
+     * Creates the list on first use, so this never returns null and callers may add to the result.
+     */
+    public List getRecipients() {
+        if (recipients == null) {
+            recipients = CollectionUtils.A0q();
+        }
+        return recipients;
+    }
+
+    // replaces any existing recipients with the given one
+    public void addRecipient(String recipientId) {
+        if (recipients == null) {
+            recipients = CollectionUtils.A0q();
+        } else {
+            recipients.clear();
+        }
+        recipients.add(recipientId);
+    }
+
+    public boolean hasRecipients() {
+        List list = recipients;
+        return (list != null && !list.isEmpty());
+    }
+
+    public boolean hasAttachments() {
+        List list = attachments;
+        return (list != null && !list.isEmpty()) || hasRecipients();
+    }
+}

@@ -1,0 +1,20 @@
+package app.factory;
+
+import com.lanvedor.adscreation.lwi.ui.alerts.AlertsListFragment;
+import com.lanvedor.w5b.R;
+
+public final class SuggestionsListLookup extends LambdaBase2 implements Function0 {
+    public final AlertsListFragment fragment;
+
+    public SuggestionsListLookup(AlertsListFragment alertsListFragment) {
+        super(0);
+        this.fragment = alertsListFragment;
+    }
+
+    @Override // app.factory.Function0
+    public Object invoke() {
+        // requireView throws before the view is created or after it is destroyed. The result is
+        // not cached.
+        return this.fragment.requireView().findViewById(R.id.suggestions_list);
+    }
+}

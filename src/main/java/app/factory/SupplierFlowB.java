@@ -1,0 +1,17 @@
+package app.factory;
+
+public final class SupplierFlowB extends LambdaBase2 implements Function0 {
+    public final Supplier supplier;
+
+    public SupplierFlowB(Supplier supplier) {
+        super(0);
+        this.supplier = supplier;
+    }
+
+    @Override // app.factory.Function0
+    public Object invoke() {
+        // The supplier must be a ViewModelFactoryOwner. A new ProviderB is built on each call.
+        ViewModelFactoryOwner viewModelFactoryOwner = (ViewModelFactoryOwner) this.supplier;
+        return new ProviderB(viewModelFactoryOwner);
+    }
+}

@@ -1,0 +1,20 @@
+package app.factory;
+
+public final class TextSetter extends LambdaBase2 implements FieldSetter {
+    public final TextHolder owner;
+
+    public TextSetter(TextHolder holder) {
+        super(1);
+        this.owner = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CharSequence value = (CharSequence) obj;
+        Preconditions2.checkNotNullParameter(value, 0);
+        // Replaces the holder's text with the given value. A null value throws instead.
+        owner.text = value;
+
+        return CoroutineResult.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package com.lanvedor.marketingmessage.review.viewmodel
+
+import app.factory.CampaignResult
+import app.factory.Continuation
+import app.factory.CoroutineResult
+import app.factory.CoroutineSuspendState
+import app.factory.EventChannel
+import app.factory.ResultHolder2
+import app.factory.SendPremiumMessageViewModel
+import app.factory.SuspendFunction2
+import app.factory.SuspendLambdaBase
+
+/**
+ * Looks up the owner's premium message and publishes the created campaign's payload to
+ * campaignState. It publishes null when no message exists, and then no campaign is created.
+ */
+class CreateCampaignAction(
+    val owner: SendPremiumMessageViewModel,
+    completion: Continuation?
+) : SuspendLambdaBase(completion, 2), SuspendFunction2 {
+
+    var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED
+        val flow: EventChannel
+        val data: Any?
+        
+        when (label) {
+            0 -> {
+                ResultHolder2.checkResult(result)
+                val repo = owner.campaignRepository
+                val message = repo.messageTable.getMessage(owner.premiumMessageId)
+                
+                if (message == null) {
+                    // אם אין הודעה, מפרסמים null
+                    flow = owner.campaignState
+                    data = null
+                } else {
+                    val messageId = message.messageId
+                    // label is set before the call, so a call that suspends resumes in branch 1
+                    // with its CampaignResult.
+                    label = 1
+                    
+                    var response = owner.campaignRepository.campaignApi.createCampaign(messageId, this)
+
+                    // The suspended marker goes back to the caller. Publishing then happens in
+                    // branch 1 on resume.
+                    if (response == suspendState) {
+                        return suspendState
+                    }
+
+                    val result = response as CampaignResult
+                    flow = owner.campaignState
+                    data = result.payload
+                }
+            }
+            1 -> {
+                ResultHolder2.checkResult(result)
+                val campaignResult = result as CampaignResult
+                flow = owner.campaignState
+                data = campaignResult.payload
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        
+        // מפרסמים את התוצאה
+        flow.publish(data)
+        return CoroutineResult.UNIT
+    }
+
+    override fun create(result: Any?, completion: Continuation?): Continuation {
+        return CreateCampaignAction(owner, completion)
+    }
+
+    /**
+     * Each invoke starts a fresh instance, so its label starts at 0.
+     */
+    override fun invoke(result: Any?, completion: Any?): Any? {
+        return CoroutineResult.startWithUnit(CreateCampaignAction(owner, completion as Continuation?))
+    }
+}

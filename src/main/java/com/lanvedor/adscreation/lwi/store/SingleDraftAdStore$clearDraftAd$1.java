@@ -1,0 +1,61 @@
+package com.lanvedor.adscreation.lwi.store;
+
+import X.Checks;
+import X.Continuation;
+import X.CoroutineSingletons;
+import X.CoroutineUtils;
+import X.DraftAdStorage;
+import X.ImmutableList;
+import X.LambdaResults;
+import X.ResultHelper;
+import X.SingleDraftAdStore;
+import X.SuspendFunction2;
+import X.SuspendLambda;
+
+/**
+ * Coroutine body that clears the stored drafts by passing an empty list to the storage.
+ */
+public final class SingleDraftAdStore$clearDraftAd$1 extends SuspendLambda implements SuspendFunction2 {
+    public int label;
+    public final SingleDraftAdStore this$0;
+
+    public SingleDraftAdStore$clearDraftAd$1(SingleDraftAdStore singleDraftAdStore, Continuation continuation) {
+        super(continuation, 2);
+        this.this$0 = singleDraftAdStore;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for each call; the first argument is not used.
+        return LambdaResults.resumeWithUnit(new SingleDraftAdStore$clearDraftAd$1(this.this$0, (Continuation) obj2));
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SingleDraftAdStore$clearDraftAd$1(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        // Label 0 is the first entry. Label 1 is the resume after a suspended emit. Any other
+        // label is an invalid state.
+        if (i == 0) {
+            ResultHelper.throwOnFailure(obj);
+            DraftAdStorage draftAdStorage = this.this$0.storage;
+            ImmutableList of = ImmutableList.of();
+            Checks.checkNotNull(of);
+            // Set before emitting so that a resume after suspension lands in the label 1 branch.
+            this.label = 1;
+            if (draftAdStorage.emit(of, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        } else if (i == 1) {
+            ResultHelper.throwOnFailure(obj);
+        } else {
+            throw CoroutineUtils.unexpectedLabel();
+        }
+        return LambdaResults.UNIT;
+    }
+}

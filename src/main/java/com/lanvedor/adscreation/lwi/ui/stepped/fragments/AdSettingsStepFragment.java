@@ -1,0 +1,169 @@
+package com.lanvedor.adscreation.lwi.ui.stepped.fragments;
+
+import X._006;
+import X._01J;
+import X._028;
+import X.UiUtils;
+import X.CommonUtils;
+import X.FragmentUtils;
+import X.ToolbarUtils;
+import X.ViewUtils;
+import X.AdItemsAdapter;
+import X.LiveDataSubscription;
+import X.AdCreationState;
+import X.AdSettingsHelper;
+import X.CustomisedBudget;
+import X.AudienceSelection;
+import X.AudienceSpec;
+import X.AudienceTargeting;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.facebook.redex.ResultListenerShape;
+import com.facebook.redex.RefreshListenerShape;
+import com.facebook.redex.ViewOnClickListenerShape;
+import com.lanvedor.WaButtonWithLoader;
+import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
+import com.lanvedor.w5b.R;
+
+/**
+ * Settings step of the stepped ad creation flow: loader, retry, error, swipe-to-refresh and a next
+ * button with its own loader.
+ */
+public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
+    public View errorMessageView;
+    public View loader;
+    public View buttonContainer;
+    public View retryButton;
+    public RecyclerView recyclerView;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public WaButtonWithLoader nextButton;
+    public AdSettingsHelper settingsHelper;
+    public CustomisedBudget customisedBudget;
+    public AdItemsAdapter settingsAdapter;
+    public AdSettingsStepViewModel viewModel;
+
+    /**
+     * Dispatches a fragment result by its key. Keys are tested in this order and only the first
+     * match is handled. A bundle carrying none of them changes nothing.
+     */
+    public static void onFragmentResult(Bundle bundle, AdSettingsStepFragment adSettingsStepFragment) {
+        // The summary is refreshed before the budget is stored. Items are rebuilt here only when
+        // no audience is selected.
+        if (bundle.containsKey("customised_budget_data")) {
+            AdSettingsStepViewModel adSettingsStepViewModel = adSettingsStepFragment.viewModel;
+            adSettingsStepViewModel.refreshSummary();
+            if (adSettingsStepViewModel.selectionResult.getAudienceCount() == 0) {
+                adSettingsStepViewModel.rebuildItems();
+            }
+            // The new budget is kept on the fragment only. The view model is not given it here.
+            adSettingsStepFragment.customisedBudget = (CustomisedBudget) bundle.getParcelable("customised_budget_data");
+        } else if (bundle.containsKey("audience_list_result")) {
+            AdSettingsStepViewModel adSettingsStepViewModel = adSettingsStepFragment.viewModel;
+            AdCreationState creationState = adSettingsStepViewModel.selectionResult;
+            // The old selection result is cleared before the summary refresh and audience reset,
+            // so both work from an empty selection.
+            creationState.selectionResult = null;
+            adSettingsStepViewModel.refreshSummary();
+            adSettingsStepViewModel.resetAudience();
+            // The items are rebuilt only when the audience count drops to zero.
+            if (creationState.getAudienceCount() == 0) {
+                adSettingsStepViewModel.rebuildItems();
+                return;
+            }
+        } else if (bundle.containsKey("audience_selection")) {
+            // audience_selection must come with a parcelable AudienceSelection, and audienceSpec
+            // must already be set, since its targeting is compared next.
+            AudienceSelection audienceSelection = (AudienceSelection) bundle.getParcelable("audience_selection");
+            AdSettingsStepViewModel adSettingsStepViewModel = adSettingsStepFragment.viewModel;
+            AudienceTargeting targeting = audienceSelection.targeting;
+            AdCreationState creationState = adSettingsStepViewModel.selectionResult;
+            AudienceSpec audienceSpec = creationState.audienceSpec;
+            _006.A06(audienceSpec);
+            // Only a changed targeting resets the selection and reloads the settings.
+            if (!audienceSpec.targeting.equals(targeting)) {
+                // New targeting is written before the selection is cleared, so refresh, reset and
+                // rebuild all see the new value.
+                creationState.setAudienceTargeting(targeting);
+                creationState.selectionResult = null;
+                adSettingsStepViewModel.refreshSummary();
+                adSettingsStepViewModel.resetAudience();
+                adSettingsStepViewModel.rebuildItems();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public View A0n(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return UiUtils.inflate(layoutInflater, viewGroup, R.layout.fragment_stepped_ad_creation_settings_step);
+    }
+
+    /**
+     * Logs event 1 every time this hook runs.
+     */
+    @Override
+    public void A0x() {
+        super.A0x();
+        this.viewModel.analytics.log(1);
+    }
+
+    @Override
+    public void A14(Bundle bundle, View view) {
+        this.viewModel = (AdSettingsStepViewModel) FragmentUtils.getViewModelProvider(this).A00(AdSettingsStepViewModel.class);
+        Toolbar findToolbar = ToolbarUtils.findToolbar(view);
+        findToolbar.setTitle((int) R.string.native_ad_settings_page_title);
+        // Two format arguments for the step subtitle. The total step count comes from an integer
+        // resource.
+        Object[] objArr = new Object[2];
+        CommonUtils.fillWith(objArr, 2);
+        findToolbar.setSubtitle(CommonUtils.getFormattedString(this, Integer.valueOf(A02().getInteger(R.integer.native_ad_total_steps)), objArr, 1, R.string.native_ad_review_step));
+        findToolbar.setNavigationOnClickListener(new ViewOnClickListenerShape(this, 1));
+        this.loader = _01J.A0E(A05(), R.id.loader);
+        this.retryButton = _01J.A0E(A05(), R.id.retry_button);
+        this.errorMessageView = _01J.A0E(A05(), R.id.error_message);
+        CommonUtils.bindClickListener(this.retryButton, this, 3);
+        this.buttonContainer = _01J.A0E(A05(), R.id.button_container);
+        WaButtonWithLoader waButtonWithLoader = (WaButtonWithLoader) _01J.A0E(view, R.id.next_button_with_loader);
+        this.nextButton = waButtonWithLoader;
+        waButtonWithLoader.setButtonText(A0I(R.string.next));
+        this.nextButton.buttonClickListener = new ViewOnClickListenerShape(this, 2);
+        RecyclerView findRecyclerView = ViewUtils.findRecyclerView(view, R.id.ad_settings_recycler_view);
+        this.recyclerView = findRecyclerView;
+        A0r();
+        ViewUtils.setVerticalLayout(findRecyclerView, 1);
+        this.recyclerView.setAdapter(this.settingsAdapter);
+        _028 liveData = this.viewModel.itemsHolder.itemsData;
+        AdItemsAdapter adapter = this.settingsAdapter;
+        UiUtils.observe(A0G(), liveData, adapter, 31);
+        SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) _01J.A0E(view, R.id.swipe_refresh);
+        this.swipeRefreshLayout = swipeRefreshLayout2;
+        swipeRefreshLayout2.setColorSchemeResources(R.color.icon_primary);
+        // Pull-to-refresh is wired straight onto the layout's listener field.
+        this.swipeRefreshLayout.A0N = new RefreshListenerShape(this, 2);
+        _028 liveData2 = this.viewModel.itemsHolder.errorData;
+        UiUtils.observe(A0G(), liveData2, this, 66);
+        _028 liveData3 = this.viewModel.loadingState;
+        UiUtils.observe(A0G(), liveData3, this, 65);
+        _028 liveData4 = this.viewModel.retryState;
+        UiUtils.observe(A0G(), liveData4, this, 68);
+        _028 liveData5 = this.viewModel.buttonState;
+        UiUtils.observe(A0G(), liveData5, this, 67);
+        // Registers for results posted under the "edit_settings" key, scoped to this fragment.
+        A0E().A0e(new ResultListenerShape(this, 5), this, "edit_settings");
+        AdSettingsStepViewModel adSettingsStepViewModel = this.viewModel;
+        // The button state is set before the audience subscription starts, so the first audience
+        // update finds it in place.
+        UiUtils.setFlag(adSettingsStepViewModel.buttonState, 1);
+        // Subscribes the view model to the selection's audience data. The handle is kept on the
+        // view model.
+        adSettingsStepViewModel.audienceSubscription = LiveDataSubscription.subscribe(adSettingsStepViewModel.selectionResult.audienceData, adSettingsStepViewModel, 132);
+    }
+}

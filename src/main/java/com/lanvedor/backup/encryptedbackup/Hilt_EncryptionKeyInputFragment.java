@@ -1,0 +1,100 @@
+package com.lanvedor.backup.encryptedbackup;
+
+import common.ActivityComponent;
+import app.factory.ActivityUtils;
+import common.ApplicationComponent;
+import app.factory.BooleanHelper;
+import app.factory.ComponentManager;
+import app.factory.ContextUnwrapper;
+import app.factory.ContextUtils;
+import common.FragmentComponent;
+import app.factory.FragmentComponentImpl;
+import app.factory.InjectionAssertions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.lanvedor.base.WaFragment;
+
+public abstract class Hilt_EncryptionKeyInputFragment extends WaFragment {
+    public ContextWrapper componentContext;
+    public boolean fromHiltContext;
+    public boolean injected;
+
+    @Override
+    public Context getContext() {
+        // Null only when there is no base context and the wrapper was not built from a Hilt
+        // context; otherwise the wrapper is returned, even after detach.
+        if (super.getContext() == null && !this.fromHiltContext) {
+            return null;
+        } else {
+            this.ensureComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    public Hilt_EncryptionKeyInputFragment() {
+        this.injected = false;
+    }
+
+    @Override
+    public void inject() {
+        // The flag is set before any lookup, so repeat onAttach calls inject at most once, and a
+        // lookup that throws is not retried.
+        if (!this.injected) {
+            this.injected = true;
+            FragmentComponent component = ComponentManager.getFragmentComponent(this);
+            EncryptionKeyInputFragment fragment = (EncryptionKeyInputFragment)this;
+            // The component must be a FragmentComponentImpl or this cast throws
+            // ClassCastException; the activity component built from it supplies the keyboard
+            // controller.
+            ApplicationComponent appComponent = ((FragmentComponentImpl)component).applicationComponent;
+            ActivityComponent activityComponent = ActivityComponent.from(appComponent, fragment);
+            fragment.waLocale = ApplicationComponent.provideWaLocale(appComponent);
+            fragment.globalUi = ApplicationComponent.provideGlobalUi(appComponent);
+            fragment.abProps = ApplicationComponent.provideAbProps(appComponent);
+            fragment.systemServices = ApplicationComponent.provideSystemServices(appComponent);
+            fragment.keyboardController = ActivityComponent.provideKeyboardController(activityComponent);
+            fragment.encryptedBackupManager = ApplicationComponent.provideEncryptedBackupManager(appComponent);
+        }
+
+    }
+
+    public final void ensureComponentContext() {
+        // Built once; later calls keep the first wrapper and flag.
+        if (this.componentContext == null) {
+            this.componentContext = BooleanHelper.createContextWrapper(super.getContext(), this);
+            this.fromHiltContext = ContextUtils.fromHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return ActivityUtils.cloneInContext(super.onGetLayoutInflater(bundle), this);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // An existing component context must wrap the activity being attached.
+        boolean valid;
+        if (this.componentContext != null) {
+            valid = ContextUnwrapper.unwrap(this.componentContext) == activity;
+        } else {
+            valid = true;
+        }
+        InjectionAssertions.assertValid(valid);
+        this.ensureComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentContext();
+        this.inject();
+    }
+}

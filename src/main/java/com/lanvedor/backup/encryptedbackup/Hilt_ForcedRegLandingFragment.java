@@ -1,0 +1,86 @@
+package com.lanvedor.backup.encryptedbackup;
+
+import app.factory.ActivityUtils;
+import app.factory.BooleanHelper;
+import app.factory.ContextUnwrapper;
+import app.factory.ContextUtils;
+import app.factory.FragmentComponentImpl;
+import app.factory.InjectionAssertions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.lanvedor.base.WaFragment;
+
+public abstract class Hilt_ForcedRegLandingFragment extends WaFragment {
+    public ContextWrapper componentContext;
+    public boolean fromHiltContext;
+    public boolean injected;
+
+    @Override
+    public Context getContext() {
+        // Null only when there is no base context and the wrapper was not built from a Hilt
+        // context; otherwise the wrapper is returned, even after detach.
+        if (super.getContext() == null && !this.fromHiltContext) {
+            return null;
+        } else {
+            this.ensureComponentContext();
+            return this.componentContext;
+        }
+    }
+
+    public Hilt_ForcedRegLandingFragment() {
+        this.injected = false;
+    }
+
+    @Override
+    public void inject() {
+        // Marked done even though no members are injected, so repeat onAttach calls skip the call
+        // below.
+        if (!this.injected) {
+            this.injected = true;
+            FragmentComponentImpl.injectNoMembers(this);
+        }
+
+    }
+
+    public final void ensureComponentContext() {
+        // Built once; later calls keep the first wrapper and flag.
+        if (this.componentContext == null) {
+            this.componentContext = BooleanHelper.createContextWrapper(super.getContext(), this);
+            this.fromHiltContext = ContextUtils.fromHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return ActivityUtils.cloneInContext(super.onGetLayoutInflater(bundle), this);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // An existing component context must wrap the activity being attached.
+        boolean valid;
+        if (this.componentContext != null) {
+            valid = ContextUnwrapper.unwrap(this.componentContext) == activity;
+        } else {
+            valid = true;
+        }
+        // The first attach always passes; reattaching to a different activity fails once the
+        // wrapper exists.
+        InjectionAssertions.assertValid(valid);
+        this.ensureComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentContext();
+        this.inject();
+    }
+}

@@ -1,0 +1,152 @@
+package com.lanvedor.bizgallerypicker.loader;
+
+import X.ArrayListFactory;
+import X.BaseSuspendLambda;
+import X.BitmapOptionsFactory;
+import X.ComponentResolver;
+import X.Continuation;
+import X.CoroutineSingletons;
+import X.CoroutineUtils;
+import X.DecodeConfig;
+import X.DimensionSource;
+import X.FlowCollector;
+import X.ImageRequest;
+import X.LoaderScope;
+import X.MediaCursor;
+import X.MediaEntry;
+import X.MediaItem;
+import X.MediaQuery;
+import X.MediaSize;
+import X.RectFactory;
+import X.ResultHelper;
+import X.ScaleCalculator;
+import X.SuspendFunction2;
+import X.Units;
+import X.VideoRequest;
+
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+
+import java.util.AbstractCollection;
+
+/**
+ * Flow block that queries device media and emits every usable image and video as one list, after
+ * the whole cursor is read.
+ */
+public final class DeviceMediaListLoader$load$2$1 extends BaseSuspendLambda implements SuspendFunction2 {
+    public Object L$0;
+    public int label;
+    public final LoaderScope $this_run;
+
+    public DeviceMediaListLoader$load$2$1(LoaderScope loaderScope, Continuation continuation) {
+        super(continuation, 2);
+        this.$this_run = loaderScope;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label == 0) {
+            ResultHelper.throwOnFailure(result);
+            FlowCollector collector = (FlowCollector) this.L$0;
+            LoaderScope loader = this.$this_run;
+            MediaCursor cursor = loader.mediaSource.query(MediaQuery.create(null, 7, false));
+            AbstractCollection collection = ArrayListFactory.createArrayList(cursor);
+            int count = cursor.getCount();
+            // The count is read once before the loop. Null items, items with no path, and types
+            // other than 0 and 1 are skipped without adding an entry.
+            for (int i = 0; i < count; i++) {
+                MediaItem item = cursor.get(i);
+                if (item != null) {
+                    MediaEntry entry;
+                    switch (item.getType()) {
+                        case 0: {
+                            String path = item.getPath();
+                            if (path != null) {
+                                MediaSize size;
+                                if (loader.decodeBounds) {
+                                    // Read only the bounds of the file to get its dimensions.
+                                    BitmapFactory.Options options = BitmapOptionsFactory.create();
+                                    // If the file cannot be decoded, Android sets outWidth and
+                                    // outHeight to -1. That size is used as is.
+                                    BitmapFactory.decodeFile(path, options);
+                                    size = new MediaSize(options.outWidth, options.outHeight);
+                                } else {
+                                    DimensionSource dimensionSource = loader.dimensionSource;
+                                    int width = ComponentResolver.resolve(dimensionSource);
+                                    int height = ComponentResolver.resolve(dimensionSource);
+                                    size = new MediaSize(width, height);
+                                }
+                                Rect rect = RectFactory.create(size, ScaleCalculator.INSTANCE.calculate(size, false));
+                                ImageRequest request = new ImageRequest(rect, size, path, null, null);
+                                long date = item.getDateTaken();
+                                MediaEntry mediaEntry = new MediaEntry(request, null, date, false);
+                                entry = mediaEntry;
+                                // The original cursor item is kept on the entry alongside the
+                                // built request.
+                                entry.source = item;
+                                collection.add(entry);
+                            }
+                            break;
+                        }
+                        case 1: {
+                            String path = item.getPath();
+                            if (path != null) {
+                                MediaSize size;
+                                if (loader.decodeBounds) {
+                                    // Read only the bounds of the file to get its dimensions.
+                                    BitmapFactory.Options options = BitmapOptionsFactory.create();
+                                    BitmapFactory.decodeFile(path, options);
+                                    size = new MediaSize(options.outWidth, options.outHeight);
+                                } else {
+                                    DimensionSource dimensionSource = loader.dimensionSource;
+                                    int width = ComponentResolver.resolve(dimensionSource);
+                                    int height = ComponentResolver.resolve(dimensionSource);
+                                    size = new MediaSize(width, height);
+                                }
+                                Rect rect = RectFactory.create(size, ScaleCalculator.INSTANCE.calculate(size, false));
+                                // Only videos take a decode config, chosen from the measured size.
+                                DecodeConfig config = loader.decodeConfigProvider.configFor(size);
+                                VideoRequest request = new VideoRequest(rect, config, size, null, path, null);
+                                long date = item.getDateTaken();
+                                MediaEntry mediaEntry = new MediaEntry(request, null, date, false);
+                                entry = mediaEntry;
+                                entry.source = item;
+                                collection.add(entry);
+                            }
+                            break;
+                        }
+                        default: {
+                            continue;
+                        }
+                    }
+                }
+            }
+            this.label = 1;
+            // A single emit of the full list, so collectors see nothing until every item has been
+            // processed.
+            if (collector.emit(collection, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (label != 1) {
+                throw CoroutineUtils.illegalState();
+            }
+            ResultHelper.throwOnFailure(result);
+        }
+        return Units.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object collector, Continuation continuation) {
+        DeviceMediaListLoader$load$2$1 continuationCopy = new DeviceMediaListLoader$load$2$1($this_run, continuation);
+        continuationCopy.L$0 = collector;
+        return continuationCopy;
+    }
+
+    @Override
+    public Object invoke(Object collector, Object continuation) {
+        return Units.create(continuation, collector, this);
+    }
+}

@@ -1,0 +1,91 @@
+package com.lanvedor.conversation;
+
+import app.factory.CursorUtils;
+import app.factory.ActivityUtils;
+import app.factory.BloksListBuilder;
+import app.factory.AppComponent;
+import app.factory.ContextUtils;
+import app.factory.InjectionAssertions;
+import app.factory.ActivityRetainedCImpl;
+import app.factory.ContextUnwrapper;
+import app.factory.ActivityHelper;
+import app.factory.ComponentManager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.lanvedor.base.WaDialogFragment;
+
+/**
+ * Base for ChatMediaVisibilityDialog that supplies a wrapped context and injects members on the
+ * first attach.
+ */
+public abstract class Hilt_ChatMediaVisibilityDialog extends WaDialogFragment {
+    public ContextWrapper contextWrapper;
+    public boolean injected;
+    /**
+     * Set before injecting, so later attaches never inject a second time.
+     */
+    public boolean injecting = false;
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached, unless the wrapper was built from an already wrapped
+        // context.
+        if (super.getContext() == null && !injected)
+            return null;
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return CursorUtils.cloneInflater(super.onGetLayoutInflater(bundle), this);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean flag = true;
+        if (contextWrapper != null) {
+            // A reattach that keeps the old wrapper must be to the same activity it wraps;
+            // otherwise checkState fails.
+            flag = ContextUnwrapper.unwrap(contextWrapper) == activity;
+        }
+        InjectionAssertions.checkState(flag);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        // The cast means only ChatMediaVisibilityDialog may extend this class. Its media
+        // visibility store is set after base member injection.
+        if (!injecting) {
+            injecting = true;
+            ComponentManager componentManager = BloksListBuilder.generateComponentManager(this);
+            ChatMediaVisibilityDialog dialog = (ChatMediaVisibilityDialog) this;
+            ActivityRetainedCImpl appComponent = ((AppComponent) componentManager).appComponent;
+            ActivityHelper.injectMembers(appComponent, dialog);
+            dialog.mediaVisibilityStore = ActivityRetainedCImpl.getMediaVisibilityStore(appComponent);
+        }
+    }
+
+    public final void initContextWrapper() {
+        // Built only once; later attaches reuse this wrapper and its injected flag.
+        if (contextWrapper == null) {
+            contextWrapper = ActivityUtils.createContextWrapper(super.getContext(), this);
+            injected = ContextUtils.isWrapped(super.getContext());
+        }
+    }
+}

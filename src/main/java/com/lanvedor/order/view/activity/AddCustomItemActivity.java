@@ -1,0 +1,69 @@
+package com.lanvedor.order.view.activity;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import X.ActivityBase;
+import X.ActivityComponent;
+import X.ActivityHelper;
+import X.ActivityModule;
+import X.AnalyticsHelper;
+import X.ApplicationComponent;
+import X.BooleanHelper;
+import X.ComponentFactory;
+import X.FragmentTransactionBuilder;
+import X.SharedActivityBase;
+import X.ViewUtils;
+
+import com.lanvedor.order.view.fragment.AddCustomItemFragment;
+import com.lanvedor.w5b.R;
+
+/**
+ * Hosts AddCustomItemFragment in R.id.container. The toolbar home button behaves like back.
+ */
+public final class AddCustomItemActivity extends ActivityBase {
+
+    public AddCustomItemActivity() {
+        this(0);
+    }
+
+    public AddCustomItemActivity(int i) {
+        ActivityHelper.initActivity(this, 0xe7);
+    }
+
+    @Override
+    public void injectDependencies() {
+        // The flag makes injection run at most once per instance, even if it is called again.
+        if (!injected) {
+            injected = true;
+            ActivityComponent activityComponent = ComponentFactory.createActivityComponent(this);
+            ApplicationComponent appComponent = ActivityModule.createApplicationComponent(activityComponent, this);
+            SharedActivityBase.injectBaseComponents(activityComponent, appComponent, ComponentFactory.createAppComponent(appComponent, this, appComponent.registrationHelper), this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_7f0d006f);
+        // The fragment is only added on a fresh start. After recreation the fragment manager
+        // restores the existing one, and adding it again would stack a second copy.
+        if (savedInstanceState == null) {
+            AddCustomItemFragment fragment = new AddCustomItemFragment();
+            FragmentTransactionBuilder transaction = ViewUtils.getFragmentTransaction(this);
+            AnalyticsHelper.addFragment(transaction, fragment, "AddCustomItemFragment".toString(), R.id.container);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Returning true consumes the home press so the superclass does not handle it too.
+        if (BooleanHelper.getItemId(item) == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public boolean injected = false;
+}

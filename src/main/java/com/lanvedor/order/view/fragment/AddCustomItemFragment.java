@@ -1,0 +1,241 @@
+package com.lanvedor.order.view.fragment;
+
+import app.factory.AbConfig;
+import app.factory.AccountManager;
+import app.factory.ActivityUtils;
+import app.factory.AddCustomItemViewModel;
+import app.factory.AdsContext;
+import app.factory.AnimationUtils2;
+import app.factory.ArgsUtils;
+import app.factory.ArgumentChecks;
+import app.factory.BloksListBuilder;
+import app.factory.BloksListFactory;
+import app.factory.BooleanHelper;
+import app.factory.Chat;
+import app.factory.ClickBinder;
+import app.factory.CollectionUtils;
+import app.factory.CurrencyFormatter;
+import app.factory.CustomItem;
+import app.factory.FileUtils;
+import app.factory.JidHelper;
+import app.factory.OrderValidator;
+import app.factory.ViewFinder2;
+import app.factory.ViewModelFactory;
+import app.factory.ViewModelFactoryAdapter;
+import app.factory.ViewUtils;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.redex.IDxCListenerShape275S0100000_2;
+import com.lanvedor.Me;
+import com.lanvedor.biz.BusinessInputView;
+import com.lanvedor.w5b.R;
+import com.lanvedor.wds.components.button.WDSButton;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Screen for adding or editing one custom order item with a name, price and quantity. Its view
+ * model is told the chosen currency so that price checks use the same currency as the hint and the
+ * prefilled text.
+ */
+public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
+    public AddCustomItemViewModel viewModel;
+    public ViewModelFactory viewModelFactory;
+    public AccountManager accountManager;
+    public JidHelper jidHelper;
+    public BusinessInputView nameInput;
+    public BusinessInputView quantityInput;
+    public BusinessInputView priceInput;
+    public WDSButton saveButton;
+    public View saveLayout;
+    public CurrencyFormatter currency;
+    public AbConfig abConfig;
+    public AdsContext locale;
+    public CurrencyFormatter extraCurrency;
+    public CustomItem customItem;
+    public Chat buyerJid;
+    public Chat sellerJid;
+
+    @Override
+    public void A0Q(Bundle bundle) {
+        // The saved texts use the same keys that A0m writes.
+        this.A0X = true;
+        if (bundle != null) {
+            ArgumentChecks.restoreText(bundle, this.nameInput, "custom_item_name");
+            ArgumentChecks.restoreText(bundle, this.priceInput, "custom_item_price");
+            ArgumentChecks.restoreText(bundle, this.quantityInput, "custom_item_qty");
+        }
+    }
+
+    @Override
+    public void A0m(Bundle bundle) {
+        // These keys must match the ones A0Q reads back.
+        bundle.putString("custom_item_name", ArgsUtils.getText(this.nameInput.editText));
+        bundle.putString("custom_item_price", ArgsUtils.getText(this.priceInput.editText));
+        bundle.putString("custom_item_qty", ArgsUtils.getText(this.quantityInput.editText));
+    }
+
+    @Override
+    public View A0s(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return BloksListFactory.inflate(layoutInflater, viewGroup, R.layout.layout_7f0d003f);
+    }
+
+    @Override
+    public void A0x(Bundle bundle) {
+        super.A0x(bundle);
+        // The currency is chosen in this order: the default, then the first currency for the
+        // account's country if there is one, then the code passed by the caller, which wins over
+        // both.
+        CurrencyFormatter currencyFormatter = CurrencyFormatter.DEFAULT;
+        this.currency = currencyFormatter;
+        Me me = AccountManager.getMe(this.accountManager);
+        if (me != null) {
+            List currencies = CurrencyFormatter.forCountry(FileUtils.getCountryCode(me));
+            this.currency = currencies.isEmpty() ? currencyFormatter : (CurrencyFormatter) ViewUtils.first(currencies);
+        }
+        String stringExtra = ClickBinder.getIntent(this).getStringExtra("extra_currency_code");
+        this.sellerJid = (Chat) ClickBinder.getIntent(this).getParcelableExtra("extra_seller_jid");
+        this.buyerJid = (Chat) ClickBinder.getIntent(this).getParcelableExtra("extra_buyer_jid");
+        this.jidHelper.getStatus(this.sellerJid);
+        if (stringExtra != null) {
+            CurrencyFormatter intentCurrency = new CurrencyFormatter(stringExtra);
+            this.currency = intentCurrency;
+            // extraCurrency is set only when the caller passed a code. A0y checks it to decide
+            // whether the price can be typed.
+            this.extraCurrency = intentCurrency;
+        }
+        AddCustomItemViewModel addCustomItemViewModel = (AddCustomItemViewModel) AnimationUtils2.viewModelProvider(new ViewModelFactoryAdapter(this.viewModelFactory), A0D()).A01(AddCustomItemViewModel.class);
+        this.viewModel = addCustomItemViewModel;
+        addCustomItemViewModel.currency = this.currency;
+    }
+
+    @Override
+    public void A0y(Bundle bundle, View view) {
+        super.A0y(bundle, view);
+        this.customItem = (CustomItem) ClickBinder.getIntent(this).getParcelableExtra("custom_item");
+        this.priceInput = (BusinessInputView) ViewFinder2.requireViewById(view, R.id.custom_item_price);
+        this.nameInput = (BusinessInputView) ViewFinder2.requireViewById(view, R.id.custom_item_title);
+        this.quantityInput = (BusinessInputView) ViewFinder2.requireViewById(view, R.id.custom_item_quantity);
+        this.saveLayout = ViewFinder2.requireViewById(view, R.id.custom_item_save_layout);
+        this.saveButton = (WDSButton) ViewFinder2.requireViewById(view, R.id.button_save_item);
+        // The save button starts dimmed and cannot be clicked.
+        this.saveLayout.setAlpha(0.5f);
+        this.saveButton.setClickable(false);
+        ArgsUtils.observe(A0H(), this.viewModel.hasInput, this, 74);
+        // The fields are prefilled only on a fresh start. After recreation, A0Q restores whatever
+        // the user had typed, and prefilling here would overwrite it.
+        if (bundle == null) {
+            CustomItem item = this.customItem;
+            if (item != null) {
+                this.nameInput.setText(item.name);
+                BusinessInputView businessInputView = this.priceInput;
+                BigDecimal bigDecimal = item.price;
+                CurrencyFormatter currencyFormatter = this.currency;
+                CharSequence charSequence = null;
+                // With no stored price the field is cleared rather than showing a formatted zero.
+                if (bigDecimal != null && currencyFormatter != null) {
+                    charSequence = currencyFormatter.format(this.locale, bigDecimal, false);
+                }
+                businessInputView.setText(charSequence);
+                this.quantityInput.setText(String.valueOf(this.customItem.quantity));
+            }
+        }
+        ArgsUtils.observe(A0D(), this.viewModel.event, this, 75);
+        ArgsUtils.observe(A0H(), this.viewModel.validField, this, 76);
+        ArgsUtils.observe(A0H(), this.viewModel.itemResult, this, 77);
+        this.nameInput.listener = new IDxCListenerShape275S0100000_2(this, 1);
+        // Without a currency from the caller, the price is picked elsewhere instead of typed in
+        if (this.jidHelper.isEnabled() && this.jidHelper.getStatus(this.buyerJid) == 1 && this.extraCurrency == null && !Objects.equals(JidHelper.regionOf(this.sellerJid), JidHelper.regionOf(this.buyerJid))) {
+            this.priceInput.editText.setFocusable(false);
+            this.priceInput.editText.setClickable(true);
+            this.priceInput.setHintText(A0I(R.string.string_7f122661));
+            BloksListBuilder.setClickListener(this.priceInput.editText, this, 29);
+        } else {
+            // The price is typed in directly, and the hint shows the symbol of the chosen
+            // currency.
+            this.priceInput.editText.setFocusable(true);
+            this.priceInput.editText.setClickable(false);
+            this.priceInput.setHintText(BloksListBuilder.formatString(this, this.currency.getSymbol(this.locale), new Object[1], 0, R.string.string_7f122720));
+            this.priceInput.listener = new IDxCListenerShape275S0100000_2(this, 2);
+        }
+        this.quantityInput.listener = new IDxCListenerShape275S0100000_2(this, 3);
+        ArgsUtils.setClickListener(this.saveButton, this, 4);
+    }
+
+    @Override
+    public int getTitleResId() {
+        // Entry 1 and any unknown or missing value share the same title.
+        int i = ClickBinder.getIntent(this).getIntExtra("custom_item_entry", 0);
+        if (i == 1) {
+            return R.string.string_7f12265f;
+        }
+        if (i == 2) {
+            return R.string.string_7f12265d;
+        }
+        if (i == 3) {
+            return R.string.string_7f12275c;
+        }
+        return R.string.string_7f12265f;
+    }
+
+    @Override
+    public void handleClose() {
+        boolean z = true;
+        // An unset hasInput counts the same as false, so event 6 is posted.
+        if (this.viewModel.hasInput.A02() == null || !CollectionUtils.isTrue(this.viewModel.hasInput.A02())) {
+            z = false;
+        }
+        ActivityUtils.setIntValue(this.viewModel.event, z ? 5 : 6);
+    }
+
+    // i is the edited field: 1 name, 2 price, otherwise quantity
+    public final void validateInput(String str, int i) {
+        AddCustomItemViewModel addCustomItemViewModel = this.viewModel;
+        // hasInput is true when any one of the three fields has text, not only the field being
+        // edited.
+        BooleanHelper.setBooleanValue(addCustomItemViewModel.hasInput, !TextUtils.isEmpty(ArgsUtils.getText(this.nameInput.editText)) || !TextUtils.isEmpty(ArgsUtils.getText(this.priceInput.editText)) || !TextUtils.isEmpty(ArgsUtils.getText(this.quantityInput.editText)));
+        boolean invalid = false;
+        if (i == 1) {
+            // An empty name posts nothing. A non-empty name reaches validField 1 at the end of the
+            // method.
+            if (TextUtils.isEmpty(str)) {
+                return;
+            }
+        } else if (i != 2) {
+            // Quantity must be a whole number from 1 to 99
+            if (!TextUtils.isEmpty(str)) {
+                boolean valid = false;
+                try {
+                    // parseInt accepts only an optional sign and digits. "1.5", "1,000" and values
+                    // past the int range throw, so they count as invalid.
+                    int parseInt = Integer.parseInt(str);
+                    if (parseInt >= 1 && parseInt <= 99) {
+                        valid = true;
+                    }
+                } catch (NumberFormatException unused) {
+                }
+                invalid = !valid;
+            }
+            if (invalid) {
+                addCustomItemViewModel.event.A0C(ViewUtils.boxedInt());
+                return;
+            }
+            addCustomItemViewModel.validField.A0C(3);
+            return;
+        } else if (TextUtils.isEmpty(str) || OrderValidator.isValidPrice(addCustomItemViewModel.currency, addCustomItemViewModel.locale, str)) {
+            addCustomItemViewModel.validField.A0C(2);
+            return;
+        } else {
+            addCustomItemViewModel.event.A0C(3);
+            return;
+        }
+        addCustomItemViewModel.validField.A0C(1);
+    }
+}

@@ -1,0 +1,65 @@
+package com.lanvedor.subscription.awareness.view.fragment;
+
+import app.factory.ActivityUtils;
+import app.factory.BooleanHelper;
+import app.factory.ContextUnwrapper;
+import app.factory.ContextUtils;
+import app.factory.InjectionAssertions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * Declares its own componentContext, hasOuterContext and injected, hiding the base fields. The
+ * overrides below use these copies. The base inject() checks this class's injected flag for
+ * MDTrialReminderBottomSheet.
+ */
+public abstract class Hilt_MDTrialReminderBottomSheet extends BaseSmbPremiumAwarenessFragment {
+    public ContextWrapper componentContext;
+    public boolean hasOuterContext;
+    public boolean injected = false;
+
+    /**
+     * Private, so it fills this class's fields rather than the hidden base ones.
+     */
+    private void ensureContextWrapper2() {
+        if (this.componentContext == null) {
+            this.componentContext = BooleanHelper.wrapContext(super.getContext(), this);
+            this.hasOuterContext = ContextUtils.hasContext(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !this.hasOuterContext) {
+            return null;
+        }
+        ensureContextWrapper2();
+        return this.componentContext;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        return ActivityUtils.cloneInflater(super.onGetLayoutInflater(bundle), this);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Same check as the base: an existing wrapper must unwrap to the attaching activity.
+        InjectionAssertions.check(contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity);
+        ensureContextWrapper2();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper2();
+        inject();
+    }
+}
