@@ -1,0 +1,15 @@
+package app.factory;
+
+/** Activity plumbing shared by many screens. */
+public final class ActivityHelper {
+    private ActivityHelper() {
+    }
+
+    /**
+     * Runs the activity's injection hook as soon as its context is available, before onCreate.
+     * The id named the hook's case in the generated dispatcher; the hook is now the activity's own.
+     */
+    public static void addInjectionListener(BaseActivity activity, int id) {
+        activity.addOnContextAvailableListener(context -> activity.inject());
+    }
+}

@@ -1,0 +1,17 @@
+package app.factory;
+
+import android.app.Activity;
+
+/** Hands an activity its component and the activity's view of the bindings. */
+public final class ComponentFactory {
+    private ComponentFactory() {
+    }
+
+    public static AppComponent createAppComponent(ApplicationComponent applicationComponent, Activity activity, ApplicationComponent parentComponent) {
+        return ComponentManager.activityComponent(activity).appComponent;
+    }
+
+    public static ActivityComponent getActivityComponent(Activity activity) {
+        return ComponentManager.activityComponent(activity);
+    }
+}

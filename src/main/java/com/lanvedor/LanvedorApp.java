@@ -1,0 +1,23 @@
+package com.lanvedor;
+
+import android.app.Application;
+
+import app.factory.ApplicationComponent;
+
+/**
+ * The program's Application: builds the root object graph once at start, which every activity,
+ * fragment and lookup then reaches through {@link #generatedComponent()}.
+ */
+public class LanvedorApp extends Application {
+    private ApplicationComponent component;
+
+    public ApplicationComponent generatedComponent() {
+        return component;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        component = new ApplicationComponent(this);
+    }
+}
