@@ -1,0 +1,15 @@
+package com.lanvedor.base;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Injection base of WaDialogFragment: gives the dialog its fragment component. The Hilt_ base of
+ * each concrete dialog overrides inject() and calls it when the dialog attaches.
+ */
+public abstract class Hilt_WaDialogFragment extends DialogFragment {
+    public void inject() {
+    }
+
+    public void injectIfNeeded() {
+    }
+}
