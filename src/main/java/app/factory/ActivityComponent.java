@@ -13,4 +13,55 @@ public final class ActivityComponent implements FormatterFactory {
         this.activity = activity;
         this.appComponent = new AppComponent(applicationComponent, activity);
     }
+    public final DependencyProvider bkViewModelProvider = LazyRef.of(Object::new);
+
+    public final DependencyProvider communityNavigatorProvider = LazyRef.of(CommunityNavigator::new);
+
+    public final DependencyProvider labelDetailsHostProvider = LazyRef.of(LabelDetailsHost::new);
+
+    public final DependencyProvider pickerConfigProvider = LazyRef.of(PickerConfig::new);
+
+    public final DependencyProvider subgroupSuggestionsHelperProvider = LazyRef.of(SubgroupSuggestionsHelper::new);
+
+    public Object getAgentChatLauncher() {
+        return new Object();
+    }
+
+    public Object getCallLauncher() {
+        return new Object();
+    }
+
+    public Object getChatNavigator() {
+        return new Object();
+    }
+
+    public final DependencyProvider chatOpenerProvider = LazyRef.of(Object::new);
+
+    public static Object getChatOpener(ActivityComponent activityComponent) {
+        return activityComponent.chatOpenerProvider.get();
+    }
+
+    public Object getContactPickerHost() {
+        return new Object();
+    }
+
+    public Object getInviteLauncher() {
+        return new Object();
+    }
+
+    public Object getMediaSaveLauncher() {
+        return new Object();
+    }
+
+    public Object getOrderDialogHelper() {
+        return new Object();
+    }
+
+    public OrderNavigator getOrderNavigator() {
+        return new OrderNavigator();
+    }
+
+    public Object getShareSheetLauncher() {
+        return new Object();
+    }
 }

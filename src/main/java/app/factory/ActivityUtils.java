@@ -1,5 +1,6 @@
 package app.factory;
 
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.LayoutInflater;
@@ -36,5 +37,9 @@ public final class ActivityUtils {
 
     public static LayoutInflater wrapInflater(LayoutInflater inflater, Fragment fragment) {
         return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static void setIntValue(MutableLiveData liveData, int value) {
+        liveData.setValue(value);
     }
 }

@@ -26,4 +26,903 @@ public final class ApplicationComponent {
     public static LocaleManager getLocaleManager(ApplicationComponent component) {
         return component.localeManagerProvider.get();
     }
+    public final DependencyProvider abConfigProvider = LazyRef.of(AbConfig::new);
+
+    public final DependencyProvider accessibilityHelperProvider = LazyRef.of(AccessibilityHelper::new);
+
+    public final DependencyProvider activityHostProvider = LazyRef.of(ActivityHost::new);
+
+    public final DependencyProvider adsContextProvider = LazyRef.of(AdsContext::new);
+
+    public final DependencyProvider adsPushNameProvider = LazyRef.of(AdsPushName::new);
+
+    public final DependencyProvider agentChatStoreProvider = LazyRef.of(AgentChatStore::new);
+
+    public final DependencyProvider aiChatEntryHelperProvider = LazyRef.of(AiChatEntryHelper::new);
+
+    public final DependencyProvider backupRestoreProvider = LazyRef.of(Object::new);
+
+    public final DependencyProvider bannerControllerProvider = LazyRef.of(BannerController::new);
+
+    public final DependencyProvider bkDepsProvider = LazyRef.of(BkDeps::new);
+
+    public final DependencyProvider bkHostProvider = LazyRef.of(BkHost::new);
+
+    public final DependencyProvider botProfileStoreProvider = LazyRef.of(BotProfileStore::new);
+
+    public final DependencyProvider bottomSheetConfigProvider = LazyRef.of(Object::new);
+
+    public final DependencyProvider businessBadgeHelperProvider = LazyRef.of(BusinessBadgeHelper::new);
+
+    public final DependencyProvider businessToolsHelperProvider = LazyRef.of(BusinessToolsHelper::new);
+
+    public final DependencyProvider callLogStoreProvider = LazyRef.of(CallLogStore::new);
+
+    public final DependencyProvider callStateHelperProvider = LazyRef.of(CallStateHelper::new);
+
+    public final DependencyProvider chatAssignmentStoreProvider = LazyRef.of(ChatAssignmentStore::new);
+
+    public final DependencyProvider chatAvatarLoaderProvider = LazyRef.of(ChatAvatarLoader::new);
+
+    public final DependencyProvider chatCounterProvider = LazyRef.of(ChatCounter::new);
+
+    public final DependencyProvider chatDisappearingSettingsProvider = LazyRef.of(ChatDisappearingSettings::new);
+
+    public final DependencyProvider chatFilterStoreProvider = LazyRef.of(ChatFilterStore::new);
+
+    public final DependencyProvider chatLabelsHelperProvider = LazyRef.of(ChatLabelsHelper::new);
+
+    public final DependencyProvider chatListSettingsProvider = LazyRef.of(ChatListSettings::new);
+
+    public final DependencyProvider chatLockManagerProvider = LazyRef.of(ChatLockManager::new);
+
+    public final DependencyProvider chatLookupProvider = LazyRef.of(ChatLookup::new);
+
+    public final DependencyProvider chatMessageCounterProvider = LazyRef.of(ChatMessageCounter::new);
+
+    public final DependencyProvider chatMuteManagerProvider = LazyRef.of(ChatMuteManager::new);
+
+    public final DependencyProvider chatPreferencesProvider = LazyRef.of(ChatPreferences::new);
+
+    public final DependencyProvider chatPreviewHelperProvider = LazyRef.of(ChatPreviewHelper::new);
+
+    public final DependencyProvider chatRowBinderProvider = LazyRef.of(ChatRowBinder::new);
+
+    public final DependencyProvider chatRowIconHelperProvider = LazyRef.of(ChatRowIconHelper::new);
+
+    public final DependencyProvider chatSettingsStoreProvider = LazyRef.of(ChatSettingsStore::new);
+
+    public final DependencyProvider chatStateTrackerProvider = LazyRef.of(ChatStateTracker::new);
+
+    public final DependencyProvider chatSyncStateProvider = LazyRef.of(ChatSyncState::new);
+
+    public final DependencyProvider chatTagStoreProvider = LazyRef.of(ChatTagStore::new);
+
+    public final DependencyProvider communityChatHelperProvider = LazyRef.of(CommunityChatHelper::new);
+
+    public final DependencyProvider communityStoreProvider = LazyRef.of(CommunityStore::new);
+
+    public final DependencyProvider contactBlockListProvider = LazyRef.of(ContactBlockList::new);
+
+    public final DependencyProvider contactCacheProvider = LazyRef.of(ContactCache::new);
+
+    public final DependencyProvider contactDaoProvider = LazyRef.of(ContactDAOImpl::new);
+
+    public final DependencyProvider contactDeduperProvider = LazyRef.of(ContactDeduper::new);
+
+    public final DependencyProvider contactInfoProviderImplProvider = LazyRef.of(ContactPickerContactInfoProviderImpl::new);
+
+    public final DependencyProvider contactListLayoutHelperProvider = LazyRef.of(ContactListLayoutHelper::new);
+
+    public final DependencyProvider contactNameFormatterProvider = LazyRef.of(ContactNameFormatter::new);
+
+    public final DependencyProvider contactPermissionCheckerProvider = LazyRef.of(ContactPermissionChecker::new);
+
+    public final DependencyProvider contactPhotoLoaderProvider = LazyRef.of(ContactPhotoLoader::new);
+
+    public final DependencyProvider contactPickerAnalyticsProvider = LazyRef.of(ContactPickerAnalytics::new);
+
+    public final DependencyProvider contactPickerContactFactoryProvider = LazyRef.of(ContactPickerContactFactory::new);
+
+    public final DependencyProvider contactPresenceStoreProvider = LazyRef.of(ContactPresenceStore::new);
+
+    public final DependencyProvider contactSearchIndexProvider = LazyRef.of(ContactSearchIndex::new);
+
+    public final DependencyProvider contactStatusStoreProvider = LazyRef.of(ContactStatusStore::new);
+
+    public final DependencyProvider conversationFilterStoreProvider = LazyRef.of(ConversationFilterStore::new);
+
+    public final DependencyProvider conversationFoldersProvider = LazyRef.of(ConversationFolders::new);
+
+    public final DependencyProvider conversationHostProvider = LazyRef.of(ConversationNavigator::new);
+
+    public final DependencyProvider conversationListAdapterFactoryProvider = LazyRef.of(ConversationListAdapterFactory::new);
+
+    public final DependencyProvider conversationListTrackerProvider = LazyRef.of(ConversationListTracker::new);
+
+    public final DependencyProvider conversationListUpdaterProvider = LazyRef.of(Object::new);
+
+    public final DependencyProvider conversationMetricsProvider = LazyRef.of(ConversationMetrics::new);
+
+    public final DependencyProvider conversationRowFactoryProvider = LazyRef.of(ConversationRowFactory::new);
+
+    public final DependencyProvider conversationSorterProvider = LazyRef.of(ConversationSorter::new);
+
+    public final DependencyProvider conversationUnreadTrackerProvider = LazyRef.of(ConversationUnreadTracker::new);
+
+    public final DependencyProvider conversationsPerfLoggerProvider = LazyRef.of(ConversationsPerfLogger::new);
+
+    public final DependencyProvider deviceStorageCheckerProvider = LazyRef.of(DeviceStorageChecker::new);
+
+    public final DependencyProvider downloadPolicyProvider = LazyRef.of(DownloadPolicy::new);
+
+    public final DependencyProvider draftStoreProvider = LazyRef.of(DraftStore::new);
+
+    public final DependencyProvider emptyStateControllerProvider = LazyRef.of(EmptyStateController::new);
+
+    public final DependencyProvider extensionsFlowStoreProvider = LazyRef.of(ExtensionsFlowStore::new);
+
+    public final DependencyProvider featureFlagsProvider = LazyRef.of(FeatureFlags::new);
+
+    public final DependencyProvider folderPreferencesProvider = LazyRef.of(FolderPreferences::new);
+
+    public final DependencyProvider forwardHelperProvider = LazyRef.of(ForwardHelper::new);
+
+    public final DependencyProvider galleryHelperProvider = LazyRef.of(GalleryHelper::new);
+
+    public final DependencyProvider globalUiProvider = LazyRef.of(GlobalUi::new);
+
+    public final DependencyProvider groupChatManagerProvider = LazyRef.of(GroupChatManager::new);
+
+    public final DependencyProvider groupMetadataStoreProvider = LazyRef.of(GroupMetadataStore::new);
+
+    public final DependencyProvider groupParticipantsCacheProvider = LazyRef.of(GroupParticipantsCache::new);
+
+    public final DependencyProvider groupProfileCacheProvider = LazyRef.of(GroupProfileCache::new);
+
+    public final DependencyProvider imageLoaderProvider = LazyRef.of(ImageLoader::new);
+
+    public final DependencyProvider imageQualityCacheProvider = LazyRef.of(ImageQualityCache::new);
+
+    public final DependencyProvider labelManagerProvider = LazyRef.of(LabelManager::new);
+
+    public final DependencyProvider linkifyHelperProvider = LazyRef.of(LinkifyHelper::new);
+
+    public final DependencyProvider listFilterManagerProvider = LazyRef.of(ListFilterManager::new);
+
+    public final DependencyProvider listFilterPreferencesProvider = LazyRef.of(ListFilterPreferences::new);
+
+    public final DependencyProvider locationRequestFactoryProvider = LazyRef.of(LocationRequestFactory::new);
+
+    public final DependencyProvider mediaEditorLauncherProvider = LazyRef.of(MediaEditorLauncher::new);
+
+    public final DependencyProvider mediaFileStoreProvider = LazyRef.of(MediaFileStore::new);
+
+    public final DependencyProvider mediaFileUtilsProvider = LazyRef.of(MediaFileUtils::new);
+
+    public final DependencyProvider mediaMessageLoaderProvider = LazyRef.of(MediaMessageLoader::new);
+
+    public final DependencyProvider mediaPlaybackLoggerProvider = LazyRef.of(MediaPlaybackLogger::new);
+
+    public final DependencyProvider mediaPlaybackStateProvider = LazyRef.of(MediaPlaybackState::new);
+
+    public final DependencyProvider mediaQualitySettingsProvider = LazyRef.of(MediaQualitySettings::new);
+
+    public final DependencyProvider mediaRotationHelperProvider = LazyRef.of(MediaRotationHelper::new);
+
+    public final DependencyProvider mediaViewLoggerProvider = LazyRef.of(MediaViewLogger::new);
+
+    public final DependencyProvider mediaViewUiSettingsProvider = LazyRef.of(MediaViewUiSettings::new);
+
+    public final DependencyProvider mediaViewerSessionProvider = LazyRef.of(MediaViewerSession::new);
+
+    public final DependencyProvider messageDeleterProvider = LazyRef.of(MessageDeleter::new);
+
+    public final DependencyProvider messageDraftHelperProvider = LazyRef.of(MessageDraftHelper::new);
+
+    public final DependencyProvider messageEditHelperProvider = LazyRef.of(MessageEditHelper::new);
+
+    public final DependencyProvider messageHistoryManagementStoreProvider = LazyRef.of(MessageHistoryBanner2ViewModel::new);
+
+    public final DependencyProvider messageReadReceiptsProvider = LazyRef.of(MessageReadReceipts::new);
+
+    public final DependencyProvider messageRevokeHelperProvider = LazyRef.of(MessageRevokeHelper::new);
+
+    public final DependencyProvider messageStoreProvider = LazyRef.of(MessageStore::new);
+
+    public final DependencyProvider messageStoreReaderProvider = LazyRef.of(MessageStoreReader::new);
+
+    public final DependencyProvider nativeFlowFmxMessageCacheProvider = LazyRef.of(NativeFlowFmxMessageCache::new);
+
+    public final DependencyProvider newsletterStoreProvider = LazyRef.of(NewsletterStore::new);
+
+    public final DependencyProvider notificationHelperProvider = LazyRef.of(NotificationHelper::new);
+
+    public final DependencyProvider notificationSettingsProvider = LazyRef.of(NotificationSettings::new);
+
+    public final DependencyProvider onMessageSentListenerProvider = LazyRef.of(OnMessageSentListener::new);
+
+    public final DependencyProvider orderCurrencyHelperProvider = LazyRef.of(Object::new);
+
+    public final DependencyProvider pinnedChatsManagerProvider = LazyRef.of(PinnedChatsManager::new);
+
+    public final DependencyProvider playerFactoryProvider = LazyRef.of(PlayerFactory::new);
+
+    public final DependencyProvider presenceIndicatorProvider = LazyRef.of(Object::new);
+
+    public final DependencyProvider profileEventHandlerProvider = LazyRef.of(MessageHistoryContactProfileEventHandler::new);
+
+    public final DependencyProvider protocolStateModelProvider = LazyRef.of(ProtocolStateModel::new);
+
+    public final DependencyProvider reportSpamHelperProvider = LazyRef.of(ReportSpamHelper::new);
+
+    public final DependencyProvider screenshotDetectorProvider = LazyRef.of(ScreenshotDetector::new);
+
+    public final DependencyProvider searchBarControllerProvider = LazyRef.of(SearchBarController::new);
+
+    public final DependencyProvider searchHighlightHelperProvider = LazyRef.of(SearchHighlightHelper::new);
+
+    public final DependencyProvider selectionModeControllerProvider = LazyRef.of(SelectionModeController::new);
+
+    public final DependencyProvider shareIntentHelperProvider = LazyRef.of(ShareIntentHelper::new);
+
+    public final DependencyProvider signalsManagerProvider = LazyRef.of(SignalsManager::new);
+
+    public final SingletonCImpl singletonCImpl = new SingletonCImpl();
+
+    public final DependencyProvider starredMessageStoreProvider = LazyRef.of(StarredMessageStore::new);
+
+    public final DependencyProvider statusRowHelperProvider = LazyRef.of(StatusRowHelper::new);
+
+    public final DependencyProvider stickerStoreProvider = LazyRef.of(StickerStore::new);
+
+    public final DependencyProvider systemUiHelperProvider = LazyRef.of(SystemUiHelper::new);
+
+    public final DependencyProvider themeHelperProvider = LazyRef.of(ThemeHelper::new);
+
+    public final DependencyProvider typingIndicatorProvider = LazyRef.of(Object::new);
+
+    public final DependencyProvider uiThreadRunnerProvider = LazyRef.of(UiThreadRunner::new);
+
+    public final DependencyProvider userAccountProvider = LazyRef.of(UserAccount::new);
+
+    public final DependencyProvider videoPlaybackManagerProvider = LazyRef.of(VideoPlaybackManager::new);
+
+    public final DependencyProvider viewOnceHelperProvider = LazyRef.of(ViewOnceHelper::new);
+
+    public final DependencyProvider viewOnceStoreProvider = LazyRef.of(ViewOnceStore::new);
+
+    public final DependencyProvider voipCallHelperProvider = LazyRef.of(Object::new);
+
+    public final DependencyProvider waClockProvider = LazyRef.of(WaClock::new);
+
+    public final DependencyProvider waContactNamesProvider = LazyRef.of(WaContactNames::new);
+
+    public final DependencyProvider waLocaleProvider = LazyRef.of(WaLocale::new);
+
+    public final DependencyProvider zoomHelperProvider = LazyRef.of(ZoomHelper::new);
+
+    public static AbConfig getAbConfig(ApplicationComponent applicationComponent) {
+        return (AbConfig) applicationComponent.abConfigProvider.get();
+    }
+
+    public static AdsContext getAdsContext(ApplicationComponent applicationComponent) {
+        return (AdsContext) applicationComponent.adsContextProvider.get();
+    }
+
+    public static AgentChatStore getAgentChatStore(ApplicationComponent applicationComponent) {
+        return (AgentChatStore) applicationComponent.agentChatStoreProvider.get();
+    }
+
+    public final DependencyProvider appShortcutHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getAppShortcutHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.appShortcutHelperProvider.get();
+    }
+
+    public final DependencyProvider blockedContactsStoreProvider = LazyRef.of(Object::new);
+
+    public static Object getBlockedContactsStore(ApplicationComponent applicationComponent) {
+        return applicationComponent.blockedContactsStoreProvider.get();
+    }
+
+    public final DependencyProvider bloksEngineFactoryProvider = LazyRef.of(Object::new);
+
+    public static Object getBloksEngineFactory(ApplicationComponent applicationComponent) {
+        return applicationComponent.bloksEngineFactoryProvider.get();
+    }
+
+    public static BotProfileStore getBotProfileStore(ApplicationComponent applicationComponent) {
+        return (BotProfileStore) applicationComponent.botProfileStoreProvider.get();
+    }
+
+    public final DependencyProvider businessCatalogHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getBusinessCatalogHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.businessCatalogHelperProvider.get();
+    }
+
+    public final DependencyProvider businessProfileCacheProvider = LazyRef.of(Object::new);
+
+    public static Object getBusinessProfileCache(ApplicationComponent applicationComponent) {
+        return applicationComponent.businessProfileCacheProvider.get();
+    }
+
+    public static CallLogStore getCallLogStore(ApplicationComponent applicationComponent) {
+        return (CallLogStore) applicationComponent.callLogStoreProvider.get();
+    }
+
+    public final DependencyProvider callPermissionHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getCallPermissionHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.callPermissionHelperProvider.get();
+    }
+
+    public final DependencyProvider catalogStoreProvider = LazyRef.of(CatalogStore::new);
+
+    public static CatalogStore getCatalogStore(ApplicationComponent applicationComponent) {
+        return (CatalogStore) applicationComponent.catalogStoreProvider.get();
+    }
+
+    public final DependencyProvider chatArchiverProvider = LazyRef.of(Object::new);
+
+    public static Object getChatArchiver(ApplicationComponent applicationComponent) {
+        return applicationComponent.chatArchiverProvider.get();
+    }
+
+    public final DependencyProvider chatListPreferencesProvider = LazyRef.of(Object::new);
+
+    public static Object getChatListPreferences(ApplicationComponent applicationComponent) {
+        return applicationComponent.chatListPreferencesProvider.get();
+    }
+
+    public static ChatLookup getChatLookup(ApplicationComponent applicationComponent) {
+        return (ChatLookup) applicationComponent.chatLookupProvider.get();
+    }
+
+    public final DependencyProvider chatRowTimestampFormatterProvider = LazyRef.of(ChatRowTimestampFormatter::new);
+
+    public static ChatRowTimestampFormatter getChatRowTimestampFormatter(ApplicationComponent applicationComponent) {
+        return (ChatRowTimestampFormatter) applicationComponent.chatRowTimestampFormatterProvider.get();
+    }
+
+    public static ChatStateTracker getChatStateTracker(ApplicationComponent applicationComponent) {
+        return (ChatStateTracker) applicationComponent.chatStateTrackerProvider.get();
+    }
+
+    public final DependencyProvider chatsCacheProvider = LazyRef.of(Object::new);
+
+    public static Object getChatsCache(ApplicationComponent applicationComponent) {
+        return applicationComponent.chatsCacheProvider.get();
+    }
+
+    public final DependencyProvider communityActivityStoreProvider = LazyRef.of(Object::new);
+
+    public static Object getCommunityActivityStore(ApplicationComponent applicationComponent) {
+        return applicationComponent.communityActivityStoreProvider.get();
+    }
+
+    public final DependencyProvider communityGroupsLoaderProvider = LazyRef.of(Object::new);
+
+    public static Object getCommunityGroupsLoader(ApplicationComponent applicationComponent) {
+        return applicationComponent.communityGroupsLoaderProvider.get();
+    }
+
+    public final DependencyProvider communityInfoLoaderProvider = LazyRef.of(Object::new);
+
+    public static Object getCommunityInfoLoader(ApplicationComponent applicationComponent) {
+        return applicationComponent.communityInfoLoaderProvider.get();
+    }
+
+    public final DependencyProvider communityMembershipStoreProvider = LazyRef.of(Object::new);
+
+    public static Object getCommunityMembershipStore(ApplicationComponent applicationComponent) {
+        return applicationComponent.communityMembershipStoreProvider.get();
+    }
+
+    public static CommunityStore getCommunityStore(ApplicationComponent applicationComponent) {
+        return (CommunityStore) applicationComponent.communityStoreProvider.get();
+    }
+
+    public final DependencyProvider communityTabHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getCommunityTabHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.communityTabHelperProvider.get();
+    }
+
+    public final DependencyProvider connectivityMonitorProvider = LazyRef.of(Object::new);
+
+    public static Object getConnectivityMonitor(ApplicationComponent applicationComponent) {
+        return applicationComponent.connectivityMonitorProvider.get();
+    }
+
+    public final DependencyProvider contactAccessorProvider = LazyRef.of(Object::new);
+
+    public static Object getContactAccessor(ApplicationComponent applicationComponent) {
+        return applicationComponent.contactAccessorProvider.get();
+    }
+
+    public static ContactDeduper getContactDeduper(ApplicationComponent applicationComponent) {
+        return (ContactDeduper) applicationComponent.contactDeduperProvider.get();
+    }
+
+    public final DependencyProvider contactDisplayHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getContactDisplayHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.contactDisplayHelperProvider.get();
+    }
+
+    public final DependencyProvider contactEditHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getContactEditHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.contactEditHelperProvider.get();
+    }
+
+    public static ContactNameFormatter getContactNameFormatter(ApplicationComponent applicationComponent) {
+        return (ContactNameFormatter) applicationComponent.contactNameFormatterProvider.get();
+    }
+
+    public static ContactPermissionChecker getContactPermissionChecker(ApplicationComponent applicationComponent) {
+        return (ContactPermissionChecker) applicationComponent.contactPermissionCheckerProvider.get();
+    }
+
+    public final DependencyProvider contactPhotosProvider = LazyRef.of(Object::new);
+
+    public static Object getContactPhotos(ApplicationComponent applicationComponent) {
+        return applicationComponent.contactPhotosProvider.get();
+    }
+
+    public final DependencyProvider contactPickerConfigProvider = LazyRef.of(Object::new);
+
+    public static Object getContactPickerConfig(ApplicationComponent applicationComponent) {
+        return applicationComponent.contactPickerConfigProvider.get();
+    }
+
+    public final DependencyProvider contactPickerLoggerProvider = LazyRef.of(Object::new);
+
+    public static Object getContactPickerLogger(ApplicationComponent applicationComponent) {
+        return applicationComponent.contactPickerLoggerProvider.get();
+    }
+
+    public final DependencyProvider contactPickerPreferencesProvider = LazyRef.of(Object::new);
+
+    public static Object getContactPickerPreferences(ApplicationComponent applicationComponent) {
+        return applicationComponent.contactPickerPreferencesProvider.get();
+    }
+
+    public final DependencyProvider contactPickerStateStoreProvider = LazyRef.of(Object::new);
+
+    public static Object getContactPickerStateStore(ApplicationComponent applicationComponent) {
+        return applicationComponent.contactPickerStateStoreProvider.get();
+    }
+
+    public final DependencyProvider contactQrHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getContactQrHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.contactQrHelperProvider.get();
+    }
+
+    public final DependencyProvider contactRankingStoreProvider = LazyRef.of(Object::new);
+
+    public static Object getContactRankingStore(ApplicationComponent applicationComponent) {
+        return applicationComponent.contactRankingStoreProvider.get();
+    }
+
+    public final DependencyProvider contactSelectionLimitsProvider = LazyRef.of(Object::new);
+
+    public static Object getContactSelectionLimits(ApplicationComponent applicationComponent) {
+        return applicationComponent.contactSelectionLimitsProvider.get();
+    }
+
+    public final DependencyProvider contactSelectionLoggerProvider = LazyRef.of(Object::new);
+
+    public static Object getContactSelectionLogger(ApplicationComponent applicationComponent) {
+        return applicationComponent.contactSelectionLoggerProvider.get();
+    }
+
+    public final DependencyProvider contactShareHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getContactShareHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.contactShareHelperProvider.get();
+    }
+
+    public final DependencyProvider contactSuggestionsHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getContactSuggestionsHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.contactSuggestionsHelperProvider.get();
+    }
+
+    public final DependencyProvider contactSyncManagerProvider = LazyRef.of(Object::new);
+
+    public static Object getContactSyncManager(ApplicationComponent applicationComponent) {
+        return applicationComponent.contactSyncManagerProvider.get();
+    }
+
+    public final DependencyProvider contactVerifierProvider = LazyRef.of(Object::new);
+
+    public static Object getContactVerifier(ApplicationComponent applicationComponent) {
+        return applicationComponent.contactVerifierProvider.get();
+    }
+
+    public static ConversationsPerfLogger getConversationsPerfLogger(ApplicationComponent applicationComponent) {
+        return (ConversationsPerfLogger) applicationComponent.conversationsPerfLoggerProvider.get();
+    }
+
+    public final DependencyProvider dateFormatterProvider = LazyRef.of(DateFormatter::new);
+
+    public static DateFormatter getDateFormatter(ApplicationComponent applicationComponent) {
+        return (DateFormatter) applicationComponent.dateFormatterProvider.get();
+    }
+
+    public final DependencyProvider emojiLoaderProvider = LazyRef.of(EmojiLoader::new);
+
+    public static EmojiLoader getEmojiLoader(ApplicationComponent applicationComponent) {
+        return (EmojiLoader) applicationComponent.emojiLoaderProvider.get();
+    }
+
+    public final DependencyProvider encryptionStateStoreProvider = LazyRef.of(Object::new);
+
+    public static Object getEncryptionStateStore(ApplicationComponent applicationComponent) {
+        return applicationComponent.encryptionStateStoreProvider.get();
+    }
+
+    public final DependencyProvider extensionsBridgeProvider = LazyRef.of(Object::new);
+
+    public static Object getExtensionsBridge(ApplicationComponent applicationComponent) {
+        return applicationComponent.extensionsBridgeProvider.get();
+    }
+
+    public final DependencyProvider extensionsFlowLauncherProvider = LazyRef.of(Object::new);
+
+    public static Object getExtensionsFlowLauncher(ApplicationComponent applicationComponent) {
+        return applicationComponent.extensionsFlowLauncherProvider.get();
+    }
+
+    public final DependencyProvider extensionsPreferencesProvider = LazyRef.of(Object::new);
+
+    public static Object getExtensionsPreferences(ApplicationComponent applicationComponent) {
+        return applicationComponent.extensionsPreferencesProvider.get();
+    }
+
+    public static FeatureFlags getFeatureFlags(ApplicationComponent applicationComponent) {
+        return (FeatureFlags) applicationComponent.featureFlagsProvider.get();
+    }
+
+    public final DependencyProvider groupAddHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getGroupAddHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.groupAddHelperProvider.get();
+    }
+
+    public final DependencyProvider groupCallHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getGroupCallHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.groupCallHelperProvider.get();
+    }
+
+    public static GroupChatManager getGroupChatManager(ApplicationComponent applicationComponent) {
+        return (GroupChatManager) applicationComponent.groupChatManagerProvider.get();
+    }
+
+    public final DependencyProvider groupEligibilityCheckerProvider = LazyRef.of(Object::new);
+
+    public static Object getGroupEligibilityChecker(ApplicationComponent applicationComponent) {
+        return applicationComponent.groupEligibilityCheckerProvider.get();
+    }
+
+    public final DependencyProvider groupInviteStoreProvider = LazyRef.of(Object::new);
+
+    public static Object getGroupInviteStore(ApplicationComponent applicationComponent) {
+        return applicationComponent.groupInviteStoreProvider.get();
+    }
+
+    public static GroupMetadataStore getGroupMetadataStore(ApplicationComponent applicationComponent) {
+        return (GroupMetadataStore) applicationComponent.groupMetadataStoreProvider.get();
+    }
+
+    public final DependencyProvider groupParticipantsManagerProvider = LazyRef.of(Object::new);
+
+    public static Object getGroupParticipantsManager(ApplicationComponent applicationComponent) {
+        return applicationComponent.groupParticipantsManagerProvider.get();
+    }
+
+    public final DependencyProvider interopSettingsProvider = LazyRef.of(Object::new);
+
+    public static Object getInteropSettings(ApplicationComponent applicationComponent) {
+        return applicationComponent.interopSettingsProvider.get();
+    }
+
+    public final DependencyProvider inviteContactHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getInviteContactHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.inviteContactHelperProvider.get();
+    }
+
+    public final DependencyProvider lidMigrationHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getLidMigrationHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.lidMigrationHelperProvider.get();
+    }
+
+    public static LinkifyHelper getLinkifyHelper(ApplicationComponent applicationComponent) {
+        return (LinkifyHelper) applicationComponent.linkifyHelperProvider.get();
+    }
+
+    public final DependencyProvider locationServicesProvider = LazyRef.of(LocationServices::new);
+
+    public static LocationServices getLocationServices(ApplicationComponent applicationComponent) {
+        return (LocationServices) applicationComponent.locationServicesProvider.get();
+    }
+
+    public final DependencyProvider meManagerProvider = LazyRef.of(MeManager::new);
+
+    public static MeManager getMeManager(ApplicationComponent applicationComponent) {
+        return (MeManager) applicationComponent.meManagerProvider.get();
+    }
+
+    public final DependencyProvider mediaAutoplaySettingsProvider = LazyRef.of(Object::new);
+
+    public static Object getMediaAutoplaySettings(ApplicationComponent applicationComponent) {
+        return applicationComponent.mediaAutoplaySettingsProvider.get();
+    }
+
+    public final DependencyProvider mediaCaptionHelperProvider = LazyRef.of(MediaCaptionHelper::new);
+
+    public static MediaCaptionHelper getMediaCaptionHelper(ApplicationComponent applicationComponent) {
+        return (MediaCaptionHelper) applicationComponent.mediaCaptionHelperProvider.get();
+    }
+
+    public final DependencyProvider mediaDownloaderProvider = LazyRef.of(Object::new);
+
+    public static Object getMediaDownloader(ApplicationComponent applicationComponent) {
+        return applicationComponent.mediaDownloaderProvider.get();
+    }
+
+    public final DependencyProvider mediaSaveHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getMediaSaveHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.mediaSaveHelperProvider.get();
+    }
+
+    public final DependencyProvider mediaUriResolverProvider = LazyRef.of(Object::new);
+
+    public static Object getMediaUriResolver(ApplicationComponent applicationComponent) {
+        return applicationComponent.mediaUriResolverProvider.get();
+    }
+
+    public final DependencyProvider messageForwardLimitsProvider = LazyRef.of(Object::new);
+
+    public static Object getMessageForwardLimits(ApplicationComponent applicationComponent) {
+        return applicationComponent.messageForwardLimitsProvider.get();
+    }
+
+    public final DependencyProvider messageSnippetFormatterProvider = LazyRef.of(MessageSnippetFormatter::new);
+
+    public static MessageSnippetFormatter getMessageSnippetFormatter(ApplicationComponent applicationComponent) {
+        return (MessageSnippetFormatter) applicationComponent.messageSnippetFormatterProvider.get();
+    }
+
+    public static MessageStore getMessageStore(ApplicationComponent applicationComponent) {
+        return (MessageStore) applicationComponent.messageStoreProvider.get();
+    }
+
+    public final DependencyProvider newsletterDirectoryProvider = LazyRef.of(Object::new);
+
+    public static Object getNewsletterDirectory(ApplicationComponent applicationComponent) {
+        return applicationComponent.newsletterDirectoryProvider.get();
+    }
+
+    public final DependencyProvider newsletterFollowStoreProvider = LazyRef.of(Object::new);
+
+    public static Object getNewsletterFollowStore(ApplicationComponent applicationComponent) {
+        return applicationComponent.newsletterFollowStoreProvider.get();
+    }
+
+    public static NotificationHelper getNotificationHelper(ApplicationComponent applicationComponent) {
+        return (NotificationHelper) applicationComponent.notificationHelperProvider.get();
+    }
+
+    public final DependencyProvider orderCurrencyFormatterProvider = LazyRef.of(Object::new);
+
+    public static Object getOrderCurrencyFormatter(ApplicationComponent applicationComponent) {
+        return applicationComponent.orderCurrencyFormatterProvider.get();
+    }
+
+    public final DependencyProvider orderInfoStoreProvider = LazyRef.of(Object::new);
+
+    public static Object getOrderInfoStore(ApplicationComponent applicationComponent) {
+        return applicationComponent.orderInfoStoreProvider.get();
+    }
+
+    public final DependencyProvider orderMessageBuilderProvider = LazyRef.of(Object::new);
+
+    public static Object getOrderMessageBuilder(ApplicationComponent applicationComponent) {
+        return applicationComponent.orderMessageBuilderProvider.get();
+    }
+
+    public final DependencyProvider orderPaymentStoreProvider = LazyRef.of(Object::new);
+
+    public static Object getOrderPaymentStore(ApplicationComponent applicationComponent) {
+        return applicationComponent.orderPaymentStoreProvider.get();
+    }
+
+    public final DependencyProvider orderRefundHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getOrderRefundHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.orderRefundHelperProvider.get();
+    }
+
+    public final DependencyProvider orderShareHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getOrderShareHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.orderShareHelperProvider.get();
+    }
+
+    public final DependencyProvider orderStatusStoreProvider = LazyRef.of(Object::new);
+
+    public static Object getOrderStatusStore(ApplicationComponent applicationComponent) {
+        return applicationComponent.orderStatusStoreProvider.get();
+    }
+
+    public final DependencyProvider orderTaxHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getOrderTaxHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.orderTaxHelperProvider.get();
+    }
+
+    public final DependencyProvider participantsSorterProvider = LazyRef.of(Object::new);
+
+    public static Object getParticipantsSorter(ApplicationComponent applicationComponent) {
+        return applicationComponent.participantsSorterProvider.get();
+    }
+
+    public final DependencyProvider permissionCheckerProvider = LazyRef.of(Object::new);
+
+    public static Object getPermissionChecker(ApplicationComponent applicationComponent) {
+        return applicationComponent.permissionCheckerProvider.get();
+    }
+
+    public final DependencyProvider phoenixLauncherProvider = LazyRef.of(Object::new);
+
+    public static Object getPhoenixLauncher(ApplicationComponent applicationComponent) {
+        return applicationComponent.phoenixLauncherProvider.get();
+    }
+
+    public final DependencyProvider phoneNumberFormatterProvider = LazyRef.of(Object::new);
+
+    public static Object getPhoneNumberFormatter(ApplicationComponent applicationComponent) {
+        return applicationComponent.phoneNumberFormatterProvider.get();
+    }
+
+    public final DependencyProvider privacySettingsStoreProvider = LazyRef.of(Object::new);
+
+    public static Object getPrivacySettingsStore(ApplicationComponent applicationComponent) {
+        return applicationComponent.privacySettingsStoreProvider.get();
+    }
+
+    public final DependencyProvider recentContactsStoreProvider = LazyRef.of(RecentContactsStore::new);
+
+    public static RecentContactsStore getRecentContactsStore(ApplicationComponent applicationComponent) {
+        return (RecentContactsStore) applicationComponent.recentContactsStoreProvider.get();
+    }
+
+    public final DependencyProvider searchFilterStoreProvider = LazyRef.of(Object::new);
+
+    public static Object getSearchFilterStore(ApplicationComponent applicationComponent) {
+        return applicationComponent.searchFilterStoreProvider.get();
+    }
+
+    public final DependencyProvider searchHistoryStoreProvider = LazyRef.of(Object::new);
+
+    public static Object getSearchHistoryStore(ApplicationComponent applicationComponent) {
+        return applicationComponent.searchHistoryStoreProvider.get();
+    }
+
+    public final DependencyProvider searchIndexManagerProvider = LazyRef.of(Object::new);
+
+    public static Object getSearchIndexManager(ApplicationComponent applicationComponent) {
+        return applicationComponent.searchIndexManagerProvider.get();
+    }
+
+    public final DependencyProvider searchIndexerProvider = LazyRef.of(Object::new);
+
+    public static Object getSearchIndexer(ApplicationComponent applicationComponent) {
+        return applicationComponent.searchIndexerProvider.get();
+    }
+
+    public final DependencyProvider searchKeywordStoreProvider = LazyRef.of(Object::new);
+
+    public static Object getSearchKeywordStore(ApplicationComponent applicationComponent) {
+        return applicationComponent.searchKeywordStoreProvider.get();
+    }
+
+    public final DependencyProvider searchMediaLoaderProvider = LazyRef.of(Object::new);
+
+    public static Object getSearchMediaLoader(ApplicationComponent applicationComponent) {
+        return applicationComponent.searchMediaLoaderProvider.get();
+    }
+
+    public final DependencyProvider searchPreviewHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getSearchPreviewHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.searchPreviewHelperProvider.get();
+    }
+
+    public final DependencyProvider searchResultFormatterProvider = LazyRef.of(Object::new);
+
+    public static Object getSearchResultFormatter(ApplicationComponent applicationComponent) {
+        return applicationComponent.searchResultFormatterProvider.get();
+    }
+
+    public final DependencyProvider searchSessionLoggerProvider = LazyRef.of(Object::new);
+
+    public static Object getSearchSessionLogger(ApplicationComponent applicationComponent) {
+        return applicationComponent.searchSessionLoggerProvider.get();
+    }
+
+    public final DependencyProvider searchSuggestionsStoreProvider = LazyRef.of(Object::new);
+
+    public static Object getSearchSuggestionsStore(ApplicationComponent applicationComponent) {
+        return applicationComponent.searchSuggestionsStoreProvider.get();
+    }
+
+    public final DependencyProvider searchTabsHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getSearchTabsHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.searchTabsHelperProvider.get();
+    }
+
+    public final DependencyProvider searchTokenizerProvider = LazyRef.of(Object::new);
+
+    public static Object getSearchTokenizer(ApplicationComponent applicationComponent) {
+        return applicationComponent.searchTokenizerProvider.get();
+    }
+
+    public final DependencyProvider smbContactHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getSmbContactHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.smbContactHelperProvider.get();
+    }
+
+    public final DependencyProvider spamReporterProvider = LazyRef.of(Object::new);
+
+    public static Object getSpamReporter(ApplicationComponent applicationComponent) {
+        return applicationComponent.spamReporterProvider.get();
+    }
+
+    public static UiThreadRunner getUiThreadRunner(ApplicationComponent applicationComponent) {
+        return (UiThreadRunner) applicationComponent.uiThreadRunnerProvider.get();
+    }
+
+    public static UserAccount getUserAccount(ApplicationComponent applicationComponent) {
+        return (UserAccount) applicationComponent.userAccountProvider.get();
+    }
+
+    public final DependencyProvider usernameManagerProvider = LazyRef.of(Object::new);
+
+    public static Object getUsernameManager(ApplicationComponent applicationComponent) {
+        return applicationComponent.usernameManagerProvider.get();
+    }
+
+    public final DependencyProvider verifiedBusinessHelperProvider = LazyRef.of(Object::new);
+
+    public static Object getVerifiedBusinessHelper(ApplicationComponent applicationComponent) {
+        return applicationComponent.verifiedBusinessHelperProvider.get();
+    }
+
+    public static WaClock getWaClock(ApplicationComponent applicationComponent) {
+        return (WaClock) applicationComponent.waClockProvider.get();
+    }
+
+    public static WaLocale getWaLocale(ApplicationComponent applicationComponent) {
+        return (WaLocale) applicationComponent.waLocaleProvider.get();
+    }
+
+    public OrderItemsRepository newOrderItemsRepository() {
+        return new OrderItemsRepository();
+    }
+
+    public Object newRowViewHelper() {
+        return new Object();
+    }
 }

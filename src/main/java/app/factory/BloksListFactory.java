@@ -1,5 +1,8 @@
 package app.factory;
 
+import android.view.ViewGroup;
+import android.view.View;
+import android.view.LayoutInflater;
 /**
  * Small helpers.
  */
@@ -13,5 +16,9 @@ public final class BloksListFactory {
 
     public static Object newLock() {
         return new Object();
+    }
+
+    public static View inflate(LayoutInflater inflater, ViewGroup parent, int layoutId) {
+        return inflater.inflate(layoutId, parent, false);
     }
 }

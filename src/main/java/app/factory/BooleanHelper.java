@@ -1,5 +1,6 @@
 package app.factory;
 
+import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -23,5 +24,9 @@ public final class BooleanHelper {
 
     public static ContextWrapper wrapContext(Context context, Fragment fragment) {
         return new ContextWrapper(context);
+    }
+
+    public static void setBooleanValue(MutableLiveData liveData, boolean value) {
+        liveData.setValue(value);
     }
 }

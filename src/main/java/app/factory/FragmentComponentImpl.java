@@ -1481,9 +1481,9 @@ public final class FragmentComponentImpl extends ComponentManager {
     ApplicationComponent app = applicationComponent;
     ((WaFragment) instance).baseSettings = app.appComponent.getSettings();
     instance.abConfig = ApplicationComponent.getAbConfig(app);
-    instance.meManager = ApplicationComponent.getMeManager(app);
-    instance.adsContext = ApplicationComponent.getAdsContext(app);
-    instance.customItemFactory = (CustomItemFactory) customItemFactoryProvider.get();
+    instance.accountManager = ApplicationComponent.getMeManager(app);
+    instance.locale = ApplicationComponent.getAdsContext(app);
+    instance.viewModelFactory = (CustomItemFactory) customItemFactoryProvider.get();
     instance.botProfileStore = ApplicationComponent.getBotProfileStore(app);
   }
 

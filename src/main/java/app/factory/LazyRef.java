@@ -14,6 +14,11 @@ public final class LazyRef<T> implements ValueProvider<T> {
         this.source = source;
     }
 
+    /** A binding whose object was obtained already. */
+    public LazyRef(T value) {
+        this.value = value;
+    }
+
     public static <T> LazyRef<T> of(Provider<T> source) {
         return new LazyRef<>(source);
     }

@@ -1,5 +1,7 @@
 package com.lanvedor.base;
 
+import app.factory.ComponentManager;
+
 import androidx.fragment.app.DialogFragment;
 
 /**
@@ -7,6 +9,10 @@ import androidx.fragment.app.DialogFragment;
  * each concrete dialog overrides inject() and calls it when the dialog attaches.
  */
 public abstract class Hilt_WaDialogFragment extends DialogFragment {
+    public Object generatedComponent() {
+        return ComponentManager.getFragmentComponent(this);
+    }
+
     public void inject() {
     }
 

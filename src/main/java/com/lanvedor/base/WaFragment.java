@@ -1,6 +1,8 @@
 package com.lanvedor.base;
 
 import android.content.SharedPreferences;
+import app.factory.ComponentManager;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +16,10 @@ import androidx.fragment.app.Fragment;
  */
 public class WaFragment extends Fragment {
     public SharedPreferences baseSettings;
+
+    public Object generatedComponent() {
+        return ComponentManager.getFragmentComponent(this);
+    }
 
     /** Overridden by the Hilt_ bases, which call it when the fragment attaches. */
     public void inject() {

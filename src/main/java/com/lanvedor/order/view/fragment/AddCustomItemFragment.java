@@ -11,6 +11,7 @@ import app.factory.ArgumentChecks;
 import app.factory.BloksListBuilder;
 import app.factory.BloksListFactory;
 import app.factory.BooleanHelper;
+import app.factory.BotProfileStore;
 import app.factory.Chat;
 import app.factory.ClickBinder;
 import app.factory.CollectionUtils;
@@ -62,11 +63,12 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
     public CustomItem customItem;
     public Chat buyerJid;
     public Chat sellerJid;
+    public BotProfileStore botProfileStore;
 
     @Override
     public void A0Q(Bundle bundle) {
         // The saved texts use the same keys that A0m writes.
-        this.A0X = true;
+        super.A0Q(bundle);
         if (bundle != null) {
             ArgumentChecks.restoreText(bundle, this.nameInput, "custom_item_name");
             ArgumentChecks.restoreText(bundle, this.priceInput, "custom_item_price");
@@ -111,7 +113,7 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
             // whether the price can be typed.
             this.extraCurrency = intentCurrency;
         }
-        AddCustomItemViewModel addCustomItemViewModel = (AddCustomItemViewModel) AnimationUtils2.viewModelProvider(new ViewModelFactoryAdapter(this.viewModelFactory), A0D()).A01(AddCustomItemViewModel.class);
+        AddCustomItemViewModel addCustomItemViewModel = (AddCustomItemViewModel) AnimationUtils2.viewModelProvider(new ViewModelFactoryAdapter(this.viewModelFactory), requireActivity()).get(AddCustomItemViewModel.class);
         this.viewModel = addCustomItemViewModel;
         addCustomItemViewModel.currency = this.currency;
     }
@@ -128,7 +130,7 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
         // The save button starts dimmed and cannot be clicked.
         this.saveLayout.setAlpha(0.5f);
         this.saveButton.setClickable(false);
-        ArgsUtils.observe(A0H(), this.viewModel.hasInput, this, 74);
+        ArgsUtils.observe(getViewLifecycleOwner(), this.viewModel.hasInput, this, 74);
         // The fields are prefilled only on a fresh start. After recreation, A0Q restores whatever
         // the user had typed, and prefilling here would overwrite it.
         if (bundle == null) {
@@ -147,15 +149,15 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
                 this.quantityInput.setText(String.valueOf(this.customItem.quantity));
             }
         }
-        ArgsUtils.observe(A0D(), this.viewModel.event, this, 75);
-        ArgsUtils.observe(A0H(), this.viewModel.validField, this, 76);
-        ArgsUtils.observe(A0H(), this.viewModel.itemResult, this, 77);
+        ArgsUtils.observe(requireActivity(), this.viewModel.event, this, 75);
+        ArgsUtils.observe(getViewLifecycleOwner(), this.viewModel.validField, this, 76);
+        ArgsUtils.observe(getViewLifecycleOwner(), this.viewModel.itemResult, this, 77);
         this.nameInput.listener = new IDxCListenerShape275S0100000_2(this, 1);
         // Without a currency from the caller, the price is picked elsewhere instead of typed in
         if (this.jidHelper.isEnabled() && this.jidHelper.getStatus(this.buyerJid) == 1 && this.extraCurrency == null && !Objects.equals(JidHelper.regionOf(this.sellerJid), JidHelper.regionOf(this.buyerJid))) {
             this.priceInput.editText.setFocusable(false);
             this.priceInput.editText.setClickable(true);
-            this.priceInput.setHintText(A0I(R.string.string_7f122661));
+            this.priceInput.setHintText(getString(R.string.string_7f122661));
             BloksListBuilder.setClickListener(this.priceInput.editText, this, 29);
         } else {
             // The price is typed in directly, and the hint shows the symbol of the chosen
@@ -169,7 +171,6 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
         ArgsUtils.setClickListener(this.saveButton, this, 4);
     }
 
-    @Override
     public int getTitleResId() {
         // Entry 1 and any unknown or missing value share the same title.
         int i = ClickBinder.getIntent(this).getIntExtra("custom_item_entry", 0);
@@ -185,11 +186,10 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
         return R.string.string_7f12265f;
     }
 
-    @Override
     public void handleClose() {
         boolean z = true;
         // An unset hasInput counts the same as false, so event 6 is posted.
-        if (this.viewModel.hasInput.A02() == null || !CollectionUtils.isTrue(this.viewModel.hasInput.A02())) {
+        if (this.viewModel.hasInput.getValue() == null || !CollectionUtils.isTrue(this.viewModel.hasInput.getValue())) {
             z = false;
         }
         ActivityUtils.setIntValue(this.viewModel.event, z ? 5 : 6);
@@ -224,18 +224,18 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
                 invalid = !valid;
             }
             if (invalid) {
-                addCustomItemViewModel.event.A0C(ViewUtils.boxedInt());
+                addCustomItemViewModel.event.setValue(ViewUtils.boxedInt());
                 return;
             }
-            addCustomItemViewModel.validField.A0C(3);
+            addCustomItemViewModel.validField.setValue(3);
             return;
         } else if (TextUtils.isEmpty(str) || OrderValidator.isValidPrice(addCustomItemViewModel.currency, addCustomItemViewModel.locale, str)) {
-            addCustomItemViewModel.validField.A0C(2);
+            addCustomItemViewModel.validField.setValue(2);
             return;
         } else {
-            addCustomItemViewModel.event.A0C(3);
+            addCustomItemViewModel.event.setValue(3);
             return;
         }
-        addCustomItemViewModel.validField.A0C(1);
+        addCustomItemViewModel.validField.setValue(1);
     }
 }

@@ -1,6 +1,8 @@
 package com.lanvedor.wds.components.bottomsheet;
 
 import android.content.SharedPreferences;
+import app.factory.ComponentManager;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +16,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public class WDSBottomSheetDialogFragment extends BottomSheetDialogFragment {
     public SharedPreferences baseSettings;
+
+    public Object generatedComponent() {
+        return ComponentManager.getFragmentComponent(this);
+    }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,0 +1,22 @@
+package app.factory;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * State of the custom order item screen: whether any field has text, the field last found valid,
+ * the screen's events (3 bad price, 4 bad quantity, 5 close with input, 6 close without) and the
+ * finished item.
+ */
+public class AddCustomItemViewModel extends ViewModel {
+    public final MutableLiveData<Integer> event = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> hasInput = new MutableLiveData<>();
+    public final MutableLiveData<CustomItem> itemResult = new MutableLiveData<>();
+    public final MutableLiveData<Integer> validField = new MutableLiveData<>();
+    public final AdsContext locale;
+    public CurrencyFormatter currency;
+
+    public AddCustomItemViewModel(AdsContext locale) {
+        this.locale = locale;
+    }
+}

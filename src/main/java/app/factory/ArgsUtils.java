@@ -1,0 +1,30 @@
+package app.factory;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import com.facebook.redex.FragmentClickListener;
+import com.facebook.redex.FragmentObserver;
+
+/**
+ * Small helpers.
+ */
+public final class ArgsUtils {
+    private ArgsUtils() {
+    }
+
+    public static String getText(EditText editText) {
+        return editText.getText().toString();
+    }
+
+    public static void observe(LifecycleOwner owner, LiveData liveData, Object target, int id) {
+        liveData.observe(owner, new FragmentObserver(target, id));
+    }
+
+    public static void setClickListener(View view, Object target, int id) {
+        view.setOnClickListener(new FragmentClickListener(target, id));
+    }
+}

@@ -1,0 +1,32 @@
+package app.factory;
+
+import com.lanvedor.biz.BusinessInputView;
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Small helpers.
+ */
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static ComponentManager generatedComponent(Fragment fragment) {
+        return ComponentManager.getFragmentComponent(fragment);
+    }
+
+    public static ComponentManager getComponent(Fragment fragment) {
+        return ComponentManager.getFragmentComponent(fragment);
+    }
+
+    public static FragmentComponent getFragmentComponent(Fragment fragment) {
+        return ComponentManager.getFragmentComponent(fragment);
+    }
+
+    /** Puts back a field's text saved under key, if the state holds it. */
+    public static void restoreText(Bundle state, BusinessInputView input, String key) {
+        if (state.containsKey(key)) {
+            input.setText(state.getString(key));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.factory;
+
+import com.facebook.redex.FragmentClickListener;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Small helpers.
+ */
+public final class BloksListBuilder {
+    private BloksListBuilder() {
+    }
+
+    public static ComponentManager generateComponentManager(Fragment fragment) {
+        return ComponentManager.getFragmentComponent(fragment);
+    }
+
+    public static FragmentInjector generatedComponent(Fragment fragment) {
+        return ComponentManager.getFragmentComponent(fragment);
+    }
+
+    public static ComponentManager getComponent(Fragment fragment) {
+        return ComponentManager.getFragmentComponent(fragment);
+    }
+
+    /** The string resId with value in place of argument index. */
+    public static String formatString(Fragment fragment, String value, Object[] args, int index, int resId) {
+        args[index] = value;
+        return fragment.getString(resId, args);
+    }
+
+    public static void setClickListener(View view, Fragment target, int id) {
+        view.setOnClickListener(new FragmentClickListener(target, id));
+    }
+}

@@ -1,0 +1,39 @@
+package app.factory;
+
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.util.Collections;
+import java.util.Currency;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * A currency as an order shows its prices.
+ */
+public class CurrencyFormatter {
+    public static final CurrencyFormatter DEFAULT = new CurrencyFormatter("USD");
+
+    public final Currency currency;
+
+    public CurrencyFormatter(String code) {
+        this.currency = Currency.getInstance(code);
+    }
+
+    /** The currency of a country, by its two-letter code; empty when it has none. */
+    public static List forCountry(String countryCode) {
+        Currency currency = countryCode == null ? null : Currency.getInstance(new Locale("", countryCode));
+        return currency == null ? Collections.emptyList() : Collections.singletonList(new CurrencyFormatter(currency.getCurrencyCode()));
+    }
+
+    public String format(AdsContext locale, BigDecimal amount, boolean withSymbol) {
+        NumberFormat format = withSymbol ? NumberFormat.getCurrencyInstance() : NumberFormat.getNumberInstance();
+        format.setCurrency(currency);
+        format.setMinimumFractionDigits(currency.getDefaultFractionDigits());
+        format.setMaximumFractionDigits(currency.getDefaultFractionDigits());
+        return format.format(amount);
+    }
+
+    public String getSymbol(AdsContext locale) {
+        return currency.getSymbol();
+    }
+}

@@ -1,0 +1,15 @@
+package app.factory;
+
+import com.lanvedor.Me;
+
+/**
+ * Small helpers.
+ */
+public final class FileUtils {
+    private FileUtils() {
+    }
+
+    public static String getCountryCode(Me me) {
+        return me.countryCode;
+    }
+}

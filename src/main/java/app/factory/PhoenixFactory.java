@@ -1,0 +1,12 @@
+package app.factory;
+
+/**
+ * A part of the program outside this build, named by the fragment injection code.
+ */
+public class PhoenixFactory {
+    public final AbConfig abConfig;
+
+    public PhoenixFactory(AbConfig abConfig) {
+        this.abConfig = abConfig;
+    }
+}

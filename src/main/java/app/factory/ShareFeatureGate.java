@@ -1,0 +1,12 @@
+package app.factory;
+
+/**
+ * A part of the program outside this build, named by the fragment injection code.
+ */
+public class ShareFeatureGate {
+    public final FeatureFlags featureFlags;
+
+    public ShareFeatureGate(FeatureFlags featureFlags) {
+        this.featureFlags = featureFlags;
+    }
+}

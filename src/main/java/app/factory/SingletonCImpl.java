@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * The program-wide scope as the fragment components receive it.
+ */
+public class SingletonCImpl {
+}

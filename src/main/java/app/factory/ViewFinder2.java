@@ -1,0 +1,21 @@
+package app.factory;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/**
+ * Small helpers.
+ */
+public final class ViewFinder2 {
+    private ViewFinder2() {
+    }
+
+    public static View findView(View view, int id) {
+        return ViewCompat.requireViewById(view, id);
+    }
+
+    public static View requireViewById(View view, int id) {
+        return ViewCompat.requireViewById(view, id);
+    }
+}

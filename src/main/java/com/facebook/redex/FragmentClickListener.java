@@ -1,0 +1,42 @@
+package com.facebook.redex;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.factory.ArgsUtils;
+import app.factory.CustomItem;
+
+import com.lanvedor.order.view.fragment.AddCustomItemFragment;
+
+import java.math.BigDecimal;
+
+/**
+ * One click listener class for the fragments' buttons; the id picks the action and the type the
+ * target is cast to.
+ */
+public class FragmentClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int id;
+
+    public FragmentClickListener(Object target, int id) {
+        this.target = target;
+        this.id = id;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (id) {
+            case 4: {
+                AddCustomItemFragment fragment = (AddCustomItemFragment) target;
+                String price = ArgsUtils.getText(fragment.priceInput.editText);
+                String quantity = ArgsUtils.getText(fragment.quantityInput.editText);
+                fragment.viewModel.itemResult.setValue(new CustomItem(ArgsUtils.getText(fragment.nameInput.editText),
+                        TextUtils.isEmpty(price) ? null : new BigDecimal(price),
+                        TextUtils.isEmpty(quantity) ? 1 : Integer.parseInt(quantity)));
+                return;
+            }
+            default:
+                throw new IllegalArgumentException("No click action " + id);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.facebook.redex;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
+
+import com.lanvedor.order.view.fragment.AddCustomItemFragment;
+import com.lanvedor.w5b.R;
+
+/**
+ * One observer class for the fragments' live data; the id picks what a new value does to the
+ * target.
+ */
+public class FragmentObserver implements Observer<Object> {
+    public final Object target;
+    public final int id;
+
+    public FragmentObserver(Object target, int id) {
+        this.target = target;
+        this.id = id;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        switch (id) {
+            case 74: {
+                AddCustomItemFragment fragment = (AddCustomItemFragment) target;
+                boolean hasInput = (Boolean) value;
+                fragment.saveLayout.setAlpha(hasInput ? 1f : 0.5f);
+                fragment.saveButton.setClickable(hasInput);
+                return;
+            }
+            case 75: {
+                AddCustomItemFragment fragment = (AddCustomItemFragment) target;
+                Activity activity = fragment.requireActivity();
+                int event = (Integer) value;
+                if (event == 3) {
+                    fragment.priceInput.editText.setError(fragment.getString(R.string.custom_item_invalid_price));
+                } else if (event == 4) {
+                    fragment.quantityInput.editText.setError(fragment.getString(R.string.custom_item_invalid_quantity));
+                } else if (event == 5) {
+                    new AlertDialog.Builder(activity).setMessage(R.string.custom_item_discard)
+                            .setPositiveButton(R.string.custom_item_discard_button, (dialog, which) -> activity.finish())
+                            .setNegativeButton(android.R.string.cancel, null).show();
+                } else if (event == 6) {
+                    activity.finish();
+                }
+                return;
+            }
+            case 76: {
+                AddCustomItemFragment fragment = (AddCustomItemFragment) target;
+                int field = (Integer) value;
+                (field == 1 ? fragment.nameInput : field == 2 ? fragment.priceInput : fragment.quantityInput).editText.setError(null);
+                return;
+            }
+            case 77: {
+                Activity activity = ((AddCustomItemFragment) target).requireActivity();
+                activity.setResult(Activity.RESULT_OK, new Intent().putExtra("custom_item", (android.os.Parcelable) value));
+                activity.finish();
+                return;
+            }
+            default:
+                throw new IllegalArgumentException("No observer " + id);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanvedor.biz.order.view.fragment;
+
+import com.lanvedor.base.WaFragment;
+
+import app.factory.LazyRef;
+import app.factory.OrderDetailLogger;
+import app.factory.OrderItemRenderer;
+import app.factory.OrderStatusFormatter;
+import app.factory.OrderTotalRenderer;
+import app.factory.WaClock;
+
+/**
+ * A part of the program outside this build, named by the fragment injection code.
+ */
+public class OrderDetailFragment extends WaFragment {
+    public Object businessCatalogHelper;
+    public Object meManager;
+    public Object orderCurrencyFormatter;
+    public OrderDetailLogger orderDetailLogger;
+    public Object orderInfoStore;
+    public OrderItemRenderer orderItemRenderer;
+    public LazyRef orderPaymentHelper;
+    public Object orderPaymentStore;
+    public Object orderRefundHelper;
+    public Object orderShareHelper;
+    public OrderStatusFormatter orderStatusFormatter;
+    public Object orderStatusStore;
+    public OrderTotalRenderer orderTotalRenderer;
+    public WaClock waClock;
+}
