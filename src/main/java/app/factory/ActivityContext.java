@@ -2,15 +2,9 @@ package app.factory;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * The lowest activity base: holds the program's locale and string lookup. Screens reach the one
- * lookup as {@code stringResolver}, {@code stringProvider} and {@code localizer}.
- */
+/** The lowest activity base: holds the program's string lookup. */
 public class ActivityContext extends AppCompatActivity {
-    public LocaleManager localeManager;
-    public LocaleManager localizer;
-    public LocaleManager stringProvider;
-    public LocaleManager stringResolver;
+    public StringProvider stringProvider;
 
     public ActivityContext() {
     }

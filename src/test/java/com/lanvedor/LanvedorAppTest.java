@@ -1,7 +1,10 @@
 package com.lanvedor;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import app.factory.ApplicationComponent;
 import app.factory.ComponentLookup;
@@ -23,5 +26,14 @@ public class LanvedorAppTest {
 
         assertSame(app.generatedComponent(), root);
         assertSame(root.appComponent, ComponentLookup.fromContext(app));
+    }
+
+    @Test
+    public void launcherOfTheManifestIsTheHomeScreenWithItsTabs() throws Exception {
+        Activity activity = Start.launch("").get();
+
+        assertTrue(activity instanceof HomeActivity);
+        assertTrue(Start.describe(activity).contains("text: Chats\ntext: Status\ntext: Calls\n"));
+        assertEquals("Lanvedor", activity.getTitle().toString());
     }
 }
