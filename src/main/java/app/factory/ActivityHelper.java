@@ -1,0 +1,12 @@
+package app.factory;
+
+/** Renamed library helpers called by the parsers. */
+public final class ActivityHelper {
+    private ActivityHelper() {
+    }
+
+    public static void bindField(BloksPayload payload, BloksFieldBase field, String tag) {
+        BloksPayload.checkKey(payload, tag);
+        field.payload = payload;
+    }
+}

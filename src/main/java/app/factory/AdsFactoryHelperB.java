@@ -1,0 +1,13 @@
+package app.factory;
+
+import com.facebook.redex.IDxNFunctionShape15S0000000_1;
+
+/** Renamed library helpers called by the parsers. */
+public final class AdsFactoryHelperB {
+    private AdsFactoryHelperB() {
+    }
+
+    public static IDxNFunctionShape15S0000000_1 keyAt(int id) {
+        return new IDxNFunctionShape15S0000000_1(id);
+    }
+}

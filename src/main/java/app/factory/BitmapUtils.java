@@ -1,0 +1,19 @@
+package app.factory;
+
+/** Renamed library helpers called by the parsers. */
+public final class BitmapUtils {
+    private BitmapUtils() {
+    }
+
+    /** The parser of the group or description part with this id. */
+    public static BloksKey keyFor(int id) {
+        return payload -> {
+            switch (id) {
+                case 28:
+                    return new BodyTextField(payload);
+                default:
+                    throw new IllegalArgumentException("no parser " + id);
+            }
+        };
+    }
+}

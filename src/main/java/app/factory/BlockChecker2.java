@@ -1,0 +1,21 @@
+package app.factory;
+
+import java.util.Objects;
+
+/** Renamed library helpers called by the parsers. */
+public final class BlockChecker2 {
+    private BlockChecker2() {
+    }
+
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean isEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean safeEquals(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,130 @@
+package app.factory;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads the parts of a stanza node. A path names child tags to descend into; its last name is an
+ * attribute, or {@link #ELEMENT_VALUE} for the reached node's content. A missing required part, a
+ * value out of its bounds (a string's or byte array's length, a number's value, a list's size) or
+ * a value other than the expected one fails with a {@link FlowException}.
+ */
+public final class BloksFieldReader {
+    public static final String ELEMENT_VALUE = "#elementValue";
+
+    private BloksFieldReader() {
+    }
+
+    /** True if the string's length is within the bounds; a null string passes only when optional. */
+    public static boolean isLengthValid(String string, long min, long max, boolean optional) {
+        if (string == null) {
+            return optional;
+        }
+        return string.length() >= min && string.length() <= max;
+    }
+
+    public static boolean isListSizeValid(List list, long min, long max) {
+        return list != null && list.size() >= min && list.size() <= max;
+    }
+
+    /** Parses every child named by the path's last tag, under the node the other tags lead to. */
+    public static List readList(BloksPayload payload, BloksKey key, String[] path, long min, long max) {
+        BloksPayload parent = payload;
+        for (int i = 0; i < path.length - 1 && parent != null; i++) {
+            parent = parent.child(path[i]);
+        }
+        List<Object> items = new ArrayList<>();
+        if (parent != null) {
+            for (BloksPayload node : parent.children(path[path.length - 1])) {
+                items.add(key.parse(node));
+            }
+        }
+        if (items.size() < min || items.size() > max) {
+            throw new FlowException(items.size() + " <" + String.join("/", path) + "> in <" + payload.tag
+                    + ">, allowed " + min + ".." + max);
+        }
+        return items;
+    }
+
+    /** Parses the node that the path of child tags leads to (the node itself for an empty path). */
+    public static Object readObject(BloksPayload payload, BloksKey key, String[] path) {
+        BloksPayload node = payload;
+        for (String tag : path) {
+            BloksPayload next = node.child(tag);
+            if (next == null) {
+                throw new FlowException("missing <" + tag + "> in <" + node.tag + ">");
+            }
+            node = next;
+        }
+        return key.parse(node);
+    }
+
+    public static Object readField(BloksPayload payload, BloksKey key, String tag) {
+        return readObject(payload, key, new String[]{tag});
+    }
+
+    public static Object readNested(BloksPayload payload, BloksKey key, String... path) {
+        return readObject(payload, key, path);
+    }
+
+    public static Object readPayloadValue(BloksPayload payload, Class type, Long min, long max, String expected,
+            String[] path, boolean optional) {
+        return readValue(payload, type, min, max, expected, path, optional);
+    }
+
+    /**
+     * Reads the value at the path as {@code type} (String, Long or byte[]), checks its bounds and,
+     * when {@code expected} is given, that it equals it. A missing value is null when optional.
+     */
+    public static Object readValue(BloksPayload payload, Class type, Long min, long max, String expected,
+            String[] path, boolean optional) {
+        Object raw = valueAt(payload, path);
+        String where = "<" + String.join("/", path) + "> in <" + payload.tag + ">";
+        if (raw == null) {
+            if (optional) {
+                return null;
+            }
+            throw new FlowException("missing " + where);
+        }
+        Object value;
+        long size;
+        if (type == Long.class) {
+            try {
+                value = Long.parseLong(raw.toString());
+            } catch (NumberFormatException e) {
+                throw new FlowException("not a number: " + where);
+            }
+            size = (Long) value;
+        } else if (type == byte[].class) {
+            value = raw instanceof byte[] ? raw : raw.toString().getBytes(StandardCharsets.UTF_8);
+            size = ((byte[]) value).length;
+        } else {
+            value = raw instanceof byte[] ? new String((byte[]) raw, StandardCharsets.UTF_8) : raw.toString();
+            size = ((String) value).length();
+        }
+        if ((min != null && size < min) || size > max) {
+            throw new FlowException("out of bounds " + min + ".." + max + ": " + where);
+        }
+        if (expected != null && !expected.equals(value.toString())) {
+            throw new FlowException("expected \"" + expected + "\" at " + where);
+        }
+        return value;
+    }
+
+    public static Object readWith(BloksPayload payload, BloksKey key, String[] path) {
+        return readObject(payload, key, path);
+    }
+
+    private static Object valueAt(BloksPayload payload, String[] path) {
+        BloksPayload node = payload;
+        for (int i = 0; i < path.length - 1 && node != null; i++) {
+            node = node.child(path[i]);
+        }
+        if (node == null) {
+            return null;
+        }
+        String last = path[path.length - 1];
+        return ELEMENT_VALUE.equals(last) ? node.content : node.attributes.get(last);
+    }
+}

@@ -1,0 +1,43 @@
+package app.factory;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Builds a {@link BloksPayload}: a tag, then attributes, child nodes and content. */
+public final class NodeBuilder {
+    private final String tag;
+    private final Map<String, String> attributes = new LinkedHashMap<>();
+    private final List<BloksPayload> children = new ArrayList<>();
+    private Object content;
+
+    private NodeBuilder(String tag) {
+        this.tag = tag;
+    }
+
+    public static NodeBuilder of(String tag) {
+        return new NodeBuilder(tag);
+    }
+
+    /** Adds {@code child}, built, as the last child of {@code parent}. */
+    public static void nest(NodeBuilder child, NodeBuilder parent) {
+        parent.addChild(child.build());
+    }
+
+    public static void putAttribute(NodeBuilder builder, String name, String value) {
+        builder.attributes.put(name, value);
+    }
+
+    public void addChild(BloksPayload child) {
+        children.add(child);
+    }
+
+    public BloksPayload build() {
+        return new BloksPayload(tag, new LinkedHashMap<>(attributes), new ArrayList<>(children), content);
+    }
+
+    public void setContent(Object content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,22 @@
+package app.factory;
+
+/** The parsers of group, payment and flow parts, by id. */
+public final class NodeParserFactory {
+    private NodeParserFactory() {
+    }
+
+    public static BloksKey get(int id) {
+        return payload -> {
+            switch (id) {
+                case 97:
+                    return new GroupJoinApprovalMode(payload);
+                case 98:
+                    return new ParentApprovalSetting(payload);
+                case 101:
+                    return new GroupJoinSetting(payload);
+                default:
+                    throw new IllegalArgumentException("no parser " + id);
+            }
+        };
+    }
+}

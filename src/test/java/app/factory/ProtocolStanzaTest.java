@@ -1,0 +1,81 @@
+package app.factory;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.Test;
+
+/** Builds stanzas and reads them back through the protocol parsers. */
+public class ProtocolStanzaTest {
+
+    private static NodeBuilder node(String tag, String... attributes) {
+        NodeBuilder builder = NodeBuilder.of(tag);
+        for (int i = 0; i < attributes.length; i += 2) {
+            NodeBuilder.putAttribute(builder, attributes[i], attributes[i + 1]);
+        }
+        return builder;
+    }
+
+    private static BloksPayload nest(NodeBuilder parent, NodeBuilder... children) {
+        for (NodeBuilder child : children) {
+            NodeBuilder.nest(child, parent);
+        }
+        return parent.build();
+    }
+
+    @Test
+    public void buildersWriteOnlyPartsWithinBounds() {
+        BloksPayload any = new MoneyAnyNode("1250", "", "EUR").payload;
+        assertEquals("smax:any", any.tag);
+        BloksPayload money = any.child("money");
+        assertEquals("1250", money.attributes.get("value"));
+        assertEquals("EUR", money.attributes.get("currency"));
+        assertTrue(!money.attributes.containsKey("offset"));
+        assertEquals("DE", new CountryCodeNode("DE").payload.content);
+        assertNull(new CountryCodeNode("DEU").payload.content);
+
+        BloksPayload approve = new ApproveNode(Arrays.asList(new AllowAdminReportsNode(), new NotAllowAdminReportsNode())).payload;
+        assertEquals(Arrays.asList("allow_admin_reports", "not_allow_admin_reports"),
+                Arrays.asList(approve.children.get(0).tag, approve.children.get(1).tag));
+        assertTrue(new FiltersNode(Collections.nCopies(11, new RecommendedFiltersNode())).payload.children.isEmpty());
+    }
+
+    @Test
+    public void parsersReadAttributesContentAndNestedParts() {
+        assertEquals(Long.valueOf(30), new TimeoutSeconds(nest(node("iq"), node("timeout", "value", "30"))).timeoutSeconds);
+        NodeBuilder body = node("body");
+        body.setContent("Hello");
+        assertEquals("Hello", new DescriptionObjectField(nest(node("description"), body)).description.body);
+        assertEquals("{\"a\":1}", new ScreenData(node("screen_data", "parameters", "{\"a\":1}").build()).screenData.parameters);
+        NodeBuilder success = node("success");
+        success.setContent("ok");
+        assertArrayEquals("ok".getBytes(StandardCharsets.UTF_8), new SuccessPayload(success.build()).successPayload);
+        NodeBuilder offering = node("offering", "id", "7");
+        offering.setContent("Gold plan");
+        assertEquals("Gold plan", new OfferingField(offering.build()).value);
+    }
+
+    @Test
+    public void requiredPartMissingOrOutOfBoundsFails() {
+        assertThrows(FlowException.class, () -> new BackoffSeconds(node("backoff").build()));
+        assertThrows(FlowException.class, () -> new BackoffSeconds(node("retry", "value", "5").build()));
+        assertThrows(FlowException.class, () -> new BackoffSeconds(node("backoff", "value", "43201").build()));
+        assertThrows(FlowException.class, () -> new CountValue(node("count", "count", "many").build()));
+        new MessageEditSetting(node("message", "edit", "8").build());
+        assertThrows(FlowException.class, () -> new MessageEditSetting(node("message", "edit", "1").build()));
+    }
+
+    @Test
+    public void optionalPartIsNullWhenItFails() {
+        BloksPayload on = nest(node("membership_approval_mode"), node("group_join", "state", "on"));
+        assertEquals(new GroupJoinApprovalMode(on), new GroupMembershipApprovalMode(on).approvalMode);
+        BloksPayload off = nest(node("membership_approval_mode"), node("group_join", "state", "off"));
+        assertNull(new GroupMembershipApprovalMode(off).approvalMode);
+    }
+}
