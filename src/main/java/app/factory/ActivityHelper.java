@@ -9,4 +9,8 @@ public final class ActivityHelper {
         BloksPayload.checkKey(payload, tag);
         field.payload = payload;
     }
+
+    public static void validateField(BloksPayload payload, BloksFieldBase field, String tag) {
+        bindField(payload, field, tag);
+    }
 }

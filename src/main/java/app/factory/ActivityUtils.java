@@ -20,6 +20,14 @@ public final class ActivityUtils {
         return 0L;
     }
 
+    public static Long maxCodeLength() {
+        return Long.MAX_VALUE;
+    }
+
+    public static Long minCodeLength() {
+        return 0L;
+    }
+
     public static Long upperBound() {
         return Long.MAX_VALUE;
     }

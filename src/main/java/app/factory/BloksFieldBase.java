@@ -24,6 +24,12 @@ public abstract class BloksFieldBase {
         return baseHash();
     }
 
+    /** Checks that the node is an error and returns the path of its text. */
+    public static String[] fieldNames(BloksPayload payload) {
+        BloksPayload.checkKey(payload, "error");
+        return new String[]{"text"};
+    }
+
     public static Object readBounded(BloksPayload payload, Class type, Long min, long max, String... path) {
         return BloksFieldReader.readValue(payload, type, min, max, null, path, false);
     }

@@ -64,11 +64,16 @@ public final class BloksFieldReader {
         return readObject(payload, key, new String[]{tag});
     }
 
+    public static Object readField(BloksPayload payload, Class type, Long min, long max, Object expected,
+            String[] path, boolean optional) {
+        return readValue(payload, type, min, max, expected, path, optional);
+    }
+
     public static Object readNested(BloksPayload payload, BloksKey key, String... path) {
         return readObject(payload, key, path);
     }
 
-    public static Object readPayloadValue(BloksPayload payload, Class type, Long min, long max, String expected,
+    public static Object readPayloadValue(BloksPayload payload, Class type, Long min, long max, Object expected,
             String[] path, boolean optional) {
         return readValue(payload, type, min, max, expected, path, optional);
     }
@@ -77,7 +82,7 @@ public final class BloksFieldReader {
      * Reads the value at the path as {@code type} (String, Long or byte[]), checks its bounds and,
      * when {@code expected} is given, that it equals it. A missing value is null when optional.
      */
-    public static Object readValue(BloksPayload payload, Class type, Long min, long max, String expected,
+    public static Object readValue(BloksPayload payload, Class type, Long min, long max, Object expected,
             String[] path, boolean optional) {
         Object raw = valueAt(payload, path);
         String where = "<" + String.join("/", path) + "> in <" + payload.tag + ">";
@@ -106,7 +111,7 @@ public final class BloksFieldReader {
         if ((min != null && size < min) || size > max) {
             throw new FlowException("out of bounds " + min + ".." + max + ": " + where);
         }
-        if (expected != null && !expected.equals(value.toString())) {
+        if (expected != null && !expected.equals(value)) {
             throw new FlowException("expected \"" + expected + "\" at " + where);
         }
         return value;

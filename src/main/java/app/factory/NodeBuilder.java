@@ -37,6 +37,13 @@ public final class NodeBuilder {
         return new BloksPayload(tag, new LinkedHashMap<>(attributes), new ArrayList<>(children), content);
     }
 
+    /** Sets the attribute only when the value is one of {@code validValues}. */
+    public void putEnumAttribute(String value, String name, List validValues) {
+        if (validValues.contains(value)) {
+            attributes.put(name, value);
+        }
+    }
+
     public void setContent(Object content) {
         this.content = content;
     }

@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 
 /** Builds stanzas and reads them back through the protocol parsers. */
@@ -39,6 +42,8 @@ public class ProtocolStanzaTest {
         assertTrue(!money.attributes.containsKey("offset"));
         assertEquals("DE", new CountryCodeNode("DE").payload.content);
         assertNull(new CountryCodeNode("DEU").payload.content);
+        assertEquals("1", new AvatarConsentResultNode("1").payload.attributes.get("value"));
+        assertTrue(new AvatarConsentResultNode("3").payload.attributes.isEmpty());
 
         BloksPayload approve = new ApproveNode(Arrays.asList(new AllowAdminReportsNode(), new NotAllowAdminReportsNode())).payload;
         assertEquals(Arrays.asList("allow_admin_reports", "not_allow_admin_reports"),
@@ -69,6 +74,27 @@ public class ProtocolStanzaTest {
         assertThrows(FlowException.class, () -> new CountValue(node("count", "count", "many").build()));
         new MessageEditSetting(node("message", "edit", "8").build());
         assertThrows(FlowException.class, () -> new MessageEditSetting(node("message", "edit", "1").build()));
+    }
+
+    @Test
+    public void errorPartsMatchOnlyTheirCode() {
+        Map<Object, Object> codes = new HashMap<>();
+        new ParticipantError405(node("participant", "error", "405").build()).addErrorCode(new ErrorCodeSink(codes, "p1"));
+        new ParticipantError404(node("participant").build()).addErrorCode(new ErrorCodeSink(codes, "p2"));
+        assertEquals("405", codes.get("p1"));
+        assertEquals("404", codes.get("p2"));
+        assertThrows(FlowException.class, () -> new ParticipantError405(node("participant", "error", "406").build()));
+        assertThrows(FlowException.class, () -> new SubGroupSuggestionErrorDefault(node("participant").build()));
+
+        Ref.ObjectRef url = new Ref.ObjectRef();
+        url.element = "https://example.invalid/p.jpg";
+        Ref.ObjectRef kind = new Ref.ObjectRef();
+        new NoContentError(node("picture", "status", "204").build()).apply(new PictureUpdate(url, kind));
+        assertNull(url.element);
+        assertEquals("preview", kind.element);
+
+        assertEquals(Long.valueOf(413), new PayloadTooLargeError(node("error", "text", "payload-too-large", "code", "413").build()).getCode());
+        assertThrows(FlowException.class, () -> new PayloadTooLargeError(node("error", "text", "payload-too-large", "code", "500").build()));
     }
 
     @Test
