@@ -5,6 +5,13 @@ public final class BitmapUtils {
     private BitmapUtils() {
     }
 
+    /** Adds the node's stanza as a child; an absent node adds nothing. */
+    public static void addChildNode(NodeBuilder builder, ProtocolNode node) {
+        if (node != null) {
+            builder.addChild(node.payload);
+        }
+    }
+
     /** The parser of the group or description part with this id. */
     public static BloksKey keyFor(int id) {
         return payload -> {

@@ -7,13 +7,18 @@ import java.util.Map;
 
 /** Builds a {@link BloksPayload}: a tag, then attributes, child nodes and content. */
 public final class NodeBuilder {
-    private final String tag;
+    private String tag;
     private final Map<String, String> attributes = new LinkedHashMap<>();
     private final List<BloksPayload> children = new ArrayList<>();
     private Object content;
 
     private NodeBuilder(String tag) {
         this.tag = tag;
+    }
+
+    /** A builder whose tag comes from the first node merged into it. */
+    public static NodeBuilder empty() {
+        return new NodeBuilder(null);
     }
 
     public static NodeBuilder of(String tag) {
@@ -31,6 +36,16 @@ public final class NodeBuilder {
 
     public void addChild(BloksPayload child) {
         children.add(child);
+    }
+
+    /** Merges {@code node} into this one (its tag if this has none, attributes, children), then adds {@code extras}. */
+    public void addNodes(BloksPayload node, List<BloksPayload> extras) {
+        if (tag == null) {
+            tag = node.tag;
+        }
+        attributes.putAll(node.attributes);
+        children.addAll(node.children);
+        children.addAll(extras);
     }
 
     public BloksPayload build() {

@@ -51,6 +51,30 @@ public class ProtocolStanzaTest {
         assertTrue(new FiltersNode(Collections.nCopies(11, new RecommendedFiltersNode())).payload.children.isEmpty());
     }
 
+    /** The envelope that the sender of an IQ request supplies. */
+    private static final class Envelope extends QueryNodeBase implements IqResultHandler, ResultHandler, ResultListener {
+        Envelope() {
+            initNode(node("iq", "id", "42", "type", "set"), this);
+        }
+    }
+
+    @Test
+    public void iqRequestsWrapTheirChildInTheEnvelope() {
+        BloksPayload settings = new AdminSettingsIq(new Envelope(), new AllowAdminReportsNode(), null, null,
+                new NotAllowNonAdminSubGroupCreationNode()).payload;
+        assertEquals("iq", settings.tag);
+        assertEquals("42", settings.attributes.get("id"));
+        assertEquals(Arrays.asList("allow_admin_reports", "not_allow_non_admin_sub_group_creation"),
+                Arrays.asList(settings.children.get(0).tag, settings.children.get(1).tag));
+
+        BloksPayload consent = new AvatarConsentResultSetIq(new Envelope(), new AvatarConsentResultNode("2")).payload;
+        assertEquals("iq", consent.tag);
+        assertEquals("call", consent.attributes.get("xmlns"));
+        assertEquals("set", consent.attributes.get("type"));
+        assertEquals("2", consent.child("avatar_consent_result").attributes.get("value"));
+        assertEquals(1, new ReportsIq(new Envelope()).payload.children("reports").size());
+    }
+
     @Test
     public void parsersReadAttributesContentAndNestedParts() {
         assertEquals(Long.valueOf(30), new TimeoutSeconds(nest(node("iq"), node("timeout", "value", "30"))).timeoutSeconds);
