@@ -1,0 +1,34 @@
+package app.factory;
+
+import java.util.Objects;
+
+/**
+ * Static helpers that the decompiled code calls under this name: Kotlin runtime outlines
+ * (toString builders, hashes, checks) and small library calls.
+ */
+public final class ActivityUtils {
+    private ActivityUtils() {
+    }
+
+    /** Appends the last field's value and the closing parenthesis of a data class's text. */
+    public static String appendAndBuild(Object value, StringBuilder builder) {
+        return builder.append(value).append(')').toString();
+    }
+
+    /** Closes a data class's text. */
+    public static String build(StringBuilder builder) {
+        return builder.append(')').toString();
+    }
+
+    public static String buildString(StringBuilder builder) {
+        return builder.append(')').toString();
+    }
+
+    public static String close(StringBuilder builder) {
+        return builder.append(')').toString();
+    }
+
+    public static int safeHashCode(Object value) {
+        return Objects.hashCode(value);
+    }
+}

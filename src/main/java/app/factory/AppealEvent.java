@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Sealed base of the ad account appeal screens' navigation events.
+ */
+public abstract class AppealEvent {
+}

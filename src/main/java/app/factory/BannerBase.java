@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Base of the chat banner marker.
+ */
+public interface BannerBase {
+}

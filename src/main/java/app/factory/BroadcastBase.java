@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Base of the broadcast marker.
+ */
+public interface BroadcastBase {
+}

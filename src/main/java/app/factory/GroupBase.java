@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Base of the group marker.
+ */
+public interface GroupBase {
+}

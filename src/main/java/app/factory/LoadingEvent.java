@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Sealed base of a loading screen's events (loading, a message, retry).
+ */
+public abstract class LoadingEvent {
+}

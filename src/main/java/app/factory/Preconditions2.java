@@ -1,0 +1,15 @@
+package app.factory;
+
+import java.util.Objects;
+
+/**
+ * Kotlin intrinsics (equality and null checks) under the name the decompiled code calls.
+ */
+public final class Preconditions2 {
+    private Preconditions2() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}

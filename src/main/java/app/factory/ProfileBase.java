@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Base of the profile marker.
+ */
+public interface ProfileBase {
+}

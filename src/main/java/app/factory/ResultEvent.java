@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Sealed base of an upload's results.
+ */
+public abstract class ResultEvent {
+}

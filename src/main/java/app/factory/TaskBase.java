@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Base of the task marker.
+ */
+public interface TaskBase {
+}

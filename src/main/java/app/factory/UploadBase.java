@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Base of the upload marker.
+ */
+public interface UploadBase {
+}

@@ -1,0 +1,22 @@
+package app.factory;
+
+import java.util.Objects;
+
+/**
+ * Kotlin intrinsics (equality and null checks) under the name the decompiled code calls.
+ */
+public final class Util {
+    private Util() {
+    }
+
+    /** Throws if a non-null parameter (numbered by its position) is null. */
+    public static void checkNotNull(Object value, int parameter) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
+        }
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}
