@@ -28,6 +28,14 @@ public final class ActivityUtils {
         return builder.append(')').toString();
     }
 
+    public static String closeWith(Object value, StringBuilder builder) {
+        return builder.append(value).append(')').toString();
+    }
+
+    public static int nullableHash(Object value) {
+        return Objects.hashCode(value);
+    }
+
     public static int safeHashCode(Object value) {
         return Objects.hashCode(value);
     }

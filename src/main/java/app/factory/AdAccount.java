@@ -34,7 +34,7 @@ public final class AdAccount {
     @Override // java.lang.Object
     public String toString() {
         StringBuilder builder = CollectionUtils.builderWith("AdAccount(token=");
-        ListFactory2.appendValue(builder, this.token);
+        builder.append(this.token).append(", accountId=");
         builder.append(this.accountId);
         return ActivityUtils.close(builder);
     }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.os.Parcel;
+
 import java.util.Objects;
 
 /**
@@ -11,5 +13,9 @@ public final class BooleanHelper {
 
     public static int hashString(Object value) {
         return Objects.hashCode(value);
+    }
+
+    public static String readNullableString(Parcel parcel) {
+        return parcel.readString();
     }
 }

@@ -12,4 +12,11 @@ public final class Preconditions2 {
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** Throws if a non-null parameter (numbered by its position) is null. */
+    public static void checkNotNull(Object value, int parameter) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package app.factory;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ShareTarget {
@@ -19,10 +20,10 @@ public class ShareTarget {
         targetClone.caption = caption;
         targetClone.duration = duration;
         if (attachments != null && !attachments.isEmpty()) {
-            targetClone.attachments = BloksListFactory.A0T(attachments);
+            targetClone.attachments = new ArrayList(attachments);
         }
         if (hasRecipients()) {
-            targetClone.recipients = BloksListFactory.A0T(recipients);
+            targetClone.recipients = new ArrayList(recipients);
         }
         return targetClone;
     }
@@ -32,7 +33,7 @@ public class ShareTarget {
      */
     public List getRecipients() {
         if (recipients == null) {
-            recipients = CollectionUtils.A0q();
+            recipients = CollectionUtils.newArrayList();
         }
         return recipients;
     }
@@ -40,7 +41,7 @@ public class ShareTarget {
     // replaces any existing recipients with the given one
     public void addRecipient(String recipientId) {
         if (recipients == null) {
-            recipients = CollectionUtils.A0q();
+            recipients = CollectionUtils.newArrayList();
         } else {
             recipients.clear();
         }

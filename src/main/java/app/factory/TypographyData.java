@@ -46,7 +46,7 @@ public final class TypographyData {
                 TypographyData cdsTypographyData = (TypographyData) obj;
                 // Floats go through Float.compare, so NaN equals NaN and 0.0f differs from -0.0f,
                 // which matches the bit-based hash.
-                if (Preconditions2.A0t(this.accessibilityRole, cdsTypographyData.accessibilityRole) && Preconditions2.A0t(this.fontFamily, cdsTypographyData.fontFamily) && Float.compare(this.letterSpacing, cdsTypographyData.letterSpacing) == 0 && this.fontSize == cdsTypographyData.fontSize && Float.compare(this.lineHeightMultiplier, cdsTypographyData.lineHeightMultiplier) == 0) {
+                if (Preconditions2.areEqual(this.accessibilityRole, cdsTypographyData.accessibilityRole) && Preconditions2.areEqual(this.fontFamily, cdsTypographyData.fontFamily) && Float.compare(this.letterSpacing, cdsTypographyData.letterSpacing) == 0 && this.fontSize == cdsTypographyData.fontSize && Float.compare(this.lineHeightMultiplier, cdsTypographyData.lineHeightMultiplier) == 0) {
                     return true;
                 }
             }
@@ -57,9 +57,9 @@ public final class TypographyData {
 
     @Override
     public int hashCode() {
-        int result = AdsFactoryHelperB.A04(this.accessibilityRole);
+        int result = AdsFactoryHelperB.stringHash(this.accessibilityRole);
         // 400 is the fixed font weight
-        return (HashHelper.A04((ViewUtils.A05(this.fontFamily, result) + 400) * 31, this.letterSpacing) + this.fontSize) * 31 + Float.floatToIntBits(this.lineHeightMultiplier);
+        return (((ViewUtils.hashWith(this.fontFamily, result) + 400) * 31 + Float.floatToIntBits(this.letterSpacing)) * 31 + this.fontSize) * 31 + Float.floatToIntBits(this.lineHeightMultiplier);
     }
 
     @Override
@@ -77,6 +77,6 @@ public final class TypographyData {
         sb.append(this.fontSize);
         sb.append(", lineHeightMultiplier=");
         sb.append(this.lineHeightMultiplier);
-        return ActivityUtils.A0e(sb);
+        return ActivityUtils.buildString(sb);
     }
 }

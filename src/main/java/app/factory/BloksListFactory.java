@@ -1,0 +1,21 @@
+package app.factory;
+
+import android.graphics.Matrix;
+
+import java.util.Objects;
+/**
+ * Static helpers that the decompiled code calls under this name: hashes and small library calls.
+ */
+public final class BloksListFactory {
+    private BloksListFactory() {
+    }
+
+    /** Folds one more field into a running hash. */
+    public static int combineHash(Object value, int hash) {
+        return 31 * hash + Objects.hashCode(value);
+    }
+
+    public static Matrix createMatrix() {
+        return new Matrix();
+    }
+}

@@ -1,0 +1,17 @@
+package app.factory;
+
+import android.os.Parcel;
+
+import java.util.List;
+/**
+ * Static helpers that the decompiled code calls under this name.
+ */
+public final class DialogBuilderFactory {
+    private DialogBuilderFactory() {
+    }
+
+    /** Reads a parcelled list into the given one, with the element class's loader. */
+    public static void readList(Parcel parcel, Class elementClass, List into) {
+        parcel.readList(into, elementClass.getClassLoader());
+    }
+}

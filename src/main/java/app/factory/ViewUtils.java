@@ -1,0 +1,28 @@
+package app.factory;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Static helpers that the decompiled code calls under this name: hashes, views and small library calls.
+ */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** Puts the last value into a hash's value array and hashes the array. */
+    public static int hashWith(Object value, Object[] values) {
+        values[values.length - 1] = value;
+        return Arrays.hashCode(values);
+    }
+
+    /** Folds one more field into a running hash. */
+    public static int hashWith(Object value, int hash) {
+        return 31 * hash + Objects.hashCode(value);
+    }
+
+    /** The value array for a one-field hash. */
+    public static Object[] newValuesArray() {
+        return new Object[1];
+    }
+}

@@ -1,0 +1,67 @@
+package com.facebook.redex;
+
+import app.factory.FlaggedStringList;
+import app.factory.FlaggedText;
+import app.factory.IntPair;
+import app.factory.KeyValuePair;
+import app.factory.StringPair;
+import app.factory.TimedLabel;
+import app.factory.ValueList;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The CREATOR of many parcelable classes at once; each instance serves the one class its id selects.
+ */
+public class ParcelCreator implements Parcelable.Creator {
+    public final int id;
+
+    public ParcelCreator(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        switch (id) {
+            case 17:
+                return new ValueList(parcel);
+            case 20:
+                return new StringPair(parcel);
+            case 34:
+                return new TimedLabel(parcel);
+            case 66:
+                return new KeyValuePair(parcel);
+            case 68:
+                return new IntPair(parcel);
+            case 85:
+                return new FlaggedText(parcel);
+            case 99:
+                return new FlaggedStringList(parcel);
+            default:
+                throw new IllegalArgumentException("No parcelable class for id " + id);
+        }
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (id) {
+            case 17:
+                return new ValueList[size];
+            case 20:
+                return new StringPair[size];
+            case 34:
+                return new TimedLabel[size];
+            case 66:
+                return new KeyValuePair[size];
+            case 68:
+                return new IntPair[size];
+            case 85:
+                return new FlaggedText[size];
+            case 99:
+                return new FlaggedStringList[size];
+            default:
+                throw new IllegalArgumentException("No parcelable class for id " + id);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.factory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The data classes: equality against hashing, the text they print, and their parcels. */
+@RunWith(RobolectricTestRunner.class)
+public class DataClassesTest {
+
+    @SuppressWarnings("unchecked")
+    private static <T> T roundTrip(Parcelable value, Parcelable.Creator creator) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        T copy = (T) creator.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    @Test
+    public void equalValuesHashAlike() {
+        assertEquals(new Size(1080, 720), new Size(1080, 720));
+        assertEquals(new Size(1080, 720).hashCode(), new Size(1080, 720).hashCode());
+        assertNotEquals(new Size(1080, 720), new Size(720, 1080));
+        TypographyData body = new TypographyData("body", "sans", 0.5f, 1.2f, 14);
+        assertEquals(body.hashCode(), new TypographyData("body", "sans", 0.5f, 1.2f, 14).hashCode());
+        assertNotEquals(body, new TypographyData("body", "sans", 0.5f, 1.2f, 16));
+        assertEquals(new AdAccount(null, "7").hashCode(), new AdAccount(null, "7").hashCode());
+        assertEquals(new IntKey(5).hashCode(), new IntKey(5).hashCode());
+        assertTrue(new IntKey(5).isSameValue(new IntKey(5)));
+    }
+
+    @Test
+    public void textShowsEveryLabelledField() {
+        assertEquals("AdAccount(token=t0, accountId=7)", new AdAccount("t0", "7").toString());
+        assertEquals("1080x720", new Size(1080, 720).toString());
+        assertEquals("Item(type=2, data=x)", new TypedData(2, "x").toString());
+        assertEquals("CdsTypographyData(accessibilityRole=body, fontFamily=sans, fontWeight=400,"
+                + " letterSpacing=0.5, fontSize=14, lineHeightMultiplier=1.2)",
+                new TypographyData("body", "sans", 0.5f, 1.2f, 14).toString());
+    }
+
+    @Test
+    public void creatorsByIdRebuildTheirOwnClass() {
+        KeyValuePair pair = roundTrip(new KeyValuePair("k", null), KeyValuePair.CREATOR);
+        assertEquals("k", pair.key);
+        assertNull(pair.value);
+        FlaggedText text = roundTrip(new FlaggedText("a", "b", true), FlaggedText.CREATOR);
+        assertEquals(Arrays.asList("a", "b", true), Arrays.asList(text.text, text.secondaryText, text.flag));
+        TimedLabel label = roundTrip(new TimedLabel(99L, "l"), TimedLabel.CREATOR);
+        assertEquals(99L, label.time);
+        ValueList uris = roundTrip(new ValueList(Arrays.asList(Uri.parse("content://a"))), ValueList.CREATOR);
+        assertEquals(Arrays.asList(Uri.parse("content://a")), uris.uris);
+        FlaggedStringList strings = roundTrip(new FlaggedStringList(new ArrayList<>(Arrays.asList("s")), true),
+                FlaggedStringList.CREATOR);
+        assertTrue(strings.flag);
+        assertEquals(2, ((IntPair) roundTrip(new IntPair(1, 2), IntPair.CREATOR)).second);
+        assertEquals("f", ((StringPair) roundTrip(new StringPair("f", "s"), StringPair.CREATOR)).first);
+        assertEquals(3, FlaggedText.CREATOR.newArray(3).length);
+    }
+
+    @Test
+    public void shareTargetCloneCopiesListsAndAddRecipientReplaces() {
+        ShareTarget target = new ShareTarget();
+        target.addRecipient("a");
+        target.addRecipient("b");
+        assertEquals(Arrays.asList("b"), target.getRecipients());
+        ShareTarget copy = target.clone();
+        assertNotSame(target.recipients, copy.recipients);
+        assertEquals(target.recipients, copy.recipients);
+        assertFalse(new ShareTarget().clone().hasRecipients());
+        assertEquals(6, new InsightsBloksLoadedViewData("i", null, true).viewType);
+    }
+}
