@@ -1,5 +1,7 @@
 package app.factory;
 
+import java.io.File;
+
 /**
  * Static helpers that the decompiled code calls under this name.
  */
@@ -10,5 +12,9 @@ public final class ArgsUtils {
     /** The value array for a two-field hash. */
     public static Object[] newArgsArray() {
         return new Object[2];
+    }
+
+    public static File toFile(String path) {
+        return new File(path);
     }
 }

@@ -24,6 +24,10 @@ public final class CollectionUtils {
         return value != 0;
     }
 
+    public static StringBuilder createNamedBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
     public static int hashOf(Object value) {
         return Objects.hashCode(value);
     }

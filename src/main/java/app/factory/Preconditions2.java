@@ -19,4 +19,11 @@ public final class Preconditions2 {
             throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
         }
     }
+
+    /** Throws if a non-null parameter (numbered by its position) is null. */
+    public static void checkParam(Object value, int parameter) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.facebook.redex;
 
+import app.factory.FileEntry;
 import app.factory.FlaggedStringList;
 import app.factory.FlaggedText;
 import app.factory.IntPair;
@@ -36,6 +37,8 @@ public class ParcelCreator implements Parcelable.Creator {
                 return new IntPair(parcel);
             case 85:
                 return new FlaggedText(parcel);
+            case 95:
+                return new FileEntry(parcel);
             case 99:
                 return new FlaggedStringList(parcel);
             default:
@@ -58,6 +61,8 @@ public class ParcelCreator implements Parcelable.Creator {
                 return new IntPair[size];
             case 85:
                 return new FlaggedText[size];
+            case 95:
+                return new FileEntry[size];
             case 99:
                 return new FlaggedStringList[size];
             default:
