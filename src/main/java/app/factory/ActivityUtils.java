@@ -1,10 +1,33 @@
 package app.factory;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /** Renamed library helpers called by the parsers. */
 public final class ActivityUtils {
     private ActivityUtils() {
+    }
+
+    /** Appends the last field's value and the closing parenthesis of a data class's text. */
+    public static String appendAndBuild(Object value, StringBuilder builder) {
+        return builder.append(value).append(')').toString();
+    }
+
+    /** Closes a data class's text. */
+    public static String build(StringBuilder builder) {
+        return builder.append(')').toString();
+    }
+
+    public static String buildString(StringBuilder builder) {
+        return builder.append(')').toString();
+    }
+
+    public static String close(StringBuilder builder) {
+        return builder.append(')').toString();
+    }
+
+    public static String closeWith(Object value, StringBuilder builder) {
+        return builder.append(value).append(')').toString();
     }
 
     public static Long defaultLimit() {
@@ -26,6 +49,14 @@ public final class ActivityUtils {
 
     public static Long minCodeLength() {
         return 0L;
+    }
+
+    public static int nullableHash(Object value) {
+        return Objects.hashCode(value);
+    }
+
+    public static int safeHashCode(Object value) {
+        return Objects.hashCode(value);
     }
 
     public static Long upperBound() {

@@ -1,6 +1,7 @@
 package app.factory;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
@@ -16,6 +17,17 @@ public final class ViewUtils {
         return Arrays.hashCode(slots);
     }
 
+    /** Puts the last value into a hash's value array and hashes the array. */
+    public static int hashWith(Object value, Object[] values) {
+        values[values.length - 1] = value;
+        return Arrays.hashCode(values);
+    }
+
+    /** Folds one more field into a running hash. */
+    public static int hashWith(Object value, int hash) {
+        return 31 * hash + Objects.hashCode(value);
+    }
+
     public static Long minLength() {
         return 0L;
     }
@@ -29,6 +41,11 @@ public final class ViewUtils {
     }
 
     public static Object[] newSingleArray() {
+        return new Object[1];
+    }
+
+    /** The value array for a one-field hash. */
+    public static Object[] newValuesArray() {
         return new Object[1];
     }
 
