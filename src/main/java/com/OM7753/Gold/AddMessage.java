@@ -1,6 +1,6 @@
 package com.OM7753.Gold;
 
-import app.factory.ContactItem;
+import app.Contact;
 
 import android.app.AlarmManager;
 import android.app.DatePickerDialog;
@@ -38,7 +38,7 @@ public class AddMessage extends AutoSc {
     private static final String TAG = AddMessage.class.getName();
     public boolean isEdited;
 
-    ArrayList<ContactItem> arrayList;
+    ArrayList<Contact> arrayList;
     Calendar calendar;
     int id;
     private int lastRequest;
@@ -177,7 +177,7 @@ public class AddMessage extends AutoSc {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(yo.getID("Lambda$123", "layout"));
+        setContentView(yo.getID("add_message", "layout"));
         // Only the exact value "yes" switches the screen to edit mode, which routes the button to
         // updSchedule().
         String isEdit = getIntent().getStringExtra("edit");
@@ -300,6 +300,10 @@ public class AddMessage extends AutoSc {
 
             String strDate = in.getStringExtra("startDate");
             date.setText(strDate);
+            String[] ymd = strDate.split("-");
+            year = Integer.parseInt(ymd[0]);
+            month = Integer.parseInt(ymd[1]) - 1;
+            day = Integer.parseInt(ymd[2]);
 
             String repType = in.getStringExtra("repeatType");
             // The spinner is restored through getSelection, so its position order must match the
@@ -310,6 +314,8 @@ public class AddMessage extends AutoSc {
 
             String strTime = in.getStringExtra("btnTime");
             btnTime.setText(strTime);
+            hour = Integer.parseInt(strTime.split(":")[0]);
+            minute = Integer.parseInt(strTime.split(":")[1]);
 
             String text_message = in.getStringExtra("text_message");
             etText.setText(text_message);
@@ -318,7 +324,7 @@ public class AddMessage extends AutoSc {
             String jids = in.getStringExtra("edtName");
             // A stored recipient string longer than 38 characters is treated as a comma-separated
             // list of ids; anything shorter is treated as one id.
-            boolean isMulti = jids != null & jids.length() > 38;
+            boolean isMulti = jids != null && jids.length() > 38;
             if (isMulti) {
                 StringBuilder builder = new StringBuilder();
                 ArrayList stringArrayList = new ArrayList<>(Arrays.asList(jids.split(",")));
@@ -469,7 +475,8 @@ public class AddMessage extends AutoSc {
             return;
         }
 
-        // These fields are assigned only by the picker callbacks, with a 0-based month. Seconds
+        // These fields are assigned by the picker callbacks, or from the row in edit mode, with a
+        // 0-based month. Seconds
         // and milliseconds are not reset, so they keep the values from when calendar was created.
         calendar.set(year, month, day, hour, minute);
         int gg = 0;
@@ -668,6 +675,13 @@ public class AddMessage extends AutoSc {
         long monthly = getMonths(calendar);
         alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), monthly, pendingIntent);
 
+    }
+
+    /** Cancels the alarm of the schedule with this request code. */
+    static void cancelScheduleAlarm(Context context, int requestCode) {
+        Intent intent = new Intent(context, Receiver.class);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(ALARM_SERVICE);
+        alarmManager.cancel(PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE));
     }
 
     /**

@@ -62,7 +62,7 @@ public class SQLiteAdapter {
             }
         } else {
             for (Object object : arrayListAll.toArray()) {
-                sb.append((String)object);
+                sb.append(object.toString());
                 sb.append(",");
                 GOLD.log("SQLiteAdapter/addMessage/contact number/" + sb);
             }
@@ -210,7 +210,7 @@ public class SQLiteAdapter {
         ContentValues cValues=new ContentValues();
         StringBuilder sb = new StringBuilder();
         for (Object object : groupResults.toArray()) {
-            sb.append((String)object);
+            sb.append(object.toString());
             sb.append(",");
             GOLD.log("SQLiteAdapter/addMessage/contact number/" + sb);
         }

@@ -1,13 +1,13 @@
 package com.OM7753.Gold;
 
-import shared.DrawableResources;
-
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.OM7753.GOLD;
 import com.lanvedor.yo.yo;
@@ -54,7 +54,7 @@ public class ViewMessagesView extends BaseAdapter {
         View mName = convertView.findViewById(yo.getID("mName", "id"));
         TextView textView = convertView.findViewById(yo.getID("message_date", "id"));
         int bubble = yo.getID("balloon_outgoing_normal", "drawable");
-        mName.setBackgroundDrawable(DrawableResources.getDrawable(parent.getContext(), bubble));
+        mName.setBackgroundDrawable(ContextCompat.getDrawable(parent.getContext(), bubble));
 
 
         if (viewType.equals("revoked")) {

@@ -1,0 +1,12 @@
+package app;
+
+import app.factory.Chat;
+
+/** A phone-book contact as the scheduler's "all my contacts" list holds it. */
+public class Contact {
+    public final Chat jid;
+
+    public Contact(Chat jid) {
+        this.jid = jid;
+    }
+}

@@ -1,0 +1,58 @@
+package com.lanvedor.stub;
+
+import java.io.Closeable;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the messenger server's message intake: an in-process server on a free port of this
+ * machine's loopback. It takes each outgoing message (recipient jid, key id, text), keeps it, and
+ * acknowledges it with "ack" and the key id.
+ */
+public final class MessengerServer implements Closeable {
+    private final ServerSocket serverSocket;
+    private final List<String[]> received = new ArrayList<>();
+
+    public MessengerServer() throws IOException {
+        serverSocket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread thread = new Thread(this::serve, "messenger-server");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /** The "host:port" that the program's setting "messenger_server" must hold to reach this server. */
+    public String address() {
+        return serverSocket.getInetAddress().getHostAddress() + ":" + serverSocket.getLocalPort();
+    }
+
+    @Override
+    public void close() throws IOException {
+        serverSocket.close();
+    }
+
+    /** The messages received so far, each {recipient jid, key id, text}, in order of arrival. */
+    public synchronized List<String[]> received() {
+        return new ArrayList<>(received);
+    }
+
+    private void serve() {
+        while (!serverSocket.isClosed()) {
+            try (Socket socket = serverSocket.accept()) {
+                DataInputStream in = new DataInputStream(socket.getInputStream());
+                String[] message = {in.readUTF(), in.readUTF(), in.readUTF()};
+                synchronized (this) {
+                    received.add(message);
+                }
+                new DataOutputStream(socket.getOutputStream()).writeUTF("ack " + message[1]);
+            } catch (IOException e) {
+                // a closed server or a client that went away: the next accept tells which
+            }
+        }
+    }
+}
