@@ -6,20 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import app.factory.Chat;
-
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.lanvedor.contact.picker.ContactPicker;
 import com.lanvedor.w5b.R;
+import com.lanvedor.yo.MessageStore;
 import com.lanvedor.yo.yo;
 
 import org.junit.Before;
@@ -32,8 +33,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -51,13 +50,23 @@ public class AddMessageTest {
         return Robolectric.buildActivity(AddMessage.class, extras.setClass(app, AddMessage.class)).setup().get();
     }
 
+    /** Picks the first two chats of the message store in the contact picker that the screen opens. */
     private void pickTwoChats(AddMessage screen) {
+        SQLiteDatabase store = yo.mainDbHelper.getWritableDatabase();
+        MessageStore.chatRowId(store, "4917011@s.lanvedor.net");
+        MessageStore.chatRowId(store, "team@g.us");
+        MessageStore.chatRowId(store, "4917033@s.lanvedor.net");
         screen.findViewById(R.id.edtName).requestFocus();
         ShadowActivity shadow = shadowOf(screen);
-        Intent picker = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(ContactPicker.class.getName(), picker.getComponent().getClassName());
-        ArrayList<Chat> chats = new ArrayList<>(Arrays.asList(Chat.fromNumber("4917011@s.lanvedor.net"), Chat.fromNumber("team@g.us")));
-        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("a_c", chats));
+        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        ContactPicker picker = Robolectric.buildActivity(ContactPicker.class, pick).setup().get();
+        ViewGroup layout = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ListView chats = (ListView) layout.getChildAt(0);
+        chats.setItemChecked(0, true);
+        chats.setItemChecked(1, true);
+        layout.getChildAt(1).performClick();
+        shadow.receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("To 4917011,team,", ((EditText) screen.findViewById(R.id.edtName)).getText().toString());
     }
 
     @SuppressWarnings("unchecked")
