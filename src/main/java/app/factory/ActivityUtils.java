@@ -1,5 +1,9 @@
 package app.factory;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -22,12 +26,29 @@ public final class ActivityUtils {
         return builder.append(')').toString();
     }
 
+    /** The inflater of an injected fragment: its host's inflater over the fragment's context. */
+    public static LayoutInflater cloneInContext(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static LayoutInflater cloneInflater(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static LayoutInflater cloneInflaterFor(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
     public static String close(StringBuilder builder) {
         return builder.append(')').toString();
     }
 
     public static String closeWith(Object value, StringBuilder builder) {
         return builder.append(value).append(')').toString();
+    }
+
+    public static ContextWrapper createContextWrapper(Context context, Fragment fragment) {
+        return new ContextWrapper(context);
     }
 
     public static Long defaultLimit() {
@@ -61,5 +82,13 @@ public final class ActivityUtils {
 
     public static Long upperBound() {
         return Long.MAX_VALUE;
+    }
+
+    public static LayoutInflater withContext(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static LayoutInflater wrapInflater(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
     }
 }

@@ -15,8 +15,16 @@ public final class BloksListFactory {
         return 31 * hash + Objects.hashCode(value);
     }
 
+    public static Object createLock() {
+        return new Object();
+    }
+
     public static Matrix createMatrix() {
         return new Matrix();
+    }
+
+    public static Object newLock() {
+        return new Object();
     }
 
     public static ArrayList toArrayList(Collection items) {

@@ -1,10 +1,17 @@
 package app.factory;
 
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
 import java.util.Arrays;
 
 /** Renamed library helpers called by the parsers. */
 public final class CursorUtils {
     private CursorUtils() {
+    }
+
+    public static LayoutInflater cloneInflater(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
     }
 
     public static int hashOf(Object value, Object[] slots) {
