@@ -9,9 +9,9 @@ import androidx.lifecycle.LiveData;
 import com.facebook.redex.FragmentClickListener;
 import com.facebook.redex.FragmentObserver;
 
-/**
- * Small helpers.
- */
+import java.io.File;
+
+/** Renamed library helpers called by the parsers. */
 public final class ArgsUtils {
     private ArgsUtils() {
     }
@@ -20,11 +20,24 @@ public final class ArgsUtils {
         return editText.getText().toString();
     }
 
+    /** The value array for a two-field hash. */
+    public static Object[] newArgsArray() {
+        return new Object[2];
+    }
+
+    public static Object[] newPairArray() {
+        return new Object[2];
+    }
+
     public static void observe(LifecycleOwner owner, LiveData liveData, Object target, int id) {
         liveData.observe(owner, new FragmentObserver(target, id));
     }
 
     public static void setClickListener(View view, Object target, int id) {
         view.setOnClickListener(new FragmentClickListener(target, id));
+    }
+
+    public static File toFile(String path) {
+        return new File(path);
     }
 }

@@ -3,11 +3,12 @@ package app.factory;
 import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.content.ContextWrapper;
-
+import android.os.Parcel;
 import androidx.fragment.app.Fragment;
+import java.util.Objects;
 
 /**
- * Small helpers.
+ * Static helpers that the decompiled code calls under this name: hashes and small library calls.
  */
 public final class BooleanHelper {
     private BooleanHelper() {
@@ -20,6 +21,14 @@ public final class BooleanHelper {
 
     public static ContextWrapper createContextWrapper(Context context, Fragment fragment) {
         return new ContextWrapper(context);
+    }
+
+    public static int hashString(Object value) {
+        return Objects.hashCode(value);
+    }
+
+    public static String readNullableString(Parcel parcel) {
+        return parcel.readString();
     }
 
     public static ContextWrapper wrapContext(Context context, Fragment fragment) {

@@ -3,14 +3,12 @@ package app.factory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * The address of a chat's other side: the user and the region of its number.
- */
+/** A chat's jid: a person ("number@server") or a group; its text is the raw jid. */
 public class Chat implements Parcelable {
     public static final Creator<Chat> CREATOR = new Creator<Chat>() {
         @Override
         public Chat createFromParcel(Parcel in) {
-            return new Chat(in.readString(), in.readString());
+            return new Chat(in.readString());
         }
 
         @Override
@@ -19,12 +17,15 @@ public class Chat implements Parcelable {
         }
     };
 
-    public final String user;
-    public final String region;
+    private final String rawString;
 
-    public Chat(String user, String region) {
-        this.user = user;
-        this.region = region;
+    private Chat(String rawString) {
+        this.rawString = rawString;
+    }
+
+    /** The chat of a whole jid, as the scheduler stores them. */
+    public static Chat fromNumber(String jid) {
+        return new Chat(jid);
     }
 
     @Override
@@ -32,9 +33,17 @@ public class Chat implements Parcelable {
         return 0;
     }
 
+    public String getRawString() {
+        return rawString;
+    }
+
+    @Override
+    public String toString() {
+        return rawString;
+    }
+
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeString(user);
-        out.writeString(region);
+        out.writeString(rawString);
     }
 }

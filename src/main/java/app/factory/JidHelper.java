@@ -21,7 +21,8 @@ public class JidHelper {
         return enabled;
     }
 
+    /** The world numbering zone of a person's number: the first digit of its jid. */
     public static String regionOf(Chat chat) {
-        return chat == null ? null : chat.region;
+        return chat == null ? null : chat.getRawString().substring(0, 1);
     }
 }
