@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import java.util.Arrays;
 import java.util.Objects;
+import android.content.SharedPreferences;
 
 /** Renamed library helpers called by the parsers. */
 public final class ActivityUtils {
@@ -95,5 +96,13 @@ public final class ActivityUtils {
 
     public static void setIntValue(MutableLiveData liveData, int value) {
         liveData.setValue(value);
+    }
+
+    public static SharedPreferences getPreferences(AvatarLoader loader) {
+        return loader.preferences;
+    }
+
+    public static void putBooleanAndApply(SharedPreferences.Editor editor, String key, boolean value) {
+        editor.putBoolean(key, value).apply();
     }
 }

@@ -12,4 +12,9 @@ public final class AnalyticsHelper {
     public static ComponentManager createComponentManager(Fragment fragment) {
         return ComponentManager.getFragmentComponent(fragment);
     }
+
+    public static void setFields(AnalyticsEvent event, int surface, int action) {
+        event.surface = surface;
+        event.action = action;
+    }
 }

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.content.Context;
 
 import android.app.Activity;
+import com.lanvedor.RoundedBottomSheetDialogFragment;
 
 /**
  * The bindings seen from one activity (or, with no activity, from the application): its own
@@ -214,6 +215,12 @@ public final class AppComponent {
     }
 
     public static void injectSettings(AppComponent component, WDSBottomSheetDialogFragment fragment) {
+        fragment.baseSettings = component.getSettings();
+    }
+
+    public final DependencyProvider linkedShopsHelperProvider = LazyRef.of(LinkedShopsHelper::new);
+
+    public static void injectRoundedBottomSheet(AppComponent component, RoundedBottomSheetDialogFragment fragment) {
         fragment.baseSettings = component.getSettings();
     }
 }

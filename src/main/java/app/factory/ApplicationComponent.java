@@ -586,4 +586,20 @@ public final class ApplicationComponent {
     public Object newRowViewHelper() {
         return new Object();
     }
+
+    public final DependencyProvider activityComponent2Provider = LazyRef.of(ActivityComponent2::new);
+    public final DependencyProvider avatarLoaderProvider = LazyRef.of(() -> new AvatarLoader(getApplication(this)));
+    public final DependencyProvider eventLoggerProvider = LazyRef.of(EventLogger::new);
+
+    public static ActivityComponent2 getActivityComponent(ApplicationComponent component) {
+        return (ActivityComponent2) component.activityComponent2Provider.get();
+    }
+
+    public static AvatarLoader getAvatarLoader(ApplicationComponent component) {
+        return (AvatarLoader) component.avatarLoaderProvider.get();
+    }
+
+    public static EventLogger getEventLogger(ApplicationComponent component) {
+        return (EventLogger) component.eventLoggerProvider.get();
+    }
 }

@@ -32,4 +32,8 @@ public final class BloksListBuilder {
     public static void setClickListener(View view, Fragment target, int id) {
         view.setOnClickListener(new FragmentClickListener(target, id));
     }
+
+    public static int toVisibility(int visible) {
+        return visible != 0 ? View.VISIBLE : View.GONE;
+    }
 }

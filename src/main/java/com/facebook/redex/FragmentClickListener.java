@@ -3,9 +3,12 @@ package com.facebook.redex;
 import android.text.TextUtils;
 import android.view.View;
 
+import app.factory.AnalyticsEvent;
+import app.factory.AnalyticsHelper;
 import app.factory.ArgsUtils;
 import app.factory.CustomItem;
 
+import com.lanvedor.biz.smbenforcement.SmbEnforcementBottomSheet;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 
 import java.math.BigDecimal;
@@ -35,6 +38,20 @@ public class FragmentClickListener implements View.OnClickListener {
                         TextUtils.isEmpty(quantity) ? 1 : Integer.parseInt(quantity)));
                 return;
             }
+            case 35: {
+                // Continue: the user has read the notice, so the sheet's own dismiss event is not
+                // logged.
+                SmbEnforcementBottomSheet sheet = (SmbEnforcementBottomSheet) target;
+                sheet.logDismissEvent = false;
+                AnalyticsEvent event = new AnalyticsEvent();
+                AnalyticsHelper.setFields(event, 40, 2);
+                sheet.eventLogger.log(event);
+                sheet.dismiss();
+                return;
+            }
+            case 36:
+                ((SmbEnforcementBottomSheet) target).dismiss();
+                return;
             default:
                 throw new IllegalArgumentException("No click action " + id);
         }
