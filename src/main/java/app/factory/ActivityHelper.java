@@ -1,6 +1,8 @@
 package app.factory;
 
-/** Renamed library helpers called by the parsers. */
+/**
+ * Static helpers that the decompiled code calls under this name.
+ */
 public final class ActivityHelper {
     private ActivityHelper() {
     }

@@ -2,7 +2,9 @@ package app.factory;
 
 import com.facebook.redex.IDxNFunctionShape15S0000000_1;
 
-/** Renamed library helpers called by the parsers. */
+/**
+ * Static helpers that the decompiled code calls under this name.
+ */
 public final class AdsFactoryHelperB {
     private AdsFactoryHelperB() {
     }

@@ -3,7 +3,9 @@ package app.factory;
 import java.util.ArrayList;
 import java.util.Collection;
 
-/** Renamed library helpers called by the parsers. */
+/**
+ * Static helpers that the decompiled code calls under this name.
+ */
 public final class BloksListFactory {
     private BloksListFactory() {
     }

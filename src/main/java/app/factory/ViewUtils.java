@@ -2,7 +2,9 @@ package app.factory;
 
 import java.util.Arrays;
 
-/** Renamed library helpers called by the parsers. */
+/**
+ * Static helpers that the decompiled code calls under this name.
+ */
 public final class ViewUtils {
     private ViewUtils() {
     }
