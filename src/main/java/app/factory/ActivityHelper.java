@@ -1,10 +1,16 @@
 package app.factory;
 
-/**
- * Static helpers that the decompiled code calls under this name.
- */
+/** Activity plumbing shared by many screens, and renamed library helpers called by the parsers. */
 public final class ActivityHelper {
     private ActivityHelper() {
+    }
+
+    /**
+     * Runs the activity's injection hook as soon as its context is available, before onCreate.
+     * The id named the hook's case in the generated dispatcher; the hook is now the activity's own.
+     */
+    public static void addInjectionListener(BaseActivity activity, int id) {
+        activity.addOnContextAvailableListener(context -> activity.inject());
     }
 
     public static void bindField(BloksPayload payload, BloksFieldBase field, String tag) {

@@ -1,12 +1,54 @@
 package app.factory;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
 import java.util.Arrays;
+import java.util.Objects;
 
-/**
- * Static helpers that the decompiled code calls under this name.
- */
+/** Renamed library helpers called by the parsers. */
 public final class ActivityUtils {
     private ActivityUtils() {
+    }
+
+    /** Appends the last field's value and the closing parenthesis of a data class's text. */
+    public static String appendAndBuild(Object value, StringBuilder builder) {
+        return builder.append(value).append(')').toString();
+    }
+
+    /** Closes a data class's text. */
+    public static String build(StringBuilder builder) {
+        return builder.append(')').toString();
+    }
+
+    public static String buildString(StringBuilder builder) {
+        return builder.append(')').toString();
+    }
+
+    /** The inflater of an injected fragment: its host's inflater over the fragment's context. */
+    public static LayoutInflater cloneInContext(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static LayoutInflater cloneInflater(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static LayoutInflater cloneInflaterFor(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static String close(StringBuilder builder) {
+        return builder.append(')').toString();
+    }
+
+    public static String closeWith(Object value, StringBuilder builder) {
+        return builder.append(value).append(')').toString();
+    }
+
+    public static ContextWrapper createContextWrapper(Context context, Fragment fragment) {
+        return new ContextWrapper(context);
     }
 
     public static Long defaultLimit() {
@@ -30,7 +72,23 @@ public final class ActivityUtils {
         return 0L;
     }
 
+    public static int nullableHash(Object value) {
+        return Objects.hashCode(value);
+    }
+
+    public static int safeHashCode(Object value) {
+        return Objects.hashCode(value);
+    }
+
     public static Long upperBound() {
         return Long.MAX_VALUE;
+    }
+
+    public static LayoutInflater withContext(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static LayoutInflater wrapInflater(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
     }
 }

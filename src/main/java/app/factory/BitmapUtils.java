@@ -1,8 +1,6 @@
 package app.factory;
 
-/**
- * Static helpers that the decompiled code calls under this name.
- */
+/** Renamed library helpers called by the parsers. */
 public final class BitmapUtils {
     private BitmapUtils() {
     }

@@ -2,9 +2,7 @@ package app.factory;
 
 import java.util.Objects;
 
-/**
- * Static helpers that the decompiled code calls under this name.
- */
+/** Renamed library helpers called by the parsers. */
 public final class BlockChecker2 {
     private BlockChecker2() {
     }

@@ -2,9 +2,7 @@ package app.factory;
 
 import java.util.Arrays;
 
-/**
- * Static helpers that the decompiled code calls under this name.
- */
+/** Renamed library helpers called by the parsers. */
 public final class IntentFactory {
     private IntentFactory() {
     }

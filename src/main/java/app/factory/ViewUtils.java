@@ -1,10 +1,9 @@
 package app.factory;
 
 import java.util.Arrays;
+import java.util.Objects;
 
-/**
- * Static helpers that the decompiled code calls under this name.
- */
+/** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
     private ViewUtils() {
     }
@@ -16,6 +15,17 @@ public final class ViewUtils {
     public static int hashCombine(Object value, Object[] slots) {
         slots[slots.length - 1] = value;
         return Arrays.hashCode(slots);
+    }
+
+    /** Puts the last value into a hash's value array and hashes the array. */
+    public static int hashWith(Object value, Object[] values) {
+        values[values.length - 1] = value;
+        return Arrays.hashCode(values);
+    }
+
+    /** Folds one more field into a running hash. */
+    public static int hashWith(Object value, int hash) {
+        return 31 * hash + Objects.hashCode(value);
     }
 
     public static Long minLength() {
@@ -31,6 +41,11 @@ public final class ViewUtils {
     }
 
     public static Object[] newSingleArray() {
+        return new Object[1];
+    }
+
+    /** The value array for a one-field hash. */
+    public static Object[] newValuesArray() {
         return new Object[1];
     }
 

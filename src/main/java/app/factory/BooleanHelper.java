@@ -1,0 +1,36 @@
+package app.factory;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Parcel;
+import androidx.fragment.app.Fragment;
+import java.util.Objects;
+
+/**
+ * Static helpers that the decompiled code calls under this name: hashes and small library calls.
+ */
+public final class BooleanHelper {
+    private BooleanHelper() {
+    }
+
+    /** The context that an injected fragment hands out: a wrapper over its host's context. */
+    public static ContextWrapper createComponentContext(Context context, Fragment fragment) {
+        return new ContextWrapper(context);
+    }
+
+    public static ContextWrapper createContextWrapper(Context context, Fragment fragment) {
+        return new ContextWrapper(context);
+    }
+
+    public static int hashString(Object value) {
+        return Objects.hashCode(value);
+    }
+
+    public static String readNullableString(Parcel parcel) {
+        return parcel.readString();
+    }
+
+    public static ContextWrapper wrapContext(Context context, Fragment fragment) {
+        return new ContextWrapper(context);
+    }
+}
