@@ -38,7 +38,10 @@ public final class NodeBuilder {
         children.add(child);
     }
 
-    /** Merges {@code node} into this one (its tag if this has none, attributes, children), then adds {@code extras}. */
+    /**
+     * Merges {@code node} into this one (its tag if this has none, its attributes and children),
+     * then adds {@code extras}.
+     */
     public void addNodes(BloksPayload node, List<BloksPayload> extras) {
         if (tag == null) {
             tag = node.tag;
