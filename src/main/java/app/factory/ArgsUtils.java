@@ -1,12 +1,17 @@
 package app.factory;
 
 import java.io.File;
+import java.util.Objects;
 
 /**
  * Static helpers that the decompiled code calls under this name.
  */
 public final class ArgsUtils {
     private ArgsUtils() {
+    }
+
+    public static int hashOf(Object value) {
+        return Objects.hashCode(value);
     }
 
     /** The value array for a two-field hash. */

@@ -11,6 +11,17 @@ public final class BooleanHelper {
     private BooleanHelper() {
     }
 
+    /** Throws if either non-null parameter is null; the number is the first one's position. */
+    public static void checkIndexed(Object first, int parameter, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
+        }
+    }
+
+    public static int hashOf(Object value) {
+        return Objects.hashCode(value);
+    }
+
     public static int hashString(Object value) {
         return Objects.hashCode(value);
     }

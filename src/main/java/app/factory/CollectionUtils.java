@@ -11,6 +11,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** Appends the last value of a message and returns it. */
+    public static String appendAndBuild(Object value, StringBuilder builder) {
+        return builder.append(value).toString();
+    }
+
     /** Appends the last value of a text and returns it. */
     public static String appendToString(StringBuilder builder, Object value) {
         return builder.append(value).toString();
@@ -24,8 +29,18 @@ public final class CollectionUtils {
         return value != 0;
     }
 
+    /** Folds a long field into a running hash. */
+    public static int combineLong(int hash, long value) {
+        return 31 * hash + Long.hashCode(value);
+    }
+
     public static StringBuilder createNamedBuilder(String start) {
         return new StringBuilder(start);
+    }
+
+    /** Folds one more field into a running hash. */
+    public static int hashCombine(Object value, int hash) {
+        return 31 * hash + Objects.hashCode(value);
     }
 
     public static int hashOf(Object value) {
@@ -44,6 +59,10 @@ public final class CollectionUtils {
         return new StringBuilder(start);
     }
 
+    public static IllegalArgumentException newIllegalArgument(String message) {
+        return new IllegalArgumentException(message);
+    }
+
     public static StringBuilder newStringBuilder(String start) {
         return new StringBuilder(start);
     }
@@ -55,6 +74,10 @@ public final class CollectionUtils {
     /** Puts an int into the first slot of a hash's value array. */
     public static void putInt(Object[] values, int value) {
         values[0] = value;
+    }
+
+    public static void putIntAt(Object[] values, int value, int index) {
+        values[index] = value;
     }
 
     public static boolean toBoolean(int value) {

@@ -1,5 +1,7 @@
 package app.factory;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Error event holding the exception, the attempt count, a code, and an optional request key.
  */
@@ -33,11 +35,11 @@ public class ExceptionResult extends ErrorEvent {
     }
 
     /**
-     * Same as create, but the result comes wrapped in a _06w.
+     * Same as create, but the result comes wrapped in a MutableLiveData.
      */
-    public static _06w errorResult(Exception cause, int code, int attempt) {
+    public static MutableLiveData errorResult(Exception cause, int code, int attempt) {
         ExceptionResult result = new ExceptionResult(cause, code, attempt);
-        return new _06w(result);
+        return new MutableLiveData(result);
     }
 
     public static ExceptionResult create(Exception cause, int code, int attempt) {

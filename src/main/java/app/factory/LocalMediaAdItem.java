@@ -43,7 +43,7 @@ public final class LocalMediaAdItem extends AdMedia {
 
     public String toString() {
         StringBuilder builder = CollectionUtils.createNamedBuilder("LocalMediaAdItem(media=");
-        AnalyticsHelper.appendTo(this.media, builder);
+        builder.append(this.media).append(", caption=");
         builder.append((Object) this.caption);
         builder.append(", timestamp=");
         builder.append(this.timestamp);

@@ -13,6 +13,20 @@ public final class Preconditions2 {
         return Objects.equals(first, second);
     }
 
+    /** Throws if any non-null parameter is null. */
+    public static void checkAll(Object first, Object second, Object third, Object fourth) {
+        if (first == null || second == null || third == null || fourth == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Checks that an expression's value is not null. */
+    public static void checkNotEmpty(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Expression value is null");
+        }
+    }
+
     /** Throws if a non-null parameter (numbered by its position) is null. */
     public static void checkNotNull(Object value, int parameter) {
         if (value == null) {

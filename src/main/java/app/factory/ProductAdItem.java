@@ -45,7 +45,7 @@ public final class ProductAdItem extends AdMedia {
         StringBuilder builder = CollectionUtils.createNamedBuilder("ProductAdItem(media=");
         builder.append(this.media);
         builder.append(", title=");
-        BitmapUtils.appendTo(builder, this.title);
+        builder.append(this.title).append(", description=");
         builder.append(this.description);
         builder.append(", imageId=");
         builder.append(this.imageId);

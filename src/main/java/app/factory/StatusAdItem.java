@@ -47,7 +47,7 @@ public final class StatusAdItem extends AdMedia {
 
     public String toString() {
         StringBuilder builder = CollectionUtils.createNamedBuilder("StatusAdItem(media=");
-        AnalyticsHelper.appendTo(this.media, builder);
+        builder.append(this.media).append(", videoCaption=");
         builder.append((Object) this.videoCaption);
         builder.append(", timestamp=");
         builder.append(this.timestamp);

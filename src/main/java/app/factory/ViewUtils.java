@@ -10,6 +10,16 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
+    /** Folds one more field into a running hash. */
+    public static int combineHashWith(Object value, int hash) {
+        return 31 * hash + Objects.hashCode(value);
+    }
+
+    /** Folds a long field into a running hash. */
+    public static int combineLong(int hash, long value) {
+        return 31 * hash + Long.hashCode(value);
+    }
+
     /** Puts the last value into a hash's value array and hashes the array. */
     public static int hashWith(Object value, Object[] values) {
         values[values.length - 1] = value;

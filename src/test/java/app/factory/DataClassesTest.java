@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -85,5 +86,24 @@ public class DataClassesTest {
         assertEquals(target.recipients, copy.recipients);
         assertFalse(new ShareTarget().clone().hasRecipients());
         assertEquals(6, new InsightsBloksLoadedViewData("i", null, true).viewType);
+    }
+
+    @Test
+    public void adMediaComeBackFromTheirParcelsEqual() {
+        ImageDescriptor image = new ImageDescriptor(new Rect(0, 0, 4, 4), new Size2(4, 4), "/i.jpg", "h", null);
+        VideoDescriptor video = new VideoDescriptor(new Rect(0, 0, 4, 4), new MediaSizeProvider("16:9"),
+                new Size2(4, 4), new VideoClippingPosition(1, 2), "/v.mp4", "v1");
+        AdMedia[] media = {new StatusAdItem(image, "cap", "s1", 5L), new ExistingAdItem(video, "t", "d"),
+                new LocalMediaAdItem(video, null, 9L), new ProductAdItem(image, "t", "d", "p1")};
+        NamedFieldArray copy = roundTrip(new NamedFieldArray("ads", media), NamedFieldArray.CREATOR);
+        assertEquals("ads", copy.name);
+        assertEquals(Arrays.asList(media), Arrays.asList(copy.media));
+        assertEquals(video, copy.media[1].getActionSource());
+        assertEquals("H,16:9", video.aspectRatio);
+        VideoDescriptor unclipped = new VideoDescriptor(new Rect(0, 0, 4, 4), new MediaSizeProvider("1:1"),
+                new Size2(4, 4), null, "/v.mp4", null);
+        assertEquals(unclipped, roundTrip(unclipped, VideoDescriptor.CREATOR));
+        assertEquals("StatusAdItem(media=" + image + ", videoCaption=cap, timestamp=5, statusId=s1)", media[0].toString());
+        assertEquals("ProductAdItem(media=" + image + ", title=t, description=d, imageId=p1)", media[3].toString());
     }
 }

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Parcel;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,5 +55,28 @@ public class EventsTest {
         assertEquals(1, new DiscriminationPolicy(Uri.EMPTY).kind);
         assertThrows(NullPointerException.class, () -> new OpenNativeDeepLinkAction(null));
         assertThrows(NullPointerException.class, () -> new DiscriminationPolicy(null));
+    }
+
+    @Test
+    public void imageDescriptorDerivesItsRatioAndRejectsEmptyBounds() {
+        ImageDescriptor image = new ImageDescriptor(new Rect(0, 0, 1080, 1920), new Size2(1080, 1920), "/img.jpg", null, null);
+        assertEquals("H,1080:1920", image.aspectRatio);
+        assertEquals("/img.jpg", image.getUri());
+        IllegalArgumentException error = assertThrows(IllegalArgumentException.class,
+                () -> new ImageDescriptor(new Rect(0, 0, 10, 10), new Size2(0, 10), "/img.jpg", null, null));
+        assertEquals("Width and Height cannot be zero or negative Size2(width=0, height=10)", error.getMessage());
+        assertThrows(IllegalArgumentException.class,
+                () -> new ImageDescriptor(new Rect(-1, 0, 10, 10), new Size2(10, 10), "/img.jpg", null, null));
+        assertEquals(new Rect(0, 420, 1080, 1500), ImageDescriptor.create((size, multiple) -> new Size2(1080, 1080),
+                new Size2(1080, 1920), "/img.jpg", false).targetRect);
+    }
+
+    @Test
+    public void errorResultsCarryTheirCodeAndFailureShowsThem() {
+        ExceptionResult error = (ExceptionResult) ExceptionResult.errorResult(null, 14, 5).getValue();
+        assertEquals(Arrays.asList(2, 14, 5), Arrays.asList(error.kind, error.code, error.attempt));
+        assertEquals(new Failure(error), new Failure(error));
+        assertEquals("Error(error=" + error + ")", new Failure(error).toString());
+        assertThrows(NullPointerException.class, () -> new Failure(null));
     }
 }

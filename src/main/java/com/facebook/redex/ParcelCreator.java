@@ -5,6 +5,7 @@ import app.factory.FlaggedStringList;
 import app.factory.FlaggedText;
 import app.factory.IntPair;
 import app.factory.KeyValuePair;
+import app.factory.NamedFieldArray;
 import app.factory.StringPair;
 import app.factory.TimedLabel;
 import app.factory.ValueList;
@@ -31,6 +32,8 @@ public class ParcelCreator implements Parcelable.Creator {
                 return new StringPair(parcel);
             case 34:
                 return new TimedLabel(parcel);
+            case 57:
+                return new NamedFieldArray(parcel);
             case 66:
                 return new KeyValuePair(parcel);
             case 68:
@@ -55,6 +58,8 @@ public class ParcelCreator implements Parcelable.Creator {
                 return new StringPair[size];
             case 34:
                 return new TimedLabel[size];
+            case 57:
+                return new NamedFieldArray[size];
             case 66:
                 return new KeyValuePair[size];
             case 68:

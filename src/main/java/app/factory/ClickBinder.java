@@ -1,0 +1,16 @@
+package app.factory;
+
+import java.util.Objects;
+
+/**
+ * Static helpers that the decompiled code calls under this name: hashes and small library calls.
+ */
+public final class ClickBinder {
+    private ClickBinder() {
+    }
+
+    /** Folds one more field into a running hash. */
+    public static int combineHash(Object value, int hash) {
+        return 31 * hash + Objects.hashCode(value);
+    }
+}

@@ -1,0 +1,18 @@
+package app.factory;
+
+import android.graphics.Rect;
+
+/**
+ * Builds the rect of a media item that an ad shows.
+ */
+public final class RectFactory {
+    private RectFactory() {
+    }
+
+    /** The target size, centred in the media's full size. */
+    public static Rect create(Size2 size, Size2 target) {
+        int left = (size.width - target.width) / 2;
+        int top = (size.height - target.height) / 2;
+        return new Rect(left, top, left + target.width, top + target.height);
+    }
+}
