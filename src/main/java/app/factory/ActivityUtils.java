@@ -1,11 +1,13 @@
 package app.factory;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
+import java.util.Arrays;
 import java.util.Objects;
 
-/**
- * Static helpers that the decompiled code calls under this name: Kotlin runtime outlines
- * (toString builders, hashes, checks) and small library calls.
- */
+/** Renamed library helpers called by the parsers. */
 public final class ActivityUtils {
     private ActivityUtils() {
     }
@@ -38,6 +40,19 @@ public final class ActivityUtils {
         }
     }
 
+    /** The inflater of an injected fragment: its host's inflater over the fragment's context. */
+    public static LayoutInflater cloneInContext(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static LayoutInflater cloneInflater(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static LayoutInflater cloneInflaterFor(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
     public static String close(StringBuilder builder) {
         return builder.append(')').toString();
     }
@@ -46,12 +61,37 @@ public final class ActivityUtils {
         return builder.append(value).append(')').toString();
     }
 
+    public static ContextWrapper createContextWrapper(Context context, Fragment fragment) {
+        return new ContextWrapper(context);
+    }
+
+    public static Long defaultLimit() {
+        return Long.MAX_VALUE;
+    }
+
     public static String finishString(Object value, StringBuilder builder) {
         return builder.append(value).append(')').toString();
     }
 
+    public static int hash(Object value, Object[] slots) {
+        slots[slots.length - 1] = value;
+        return Arrays.hashCode(slots);
+    }
+
     public static int hashOf(Object value) {
         return Objects.hashCode(value);
+    }
+
+    public static Long lowerBound() {
+        return 0L;
+    }
+
+    public static Long maxCodeLength() {
+        return Long.MAX_VALUE;
+    }
+
+    public static Long minCodeLength() {
+        return 0L;
     }
 
     public static int nullableHash(Object value) {
@@ -60,5 +100,17 @@ public final class ActivityUtils {
 
     public static int safeHashCode(Object value) {
         return Objects.hashCode(value);
+    }
+
+    public static Long upperBound() {
+        return Long.MAX_VALUE;
+    }
+
+    public static LayoutInflater withContext(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static LayoutInflater wrapInflater(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
     }
 }

@@ -3,9 +3,7 @@ package app.factory;
 import java.io.File;
 import java.util.Objects;
 
-/**
- * Static helpers that the decompiled code calls under this name.
- */
+/** Renamed library helpers called by the parsers. */
 public final class ArgsUtils {
     private ArgsUtils() {
     }
@@ -16,6 +14,10 @@ public final class ArgsUtils {
 
     /** The value array for a two-field hash. */
     public static Object[] newArgsArray() {
+        return new Object[2];
+    }
+
+    public static Object[] newPairArray() {
         return new Object[2];
     }
 

@@ -1,11 +1,11 @@
 package app.factory;
 
 import android.graphics.Matrix;
-
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Objects;
-/**
- * Static helpers that the decompiled code calls under this name: hashes and small library calls.
- */
+
+/** Renamed library helpers called by the parsers. */
 public final class BloksListFactory {
     private BloksListFactory() {
     }
@@ -15,7 +15,19 @@ public final class BloksListFactory {
         return 31 * hash + Objects.hashCode(value);
     }
 
+    public static Object createLock() {
+        return new Object();
+    }
+
     public static Matrix createMatrix() {
         return new Matrix();
+    }
+
+    public static Object newLock() {
+        return new Object();
+    }
+
+    public static ArrayList toArrayList(Collection items) {
+        return new ArrayList(items);
     }
 }

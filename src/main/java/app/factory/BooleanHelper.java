@@ -1,7 +1,9 @@
 package app.factory;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Parcel;
-
+import androidx.fragment.app.Fragment;
 import java.util.Objects;
 
 /**
@@ -18,6 +20,15 @@ public final class BooleanHelper {
         }
     }
 
+    /** The context that an injected fragment hands out: a wrapper over its host's context. */
+    public static ContextWrapper createComponentContext(Context context, Fragment fragment) {
+        return new ContextWrapper(context);
+    }
+
+    public static ContextWrapper createContextWrapper(Context context, Fragment fragment) {
+        return new ContextWrapper(context);
+    }
+
     public static int hashOf(Object value) {
         return Objects.hashCode(value);
     }
@@ -28,5 +39,9 @@ public final class BooleanHelper {
 
     public static String readNullableString(Parcel parcel) {
         return parcel.readString();
+    }
+
+    public static ContextWrapper wrapContext(Context context, Fragment fragment) {
+        return new ContextWrapper(context);
     }
 }

@@ -2,9 +2,7 @@ package app.factory;
 
 import java.util.Objects;
 
-/**
- * Static helpers that the decompiled code calls under this name: hashes and small library calls.
- */
+/** Renamed library helpers called by the parsers. */
 public final class ClickBinder {
     private ClickBinder() {
     }
@@ -12,5 +10,9 @@ public final class ClickBinder {
     /** Folds one more field into a running hash. */
     public static int combineHash(Object value, int hash) {
         return 31 * hash + Objects.hashCode(value);
+    }
+
+    public static Object[] singletonArray() {
+        return new Object[1];
     }
 }

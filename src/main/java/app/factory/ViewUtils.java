@@ -3,11 +3,13 @@ package app.factory;
 import java.util.Arrays;
 import java.util.Objects;
 
-/**
- * Static helpers that the decompiled code calls under this name: hashes, views and small library calls.
- */
+/** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
     private ViewUtils() {
+    }
+
+    public static Long byteType() {
+        return 0L;
     }
 
     /** Folds one more field into a running hash. */
@@ -18,6 +20,11 @@ public final class ViewUtils {
     /** Folds a long field into a running hash. */
     public static int combineLong(int hash, long value) {
         return 31 * hash + Long.hashCode(value);
+    }
+
+    public static int hashCombine(Object value, Object[] slots) {
+        slots[slots.length - 1] = value;
+        return Arrays.hashCode(slots);
     }
 
     /** Puts the last value into a hash's value array and hashes the array. */
@@ -31,8 +38,28 @@ public final class ViewUtils {
         return 31 * hash + Objects.hashCode(value);
     }
 
+    public static Long minLength() {
+        return 0L;
+    }
+
+    public static Long minValue() {
+        return 0L;
+    }
+
+    public static Object[] newHashSlots() {
+        return new Object[1];
+    }
+
+    public static Object[] newSingleArray() {
+        return new Object[1];
+    }
+
     /** The value array for a one-field hash. */
     public static Object[] newValuesArray() {
         return new Object[1];
+    }
+
+    public static Long stringType() {
+        return 0L;
     }
 }

@@ -1,0 +1,42 @@
+package app.factory;
+
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
+import java.util.Arrays;
+
+/** Renamed library helpers called by the parsers. */
+public final class CursorUtils {
+    private CursorUtils() {
+    }
+
+    public static LayoutInflater cloneInflater(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static int hashOf(Object value, Object[] slots) {
+        slots[slots.length - 1] = value;
+        return Arrays.hashCode(slots);
+    }
+
+    public static int hashWith(Object value, Object[] slots) {
+        slots[slots.length - 1] = value;
+        return Arrays.hashCode(slots);
+    }
+
+    public static Long lowerBound() {
+        return 0L;
+    }
+
+    public static Long lowerLimit() {
+        return 0L;
+    }
+
+    public static Long upperBound() {
+        return Long.MAX_VALUE;
+    }
+
+    public static Long upperLimit() {
+        return Long.MAX_VALUE;
+    }
+}
