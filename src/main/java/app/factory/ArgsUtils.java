@@ -1,10 +1,15 @@
 package app.factory;
 
 import java.io.File;
+import java.util.Objects;
 
 /** Renamed library helpers called by the parsers. */
 public final class ArgsUtils {
     private ArgsUtils() {
+    }
+
+    public static int hashOf(Object value) {
+        return Objects.hashCode(value);
     }
 
     /** The value array for a two-field hash. */

@@ -12,6 +12,16 @@ public final class ViewUtils {
         return 0L;
     }
 
+    /** Folds one more field into a running hash. */
+    public static int combineHashWith(Object value, int hash) {
+        return 31 * hash + Objects.hashCode(value);
+    }
+
+    /** Folds a long field into a running hash. */
+    public static int combineLong(int hash, long value) {
+        return 31 * hash + Long.hashCode(value);
+    }
+
     public static int hashCombine(Object value, Object[] slots) {
         slots[slots.length - 1] = value;
         return Arrays.hashCode(slots);
