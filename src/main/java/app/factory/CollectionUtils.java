@@ -51,6 +51,10 @@ public final class CollectionUtils {
         return first == second;
     }
 
+    public static boolean isTrue(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
+
     public static ArrayList newArrayList() {
         return new ArrayList();
     }
