@@ -28,6 +28,20 @@ public final class ActivityUtils {
         return builder.append(')').toString();
     }
 
+    /** Throws if either non-null parameter is null. */
+    public static void checkPair(Object first, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws if either non-null parameter is null; the number is the first one's position. */
+    public static void checkTriple(Object first, int parameter, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
+        }
+    }
+
     /** The inflater of an injected fragment: its host's inflater over the fragment's context. */
     public static LayoutInflater cloneInContext(LayoutInflater inflater, Fragment fragment) {
         return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
@@ -57,9 +71,17 @@ public final class ActivityUtils {
         return Long.MAX_VALUE;
     }
 
+    public static String finishString(Object value, StringBuilder builder) {
+        return builder.append(value).append(')').toString();
+    }
+
     public static int hash(Object value, Object[] slots) {
         slots[slots.length - 1] = value;
         return Arrays.hashCode(slots);
+    }
+
+    public static int hashOf(Object value) {
+        return Objects.hashCode(value);
     }
 
     public static Long lowerBound() {

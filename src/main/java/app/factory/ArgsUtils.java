@@ -2,14 +2,12 @@ package app.factory;
 
 import android.view.View;
 import android.widget.EditText;
-
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-
 import com.facebook.redex.FragmentClickListener;
 import com.facebook.redex.FragmentObserver;
-
 import java.io.File;
+import java.util.Objects;
 
 /** Renamed library helpers called by the parsers. */
 public final class ArgsUtils {
@@ -18,6 +16,10 @@ public final class ArgsUtils {
 
     public static String getText(EditText editText) {
         return editText.getText().toString();
+    }
+
+    public static int hashOf(Object value) {
+        return Objects.hashCode(value);
     }
 
     /** The value array for a two-field hash. */

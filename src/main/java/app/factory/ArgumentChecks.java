@@ -1,11 +1,12 @@
 package app.factory;
 
-import com.lanvedor.biz.BusinessInputView;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import com.lanvedor.biz.BusinessInputView;
+import java.util.Objects;
 
 /**
- * Small helpers.
+ * Static helpers that the decompiled code calls under this name: hashes and small library calls.
  */
 public final class ArgumentChecks {
     private ArgumentChecks() {
@@ -21,6 +22,10 @@ public final class ArgumentChecks {
 
     public static FragmentComponent getFragmentComponent(Fragment fragment) {
         return ComponentManager.getFragmentComponent(fragment);
+    }
+
+    public static int hashOf(Object value) {
+        return Objects.hashCode(value);
     }
 
     /** Puts back a field's text saved under key, if the state holds it. */

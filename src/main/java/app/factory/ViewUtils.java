@@ -18,6 +18,16 @@ public final class ViewUtils {
         return 0L;
     }
 
+    /** Folds one more field into a running hash. */
+    public static int combineHashWith(Object value, int hash) {
+        return 31 * hash + Objects.hashCode(value);
+    }
+
+    /** Folds a long field into a running hash. */
+    public static int combineLong(int hash, long value) {
+        return 31 * hash + Long.hashCode(value);
+    }
+
     public static Object first(List list) {
         return list.get(0);
     }
