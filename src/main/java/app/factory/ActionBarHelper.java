@@ -1,7 +1,9 @@
 package app.factory;
 
+import android.content.DialogInterface;
 import android.os.Parcelable;
 
+import com.facebook.redex.DialogClickListener;
 import com.facebook.redex.ParcelCreator;
 
 /**
@@ -9,6 +11,10 @@ import com.facebook.redex.ParcelCreator;
  */
 public final class ActionBarHelper {
     private ActionBarHelper() {
+    }
+
+    public static DialogInterface.OnClickListener createClickListener(Object target, int id) {
+        return new DialogClickListener(target, id);
     }
 
     /** The CREATOR of a parcelable class, chosen by its id in ParcelCreator. */

@@ -1,5 +1,9 @@
 package app.factory;
 
+import androidx.fragment.app.Fragment;
+
+import com.lanvedor.base.WaDialogFragment;
+
 /** Activity plumbing shared by many screens, and renamed library helpers called by the parsers. */
 public final class ActivityHelper {
     private ActivityHelper() {
@@ -16,6 +20,14 @@ public final class ActivityHelper {
     public static void bindField(BloksPayload payload, BloksFieldBase field, String tag) {
         BloksPayload.checkKey(payload, tag);
         field.payload = payload;
+    }
+
+    public static AppComponent createAppComponent(RootComponent root, Fragment fragment) {
+        return ComponentManager.activityComponent(fragment.requireActivity()).appComponent;
+    }
+
+    public static void injectWaDialogFragment(ApplicationComponent component, WaDialogFragment fragment) {
+        fragment.baseSettings = component.appComponent.getSettings();
     }
 
     public static void validateField(BloksPayload payload, BloksFieldBase field, String tag) {

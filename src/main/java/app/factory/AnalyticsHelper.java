@@ -9,6 +9,10 @@ public final class AnalyticsHelper {
     private AnalyticsHelper() {
     }
 
+    public static AccountSyncHelper createAccountSyncHelper(AppComponent component) {
+        return new AccountSyncHelper(ApplicationComponent.getAvatarLoader(component.applicationComponent).preferences);
+    }
+
     public static ComponentManager createComponentManager(Fragment fragment) {
         return ComponentManager.getFragmentComponent(fragment);
     }

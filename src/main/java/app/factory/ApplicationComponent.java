@@ -145,7 +145,7 @@ public final class ApplicationComponent {
     public final DependencyProvider selectionModeControllerProvider = LazyRef.of(SelectionModeController::new);
     public final DependencyProvider shareIntentHelperProvider = LazyRef.of(ShareIntentHelper::new);
     public final DependencyProvider signalsManagerProvider = LazyRef.of(SignalsManager::new);
-    public final SingletonCImpl singletonCImpl = new SingletonCImpl();
+    public final SingletonCImpl singletonCImpl = new SingletonCImpl(this);
     public final DependencyProvider starredMessageStoreProvider = LazyRef.of(StarredMessageStore::new);
     public final DependencyProvider statusRowHelperProvider = LazyRef.of(StatusRowHelper::new);
     public final DependencyProvider stickerStoreProvider = LazyRef.of(StickerStore::new);
@@ -601,5 +601,12 @@ public final class ApplicationComponent {
 
     public static EventLogger getEventLogger(ApplicationComponent component) {
         return (EventLogger) component.eventLoggerProvider.get();
+    }
+    public final DependencyProvider bizNavigatorProvider = LazyRef.of(BizNavigator::new);
+    public final DependencyProvider shopsTrackerProvider = LazyRef.of(ShopsTracker::new);
+    public final DependencyProvider webLauncherProvider = LazyRef.of(WebLauncher::new);
+
+    public static WebLauncher getWebLauncher(ApplicationComponent component) {
+        return (WebLauncher) component.webLauncherProvider.get();
     }
 }

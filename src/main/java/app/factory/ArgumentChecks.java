@@ -1,8 +1,11 @@
 package app.factory;
 
 import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
+
 import com.lanvedor.biz.BusinessInputView;
+
 import java.util.Objects;
 
 /**
@@ -10,6 +13,14 @@ import java.util.Objects;
  */
 public final class ArgumentChecks {
     private ArgumentChecks() {
+    }
+
+    public static void addCancelButton(AlertDialogBuilder builder, ViewModelBase viewModel, int code, int textId) {
+        builder.dialogBuilder.builder.setNegativeButton(textId, ActionBarHelper.createClickListener(viewModel, code));
+    }
+
+    public static AlertDialogBuilder createAlertBuilder(Fragment fragment) {
+        return new AlertDialogBuilder(fragment.requireContext());
     }
 
     public static ComponentManager generatedComponent(Fragment fragment) {

@@ -34,6 +34,10 @@ public final class CollectionUtils {
         return 31 * hash + Long.hashCode(value);
     }
 
+    public static IllegalArgumentException createIllegalArgumentException(String message) {
+        return new IllegalArgumentException(message);
+    }
+
     public static StringBuilder createNamedBuilder(String start) {
         return new StringBuilder(start);
     }
@@ -67,12 +71,12 @@ public final class CollectionUtils {
         return new IllegalArgumentException(message);
     }
 
-    public static StringBuilder newStringBuilder(String start) {
-        return new StringBuilder(start);
-    }
-
     public static StringBuilder newStringBuilder() {
         return new StringBuilder();
+    }
+
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
     }
 
     /** Puts an int into the first slot of a hash's value array. */

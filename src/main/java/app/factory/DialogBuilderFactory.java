@@ -2,12 +2,19 @@ package app.factory;
 
 import android.os.Parcel;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.List;
+
 /**
  * Static helpers that the decompiled code calls under this name.
  */
 public final class DialogBuilderFactory {
     private DialogBuilderFactory() {
+    }
+
+    public static AlertDialogBuilder createAlertDialogBuilder(Fragment fragment) {
+        return new AlertDialogBuilder(fragment.requireContext());
     }
 
     /** Reads a parcelled list into the given one, with the element class's loader. */

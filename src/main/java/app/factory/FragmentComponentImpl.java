@@ -46,6 +46,9 @@ public final class FragmentComponentImpl extends ComponentManager {
 
   public final ActivityComponent activityComponent;
 
+  /** The program-wide scope, under the name the dialogs' injection reads. */
+  public final RootComponent appComponent;
+
   /**
    * Provider fields, each assigned once in the constructor. Most names carry their binding id, so
    * binding3Provider holds id 3. The named ones map as follows: priceFormatterProvider 35,
@@ -284,6 +287,7 @@ public final class FragmentComponentImpl extends ComponentManager {
     applicationComponent = app;
     singletonCImpl = singleton;
     activityComponent = activity;
+    appComponent = singleton;
     // Most bindings go through scopedProvider. The exceptions, a bare ProviderTarget or
     // ProfileStatusFactory.memoize, are noted where they occur.
     binding3Provider = scopedProvider(activity, singleton, this, app, 3);

@@ -3,5 +3,8 @@ package app.factory;
 /**
  * The program-wide scope as the fragment components receive it.
  */
-public class SingletonCImpl {
+public class SingletonCImpl extends RootComponent {
+    public SingletonCImpl(ApplicationComponent applicationComponent) {
+        super(applicationComponent);
+    }
 }

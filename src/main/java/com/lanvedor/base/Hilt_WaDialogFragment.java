@@ -2,6 +2,8 @@ package com.lanvedor.base;
 
 import app.factory.ComponentManager;
 
+import android.content.SharedPreferences;
+
 import androidx.fragment.app.DialogFragment;
 
 /**
@@ -9,6 +11,8 @@ import androidx.fragment.app.DialogFragment;
  * each concrete dialog overrides inject() and calls it when the dialog attaches.
  */
 public abstract class Hilt_WaDialogFragment extends DialogFragment {
+    public SharedPreferences baseSettings;
+
     public Object generatedComponent() {
         return ComponentManager.getFragmentComponent(this);
     }

@@ -7,7 +7,6 @@ import app.factory.ActionBarHelper;
 import app.factory.AdSettingsRepository;
 import app.factory.AlertDialogBuilder;
 import app.factory.ArgumentChecks;
-import app.factory.BaseFragment2;
 import app.factory.BusinessEditor;
 import app.factory.CollectionUtils;
 import app.factory.DialogBuilder;
@@ -34,13 +33,13 @@ public class ConfirmUnlinkFBDialog extends Hilt_ConfirmUnlinkFBDialog {
     public Dialog onCreateDialog(Bundle bundle) {
         boolean z;
         ViewModelBase createViewModel = ViewModelFactory.createViewModel(getActivity(), accountLinker, linkingPreferences, accountSyncHelper);
-        BaseBundle bundle2 = ((BaseFragment2) this).arguments;
+        BaseBundle bundle2 = getArguments();
         // The key must be present, so the "linking_account" default below applies only when the
         // stored value is null.
         if (bundle2 == null || !bundle2.containsKey("arg_linking_flow")) {
             throw CollectionUtils.createIllegalArgumentException("No arguments");
         }
-        String string = ((BaseFragment2) this).arguments.getString("arg_linking_flow", "linking_account");
+        String string = getArguments().getString("arg_linking_flow", "linking_account");
         // No stored link state counts as not linked, leaving the first message resource in place.
         AccountLinkState accountLinkState = AdSettingsRepository.getAccountLinkState(this.linkingPreferences.linkingState);
         if (accountLinkState != null) {

@@ -1,0 +1,44 @@
+package app.factory;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * Builds the alert dialogs of the program's dialog fragments.
+ */
+public class AlertDialogBuilder {
+    public final DialogBuilder dialogBuilder;
+
+    public AlertDialogBuilder(Context context) {
+        this.dialogBuilder = new DialogBuilder(context);
+    }
+
+    public Dialog create() {
+        return dialogBuilder.builder.create();
+    }
+
+    public void setMessage(int messageId) {
+        dialogBuilder.builder.setMessage(messageId);
+    }
+
+    public void setMessage(CharSequence message) {
+        dialogBuilder.builder.setMessage(message);
+    }
+
+    public void setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+        dialogBuilder.builder.setNegativeButton(textId, listener);
+    }
+
+    public void setNeutralButton(DialogInterface.OnClickListener listener, int textId) {
+        dialogBuilder.builder.setNeutralButton(textId, listener);
+    }
+
+    public void setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+        dialogBuilder.builder.setPositiveButton(textId, listener);
+    }
+
+    public void setTitle(CharSequence title) {
+        dialogBuilder.builder.setTitle(title);
+    }
+}

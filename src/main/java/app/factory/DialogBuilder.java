@@ -1,0 +1,33 @@
+package app.factory;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * An alert dialog builder whose button setters take the listener first.
+ */
+public class DialogBuilder {
+    public final AlertDialog.Builder builder;
+
+    public DialogBuilder(Context context) {
+        this.builder = new AlertDialog.Builder(context);
+    }
+
+    public void setNegativeButton(DialogInterface.OnClickListener listener, CharSequence text) {
+        builder.setNegativeButton(text, listener);
+    }
+
+    public void setOnCancelListener(DialogInterface.OnCancelListener listener) {
+        builder.setOnCancelListener(listener);
+    }
+
+    public void setPositiveButton(DialogInterface.OnClickListener listener, CharSequence text) {
+        builder.setPositiveButton(text, listener);
+    }
+
+    public void setTitle(CharSequence title) {
+        builder.setTitle(title);
+    }
+}

@@ -1,0 +1,29 @@
+package com.facebook.redex;
+
+import android.content.DialogInterface;
+
+import app.factory.ErrorTogglingPresenter;
+
+/**
+ * One button listener class for the dialogs; the id picks the action and the type the target is
+ * cast to.
+ */
+public class DialogClickListener implements DialogInterface.OnClickListener {
+    public final Object target;
+    public final int id;
+
+    public DialogClickListener(Object target, int id) {
+        this.target = target;
+        this.id = id;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (id >= 171 && id <= 180) {
+            // The connected accounts dialogs' buttons.
+            ((ErrorTogglingPresenter) target).onDialogAction(id);
+            return;
+        }
+        throw new IllegalArgumentException("No dialog action " + id);
+    }
+}

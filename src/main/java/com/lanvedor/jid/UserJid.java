@@ -1,0 +1,42 @@
+package com.lanvedor.jid;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A person's jid ("number@server"); its text is the raw jid.
+ */
+public class UserJid implements Parcelable {
+    public static final Creator<UserJid> CREATOR = new Creator<UserJid>() {
+        @Override
+        public UserJid createFromParcel(Parcel in) {
+            return new UserJid(in.readString());
+        }
+
+        @Override
+        public UserJid[] newArray(int size) {
+            return new UserJid[size];
+        }
+    };
+
+    public final String rawString;
+
+    public UserJid(String rawString) {
+        this.rawString = rawString;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return rawString;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeString(rawString);
+    }
+}
