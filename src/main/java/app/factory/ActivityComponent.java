@@ -2,6 +2,8 @@ package app.factory;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 /** The component of one activity: built on the activity's first injection and kept while it lives. */
 public final class ActivityComponent implements FormatterFactory {
     public final Activity activity;
@@ -63,5 +65,15 @@ public final class ActivityComponent implements FormatterFactory {
 
     public Object getShareSheetLauncher() {
         return new Object();
+    }
+
+    public final DependencyProvider keyboardControllerProvider = LazyRef.of(KeyboardController::new);
+
+    public static ActivityComponent from(ApplicationComponent component, Fragment fragment) {
+        return ComponentManager.activityComponent(fragment.requireActivity());
+    }
+
+    public static KeyboardController provideKeyboardController(ActivityComponent component) {
+        return (KeyboardController) component.keyboardControllerProvider.get();
     }
 }

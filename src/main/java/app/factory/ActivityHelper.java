@@ -26,6 +26,11 @@ public final class ActivityHelper {
         return ComponentManager.activityComponent(fragment.requireActivity()).appComponent;
     }
 
+    /** Fills the members of the dialog base. */
+    public static void injectMembers(ActivityRetainedCImpl component, WaDialogFragment fragment) {
+        fragment.baseSettings = component.applicationComponent.appComponent.getSettings();
+    }
+
     public static void injectWaDialogFragment(ApplicationComponent component, WaDialogFragment fragment) {
         fragment.baseSettings = component.appComponent.getSettings();
     }

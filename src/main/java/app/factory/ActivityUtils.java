@@ -1,13 +1,15 @@
 package app.factory;
 
-import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.SharedPreferences;
 import android.view.LayoutInflater;
+
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.Arrays;
 import java.util.Objects;
-import android.content.SharedPreferences;
 
 /** Renamed library helpers called by the parsers. */
 public final class ActivityUtils {

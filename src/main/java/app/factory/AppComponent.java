@@ -1,15 +1,14 @@
 package app.factory;
 
-import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
-
-import com.lanvedor.base.WaFragment;
-
+import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
-import android.content.Context;
+import androidx.fragment.app.Fragment;
 
-import android.app.Activity;
 import com.lanvedor.RoundedBottomSheetDialogFragment;
+import com.lanvedor.base.WaFragment;
+import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
 
 /**
  * The bindings seen from one activity (or, with no activity, from the application): its own
@@ -222,5 +221,10 @@ public final class AppComponent {
 
     public static void injectRoundedBottomSheet(AppComponent component, RoundedBottomSheetDialogFragment fragment) {
         fragment.baseSettings = component.getSettings();
+    }
+
+    /** The program-wide scope behind an attached fragment's component. */
+    public static ActivityRetainedCImpl getAppComponent(Fragment fragment) {
+        return ComponentManager.getFragmentComponent(fragment).appComponent;
     }
 }

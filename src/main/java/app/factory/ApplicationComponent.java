@@ -609,4 +609,37 @@ public final class ApplicationComponent {
     public static WebLauncher getWebLauncher(ApplicationComponent component) {
         return (WebLauncher) component.webLauncherProvider.get();
     }
+    public final DependencyProvider abPropsProvider = LazyRef.of(AbProps::new);
+    public final DependencyProvider backupLoggerProvider = LazyRef.of(BackupLogger::new);
+    public final DependencyProvider backupPreferencesProvider = LazyRef.of(BackupPreferences::new);
+    public final DependencyProvider encryptedBackupManagerProvider = LazyRef.of(EncryptedBackupManager::new);
+    public final DependencyProvider systemServicesProvider = LazyRef.of(SystemServices::new);
+
+    public static AbProps provideAbProps(ApplicationComponent component) {
+        return (AbProps) component.abPropsProvider.get();
+    }
+
+    public static BackupLogger provideBackupLogger(ApplicationComponent component) {
+        return (BackupLogger) component.backupLoggerProvider.get();
+    }
+
+    public static BackupPreferences provideBackupPreferences(ApplicationComponent component) {
+        return (BackupPreferences) component.backupPreferencesProvider.get();
+    }
+
+    public static EncryptedBackupManager provideEncryptedBackupManager(ApplicationComponent component) {
+        return (EncryptedBackupManager) component.encryptedBackupManagerProvider.get();
+    }
+
+    public static GlobalUi provideGlobalUi(ApplicationComponent component) {
+        return (GlobalUi) component.globalUiProvider.get();
+    }
+
+    public static SystemServices provideSystemServices(ApplicationComponent component) {
+        return (SystemServices) component.systemServicesProvider.get();
+    }
+
+    public static WaLocale provideWaLocale(ApplicationComponent component) {
+        return (WaLocale) component.waLocaleProvider.get();
+    }
 }

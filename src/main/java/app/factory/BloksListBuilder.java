@@ -1,8 +1,10 @@
 package app.factory;
 
-import com.facebook.redex.FragmentClickListener;
 import android.view.View;
+
 import androidx.fragment.app.Fragment;
+
+import com.facebook.redex.FragmentClickListener;
 
 /**
  * Small helpers.

@@ -1,10 +1,12 @@
 package app.factory;
 
-import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Parcel;
+
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.Objects;
 
 /**

@@ -1,5 +1,7 @@
 package app.factory;
 
+import androidx.fragment.app.Fragment;
+
 import com.lanvedor.base.Hilt_WaDialogFragment;
 import com.lanvedor.base.WaFragment;
 import com.lanvedor.base.WaListFragment;
@@ -47,7 +49,7 @@ public final class FragmentComponentImpl extends ComponentManager {
   public final ActivityComponent activityComponent;
 
   /** The program-wide scope, under the name the dialogs' injection reads. */
-  public final RootComponent appComponent;
+  public final SingletonCImpl appComponent;
 
   /**
    * Provider fields, each assigned once in the constructor. Most names carry their binding id, so
@@ -1635,5 +1637,14 @@ public final class FragmentComponentImpl extends ComponentManager {
     ApplicationComponent app = applicationComponent;
     ((BkFragment) instance).bloksConfig = (BkSettings) app.appComponent.bkSettingsProvider.get();
     instance.bottomSheetConfig = ProfileStatusFactory.lazy(app.bottomSheetConfigProvider);
+  }
+
+  /** The application component behind a fragment's component. */
+  public static ApplicationComponent getApplicationComponent(Fragment fragment, FragmentComponent component) {
+    return ((FragmentComponentImpl) component).applicationComponent;
+  }
+
+  /** The injection of a fragment that has no injected members of its own. */
+  public static void injectNoMembers(Fragment fragment) {
   }
 }

@@ -3,7 +3,7 @@ package app.factory;
 /**
  * The program-wide scope as the fragment components receive it.
  */
-public class SingletonCImpl extends RootComponent {
+public class SingletonCImpl extends ActivityRetainedCImpl {
     public SingletonCImpl(ApplicationComponent applicationComponent) {
         super(applicationComponent);
     }

@@ -1,6 +1,7 @@
 package com.lanvedor.base;
 
 import android.content.SharedPreferences;
+
 import androidx.fragment.app.ListFragment;
 
 /**

@@ -3,7 +3,7 @@ package com.lanvedor.conversation;
 import app.factory.CursorUtils;
 import app.factory.ActivityUtils;
 import app.factory.BloksListBuilder;
-import app.factory.AppComponent;
+import app.factory.FragmentComponentImpl;
 import app.factory.ContextUtils;
 import app.factory.InjectionAssertions;
 import app.factory.ActivityRetainedCImpl;
@@ -77,7 +77,7 @@ public abstract class Hilt_ChangeNumberNotificationDialogFragment extends WaDial
 
             ComponentManager componentManager = BloksListBuilder.generateComponentManager(this);
             ChangeNumberNotificationDialogFragment notificationDialogFragment = (ChangeNumberNotificationDialogFragment) this;
-            ActivityRetainedCImpl appComponent = ((AppComponent) componentManager).appComponent;
+            ActivityRetainedCImpl appComponent = ((FragmentComponentImpl) componentManager).appComponent;
 
             ActivityHelper.injectMembers(appComponent, notificationDialogFragment);
             notificationDialogFragment.presenter = ActivityRetainedCImpl.getContactManager(appComponent);

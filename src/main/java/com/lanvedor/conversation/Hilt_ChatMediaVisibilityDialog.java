@@ -3,7 +3,7 @@ package com.lanvedor.conversation;
 import app.factory.CursorUtils;
 import app.factory.ActivityUtils;
 import app.factory.BloksListBuilder;
-import app.factory.AppComponent;
+import app.factory.FragmentComponentImpl;
 import app.factory.ContextUtils;
 import app.factory.InjectionAssertions;
 import app.factory.ActivityRetainedCImpl;
@@ -75,7 +75,7 @@ public abstract class Hilt_ChatMediaVisibilityDialog extends WaDialogFragment {
             injecting = true;
             ComponentManager componentManager = BloksListBuilder.generateComponentManager(this);
             ChatMediaVisibilityDialog dialog = (ChatMediaVisibilityDialog) this;
-            ActivityRetainedCImpl appComponent = ((AppComponent) componentManager).appComponent;
+            ActivityRetainedCImpl appComponent = ((FragmentComponentImpl) componentManager).appComponent;
             ActivityHelper.injectMembers(appComponent, dialog);
             dialog.mediaVisibilityStore = ActivityRetainedCImpl.getMediaVisibilityStore(appComponent);
         }

@@ -1,13 +1,13 @@
 package com.lanvedor.backup.encryptedbackup;
 
-import common.ActivityComponent;
+import app.factory.ActivityComponent;
 import app.factory.ActivityUtils;
-import common.ApplicationComponent;
+import app.factory.ApplicationComponent;
 import app.factory.BooleanHelper;
 import app.factory.ComponentManager;
 import app.factory.ContextUnwrapper;
 import app.factory.ContextUtils;
-import common.FragmentComponent;
+import app.factory.FragmentComponent;
 import app.factory.FragmentComponentImpl;
 import app.factory.InjectionAssertions;
 
