@@ -24,6 +24,10 @@ public final class ActionBarCompat {
         actionBar.setDisplayShowCustomEnabled(enabled);
     }
 
+    public void setDisplayShowTitleEnabled(boolean enabled) {
+        actionBar.setDisplayShowTitleEnabled(enabled);
+    }
+
     public void setDisplayShowHomeEnabled(boolean enabled) {
         actionBar.setDisplayShowHomeEnabled(enabled);
     }
@@ -34,5 +38,9 @@ public final class ActionBarCompat {
 
     public void setTitle(CharSequence title) {
         actionBar.setTitle(title);
+    }
+
+    public void setTitleResource(int resId) {
+        actionBar.setTitle(resId);
     }
 }

@@ -8,9 +8,11 @@ import android.app.Application;
  * parent component.
  */
 public final class ApplicationComponent {
+    public final ValueProvider<AccountRepository> accountRepositoryProvider = LazyRef.of(AccountRepository::new);
     public final Application application;
     public final AppComponent appComponent;
     public final FeatureComponent featureComponent;
+    public final ValueProvider<MessageDb> messageDbProvider = LazyRef.of(() -> new MessageDb(getApplication(this)));
     public final ApplicationComponent parentComponent;
 
     public ApplicationComponent(Application application) {

@@ -38,13 +38,22 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.IDxDCompatShape24S0100000_2;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.redex.IDxAListenerShape140S0100000_2;
 import com.facebook.redex.IDxCListenerShape136S0100000_3;
 import com.facebook.redex.IDxCListenerShape30S0000000_2;
+import com.facebook.redex.IDxDCompatShape24S0100000_2;
 import com.facebook.redex.IDxFactoryShape287S0100000_2;
 import com.facebook.redex.IDxObserverShape128S0100000_2;
 import com.facebook.redex.IDxRCallbackShape172S0100000_1;
@@ -73,7 +82,8 @@ import com.lanvedor.dialogs.PromptDialogFragment;
 import com.lanvedor.emoji.search.EmojiSearchProvider;
 import com.lanvedor.group.GroupChatInfoActivity;
 import com.lanvedor.identity.IdentityVerificationActivity;
-import com.lanvedor.nativelibloader.WhatsAppLibLoader;
+import com.lanvedor.jid.GroupJid;
+import com.lanvedor.nativelibloader.NativeLibLoader;
 import com.lanvedor.notification.PopupNotification;
 import com.lanvedor.qrcode.DevicePairQrScannerActivity;
 import com.lanvedor.registration.ChangeNumber;
@@ -99,6 +109,7 @@ import java.lang.ref.Reference;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 
 /**
  * Base activity shared by many screens. It defers launches made while not resumed, filters touches
@@ -173,7 +184,7 @@ public class SharedActivityBase
     }
 
     @Override
-    public void addFragmentRef(BaseFragment2 fragment) {
+    public void addFragmentRef(Fragment fragment) {
         fragmentRefs.add(ArgsUtils.weakRef(fragment));
     }
 
@@ -191,10 +202,10 @@ public class SharedActivityBase
                 if (progressView != null) {
                     // The inflated layout is installed as the action bar's custom view only when
                     // an action bar exists. Visibility is still toggled on the view either way.
-                    final ActionBarCompat supportActionBar = getSupportActionBar();
+                    final ActionBarCompat supportActionBar = getSupportActionBarMod();
                     if (supportActionBar != null) {
                         supportActionBar.setDisplayShowCustomEnabled(true);
-                        supportActionBar.setCustomView(inflate, new ActionBarLayoutParams());
+                        supportActionBar.setCustomView(inflate, new ActionBar.LayoutParams(-1, -1));
                     }
                 }
             }
@@ -239,7 +250,7 @@ public class SharedActivityBase
      */
     public DialogFragment findDialogFragment(Class targetFragmentClass) {
         if (!isActivityDestroyed()) {
-            final BaseFragment2 baseFragment = getSupportFragmentManager().findFragmentByTag(targetFragmentClass.getName());
+            final Fragment baseFragment = getSupportFragmentManager().findFragmentByTag(targetFragmentClass.getName());
             if (baseFragment instanceof DialogFragment) {
                 return (DialogFragment) baseFragment;
             }
@@ -254,8 +265,8 @@ public class SharedActivityBase
     public List getActiveFragments() {
         final ArrayList list = CollectionUtils.newArrayList();
         for (Reference weakBaseFragment : (List<Reference>) this.fragmentRefs) {
-            BaseFragment2 baseFragment = (BaseFragment2) weakBaseFragment.get();
-            if (baseFragment != null && baseFragment.isAttached()) {
+            Fragment baseFragment = (Fragment) weakBaseFragment.get();
+            if (baseFragment != null && baseFragment.isAdded()) {
                 list.add(baseFragment);
             }
         }
@@ -349,7 +360,7 @@ public class SharedActivityBase
         }
         final ProgressDialogHelper dialogHelper = this.dialogHelper;
         if (dialogHelper.dialogFragment == null) {
-            (dialogHelper.dialogFragment = ProgressDialogFragment.newInstance(0, n)).A1A(dialogHelper.activity.getSupportFragmentManager(), ProgressDialogHelper.TAG);
+            (dialogHelper.dialogFragment = ProgressDialogFragment.newInstance(0, n)).show(dialogHelper.activity.getSupportFragmentManager(), ProgressDialogHelper.TAG);
         }
         // showing is a static field, so its value is shared by every ProgressDialogHelper, not
         // kept per activity.
@@ -373,7 +384,7 @@ public class SharedActivityBase
                 ProgressDialogFragment fragment = ProgressDialogFragment.newInstance(n, n2);
                 dialogHelper.dialogFragment = fragment;
                 fragment.keyListener = onKeyListener;
-                fragment.A1A(dialogHelper.activity.getSupportFragmentManager(), ProgressDialogHelper.TAG);
+                fragment.show(dialogHelper.activity.getSupportFragmentManager(), ProgressDialogHelper.TAG);
             }
             ProgressDialogHelper.showing = true;
         }
@@ -458,9 +469,9 @@ public class SharedActivityBase
         if (this.isActivityDestroyed()) {
             return;
         }
-        final FragmentManagerCompat supportFragmentManager = this.getSupportFragmentManager();
+        final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         if (supportFragmentManager.findFragmentByTag(s) == null) {
-            dialogFragment.A1A(supportFragmentManager, s);
+            dialogFragment.show(supportFragmentManager, s);
         }
     }
 
@@ -550,9 +561,9 @@ public class SharedActivityBase
 
     public void removeFragmentByTag(final String s) {
         if (!this.isActivityDestroyed()) {
-            final FragmentManagerCompat supportFragmentManager = this.getSupportFragmentManager();
-            final FragmentTransactionCompat transaction = new FragmentTransactionCompat(supportFragmentManager);
-            final BaseFragment2 baseFragment2 = supportFragmentManager.findFragmentByTag(s);
+            final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+            final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            final Fragment baseFragment2 = supportFragmentManager.findFragmentByTag(s);
             if (baseFragment2 != null) {
                 transaction.remove(baseFragment2);
                 transaction.commit();
@@ -567,7 +578,7 @@ public class SharedActivityBase
     public void setActionBarTitleText(final String s) {
         final Paint paint = new TextPaint();
         paint.setTextSize(this.getResources().getDimension(R.dimen.dimen_7f070c6e));
-        final ActionBarCompat supportActionBar = this.getSupportActionBar();
+        final ActionBarCompat supportActionBar = this.getSupportActionBarMod();
         Checks.checkNotNull(supportActionBar);
         supportActionBar.setTitle(EmojiTextHelper.withEmoji(this, paint, emojiLoader, s));
     }
@@ -620,14 +631,14 @@ public class SharedActivityBase
     }
 
     @Override
-    public void onActionModeStarted(final ActionModeCompat actionMode) {
+    public void onSupportActionModeStarted(final ActionMode actionMode) {
         if (this.toolbar != null) {
             AccessibilityUtils.setAccessibilityImportance(this.toolbar, 0);
         }
     }
 
     @Override
-    public void onActionModeFinished(final ActionModeCompat actionMode) {
+    public void onSupportActionModeFinished(final ActionMode actionMode) {
         if (this.toolbar != null) {
             AccessibilityUtils.setAccessibilityImportance(this.toolbar, 4);
         }
@@ -644,7 +655,7 @@ public class SharedActivityBase
         if (!ActivityStateChecker.isFinishingOrDestroyed(dialogHelper.activity)) {
             final DialogFragment dialogFragment = dialogHelper.dialogFragment;
             if (dialogFragment != null) {
-                dialogFragment.A17();
+                dialogFragment.dismissAllowingStateLoss();
             }
             dialogHelper.dialogFragment = null;
         }
@@ -737,7 +748,7 @@ public class SharedActivityBase
         }
         final ProgressDialogHelper dialogHelper = this.dialogHelper;
         if (dialogHelper.dialogFragment == null) {
-            (dialogHelper.dialogFragment = ProgressDialogFragment.newInstance(n, n2)).A1A(dialogHelper.activity.getSupportFragmentManager(), ProgressDialogHelper.TAG);
+            (dialogHelper.dialogFragment = ProgressDialogFragment.newInstance(n, n2)).show(dialogHelper.activity.getSupportFragmentManager(), ProgressDialogHelper.TAG);
         }
         ProgressDialogHelper.showing = true;
     }
@@ -747,8 +758,8 @@ public class SharedActivityBase
      * gets an accessibility delegate once it is in the hierarchy.
      */
     @Override
-    public ActionModeCompat onActionModeStart(final ActionModeCallback callback) {
-        final ActionModeCompat onActionModeStart = super.onActionModeStart(callback);
+    public ActionMode startSupportActionMode(final ActionMode.Callback callback) {
+        final ActionMode onActionModeStart = super.startSupportActionMode(callback);
         if (onActionModeStart != null) {
             onActionModeStart.invalidate();
         }
@@ -774,7 +785,7 @@ public class SharedActivityBase
                 prefix = "dialogtoast/update-progress-message/progress-spinner-not-shown \"";
             }
             else {
-                final Dialog dialog = dialogFragment.A03;
+                final Dialog dialog = dialogFragment.getDialog();
                 if (dialog == null) {
                     builder = CollectionUtils.newStringBuilder();
                     prefix = "dialogtoast/update-progress-message/null-dialog/ \"";
@@ -909,7 +920,7 @@ public class SharedActivityBase
         final ProgressDialogHelper dialogHelper = this.dialogHelper;
         final DialogFragment dialogFragment = dialogHelper.dialogFragment;
         if (dialogFragment != null) {
-            dialogFragment.A17();
+            dialogFragment.dismissAllowingStateLoss();
         }
         dialogHelper.dialogFragment = null;
         // Dropping the deferred launch here means an activity destroyed while paused never starts
@@ -1043,18 +1054,18 @@ public class SharedActivityBase
         return restoreFromBackupActivity.statusText;
     }
 
-    public static ActivityLauncher registerResultCallback(final FragmentHost fragmentHost, final ResultContract contract, final int n) {
-        return fragmentHost.registerForResult(new IDxRCallbackShape172S0100000_1(fragmentHost, n), contract);
+    public static ActivityResultLauncher registerResultCallback(final ComponentActivity fragmentHost, final ActivityResultContract contract, final int n) {
+        return fragmentHost.registerForActivityResult(contract, new IDxRCallbackShape172S0100000_1(fragmentHost, n));
     }
 
     public static ActionBarCompat setupToolbarAndGetActionBar(final ConversationActivity conversationActivity) {
         conversationActivity.setSupportActionBar((Toolbar) conversationActivity.findViewById(R.id.toolbar));
-        return conversationActivity.getSupportActionBar();
+        return conversationActivity.getSupportActionBarMod();
     }
 
     public static ActionBarCompat setContentViewWithHomeAsUp(final ActivityBase activityBase, final int n) {
         activityBase.setContentView(n);
-        final ActionBarCompat supportActionBar = activityBase.getSupportActionBar();
+        final ActionBarCompat supportActionBar = activityBase.getSupportActionBarMod();
         Checks.checkNotNull(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         return supportActionBar;
@@ -1132,8 +1143,8 @@ public class SharedActivityBase
         phoneContactsSelector.experiments = (Experiments) appComponent.experimentsProvider.get();
         phoneContactsSelector.contactSearchHelper = (ContactSearchHelper) featureComponent.contactSearchHelperProvider.get();
         phoneContactsSelector.inviteHelper = (InviteHelper) appComponent.inviteHelperProvider.get();
-        phoneContactsSelector.contactSync = ProfileStatusFactory.lazyOf(featureComponent.contactSyncProvider);
-        phoneContactsSelector.shareHelper = ProfileStatusFactory.lazyOf(featureComponent.shareHelperProvider);
+        phoneContactsSelector.contactSync = LazyRef.of(featureComponent.contactSyncProvider);
+        phoneContactsSelector.shareHelper = LazyRef.of(featureComponent.shareHelperProvider);
         phoneContactsSelector.privacyHelper = (PrivacyHelper) featureComponent.privacyHelperProvider.get();
         phoneContactsSelector.contactPickerConfig = (ContactPickerConfig) activityComponent.contactPickerConfigProvider.get();
         return (ContactListAdapterFactory) appComponent.contactListAdapterFactoryProvider.get();
@@ -1159,7 +1170,7 @@ public class SharedActivityBase
         return new CounterViewModel(counter);
     }
 
-    public static SearchFragment findSearchFragment(final BaseFragment baseFragment) {
+    public static SearchFragment findSearchFragment(final FragmentActivity baseFragment) {
         return (SearchFragment) baseFragment.getSupportFragmentManager().findFragmentByTag("search_fragment");
     }
 
@@ -1175,19 +1186,19 @@ public class SharedActivityBase
         return shareToFacebookActivity.getSettings();
     }
 
-    public static LazyValue injectCameraActivity(final ActivityComponent activityComponent, final AppComponent appComponent, final FeatureComponent featureComponent, final CameraActivity cameraActivity, final DependencyProvider provider) {
+    public static LazyRef injectCameraActivity(final ActivityComponent activityComponent, final AppComponent appComponent, final FeatureComponent featureComponent, final CameraActivity cameraActivity, final DependencyProvider provider) {
         cameraActivity.cameraSettings = (CameraSettings) provider.get();
         cameraActivity.mediaValidator = (MediaValidator) appComponent.mediaValidatorProvider.get();
         cameraActivity.cameraPermissionHelper = (CameraPermissionHelper) activityComponent.cameraPermissionHelperProvider.get();
         cameraActivity.cameraUiHelper = activityComponent.createCameraUiHelper();
         cameraActivity.mediaRepository = (MediaRepository) appComponent.mediaRepositoryProvider.get();
         cameraActivity.chatStateTracker = (ChatStateTracker) appComponent.chatStateTrackerProvider.get();
-        cameraActivity.libLoader = (WhatsAppLibLoader) appComponent.libLoaderProvider.get();
+        cameraActivity.libLoader = (NativeLibLoader) appComponent.libLoaderProvider.get();
         cameraActivity.messageDb = (MessageDb) appComponent.messageDbProvider.get();
         cameraActivity.emojiService = (EmojiLoader) appComponent.emojiLoaderProvider.get();
         cameraActivity.privacyHelper = (PrivacyHelper) featureComponent.privacyHelperProvider.get();
         cameraActivity.tabletMode = (Boolean) appComponent.tabletModeProvider.get();
-        return ProfileStatusFactory.lazyOf(activityComponent.cameraLauncherProvider);
+        return LazyRef.of(activityComponent.cameraLauncherProvider);
     }
 
     public static Object injectComposeActivity(final ActivityComponent activityComponent, final AppComponent appComponent, final FeatureComponent featureComponent, final ComposeActivity composeActivity, final DependencyProvider provider) {
@@ -1200,7 +1211,7 @@ public class SharedActivityBase
         composeActivity.emojiSearchProvider = (EmojiSearchProvider) featureComponent.emojiSearchProviderProvider.get();
         composeActivity.linkHandler = (LinkHandler) appComponent.linkHandlerProvider.get();
         composeActivity.stickerRepository = (StickerRepository) featureComponent.stickerRepositoryProvider.get();
-        composeActivity.voiceNotePlayer = ProfileStatusFactory.lazyOf(appComponent.voiceNotePlayerProvider);
+        composeActivity.voiceNotePlayer = LazyRef.of(appComponent.voiceNotePlayerProvider);
         composeActivity.composerConfig = (ComposerConfig) activityComponent.composerConfigProvider.get();
         return featureComponent.privacyHelperProvider.get();
     }
@@ -1398,7 +1409,7 @@ public class SharedActivityBase
     }
 
     public static void showFragmentWithArgs(final Bundle bundle, final DialogFragment dialogFragment, final SharedActivityBase sharedActivityBase) {
-        dialogFragment.A0T(bundle);
+        dialogFragment.setArguments(bundle);
         sharedActivityBase.showFragment(dialogFragment, null);
     }
 
@@ -1410,7 +1421,7 @@ public class SharedActivityBase
         bundle.putString("positive_button", sharedActivityBase.getString(n));
         bundle.putString("negative_button", sharedActivityBase.getString(R.string.string_7f1205d4));
         final CommunityAdminDialogFragment communityAdminDialogFragment = new CommunityAdminDialogFragment();
-        communityAdminDialogFragment.A0T(bundle);
+        communityAdminDialogFragment.setArguments(bundle);
         final GroupJid groupJid = args.groupJid;
         Checks.checkNotNull(groupJid);
         communityAdminDialogFragment.groupJid = groupJid;
@@ -1447,8 +1458,8 @@ public class SharedActivityBase
         textView.setTextSize(fontSizeHelper.getTextSize(popupNotification.getResources(), fontSizeHelper.fontSizeSetting));
     }
 
-    public static void addAvailabilityListener(final FragmentHost fragmentHost, final int n) {
-        fragmentHost.addAvailabilityListener(new IDxAListenerShape140S0100000_2(fragmentHost, n));
+    public static void addAvailabilityListener(final ComponentActivity fragmentHost, final int n) {
+        fragmentHost.addOnContextAvailableListener(new IDxAListenerShape140S0100000_2(fragmentHost, n));
     }
 
     public static void setTitleWithHomeAsUp(final ActionBarCompat actionBar, final int n) {
@@ -1457,7 +1468,7 @@ public class SharedActivityBase
     }
 
     public static void enableHomeAsUp(final ConversationActivity conversationActivity) {
-        final ActionBarCompat supportActionBar = conversationActivity.getSupportActionBar();
+        final ActionBarCompat supportActionBar = conversationActivity.getSupportActionBarMod();
         Checks.checkNotNull(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
     }
@@ -1477,7 +1488,7 @@ public class SharedActivityBase
         Toolbar toolbar = (Toolbar) conversationActivity.findViewById(R.id.title_toolbar);
         if (!ViewConfiguration.get(conversationActivity).hasPermanentMenuKey()) {
             conversationActivity.setSupportActionBar(toolbar);
-            final ActionBarCompat supportActionBar = conversationActivity.getSupportActionBar();
+            final ActionBarCompat supportActionBar = conversationActivity.getSupportActionBarMod();
             if (supportActionBar != null) {
                 supportActionBar.setDisplayHomeAsUpEnabled(false);
                 supportActionBar.setDisplayShowTitleEnabled(false);
@@ -1486,7 +1497,7 @@ public class SharedActivityBase
     }
 
     public static void enableHomeAsUpIfPresent(final ConversationActivity conversationActivity) {
-        final ActionBarCompat supportActionBar = conversationActivity.getSupportActionBar();
+        final ActionBarCompat supportActionBar = conversationActivity.getSupportActionBarMod();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
@@ -1496,17 +1507,17 @@ public class SharedActivityBase
      * The dialog cannot be cancelled. The message and button labels are written into
      * args.arguments, so the caller's bundle is changed.
      */
-    public static void showPromptDialog(final BaseFragment baseFragment, final PromptDialogArgs args, final String s, final int n) {
+    public static void showPromptDialog(final FragmentActivity baseFragment, final PromptDialogArgs args, final String s, final int n) {
         final String string = baseFragment.getString(n);
         final Bundle bundle = args.arguments;
         bundle.putCharSequence("message", string);
         args.setCancelable(false);
         bundle.putString("positive_button", baseFragment.getString(R.string.string_7f120efd));
         bundle.putString("negative_button", baseFragment.getString(R.string.string_7f121524));
-        final BaseFragment2 promptDialogFragment = new PromptDialogFragment();
-        promptDialogFragment.A0T(bundle);
-        final FragmentManagerCompat supportFragmentManager = baseFragment.getSupportFragmentManager();
-        final FragmentTransactionCompat transaction = new FragmentTransactionCompat(supportFragmentManager);
+        final Fragment promptDialogFragment = new PromptDialogFragment();
+        promptDialogFragment.setArguments(bundle);
+        final FragmentManager supportFragmentManager = baseFragment.getSupportFragmentManager();
+        final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.add(promptDialogFragment, s);
         transaction.commit();
     }
@@ -1516,18 +1527,18 @@ public class SharedActivityBase
      * must be between 1 and array.length. The dialog is added only when no fragment is already
      * tagged "account-picker".
      */
-    public static void showAccountPicker(final BaseFragment baseFragment, final String[] array, final int n, final int selected) {
+    public static void showAccountPicker(final FragmentActivity baseFragment, final String[] array, final int n, final int selected) {
         array[n - 1] = baseFragment.getString(R.string.string_7f120ee8);
-        final BaseFragment2 singleChoiceListDialogFragment = new SingleChoiceListDialogFragment();
+        final Fragment singleChoiceListDialogFragment = new SingleChoiceListDialogFragment();
         final Bundle bundle = new Bundle();
         bundle.putInt("dialog_id", 17);
         bundle.putString("title", baseFragment.getString(R.string.string_7f120ee9));
         bundle.putInt("selected_item_index", selected);
         bundle.putStringArray("multi_line_list_items_key", array);
-        singleChoiceListDialogFragment.A0T(bundle);
+        singleChoiceListDialogFragment.setArguments(bundle);
         if (baseFragment.getSupportFragmentManager().findFragmentByTag("account-picker") == null) {
-            final FragmentManagerCompat supportFragmentManager = baseFragment.getSupportFragmentManager();
-            final FragmentTransactionCompat transaction = new FragmentTransactionCompat(supportFragmentManager);
+            final FragmentManager supportFragmentManager = baseFragment.getSupportFragmentManager();
+            final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             transaction.add(singleChoiceListDialogFragment, "account-picker");
             transaction.commit();
         }
@@ -1610,7 +1621,7 @@ public class SharedActivityBase
     }
 
     public static void injectMessageReplyMedia(final ActivityComponent activityComponent, final AppComponent appComponent, final FeatureComponent featureComponent, final MessageReplyActivity messageReplyActivity, final DependencyProvider provider) {
-        messageReplyActivity.voiceRecorder = ProfileStatusFactory.lazyOf(provider);
+        messageReplyActivity.voiceRecorder = LazyRef.of(provider);
         messageReplyActivity.mediaFileUtils = (MediaFileUtils) appComponent.mediaFileUtilsProvider.get();
         messageReplyActivity.replyBarHelper = activityComponent.createReplyBarHelper();
         messageReplyActivity.statusPlaybackLogger = (StatusPlaybackLogger) appComponent.statusPlaybackLoggerProvider.get();
@@ -1908,7 +1919,7 @@ public class SharedActivityBase
      */
     public static void logDevicePairing(final DevicePairQrScannerActivity activity) {
         if (activity.pairingState.isEnabled() && activity.pairingState.isReady()) {
-            OptionalValue logger = activity.linkLogger;
+            Optional logger = activity.linkLogger;
             if (logger.isPresent()) {
                 ((LinkDeviceLogger) logger.get()).log(false, "link_device");
             }
@@ -2005,7 +2016,7 @@ public class SharedActivityBase
     }
 
     public static boolean enableHomeAsUpAndConsume(final ConversationActivity conversationActivity) {
-        final ActionBarCompat supportActionBar = conversationActivity.getSupportActionBar();
+        final ActionBarCompat supportActionBar = conversationActivity.getSupportActionBarMod();
         Checks.checkNotNull(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         return true;

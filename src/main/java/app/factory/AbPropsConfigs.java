@@ -1,0 +1,8 @@
+package app.factory;
+
+/**
+ * Sets of server-side switches.
+ */
+public enum AbPropsConfigs {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Account protection checks during registration.
+ */
+public class AccountDefence {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * The registered account's details.
+ */
+public class AccountInfo {
+}

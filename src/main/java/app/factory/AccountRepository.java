@@ -1,0 +1,27 @@
+package app.factory;
+
+import android.app.Activity;
+
+/**
+ * The program-wide user interface: knows which activity is in front.
+ */
+public class AccountRepository {
+    public Activity resumedActivity;
+
+    public void onActivityPaused(Activity activity) {
+        if (resumedActivity == activity) {
+            resumedActivity = null;
+        }
+    }
+
+    public void onActivityResumed(Activity activity) {
+        resumedActivity = activity;
+    }
+
+    /** Redraws the menu of the activity in front. */
+    public void refresh() {
+        if (resumedActivity != null) {
+            resumedActivity.invalidateOptionsMenu();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Formats addresses.
+ */
+public class AddressFormatter {
+}

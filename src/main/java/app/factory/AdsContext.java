@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * The advertising state of the program.
+ */
+public class AdsContext {
+}

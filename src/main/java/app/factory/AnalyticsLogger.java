@@ -1,0 +1,15 @@
+package app.factory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the analytics events logged, in order.
+ */
+public class AnalyticsLogger {
+    public final List<Object> events = new ArrayList<>();
+
+    public void logEvent(Object event) {
+        events.add(event);
+    }
+}

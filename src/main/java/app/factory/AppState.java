@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * State of the application.
+ */
+public class AppState {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Records voice notes.
+ */
+public class AudioRecorder {
+}

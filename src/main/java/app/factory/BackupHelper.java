@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Backup lookups made during registration.
+ */
+public class BackupHelper {
+}

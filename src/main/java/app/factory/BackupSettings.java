@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Backup settings.
+ */
+public class BackupSettings {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Backup tokens kept during registration.
+ */
+public class BackupTokenStore {
+}

@@ -1,0 +1,19 @@
+package app.factory;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * A catalog list's analytics session: its ids, page and event sequence.
+ */
+public class BizListHolder {
+    public final AnalyticsLogger analytics = new AnalyticsLogger();
+    public String catalogOwner;
+    public String catalogSession;
+    public final AtomicInteger pageIndex = new AtomicInteger();
+    public final AtomicInteger sequenceNumber = new AtomicInteger();
+    public String sessionId;
+
+    public void logEvent(AnalyticsEvent2 event) {
+        analytics.logEvent(event);
+    }
+}

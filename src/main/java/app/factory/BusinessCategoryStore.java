@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Business categories.
+ */
+public class BusinessCategoryStore {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * The business directory.
+ */
+public class BusinessDirectory {
+}

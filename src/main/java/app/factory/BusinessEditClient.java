@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Sends business profile edits.
+ */
+public class BusinessEditClient {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Business hours.
+ */
+public class BusinessHoursHelper {
+}

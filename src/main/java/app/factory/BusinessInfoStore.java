@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Business info.
+ */
+public class BusinessInfoStore {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Business links.
+ */
+public class BusinessLinkHelper {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Logs business profile events.
+ */
+public class BusinessLogger {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Business profiles.
+ */
+public class BusinessProfileStore {
+}

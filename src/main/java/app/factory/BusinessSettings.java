@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Business settings.
+ */
+public class BusinessSettings {
+}

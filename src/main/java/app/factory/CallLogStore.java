@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Call log.
+ */
+public class CallLogStore {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Voice and video calls.
+ */
+public class CallManager {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Routes calls.
+ */
+public class CallRouter {
+}

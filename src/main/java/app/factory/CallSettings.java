@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Call settings.
+ */
+public class CallSettings {
+}

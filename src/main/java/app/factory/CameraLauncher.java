@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Opens the camera from an activity.
+ */
+public class CameraLauncher {
+}

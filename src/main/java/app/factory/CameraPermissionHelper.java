@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Asks for the permissions the camera screen needs.
+ */
+public class CameraPermissionHelper {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Settings of the camera screen.
+ */
+public class CameraSettings {
+}

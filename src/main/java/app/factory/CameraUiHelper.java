@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Per-activity camera controls.
+ */
+public class CameraUiHelper {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Per-activity media captions.
+ */
+public class CaptionHelper {
+}

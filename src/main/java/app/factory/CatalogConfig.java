@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Per-activity catalog settings.
+ */
+public class CatalogConfig {
+}

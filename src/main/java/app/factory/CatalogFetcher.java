@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Fetches a business's catalog.
+ */
+public class CatalogFetcher {
+}

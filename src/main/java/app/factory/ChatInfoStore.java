@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Chat and contact info.
+ */
+public class ChatInfoStore {
+}

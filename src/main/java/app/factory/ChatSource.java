@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Source of chats handed to every activity.
+ */
+public class ChatSource {
+}

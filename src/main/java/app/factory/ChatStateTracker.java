@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Tracks typing and recording state of chats.
+ */
+public class ChatStateTracker {
+}

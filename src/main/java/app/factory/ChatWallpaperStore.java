@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Chat wallpapers.
+ */
+public class ChatWallpaperStore {
+}

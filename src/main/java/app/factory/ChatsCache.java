@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Cached chats.
+ */
+public class ChatsCache {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Communities.
+ */
+public class CommunityManager {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Per-activity settings of the compose screen.
+ */
+public class ComposerConfig {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Contact avatars.
+ */
+public class ContactAvatars {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Formats contact names for display.
+ */
+public class ContactNameFormatter {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Contact photos.
+ */
+public class ContactPhotoHelper {
+}

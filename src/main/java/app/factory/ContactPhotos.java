@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Contact photo store handed to contact pickers.
+ */
+public class ContactPhotos {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Syncs contacts with the server.
+ */
+public class ContactSyncManager {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * The chat screen.
+ */
+public class ConversationActivity extends ActivityBase {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Conversation helpers.
+ */
+public class ConversationHelper {
+}

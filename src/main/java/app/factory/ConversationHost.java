@@ -1,0 +1,8 @@
+package app.factory;
+
+/**
+ * A screen that shows a chat and its settings.
+ */
+public interface ConversationHost {
+    ConversationSettings getSettings();
+}

@@ -1,0 +1,8 @@
+package app.factory;
+
+/**
+ * Settings of a shown chat.
+ */
+public class ConversationSettings {
+    public boolean enabled;
+}

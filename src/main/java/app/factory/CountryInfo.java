@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Country codes and names for the registration screens.
+ */
+public class CountryInfo {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Registers this device with the account.
+ */
+public class DeviceRegistration {
+}

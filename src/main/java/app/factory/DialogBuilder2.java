@@ -1,0 +1,42 @@
+package app.factory;
+
+import android.content.DialogInterface;
+
+import com.lanvedor.LegacyMessageDialogFragment;
+
+/**
+ * Builds a message dialog: a title and a message, each text or a string resource with format arguments,
+ * and up to two buttons.
+ */
+public class DialogBuilder2 {
+    public int id;
+    public CharSequence title;
+    public CharSequence message;
+    public int titleRes;
+    public Object[] titleArgs = new Object[0];
+    public int messageRes;
+    public Object[] messageArgs = new Object[0];
+    public int positiveRes;
+    public DialogInterface.OnClickListener positiveListener;
+    public int negativeRes;
+    public DialogInterface.OnClickListener negativeListener;
+
+    public LegacyMessageDialogFragment build() {
+        return LegacyMessageDialogFragment.newInstance(this);
+    }
+
+    public void setNegativeButton(DialogInterface.OnClickListener listener, int labelRes) {
+        negativeListener = listener;
+        negativeRes = labelRes;
+    }
+
+    public void setPositiveButton(DialogInterface.OnClickListener listener, int labelRes) {
+        positiveListener = listener;
+        positiveRes = labelRes;
+    }
+
+    public void setTitle(Object[] args, int res) {
+        titleArgs = args;
+        titleRes = res;
+    }
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Business directory helpers.
+ */
+public class DirectoryHelper {
+}

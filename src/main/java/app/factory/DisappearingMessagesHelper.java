@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Disappearing message state of a chat.
+ */
+public class DisappearingMessagesHelper {
+}

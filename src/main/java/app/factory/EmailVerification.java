@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Email verification during registration.
+ */
+public class EmailVerification {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Emoji service handed to screens that show or type emoji.
+ */
+public class EmojiLoader {
+}

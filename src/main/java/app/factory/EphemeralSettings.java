@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Disappearing message settings.
+ */
+public class EphemeralSettings {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Reads feature flags.
+ */
+public class FeatureFlagReader {
+}

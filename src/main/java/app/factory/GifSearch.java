@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * GIF search.
+ */
+public class GifSearch {
+}

@@ -1,0 +1,22 @@
+package app.factory;
+
+import com.lanvedor.jid.GroupJid;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Group chats and the roles of their members.
+ */
+public class GroupChatManager {
+    public final Set<GroupJid> adminGroups = new HashSet<>();
+    public final Set<GroupJid> createdGroups = new HashSet<>();
+
+    public boolean isAdmin(GroupJid groupJid) {
+        return adminGroups.contains(groupJid);
+    }
+
+    public boolean isCreator(GroupJid groupJid) {
+        return createdGroups.contains(groupJid);
+    }
+}

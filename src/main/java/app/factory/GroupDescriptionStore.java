@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Group descriptions.
+ */
+public class GroupDescriptionStore {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Group invite links.
+ */
+public class GroupInviteHelper {
+}

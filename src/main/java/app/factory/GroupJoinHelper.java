@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Joins groups.
+ */
+public class GroupJoinHelper {
+}

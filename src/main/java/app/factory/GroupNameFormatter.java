@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Formats group names.
+ */
+public class GroupNameFormatter {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Participants of groups.
+ */
+public class GroupParticipantStore {
+}

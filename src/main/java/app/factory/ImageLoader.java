@@ -1,0 +1,13 @@
+package app.factory;
+
+import android.widget.ImageView;
+
+/**
+ * Loads message images into views.
+ */
+public class ImageLoader {
+    /** With no image to load here, the view shows the callback's placeholder. */
+    public void load(ImageView view, ImageSource source, ThumbnailLoadCallback callback) {
+        view.setImageResource(callback.placeholderRes);
+    }
+}

@@ -1,0 +1,8 @@
+package app.factory;
+
+/**
+ * A message whose image is shown, by its key.
+ */
+public class ImageSource {
+    public String messageKey;
+}

@@ -1,0 +1,20 @@
+package app.factory;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.lanvedor.HomeActivity;
+import com.lanvedor.settings.Settings;
+
+/**
+ * Builds the program's intents.
+ */
+public final class IntentBuilder {
+    public static Intent backupSettingsIntent(Context context, int source) {
+        return new Intent(context, Settings.class).putExtra("backup_settings_source", source);
+    }
+
+    public static Intent homeIntent(Context context) {
+        return new Intent(context, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    }
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Sends invitations to contacts not on the service.
+ */
+public class InviteHelper {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Tracks the soft keyboard's height.
+ */
+public class KeyboardHeightTracker {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Shows and hides the soft keyboard.
+ */
+public class KeyboardManager {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Opens links found in messages.
+ */
+public class LinkHandler {
+}

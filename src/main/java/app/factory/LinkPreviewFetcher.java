@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Fetches link previews.
+ */
+public class LinkPreviewFetcher {
+}

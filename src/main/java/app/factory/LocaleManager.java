@@ -1,0 +1,26 @@
+package app.factory;
+
+import android.content.Context;
+
+import androidx.core.text.BidiFormatter;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+
+import java.util.Locale;
+
+/** The program's locale, as the screens lay text out in it. */
+public class LocaleManager {
+    private final Context context;
+
+    public LocaleManager(Context context) {
+        this.context = context;
+    }
+
+    /** Marks text that reads left to right (numbers, codes) so it keeps its order in any layout. */
+    public String formatDirectional(String text) {
+        return BidiFormatter.getInstance(getLocale()).unicodeWrap(text, TextDirectionHeuristicsCompat.LTR);
+    }
+
+    public Locale getLocale() {
+        return context.getResources().getConfiguration().getLocales().get(0);
+    }
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Translates locale-dependent text.
+ */
+public class LocaleTranslator {
+}

@@ -1,0 +1,12 @@
+package app.factory;
+
+import android.text.TextUtils;
+
+/**
+ * Locale helpers.
+ */
+public final class LocaleUtils {
+    public static boolean isRtl(LocaleManager localeManager) {
+        return TextUtils.getLayoutDirectionFromLocale(localeManager.getLocale()) == 1;
+    }
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Cached media.
+ */
+public class MediaCache {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Downloads media.
+ */
+public class MediaDownloader {
+}

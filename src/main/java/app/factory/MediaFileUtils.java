@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * File helpers for chat media.
+ */
+public class MediaFileUtils {
+}

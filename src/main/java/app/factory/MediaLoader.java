@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Loads media thumbnails.
+ */
+public class MediaLoader {
+}

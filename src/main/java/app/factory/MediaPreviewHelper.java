@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Media previews.
+ */
+public class MediaPreviewHelper {
+}

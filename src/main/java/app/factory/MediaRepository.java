@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Media files of chats.
+ */
+public class MediaRepository {
+}

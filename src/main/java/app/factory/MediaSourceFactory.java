@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Makes media sources for playback.
+ */
+public class MediaSourceFactory {
+}

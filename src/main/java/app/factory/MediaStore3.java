@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Emoji images used to draw emoji in titles.
+ */
+public class MediaStore3 {
+}

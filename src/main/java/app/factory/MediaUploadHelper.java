@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Uploads media.
+ */
+public class MediaUploadHelper {
+}

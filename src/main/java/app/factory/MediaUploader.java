@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Uploads media of an activity.
+ */
+public class MediaUploader {
+}

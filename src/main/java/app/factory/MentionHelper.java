@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Per-activity mentions in typed text.
+ */
+public class MentionHelper {
+}

@@ -1,0 +1,40 @@
+package app.factory;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * The program's message database, with the quick reply tables. Each call hands out a
+ * {@link Database} on the one open connection.
+ */
+public class MessageDb {
+    private final SQLiteOpenHelper helper;
+
+    public MessageDb(Context context) {
+        helper = new SQLiteOpenHelper(context, "messages.db", null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                db.execSQL("CREATE TABLE quick_replies (_id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT NOT NULL UNIQUE, content TEXT)");
+                db.execSQL("CREATE TABLE keywords (_id INTEGER PRIMARY KEY AUTOINCREMENT, keyword TEXT NOT NULL UNIQUE)");
+                db.execSQL("CREATE TABLE quick_reply_keywords (quick_reply_id INTEGER NOT NULL, keyword_id INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE quick_reply_usage (quick_reply_id INTEGER NOT NULL, usage_date INTEGER NOT NULL, usage_count INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE quick_reply_attachments (_id INTEGER PRIMARY KEY AUTOINCREMENT, quick_reply_id INTEGER NOT NULL, uri TEXT, caption TEXT, media_type INTEGER)");
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+    }
+
+    /** For reads. */
+    public Database get() {
+        return new Database(helper.getReadableDatabase());
+    }
+
+    /** For writes. */
+    public Database getDatabase() {
+        return new Database(helper.getWritableDatabase());
+    }
+}

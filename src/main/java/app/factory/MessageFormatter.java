@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Formats message text.
+ */
+public class MessageFormatter {
+}

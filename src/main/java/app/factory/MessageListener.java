@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Hears about new messages.
+ */
+public interface MessageListener {
+}

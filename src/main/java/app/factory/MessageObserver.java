@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Observes new messages.
+ */
+public class MessageObserver {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Stored messages.
+ */
+public class MessageStore {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Mutes chats.
+ */
+public class MuteManager {
+}

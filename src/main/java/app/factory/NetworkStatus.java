@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Network state read during registration.
+ */
+public class NetworkStatus {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Schedules notifications.
+ */
+public class NotificationScheduler {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Notification settings.
+ */
+public class NotificationSettings {
+}

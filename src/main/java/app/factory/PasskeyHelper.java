@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Passkeys used at registration.
+ */
+public class PasskeyHelper {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Payments in chats.
+ */
+public class PaymentsManager {
+}

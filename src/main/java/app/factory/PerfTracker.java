@@ -1,0 +1,24 @@
+package app.factory;
+
+import android.os.SystemClock;
+
+import com.lanvedor.util.Log;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Times traces made of markers.
+ */
+public class PerfTracker {
+    public final Map<String, Long> markers = new HashMap<>();
+
+    public void addMarker(String trace, String marker, String suffix) {
+        markers.put(trace + "/" + marker + suffix, SystemClock.elapsedRealtime());
+    }
+
+    public void endTrace(String trace) {
+        Log.i("perf/" + trace + " " + markers);
+        markers.clear();
+    }
+}

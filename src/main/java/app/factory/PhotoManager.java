@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Profile photos.
+ */
+public class PhotoManager {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Uploads profile photos.
+ */
+public class PhotoUploader {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Preference helper handed to every activity.
+ */
+public class PreferenceHelper {
+}

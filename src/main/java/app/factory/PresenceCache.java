@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Presence state of contacts.
+ */
+public class PresenceCache {
+}

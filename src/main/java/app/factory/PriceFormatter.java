@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Formats and parses product prices.
+ */
+public class PriceFormatter {
+}

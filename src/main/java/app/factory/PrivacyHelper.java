@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Privacy checks handed to contact, camera and compose screens.
+ */
+public class PrivacyHelper {
+}

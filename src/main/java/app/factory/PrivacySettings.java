@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Privacy settings.
+ */
+public class PrivacySettings {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Edits the user's profile.
+ */
+public class ProfileEditor {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Syncs the user's profile.
+ */
+public class ProfileSync {
+}

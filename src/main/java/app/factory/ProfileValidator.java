@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Validates profile fields.
+ */
+public class ProfileValidator {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Protocol access handed to contact and reply screens.
+ */
+public class ProtocolProvider {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Reactions to messages.
+ */
+public class ReactionsManager {
+}

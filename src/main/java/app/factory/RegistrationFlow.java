@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Per-activity state of a registration flow.
+ */
+public class RegistrationFlow {
+}

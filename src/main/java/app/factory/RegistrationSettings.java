@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Stored registration settings.
+ */
+public class RegistrationSettings {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Timers of the registration steps.
+ */
+public class RegistrationTimer {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Per-activity reply bar.
+ */
+public class ReplyBarHelper {
+}

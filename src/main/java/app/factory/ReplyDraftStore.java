@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Drafts of replies.
+ */
+public class ReplyDraftStore {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Reports spam and abuse.
+ */
+public class ReportHelper {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * The application's screen lock.
+ */
+public class ScreenLockManager {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Security settings.
+ */
+public class SecuritySettings {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Properties the server sent.
+ */
+public class ServerProperties {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Shares invitations and links from the contact picker.
+ */
+public class ShareHelper {
+}

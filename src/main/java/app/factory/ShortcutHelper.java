@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Home screen shortcuts.
+ */
+public class ShortcutHelper {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Reads the verification SMS during registration.
+ */
+public class SmsRetriever {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Logs status events.
+ */
+public class StatusAnalytics {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Logs status playback.
+ */
+public class StatusPlaybackLogger {
+}

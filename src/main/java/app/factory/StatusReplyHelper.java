@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Replies to status updates.
+ */
+public class StatusReplyHelper {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Status updates.
+ */
+public class StatusRepository {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Status updates shown to the user.
+ */
+public class StatusStore {
+}

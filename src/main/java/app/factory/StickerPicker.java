@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Sticker picker.
+ */
+public class StickerPicker {
+}

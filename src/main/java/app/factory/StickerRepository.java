@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Sticker packs.
+ */
+public class StickerRepository {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Storage settings.
+ */
+public class StorageSettings {
+}

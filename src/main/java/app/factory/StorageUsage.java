@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Storage usage.
+ */
+public class StorageUsage {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Theme of the application.
+ */
+public class ThemeHelper {
+}

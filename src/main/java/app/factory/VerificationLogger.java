@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Logs the verification steps of registration.
+ */
+public class VerificationLogger {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Verified business names.
+ */
+public class VerifiedNameManager {
+}

@@ -1,0 +1,17 @@
+package app.factory;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Finds views that must be present.
+ */
+public final class ViewFinder {
+    public static View requireViewById(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        if (view == null) {
+            throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+        }
+        return view;
+    }
+}

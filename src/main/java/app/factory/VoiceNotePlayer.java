@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Plays voice notes.
+ */
+public class VoiceNotePlayer {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Voice call control.
+ */
+public class VoipController {
+}

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Builds the application's intents.
+ */
+public class WaIntents {
+}

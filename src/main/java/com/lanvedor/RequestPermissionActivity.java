@@ -1,0 +1,42 @@
+package com.lanvedor;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import app.factory.PermissionHelper;
+
+/**
+ * Asks the user for permissions and answers RESULT_OK once all are granted.
+ */
+public class RequestPermissionActivity extends Activity {
+    public static final String EXTRA_PERMISSIONS = "permissions";
+
+    public static void requestPermissions(Activity activity, PermissionHelper helper, int requestCode, boolean finishOnDenial) {
+        Intent intent = new Intent(activity, RequestPermissionActivity.class)
+                .putExtra(EXTRA_PERMISSIONS, helper.permissions)
+                .putExtra("finish_on_denial", finishOnDenial);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            requestPermissions(getIntent().getStringArrayExtra(EXTRA_PERMISSIONS), 0);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        int result = RESULT_OK;
+        for (int grant : grantResults) {
+            if (grant != PackageManager.PERMISSION_GRANTED) {
+                result = RESULT_CANCELED;
+            }
+        }
+        setResult(result);
+        finish();
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanvedor.emoji.search;
+
+/**
+ * Searches emoji by keyword.
+ */
+public class EmojiSearchProvider {
+}

@@ -1,0 +1,7 @@
+package com.lanvedor.nativelibloader;
+
+/**
+ * Loads the program's native libraries.
+ */
+public class NativeLibLoader {
+}

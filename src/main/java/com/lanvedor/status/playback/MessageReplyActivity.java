@@ -1,0 +1,97 @@
+package com.lanvedor.status.playback;
+
+import com.lanvedor.emoji.search.EmojiSearchProvider;
+
+import app.factory.ActivityBase;
+import app.factory.AudioRecorder;
+import app.factory.CaptionHelper;
+import app.factory.ChatsCache;
+import app.factory.ContactAvatars;
+import app.factory.ContactLinkHelper;
+import app.factory.ContactNameFormatter;
+import app.factory.ContactPhotos;
+import app.factory.ConversationHelper;
+import app.factory.EmojiLoader;
+import app.factory.GifSearch;
+import app.factory.ImageLoader;
+import app.factory.InviteHelper;
+import app.factory.KeyboardHeightTracker;
+import app.factory.KeyboardManager;
+import app.factory.LazyRef;
+import app.factory.LinkHandler;
+import app.factory.LinkPreviewFetcher;
+import app.factory.MediaCache;
+import app.factory.MediaDownloader;
+import app.factory.MediaFileUtils;
+import app.factory.MediaPreviewHelper;
+import app.factory.MediaRepository;
+import app.factory.MediaSourceFactory;
+import app.factory.MediaUploadHelper;
+import app.factory.MentionHelper;
+import app.factory.MessageFormatter;
+import app.factory.MessageObserver;
+import app.factory.MessageStore;
+import app.factory.PaymentsManager;
+import app.factory.ProtocolProvider;
+import app.factory.QuickReplyStore;
+import app.factory.ReactionsManager;
+import app.factory.ReplyBarHelper;
+import app.factory.ReplyDraftStore;
+import app.factory.ReplyPreviewHelper;
+import app.factory.StatusAnalytics;
+import app.factory.StatusPlaybackLogger;
+import app.factory.StatusReplyHelper;
+import app.factory.StatusRepository;
+import app.factory.StickerPicker;
+import app.factory.StorageUsage;
+import app.factory.WaIntents;
+
+/**
+ * The screen that replies to a status.
+ */
+public class MessageReplyActivity extends ActivityBase {
+    public AudioRecorder audioRecorder;
+    public CaptionHelper captionHelper;
+    public ChatsCache chatsCache;
+    public ContactAvatars contactAvatars;
+    public ContactLinkHelper contactLinkHelper;
+    public ContactNameFormatter contactNameFormatter;
+    public ContactPhotos contactPhotos;
+    public ConversationHelper conversationHelper;
+    public EmojiSearchProvider emojiSearchProvider;
+    public EmojiLoader emojiService;
+    public GifSearch gifSearch;
+    public ImageLoader imageLoader;
+    public InviteHelper inviteHelper;
+    public KeyboardHeightTracker keyboardHeightTracker;
+    public KeyboardManager keyboardManager;
+    public LinkHandler linkHandler;
+    public LinkPreviewFetcher linkPreviewFetcher;
+    public MediaCache mediaCache;
+    public MediaDownloader mediaDownloader;
+    public MediaFileUtils mediaFileUtils;
+    public MediaPreviewHelper mediaPreviewHelper;
+    public MediaRepository mediaRepository;
+    public MediaSourceFactory mediaSourceFactory;
+    public MediaUploadHelper mediaUploadHelper;
+    public MentionHelper mentionHelper;
+    public MessageFormatter messageFormatter;
+    public MessageObserver messageObserver;
+    public MessageStore messageStore;
+    public PaymentsManager paymentsManager;
+    public ProtocolProvider protocolProvider;
+    public QuickReplyStore quickReplyStore;
+    public ReactionsManager reactionsManager;
+    public ReplyBarHelper replyBarHelper;
+    public ReplyDraftStore replyDraftStore;
+    public ReplyPreviewHelper replyPreviewHelper;
+    public StatusAnalytics statusAnalytics;
+    public StatusPlaybackLogger statusPlaybackLogger;
+    public StatusReplyHelper statusReplyHelper;
+    public StatusRepository statusRepository;
+    public StickerPicker stickerPicker;
+    public StorageUsage storageUsage;
+    public Boolean tabletMode;
+    public LazyRef voiceRecorder;
+    public WaIntents waIntents;
+}

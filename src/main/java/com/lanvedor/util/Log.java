@@ -1,0 +1,28 @@
+package com.lanvedor.util;
+
+/**
+ * The application's log, on the platform log under one tag.
+ */
+public final class Log {
+    private static final String TAG = "lanvedor";
+
+    public static void e(String message) {
+        android.util.Log.e(TAG, message);
+    }
+
+    public static void e(String message, Throwable thrown) {
+        android.util.Log.e(TAG, message, thrown);
+    }
+
+    public static void i(String message) {
+        android.util.Log.i(TAG, message);
+    }
+
+    public static void i(String message, Throwable thrown) {
+        android.util.Log.i(TAG, message, thrown);
+    }
+
+    public static void w(String message) {
+        android.util.Log.w(TAG, message);
+    }
+}
