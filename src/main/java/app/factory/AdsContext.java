@@ -1,7 +1,7 @@
 package app.factory;
 
 /**
- * The advertising state of the program.
+ * A part of the program outside this build, named by the fragment injection code.
  */
 public class AdsContext {
 }

@@ -1,11 +1,58 @@
 package app.factory;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.database.Cursor;
+import android.os.Parcel;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.Objects;
 
 /**
- * Cursor column helpers.
+ * Static helpers that the decompiled code calls under this name: hashes and small library calls.
  */
 public final class BooleanHelper {
+    private BooleanHelper() {
+    }
+
+    /** Throws if either non-null parameter is null; the number is the first one's position. */
+    public static void checkIndexed(Object first, int parameter, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
+        }
+    }
+
+    /** The context that an injected fragment hands out: a wrapper over its host's context. */
+    public static ContextWrapper createComponentContext(Context context, Fragment fragment) {
+        return new ContextWrapper(context);
+    }
+
+    public static ContextWrapper createContextWrapper(Context context, Fragment fragment) {
+        return new ContextWrapper(context);
+    }
+
+    public static int hashOf(Object value) {
+        return Objects.hashCode(value);
+    }
+
+    public static int hashString(Object value) {
+        return Objects.hashCode(value);
+    }
+
+    public static String readNullableString(Parcel parcel) {
+        return parcel.readString();
+    }
+
+    public static ContextWrapper wrapContext(Context context, Fragment fragment) {
+        return new ContextWrapper(context);
+    }
+
+    public static void setBooleanValue(MutableLiveData liveData, boolean value) {
+        liveData.setValue(value);
+    }
+
     public static int getIdColumn(Cursor cursor) {
         return cursor.getColumnIndexOrThrow("_id");
     }

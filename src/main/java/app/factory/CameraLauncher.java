@@ -1,7 +1,7 @@
 package app.factory;
 
 /**
- * Opens the camera from an activity.
+ * A part of the program outside this build, named by the fragment injection code.
  */
 public class CameraLauncher {
 }

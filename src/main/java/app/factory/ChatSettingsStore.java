@@ -1,7 +1,7 @@
 package app.factory;
 
 /**
- * Chat settings; the value is the chosen chat setting.
+ * A part of the program outside this build, named by the fragment injection code.
  */
 public class ChatSettingsStore {
     public int value;

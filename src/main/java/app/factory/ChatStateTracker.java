@@ -1,7 +1,7 @@
 package app.factory;
 
 /**
- * Tracks typing and recording state of chats.
+ * A part of the program outside this build, named by the fragment injection code.
  */
 public class ChatStateTracker {
 }

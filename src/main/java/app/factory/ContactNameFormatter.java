@@ -1,7 +1,7 @@
 package app.factory;
 
 /**
- * Formats contact names for display.
+ * A part of the program outside this build, named by the fragment injection code.
  */
 public class ContactNameFormatter {
 }

@@ -1,8 +1,13 @@
 package app.factory;
 
 /**
- * A screen that shows a chat and its settings.
+ * A part of the program outside this build, named by the fragment injection code: the host of a
+ * shown chat and its settings.
  */
-public interface ConversationHost {
-    ConversationSettings getSettings();
+public class ConversationHost {
+    public final ConversationSettings settings = new ConversationSettings();
+
+    public ConversationSettings getSettings() {
+        return settings;
+    }
 }

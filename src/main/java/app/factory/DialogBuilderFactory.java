@@ -1,13 +1,21 @@
 package app.factory;
 
 import android.database.Cursor;
+import android.os.Parcel;
 
 import java.util.List;
-
 /**
- * Cursor reading helpers.
+ * Static helpers that the decompiled code calls under this name.
  */
 public final class DialogBuilderFactory {
+    private DialogBuilderFactory() {
+    }
+
+    /** Reads a parcelled list into the given one, with the element class's loader. */
+    public static void readList(Parcel parcel, Class elementClass, List into) {
+        parcel.readList(into, elementClass.getClassLoader());
+    }
+
     public static void addString(Cursor cursor, List list, int column) {
         list.add(cursor.getString(column));
     }

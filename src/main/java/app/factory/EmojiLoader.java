@@ -1,7 +1,7 @@
 package app.factory;
 
 /**
- * Emoji service handed to screens that show or type emoji.
+ * A part of the program outside this build, named by the fragment injection code.
  */
 public class EmojiLoader {
 }

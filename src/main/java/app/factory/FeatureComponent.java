@@ -17,7 +17,7 @@ public final class FeatureComponent {
     public final DependencyProvider<EmailVerification> emailVerificationProvider = LazyRef.of(EmailVerification::new);
     public final DependencyProvider<EmojiSearchProvider> emojiSearchProviderProvider = LazyRef.of(EmojiSearchProvider::new);
     public final DependencyProvider<GifSearch> gifSearchProvider = LazyRef.of(GifSearch::new);
-    public final DependencyProvider<GroupInviteHelper> groupInviteHelperProvider = LazyRef.of(GroupInviteHelper::new);
+    public final DependencyProvider<GroupInviteHelper> groupInviteHelperProvider;
     public final DependencyProvider<LinkPreviewFetcher> linkPreviewFetcherProvider = LazyRef.of(LinkPreviewFetcher::new);
     public final DependencyProvider<MediaPreviewHelper> mediaPreviewHelperProvider = LazyRef.of(MediaPreviewHelper::new);
     public final DependencyProvider<PrivacyHelper> privacyHelperProvider = LazyRef.of(PrivacyHelper::new);
@@ -34,6 +34,13 @@ public final class FeatureComponent {
 
     public FeatureComponent(Application application) {
         stringProviderProvider = LazyRef.of(() -> new StringProvider(application));
+        groupInviteHelperProvider = LazyRef.of(() -> {
+            ApplicationComponent app = ComponentManager.applicationComponent(application);
+            return new GroupInviteHelper(ApplicationComponent.getUiThreadRunner(app), ApplicationComponent.getContactNameFormatter(app),
+                    ApplicationComponent.getGroupMetadataStore(app), ApplicationComponent.getGroupChatManager(app),
+                    (InviteLinkStore) app.appComponent.inviteLinkStoreProvider.get(), ApplicationComponent.getWaClock(app),
+                    ApplicationComponent.getUserAccount(app));
+        });
         quickReplyStoreProvider = LazyRef.of(() -> new QuickReplyStore(new AppStorage(application), new AvatarLoader(application),
                 new AdsContext(), new MediaLoader(), new QuickReplyCache(), ComponentManager.applicationComponent(application).messageDbProvider.get()));
     }

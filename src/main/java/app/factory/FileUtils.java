@@ -1,9 +1,18 @@
 package app.factory;
 
+import com.lanvedor.Me;
+
 /**
- * File and log line helpers.
+ * Small helpers.
  */
 public final class FileUtils {
+    private FileUtils() {
+    }
+
+    public static String getCountryCode(Me me) {
+        return me.countryCode;
+    }
+
     public static void appendSeparator(StringBuilder builder) {
         builder.append(' ');
     }

@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Group chats and the roles of their members.
+ * A part of the program outside this build, named by the fragment injection code.
  */
 public class GroupChatManager {
     public final Set<GroupJid> adminGroups = new HashSet<>();

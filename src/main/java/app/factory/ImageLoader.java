@@ -3,7 +3,7 @@ package app.factory;
 import android.widget.ImageView;
 
 /**
- * Loads message images into views.
+ * A part of the program outside this build, named by the fragment injection code.
  */
 public class ImageLoader {
     /** With no image to load here, the view shows the callback's placeholder. */

@@ -5,9 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Layout inflation helpers.
+ * Small helpers.
  */
 public final class LayoutInflaterHelper {
+    private LayoutInflaterHelper() {
+    }
+
+    public static Object createLock() {
+        return new Object();
+    }
+
     public static View inflate(LayoutInflater inflater, ViewGroup root, int layoutId) {
         return inflater.inflate(layoutId, root, false);
     }

@@ -1,7 +1,7 @@
 package app.factory;
 
 /**
- * File helpers for chat media.
+ * A part of the program outside this build, named by the fragment injection code.
  */
 public class MediaFileUtils {
 }

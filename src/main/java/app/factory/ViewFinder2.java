@@ -6,9 +6,20 @@ import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 
 /**
- * View helpers that wrap the compat calls.
+ * Small helpers.
  */
 public final class ViewFinder2 {
+    private ViewFinder2() {
+    }
+
+    public static View findView(View view, int id) {
+        return ViewCompat.requireViewById(view, id);
+    }
+
+    public static View requireViewById(View view, int id) {
+        return ViewCompat.requireViewById(view, id);
+    }
+
     public static void setAccessibilityDelegate(View view, AccessibilityDelegateCompat delegate) {
         ViewCompat.setAccessibilityDelegate(view, delegate);
     }

@@ -4,18 +4,85 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.view.View;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
-/**
- * View helpers.
- */
+/** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
-    public static void appendSize(StringBuilder builder, List list) {
-        builder.append(list.size());
+    private ViewUtils() {
+    }
+
+    /** Event code of a quantity outside 1 to 99. */
+    public static Integer boxedInt() {
+        return 4;
+    }
+
+    public static Long byteType() {
+        return 0L;
+    }
+
+    /** Folds one more field into a running hash. */
+    public static int combineHashWith(Object value, int hash) {
+        return 31 * hash + Objects.hashCode(value);
+    }
+
+    /** Folds a long field into a running hash. */
+    public static int combineLong(int hash, long value) {
+        return 31 * hash + Long.hashCode(value);
     }
 
     public static Object first(List list) {
         return list.get(0);
+    }
+
+    public static AbConfig getAbConfig(DependencyProvider provider) {
+        return (AbConfig) provider.get();
+    }
+
+    public static int hashCombine(Object value, Object[] slots) {
+        slots[slots.length - 1] = value;
+        return Arrays.hashCode(slots);
+    }
+
+    /** Puts the last value into a hash's value array and hashes the array. */
+    public static int hashWith(Object value, Object[] values) {
+        values[values.length - 1] = value;
+        return Arrays.hashCode(values);
+    }
+
+    /** Folds one more field into a running hash. */
+    public static int hashWith(Object value, int hash) {
+        return 31 * hash + Objects.hashCode(value);
+    }
+
+    public static Long minLength() {
+        return 0L;
+    }
+
+    public static Long minValue() {
+        return 0L;
+    }
+
+    public static Object[] newHashSlots() {
+        return new Object[1];
+    }
+
+    public static Object[] newSingleArray() {
+        return new Object[1];
+    }
+
+    /** The value array for a one-field hash. */
+    public static Object[] newValuesArray() {
+        return new Object[1];
+    }
+
+    public static Long stringType() {
+        return 0L;
+    }
+
+    public static void appendSize(StringBuilder builder, List list) {
+        builder.append(list.size());
     }
 
     public static View getContentRoot(Activity activity) {

@@ -1,0 +1,37 @@
+package app.factory;
+
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import com.lanvedor.biz.BusinessInputView;
+import java.util.Objects;
+
+/**
+ * Static helpers that the decompiled code calls under this name: hashes and small library calls.
+ */
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static ComponentManager generatedComponent(Fragment fragment) {
+        return ComponentManager.getFragmentComponent(fragment);
+    }
+
+    public static ComponentManager getComponent(Fragment fragment) {
+        return ComponentManager.getFragmentComponent(fragment);
+    }
+
+    public static FragmentComponent getFragmentComponent(Fragment fragment) {
+        return ComponentManager.getFragmentComponent(fragment);
+    }
+
+    public static int hashOf(Object value) {
+        return Objects.hashCode(value);
+    }
+
+    /** Puts back a field's text saved under key, if the state holds it. */
+    public static void restoreText(Bundle state, BusinessInputView input, String key) {
+        if (state.containsKey(key)) {
+            input.setText(state.getString(key));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.factory;
+
+import android.graphics.Matrix;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Objects;
+
+/** Renamed library helpers called by the parsers. */
+public final class BloksListFactory {
+    private BloksListFactory() {
+    }
+
+    /** Folds one more field into a running hash. */
+    public static int combineHash(Object value, int hash) {
+        return 31 * hash + Objects.hashCode(value);
+    }
+
+    public static Object createLock() {
+        return new Object();
+    }
+
+    public static Matrix createMatrix() {
+        return new Matrix();
+    }
+
+    public static View inflate(LayoutInflater inflater, ViewGroup parent, int layoutId) {
+        return inflater.inflate(layoutId, parent, false);
+    }
+
+    public static Object newLock() {
+        return new Object();
+    }
+
+    public static ArrayList toArrayList(Collection items) {
+        return new ArrayList(items);
+    }
+}
