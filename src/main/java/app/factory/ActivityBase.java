@@ -14,7 +14,6 @@ public class ActivityBase extends SharedActivityBase {
     public ReportHelper reportHelper;
     public ScreenLockManager screenLockManager;
     public StatusStore statusStore;
-    public StringProvider stringProvider;
     public ThemeHelper themeHelper;
 
     public ActivityBase() {

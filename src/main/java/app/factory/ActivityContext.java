@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.content.Context;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 /** The lowest activity base: holds the program's string lookup. */
@@ -14,5 +16,12 @@ public class ActivityContext extends AppCompatActivity {
 
     public ActivityContext(int contentLayoutId) {
         super(contentLayoutId);
+    }
+
+    /** The locale is there before onCreate, which lays the window out by it. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        localeManager = ComponentLookup.fromContext(base).localeManagerProvider.get();
     }
 }

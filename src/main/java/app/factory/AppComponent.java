@@ -147,7 +147,6 @@ public final class AppComponent {
     public final DependencyProvider waIntentsProvider = LazyRef.of(Object::new);
     public final DependencyProvider<AbProps> abPropsProvider = LazyRef.of(AbProps::new);
     public final DependencyProvider<AccountInfo> accountInfoProvider = LazyRef.of(AccountInfo::new);
-    public final DependencyProvider<AccountRepository> accountRepositoryProvider = () -> root().accountRepositoryProvider.get();
     public final DependencyProvider<AddressFormatter> addressFormatterProvider = LazyRef.of(AddressFormatter::new);
     public final DependencyProvider<AppFileStore> appFileStoreProvider = LazyRef.of(() -> new AppFileStore(application()));
     public final DependencyProvider<AppState> appStateProvider = LazyRef.of(AppState::new);
@@ -190,6 +189,8 @@ public final class AppComponent {
     public final DependencyProvider<EphemeralSettings> ephemeralSettingsProvider = LazyRef.of(EphemeralSettings::new);
     public final DependencyProvider<Experiments> experimentsProvider = LazyRef.of(Experiments::new);
     public final DependencyProvider<FeatureFlagReader> featureFlagReaderProvider = LazyRef.of(FeatureFlagReader::new);
+    /** The program-wide UI, one for all activities. */
+    public final DependencyProvider<GlobalUi> globalUiProvider = () -> root().globalUiProvider.get();
     public final DependencyProvider<GroupChatManager> groupChatManagerProvider = LazyRef.of(GroupChatManager::new);
     public final DependencyProvider<GroupDescriptionStore> groupDescriptionStoreProvider = LazyRef.of(GroupDescriptionStore::new);
     public final DependencyProvider<GroupNameFormatter> groupNameFormatterProvider = LazyRef.of(GroupNameFormatter::new);

@@ -8,7 +8,6 @@ import android.app.Application;
  * parent component.
  */
 public final class ApplicationComponent {
-    public final ValueProvider<AccountRepository> accountRepositoryProvider = LazyRef.of(AccountRepository::new);
     public final Application application;
     public final AppComponent appComponent;
     public final FeatureComponent featureComponent;
@@ -98,7 +97,7 @@ public final class ApplicationComponent {
     public final DependencyProvider folderPreferencesProvider = LazyRef.of(FolderPreferences::new);
     public final DependencyProvider forwardHelperProvider = LazyRef.of(ForwardHelper::new);
     public final DependencyProvider galleryHelperProvider = LazyRef.of(GalleryHelper::new);
-    public final DependencyProvider globalUiProvider = LazyRef.of(GlobalUi::new);
+    public final DependencyProvider<GlobalUi> globalUiProvider = LazyRef.of(GlobalUi::new);
     public final DependencyProvider groupChatManagerProvider = LazyRef.of(GroupChatManager::new);
     public final DependencyProvider groupMetadataStoreProvider = LazyRef.of(GroupMetadataStore::new);
     public final DependencyProvider groupParticipantsCacheProvider = LazyRef.of(GroupParticipantsCache::new);

@@ -1,7 +1,27 @@
 package app.factory;
 
+import android.app.Activity;
+
 /**
- * A part of the program outside this build, named by the fragment injection code.
+ * The program-wide user interface: knows which activity is in front.
  */
 public class GlobalUi {
+    public Activity resumedActivity;
+
+    public void onActivityPaused(Activity activity) {
+        if (resumedActivity == activity) {
+            resumedActivity = null;
+        }
+    }
+
+    public void onActivityResumed(Activity activity) {
+        resumedActivity = activity;
+    }
+
+    /** Redraws the menu of the activity in front. */
+    public void refresh() {
+        if (resumedActivity != null) {
+            resumedActivity.invalidateOptionsMenu();
+        }
+    }
 }

@@ -152,7 +152,7 @@ public class SharedActivityBase
     public View contentView;
     public View progressView;
     public PresenceCache crashLogs;
-    public AccountRepository globalUI;
+    public GlobalUi globalUI;
     public ServerProperties serverProps;
     public Toolbar toolbar;
     public BulkCacheStore registrationHelper;
@@ -833,7 +833,7 @@ public class SharedActivityBase
         return this.emojiLoader;
     }
 
-    public AccountRepository getGlobalUI() {
+    public GlobalUi getGlobalUI() {
         return this.globalUI;
     }
 
@@ -1303,7 +1303,7 @@ public class SharedActivityBase
     public static DependencyProvider injectBaseWithProvider(final AppComponent appComponent, final SharedActivityBase sharedActivityBase, final DependencyProvider provider) {
         ((ActivityContext) sharedActivityBase).chatSource = (ChatSource) provider.get();
         sharedActivityBase.abProps = (AbProps) appComponent.abPropsProvider.get();
-        sharedActivityBase.globalUI = (AccountRepository) appComponent.accountRepositoryProvider.get();
+        sharedActivityBase.globalUI = (GlobalUi) appComponent.globalUiProvider.get();
         sharedActivityBase.crashLogs = (PresenceCache) appComponent.presenceCacheProvider.get();
         sharedActivityBase.fileHelper = (AppFileStore) appComponent.appFileStoreProvider.get();
         sharedActivityBase.emojiLoader = (MediaStore3) appComponent.mediaStore3Provider.get();
@@ -1649,6 +1649,74 @@ public class SharedActivityBase
         businessEdit.businessLocale = (LocaleManager) appComponent.localeManagerProvider.get();
     }
 
+    /** Fills the fields of a screen's bases from its components: this base's, then the screen base's. */
+    public static void injectBaseComponents(final ActivityComponent activityComponent, final ApplicationComponent applicationComponent, final AppComponent appComponent, final ActivityBase activityBase) {
+        injectBase(appComponent, activityBase);
+        injectActivityBase(activityComponent, appComponent, applicationComponent.featureComponent, activityBase);
+    }
+
+    public static void injectActivity(final ActivityComponent activityComponent, final ApplicationComponent applicationComponent, final AppComponent appComponent, final ActivityBase activityBase) {
+        injectBaseComponents(activityComponent, applicationComponent, appComponent, activityBase);
+    }
+
+    public static void injectBaseMembers(final ActivityComponent activityComponent, final ApplicationComponent applicationComponent, final AppComponent appComponent, final ActivityBase activityBase) {
+        injectBaseComponents(activityComponent, applicationComponent, appComponent, activityBase);
+    }
+
+    public static void injectMembers(final ActivityComponent activityComponent, final ApplicationComponent applicationComponent, final AppComponent appComponent, final ActivityBase activityBase) {
+        injectBaseComponents(activityComponent, applicationComponent, appComponent, activityBase);
+    }
+
+    /** Fills the lowest base's fields: the chat source and the string lookup. */
+    public static void injectBaseActivityDeps(final ApplicationComponent applicationComponent, final ActivityContext activityContext) {
+        activityContext.chatSource = applicationComponent.appComponent.chatSourceProvider.get();
+        activityContext.stringProvider = applicationComponent.featureComponent.stringProviderProvider.get();
+    }
+
+    /**
+     * Screens hide their editing entries while this is true (BizCatalogListActivity,
+     * CustomUrlManagerActivity): it tells the account's restricted mode, not the network state.
+     */
+    public static boolean isNetworkReady(final SharedActivityBase sharedActivityBase) {
+        return isRestrictedMode(sharedActivityBase);
+    }
+
+    public static boolean isRestrictedMode(final SharedActivityBase sharedActivityBase) {
+        return sharedActivityBase.serverProps.restrictedMode;
+    }
+
+    /** Error paths call this to take the progress dialog down before they show their message. */
+    public static void refreshBackupState(final SharedActivityBase sharedActivityBase) {
+        sharedActivityBase.dismissProgressDialog();
+    }
+
+    public static void setUpActionBar(final SharedActivityBase sharedActivityBase) {
+        final ActionBarCompat supportActionBar = sharedActivityBase.getSupportActionBarMod();
+        Checks.checkNotNull(supportActionBar);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+    }
+
+    public static void setActionBarTitleRes(final ActionBarCompat actionBar, final int n) {
+        setTitleWithHomeAsUp(actionBar, n);
+    }
+
+    /** Screens register their injection hook from their constructor under these two names. */
+    public static void addInjectionListener(final ComponentActivity activity, final int n) {
+        addAvailabilityListener(activity, n);
+    }
+
+    public static void registerActivityResult(final ComponentActivity activity, final int n) {
+        addAvailabilityListener(activity, n);
+    }
+
+    public static TextView findTextView(final Activity activity, final int n) {
+        return (TextView) activity.findViewById(n);
+    }
+
+    public static Intent setContentAndGetIntent(final ActivityBase activityBase, final int n) {
+        return setContentViewAndGetIntent(activityBase, n);
+    }
+
     /**
      * Dependency fields are assigned here, outside the constructor, so they are null until this
      * runs.
@@ -1656,7 +1724,7 @@ public class SharedActivityBase
     public static void injectBase(final AppComponent appComponent, final SharedActivityBase sharedActivityBase) {
         ((ActivityContext) sharedActivityBase).chatSource = (ChatSource) appComponent.chatSourceProvider.get();
         sharedActivityBase.abProps = (AbProps) appComponent.abPropsProvider.get();
-        sharedActivityBase.globalUI = (AccountRepository) appComponent.accountRepositoryProvider.get();
+        sharedActivityBase.globalUI = (GlobalUi) appComponent.globalUiProvider.get();
         sharedActivityBase.crashLogs = (PresenceCache) appComponent.presenceCacheProvider.get();
         sharedActivityBase.fileHelper = (AppFileStore) appComponent.appFileStoreProvider.get();
         sharedActivityBase.emojiLoader = (MediaStore3) appComponent.mediaStore3Provider.get();

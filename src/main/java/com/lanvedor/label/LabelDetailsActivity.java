@@ -232,7 +232,7 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
             ((ActivityContext) this).taskExecutor = BooleanHelper.provideTaskExecutor(taskExecutorProvider);
             _3mc abPropsProvider = applicationComponent.abPropsProvider;
             ((SharedActivityBase) this).abProps = ViewUtils.provideAbConfig(abPropsProvider);
-            ((SharedActivityBase) this).globalUi = ApplicationComponent.getGlobalUi(applicationComponent);
+            ((SharedActivityBase) this).globalUI = ApplicationComponent.getGlobalUi(applicationComponent);
             _3mc errorLoggerProvider = applicationComponent.errorLoggerProvider;
             ((SharedActivityBase) this).crashLogger = IntentFactory.provideErrorLogger(errorLoggerProvider);
             ((SharedActivityBase) this).serverProps = ApplicationComponent.getServerProps(applicationComponent);
@@ -391,7 +391,7 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
                 // the two sides.
                 if (color != oldColor) {
                     TaskExecutor executor = labelTaskExecutor;
-                    GlobalUi globalUi = ((SharedActivityBase) this).globalUi;
+                    GlobalUi globalUi = ((SharedActivityBase) this).globalUI;
                     BulkLabelRepository notifier = labelChangeNotifier;
                     LabelEventLogger logger = analyticsLogger;
                     LabelUpdater updater = labelUpdater;
@@ -435,7 +435,7 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
                 }
             } else {
                 Log.w("label-details-activity/forward/failed");
-                ((SharedActivityBase) this).globalUi.showToast(R.string.string_7f121305, 0);
+                ((SharedActivityBase) this).globalUI.showToast(R.string.string_7f121305, 0);
             }
             // The selection ends after every successful forward result, including the ad-creation
             // path and the empty-selection path.
@@ -583,7 +583,7 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
                     ActivityUtils.logBuilder(builder);
                     LabelLoader loader = labelLoader;
                     AbConfig config = abConfig;
-                    GlobalUi globalUi = ((SharedActivityBase) this).globalUi;
+                    GlobalUi globalUi = ((SharedActivityBase) this).globalUI;
                     TaskExecutor executor = labelTaskExecutor;
                     MediaSourceFactory sourceFactory = mediaSourceFactory;
                     MediaRepository mediaRepository = ((SharedActivityBase) this).mediaRepository;
@@ -623,7 +623,7 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
         String name = label.name;
         LabelLoader loader = labelLoader;
         AbConfig config = abConfig;
-        GlobalUi globalUi = ((SharedActivityBase) this).globalUi;
+        GlobalUi globalUi = ((SharedActivityBase) this).globalUI;
         ThreadExecutor executor = threadExecutor;
         ErrorLogger logger = errorLogger;
         MediaRepository mediaRepository = ((SharedActivityBase) this).mediaRepository;
