@@ -42,7 +42,7 @@ public final class AdItemNuxPreviewItem extends DualLinkModel {
         StringBuilder builder = CollectionUtils.createNamedBuilder("AdItemNuxPreviewItem(pageTitle=");
         builder.append(this.pageTitle);
         builder.append(", pageThumbnail=");
-        AnalyticsHelper.appendTo(this.pageThumbnail, builder);
+        builder.append(this.pageThumbnail).append(", subtitle=");
         builder.append((Object) this.subtitle);
         builder.append(", adItem=");
         return ActivityUtils.finishString(this.adItem, builder);

@@ -38,7 +38,7 @@ public final class EmptyNuxPreviewItem extends DualLinkModel {
         StringBuilder builder = CollectionUtils.createNamedBuilder("EmptyNuxPreviewItem(pageTitle=");
         builder.append(this.pageTitle);
         builder.append(", pageThumbnail=");
-        AnalyticsHelper.appendTo(this.pageThumbnail, builder);
+        builder.append(this.pageThumbnail).append(", subtitle=");
         builder.append((Object) null);
         builder.append(", itemClickListener=");
         return ActivityUtils.finishString(this.itemClickListener, builder);
