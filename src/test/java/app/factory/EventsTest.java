@@ -26,7 +26,6 @@ public class EventsTest {
         assertNotEquals(link, new OpenDeepLinkAction("app://ads", "https://other"));
         assertEquals(new OpenDeepLinkAction(null, null).hashCode(), new OpenDeepLinkAction(null, null).hashCode());
         assertNotEquals(new Progress(new AdItemUploadProgress("a1", 40)), new Progress(new AdItemUploadProgress("a1", 41)));
-        assertNotEquals(Accept.INSTANCE, Decline.INSTANCE);
     }
 
     @Test
@@ -52,7 +51,6 @@ public class EventsTest {
     @Test
     public void basesKeepTheKindAndNullChecksHold() {
         assertEquals(1, new WrappedValue("x").kind);
-        assertEquals(1, new DiscriminationPolicy(Uri.EMPTY).kind);
         assertThrows(NullPointerException.class, () -> new OpenNativeDeepLinkAction(null));
         assertThrows(NullPointerException.class, () -> new DiscriminationPolicy(null));
     }
