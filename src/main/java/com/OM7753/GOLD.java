@@ -16,12 +16,14 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.lanvedor.w5b.R;
 import com.lanvedor.yo.MessageStore;
 import com.lanvedor.yo.shp;
 import com.lanvedor.yo.yo;
 import com.lanvedor.youbasha.others;
+import com.lanvedor.youbasha.ui.activity.mediaPrivacy;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -43,11 +45,26 @@ public class GOLD {
     public static final int group_sort_by = R.string.group_sort_by, group_sort_by_2 = R.string.group_sort_by_2,
             group_sort_by_3 = R.string.group_sort_by_3, ic_action_sort = R.drawable.ic_action_sort;
 
+    /** The colour of group participants' names in the open chat. */
+    public static int participantNameColor;
+
     private static final String TEXT_MESSAGES = "SELECT _id, key_id, text_data, timestamp FROM message"
             + " WHERE (chat_row_id=? OR chat_row_id=(SELECT _id FROM chat WHERE jid=?)) AND text_data IS NOT NULL";
 
+    public static void MakeText(String text) {
+        Toast.makeText(yo.getCtx(), text, Toast.LENGTH_SHORT).show();
+    }
+
     public static Cursor QueryRevokedMessage(SQLiteDatabase db, String jid, long chatId) {
         return db.rawQuery(TEXT_MESSAGES + " AND revoked=1 ORDER BY timestamp", new String[]{String.valueOf(chatId), jid});
+    }
+
+    /** Makes the info screen's "revoked messages" row open the chat's revoked messages. */
+    public static void ViewRevokedMessage(Activity home) {
+        String jid = home.getIntent().hasExtra("gid") ? home.getIntent().getStringExtra("gid") : home.getIntent().getStringExtra("jid");
+        home.findViewById(getid("revoked_messages", home)).setOnClickListener(v -> home.startActivity(
+                new Intent().setClassName(home, "com.OM7753.Gold.RevokedMessagesActivity").putExtra("jid", jid)
+                        .putExtra("chatId", MessageStore.chatRowId(yo.mainDbHelper.getWritableDatabase(), jid))));
     }
 
     public static CharSequence formatDate(String timestamp) {
@@ -149,5 +166,10 @@ public class GOLD {
     public static void styleButton(Context context, Button button) {
         button.setBackgroundColor(others.ProficColor(context));
         button.setTextColor(Color.WHITE);
+    }
+
+    /** Whether the open chat's media are masked. */
+    public static boolean wantsSpecific() {
+        return shp.getBooleanPriv(mediaPrivacy.key(yo.getCurr_sJid()));
     }
 }

@@ -24,6 +24,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -63,6 +64,8 @@ import com.lanvedor.youbasha.ui.activity.mediaPrivacy;
 import com.lanvedor.youbasha.ui.activity.specPrivacy;
 import com.lanvedor.youbasha.ui.lockV2.LockOptions;
 import com.lanvedor.youbasha.ui.lockV2.LockUtils;
+
+import kotlin.io.FilesKt;
 
 import legacy.message.model.MessageItem;
 
@@ -240,7 +243,7 @@ public class Conversation {
             case "yowa_mood_conversation":
             case "theme_conversation_stock":
             case "theme_conversation_old_stock":
-            case "Rounded_conversation":
+            case "rounded_conversation":
             case "allo_conversation":
                 f.setBackgroundColor(Color.TRANSPARENT);
                 break;
@@ -821,8 +824,8 @@ public class Conversation {
     /**
      * Wraps the row in a horizontal LinearLayout tagged "yo" and adds a picture ImageView with the
      * seeeme id. The picture goes after the bubble for status rows and before it otherwise. A
-     * bubble already tagged "ro" is returned as is, which makes repeat calls on a recycled row
-     * return early.
+     * row already wrapped (its first child tagged "ro" or "yo") is returned as is, which makes
+     * repeat calls on a recycled row return early.
      */
     public static View setPicO(ViewGroup viewGroup, ImageSource fmessage) {
         View originalView = viewGroup.getChildAt(0);
@@ -845,7 +848,7 @@ public class Conversation {
             ((ViewGroup.MarginLayoutParams) originalView.getLayoutParams()).width -= margin10Dp + picSize;
         }
 
-        boolean processed = originalView.getTag() != null && originalView.getTag().equals("ro");
+        boolean processed = "ro".equals(originalView.getTag()) || "yo".equals(originalView.getTag());
         if (processed) {
             return originalView;
         }
@@ -903,9 +906,9 @@ public class Conversation {
 
         originalView.setTag("ro");
 
-        for (int i = 0; i < viewGroup.getChildCount(); i++) {
-            View view = viewGroup.getChildAt(i);
-            viewGroup.removeViewAt(i);
+        while (viewGroup.getChildCount() > 0) {
+            View view = viewGroup.getChildAt(0);
+            viewGroup.removeViewAt(0);
             container.addView(view);
         }
 
@@ -1609,7 +1612,7 @@ public class Conversation {
         }
         try {
             if (!selected.isEmpty() && selected.size() != 1) {
-                ArrayList<Object> uris = new ArrayList<>();
+                ArrayList<Uri> uris = new ArrayList<>();
                 for (Object item : selected) {
                     if (item instanceof TextStatusMessage) {
                         File file = ((MediaData) ((TextStatusMessage) item).getMediaData()).file;
@@ -1619,7 +1622,7 @@ public class Conversation {
                 Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                 intent.setType("*/*");
                 intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-                intent.putExtra(Intent.EXTRA_STREAM, uris);
+                intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
                 conversation.startActivity(Intent.createChooser(intent, yo.getString("share_to_other_apps")));
@@ -1720,7 +1723,7 @@ public class Conversation {
     private static void clearEmojiFiles(DialogInterface dd, int ii) {
         File file = new File(yo.datafolder + "files/emoji");
         if (file.exists()) {
-            file.delete();
+            FilesKt.deleteRecursively(file);
             yo.rebootYo();
         }
     }

@@ -1,11 +1,35 @@
 package com.lanvedor.youbasha;
 
 import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
+import com.lanvedor.yo.shp;
+import com.lanvedor.yo.yo;
+
 /** The mod's theme colours. */
 public class others {
+
+    /** The app's drawable {@code name}, tinted with {@code color} and made {@code alpha} (0-255) opaque. */
+    public static Drawable alphaDrawable(String name, int color, PorterDuff.Mode mode, int alpha) {
+        Drawable drawable = AppCompatResources.getDrawable(yo.getCtx(), yo.getID(name, "drawable")).mutate();
+        drawable.setColorFilter(color, mode);
+        drawable.setAlpha(alpha);
+        return drawable;
+    }
+
+    /** The colour pref {@code key}, or {@code defaultColor} when it is unset. */
+    public static int getColor(String key, int defaultColor) {
+        return shp.getPrefInt(key, defaultColor);
+    }
+
+    public static int getID(String name, String type) {
+        return yo.getID(name, type);
+    }
 
     /** The screen background of the theme, on {@code view}. */
     public static void MainBKC(View view) {
@@ -17,7 +41,7 @@ public class others {
         return themeColor(context, android.R.attr.colorAccent);
     }
 
-    static int themeColor(Context context, int attr) {
+    public static int themeColor(Context context, int attr) {
         TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(attr, value, true);
         return value.data;

@@ -1,0 +1,16 @@
+package app.factory;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+/** Content Uris for the program's own files, which other apps may read when granted. */
+public class FileUris {
+
+    public static Uri getUri(Context context, File file) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
+    }
+}

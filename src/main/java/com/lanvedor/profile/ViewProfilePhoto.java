@@ -1,0 +1,23 @@
+package com.lanvedor.profile;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import app.factory.BaseActivity;
+
+import com.OM7753.GOLD;
+import com.lanvedor.yo.dep;
+
+/** Shows the profile picture of the contact in extra "jid". */
+public class ViewProfilePhoto extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String jid = getIntent().getStringExtra("jid");
+        ImageView photo = new ImageView(this);
+        setContentView(photo);
+        setTitle(GOLD.getContactName(jid));
+        dep.loadCCImage(jid, photo);
+    }
+}

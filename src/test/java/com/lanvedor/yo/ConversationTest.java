@@ -1,0 +1,152 @@
+package com.lanvedor.yo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.OM7753.GOLD;
+import com.lanvedor.ChatInfoActivity;
+import com.lanvedor.notification.MessageNotification;
+import com.lanvedor.w5b.R;
+import com.lanvedor.youbasha.ui.activity.CallsPrivacy;
+import com.lanvedor.youbasha.ui.lockV2.LockUtils;
+import com.lanvedor.youbasha.ui.lockV2.PinLockActivity;
+
+import legacy.message.model.MessageItem;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The chat hooks, run from the chat screen, its rows, its info screen and the message notification. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void start() {
+        yo.init(app);
+    }
+
+    private com.lanvedor.Conversation openChat(String jid) {
+        Intent intent = new Intent(app, com.lanvedor.Conversation.class).putExtra("jid", jid);
+        return Robolectric.buildActivity(com.lanvedor.Conversation.class, intent).setup().get();
+    }
+
+    /** Sets the lock through the chat's menu: "Lock", the PIN type, then the PIN. */
+    private void lockFromMenu(com.lanvedor.Conversation chat, String pin) {
+        MenuBuilder menu = new MenuBuilder(chat);
+        chat.onCreateOptionsMenu(menu);
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            if (item.getTitle().toString().equals(app.getString(R.string.lock))) {
+                menu.performItemAction(item, 0);
+            }
+        }
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
+        Intent lockScreen = shadowOf(chat).getNextStartedActivity();
+        assertEquals(PinLockActivity.class.getName(), lockScreen.getComponent().getClassName());
+        enter(Robolectric.buildActivity(PinLockActivity.class, lockScreen).setup().get(), pin);
+    }
+
+    private static void enter(Activity lockScreen, String secret) {
+        ((EditText) lockScreen.findViewById(R.id.lock_input)).setText(secret);
+        lockScreen.findViewById(R.id.lock_ok).performClick();
+    }
+
+    @Test
+    public void aLockedChatOpensOnlyWithItsPin() {
+        lockFromMenu(openChat("4917011@s.lanvedor.net"), "2468");
+        assertTrue(LockUtils.isJIDLocked("4917011"));
+
+        com.lanvedor.Conversation chat = openChat("4917011@s.lanvedor.net");
+        IntentForResult asked = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(717, asked.requestCode);
+        shadowOf(chat).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(chat.isFinishing());
+
+        chat = openChat("4917011@s.lanvedor.net");
+        asked = shadowOf(chat).getNextStartedActivityForResult();
+        Activity lockScreen = Robolectric.buildActivity(PinLockActivity.class, asked.intent).setup().get();
+        enter(lockScreen, "1111");
+        assertFalse(lockScreen.isFinishing());
+        enter(lockScreen, "2468");
+        assertTrue(lockScreen.isFinishing());
+        shadowOf(chat).receiveResult(asked.intent, shadowOf(lockScreen).getResultCode(), null);
+        assertFalse(chat.isFinishing());
+    }
+
+    @Test
+    public void infoScreenSwitchesStoreThePerChatPrefs() {
+        Intent intent = new Intent(app, ChatInfoActivity.class).putExtra("jid", "4917022@s.lanvedor.net");
+        ChatInfoActivity info = Robolectric.buildActivity(ChatInfoActivity.class, intent).setup().get();
+        info.findViewById(R.id.privacyOnly).performClick();
+        info.findViewById(R.id.MaskMedia).performClick();
+        ((SwitchCompat) info.findViewById(R.id.call_spam_block)).setChecked(true);
+        assertTrue(yo.wantsSpecific());
+        assertTrue(GOLD.wantsSpecific());
+        assertTrue(CallsPrivacy.isContactCustomBlocked("4917022@s.lanvedor.net"));
+
+        info = Robolectric.buildActivity(ChatInfoActivity.class, intent).setup().get();
+        assertTrue(((SwitchCompat) info.findViewById(R.id.sprivacy_switch)).isChecked());
+        info.findViewById(R.id.privacyOnly).performClick();
+        assertFalse(yo.wantsSpecific());
+        assertTrue(GOLD.wantsSpecific());
+    }
+
+    @Test
+    public void theNotificationMasksTheTextOfALockedChat() {
+        lockFromMenu(openChat("4917033@s.lanvedor.net"), "1357");
+        MessageNotification.post(app, new MessageItem("4917033@s.lanvedor.net", null, false, "see you at 8", 1L));
+        MessageNotification.post(app, new MessageItem("4917044@s.lanvedor.net", null, false, "hello", 1L));
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        assertEquals("* * * * * * * *", text(manager, "4917033@s.lanvedor.net"));
+        assertEquals("hello", text(manager, "4917044@s.lanvedor.net"));
+    }
+
+    private static String text(NotificationManager manager, String jid) {
+        Notification notification = shadowOf(manager).getNotification(jid.hashCode());
+        return notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+    }
+
+    @Test
+    public void colourPrefsTintTheChatAndItsRows() {
+        SQLiteDatabase store = yo.mainDbHelper.getWritableDatabase();
+        ContentValues message = new ContentValues();
+        message.put("chat_row_id", MessageStore.chatRowId(store, "4917055@s.lanvedor.net"));
+        message.put("from_me", 1);
+        message.put("key_id", "K1");
+        message.put("text_data", "on my way");
+        message.put("timestamp", 1L);
+        store.insert("message", null, message);
+        shp.prefs.edit().putInt("date_divider_color_picker", 0xFF112233).putInt("date_right_color", 0xFF445566).commit();
+
+        com.lanvedor.Conversation chat = openChat("4917055@s.lanvedor.net");
+        assertEquals(0xFF112233, ((TextView) chat.findViewById(R.id.date_divider_header)).getCurrentTextColor());
+        ListView messages = chat.findViewById(R.id.messages);
+        TextView date = messages.getAdapter().getView(0, null, messages).findViewById(R.id.date);
+        assertEquals(0xFF445566, date.getCurrentTextColor());
+    }
+}
