@@ -1,6 +1,10 @@
 package app.factory;
 
 import android.graphics.Matrix;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
@@ -21,6 +25,10 @@ public final class BloksListFactory {
 
     public static Matrix createMatrix() {
         return new Matrix();
+    }
+
+    public static View inflate(LayoutInflater inflater, ViewGroup parent, int layoutId) {
+        return inflater.inflate(layoutId, parent, false);
     }
 
     public static Object newLock() {
