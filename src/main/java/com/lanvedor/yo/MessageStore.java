@@ -7,8 +7,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * The messenger's message store: its chats, and their messages with the text, the time, the key
- * and whether they are mine or revoked. Every jid, a group's senders included, has a chat row.
+ * The messenger's message store: its chats, and their messages with the text, the time, the key,
+ * whether they are mine or revoked, and a media message's file. Every jid, a group's senders
+ * included, has a chat row.
  */
 public class MessageStore extends SQLiteOpenHelper {
 
@@ -33,7 +34,7 @@ public class MessageStore extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE chat (_id INTEGER PRIMARY KEY AUTOINCREMENT, jid TEXT UNIQUE NOT NULL, subject TEXT)");
         db.execSQL("CREATE TABLE message (_id INTEGER PRIMARY KEY AUTOINCREMENT, chat_row_id INTEGER NOT NULL,"
                 + " sender_jid_row_id INTEGER NOT NULL DEFAULT 0, from_me INTEGER NOT NULL, key_id TEXT NOT NULL,"
-                + " text_data TEXT, timestamp INTEGER NOT NULL, revoked INTEGER NOT NULL DEFAULT 0)");
+                + " text_data TEXT, timestamp INTEGER NOT NULL, revoked INTEGER NOT NULL DEFAULT 0, media_path TEXT)");
     }
 
     @Override

@@ -13,7 +13,10 @@ import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,6 +27,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.OM7753.GOLD;
 import com.lanvedor.ChatInfoActivity;
 import com.lanvedor.notification.MessageNotification;
+import com.lanvedor.profile.ViewProfilePhoto;
 import com.lanvedor.w5b.R;
 import com.lanvedor.youbasha.ui.activity.CallsPrivacy;
 import com.lanvedor.youbasha.ui.lockV2.LockUtils;
@@ -39,6 +43,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 
 /** The chat hooks, run from the chat screen, its rows, its info screen and the message notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,16 +139,20 @@ public class ConversationTest {
         return notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
     }
 
-    @Test
-    public void colourPrefsTintTheChatAndItsRows() {
+    private static void receive(String jid, boolean fromMe, String column, String value) {
         SQLiteDatabase store = yo.mainDbHelper.getWritableDatabase();
         ContentValues message = new ContentValues();
-        message.put("chat_row_id", MessageStore.chatRowId(store, "4917055@s.lanvedor.net"));
-        message.put("from_me", 1);
-        message.put("key_id", "K1");
-        message.put("text_data", "on my way");
+        message.put("chat_row_id", MessageStore.chatRowId(store, jid));
+        message.put("from_me", fromMe ? 1 : 0);
+        message.put("key_id", value);
+        message.put(column, value);
         message.put("timestamp", 1L);
         store.insert("message", null, message);
+    }
+
+    @Test
+    public void colourPrefsTintTheChatAndItsRows() {
+        receive("4917055@s.lanvedor.net", true, "text_data", "on my way");
         shp.prefs.edit().putInt("date_divider_color_picker", 0xFF112233).putInt("date_right_color", 0xFF445566).commit();
 
         com.lanvedor.Conversation chat = openChat("4917055@s.lanvedor.net");
@@ -148,5 +160,51 @@ public class ConversationTest {
         ListView messages = chat.findViewById(R.id.messages);
         TextView date = messages.getAdapter().getView(0, null, messages).findViewById(R.id.date);
         assertEquals(0xFF445566, date.getCurrentTextColor());
+    }
+
+    @Test
+    public void sharingTwoSelectedMediaStartsAChooserCarryingBoth() throws Exception {
+        for (String name : new String[]{"plan.pdf", "photo.jpg"}) {
+            File file = new File(app.getFilesDir(), name);
+            Files.write(file.toPath(), name.getBytes());
+            receive("4917066@s.lanvedor.net", false, "media_path", file.getPath());
+        }
+        com.lanvedor.Conversation chat = openChat("4917066@s.lanvedor.net");
+        ListView messages = chat.findViewById(R.id.messages);
+        messages.setItemChecked(0, true);
+        messages.setItemChecked(1, true);
+        MenuBuilder menu = new MenuBuilder(chat);
+        chat.onCreateOptionsMenu(menu);
+        assertTrue(chat.onOptionsItemSelected(menu.findItem(R.id.share_media)));
+
+        Intent chooser = shadowOf(chat).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        ArrayList<Uri> uris = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, uris.size());
+        assertTrue(uris.get(0).toString().endsWith("/plan.pdf"));
+        assertTrue(uris.get(1).toString().endsWith("/photo.jpg"));
+    }
+
+    /** A side picture wraps a row once, however often the row is bound, and opens the sender's photo. */
+    @Test
+    public void aPictureStandsBesideOthersMessagesOnce() {
+        shp.prefs.edit().putBoolean("chat_contactpicV2", true).commit();
+        receive("4917077@s.lanvedor.net", false, "text_data", "hi");
+        com.lanvedor.Conversation chat = openChat("4917077@s.lanvedor.net");
+        ListView messages = chat.findViewById(R.id.messages);
+        View row = messages.getAdapter().getView(0, null, messages);
+        row = messages.getAdapter().getView(0, row, messages);
+        ViewGroup wrapper = (ViewGroup) ((ViewGroup) row).getChildAt(0);
+        assertEquals(1, ((ViewGroup) row).getChildCount());
+        assertEquals("yo", wrapper.getTag());
+        assertEquals(2, wrapper.getChildCount());
+        assertEquals(R.id.bubble, wrapper.getChildAt(1).getId());
+        row.findViewById(R.id.seeeme).performClick();
+        Intent photo = shadowOf(chat).getNextStartedActivity();
+        assertEquals(ViewProfilePhoto.class.getName(), photo.getComponent().getClassName());
+        assertEquals("4917077@s.lanvedor.net", photo.getStringExtra("jid"));
+        shp.prefs.edit().remove("chat_contactpicV2").commit();
     }
 }
