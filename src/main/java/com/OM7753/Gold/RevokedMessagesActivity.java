@@ -98,7 +98,7 @@ public class RevokedMessagesActivity extends ActivityBase {
 					}
 				});
 				getSupportActionBar().setTitle(String.format(yo.getString("revoke_messages_title"), GOLD.getContactName(jid)));
-				((ViewMessages) (Object) RevokedMessagesActivity.this).getSupportActionBar().setSubtitle(String.format(yo.getString("revoke_messages_subtitle"), results.size()));
+				getSupportActionBar().setSubtitle(String.format(yo.getString("revoke_messages_subtitle"), results.size()));
 			}
 		}
 

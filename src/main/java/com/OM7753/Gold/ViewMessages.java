@@ -246,7 +246,7 @@ public class ViewMessages extends ActivityBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Initial title; onPostExecute sets the final title after loading.
-        String s = ((ActivityContext) this).localizer.getString(yo.getID("you", "string"));
+        String s = ((ActivityContext) this).stringProvider.getString(yo.getID("you", "string"));
         setTitle(s);
         ActionBarCompat actionBar = getSupportActionBarMod();
         actionBar.setTitle(s);
