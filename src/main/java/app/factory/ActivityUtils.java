@@ -1,0 +1,116 @@
+package app.factory;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
+import java.util.Arrays;
+import java.util.Objects;
+
+/** Renamed library helpers called by the parsers. */
+public final class ActivityUtils {
+    private ActivityUtils() {
+    }
+
+    /** Appends the last field's value and the closing parenthesis of a data class's text. */
+    public static String appendAndBuild(Object value, StringBuilder builder) {
+        return builder.append(value).append(')').toString();
+    }
+
+    /** Closes a data class's text. */
+    public static String build(StringBuilder builder) {
+        return builder.append(')').toString();
+    }
+
+    public static String buildString(StringBuilder builder) {
+        return builder.append(')').toString();
+    }
+
+    /** Throws if either non-null parameter is null. */
+    public static void checkPair(Object first, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws if either non-null parameter is null; the number is the first one's position. */
+    public static void checkTriple(Object first, int parameter, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
+        }
+    }
+
+    /** The inflater of an injected fragment: its host's inflater over the fragment's context. */
+    public static LayoutInflater cloneInContext(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static LayoutInflater cloneInflater(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static LayoutInflater cloneInflaterFor(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static String close(StringBuilder builder) {
+        return builder.append(')').toString();
+    }
+
+    public static String closeWith(Object value, StringBuilder builder) {
+        return builder.append(value).append(')').toString();
+    }
+
+    public static ContextWrapper createContextWrapper(Context context, Fragment fragment) {
+        return new ContextWrapper(context);
+    }
+
+    public static Long defaultLimit() {
+        return Long.MAX_VALUE;
+    }
+
+    public static String finishString(Object value, StringBuilder builder) {
+        return builder.append(value).append(')').toString();
+    }
+
+    public static int hash(Object value, Object[] slots) {
+        slots[slots.length - 1] = value;
+        return Arrays.hashCode(slots);
+    }
+
+    public static int hashOf(Object value) {
+        return Objects.hashCode(value);
+    }
+
+    public static Long lowerBound() {
+        return 0L;
+    }
+
+    public static Long maxCodeLength() {
+        return Long.MAX_VALUE;
+    }
+
+    public static Long minCodeLength() {
+        return 0L;
+    }
+
+    public static int nullableHash(Object value) {
+        return Objects.hashCode(value);
+    }
+
+    public static int safeHashCode(Object value) {
+        return Objects.hashCode(value);
+    }
+
+    public static Long upperBound() {
+        return Long.MAX_VALUE;
+    }
+
+    public static LayoutInflater withContext(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static LayoutInflater wrapInflater(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+}

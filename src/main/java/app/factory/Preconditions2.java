@@ -1,0 +1,43 @@
+package app.factory;
+
+import java.util.Objects;
+
+/**
+ * Kotlin intrinsics (equality and null checks) under the name the decompiled code calls.
+ */
+public final class Preconditions2 {
+    private Preconditions2() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** Throws if any non-null parameter is null. */
+    public static void checkAll(Object first, Object second, Object third, Object fourth) {
+        if (first == null || second == null || third == null || fourth == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Checks that an expression's value is not null. */
+    public static void checkNotEmpty(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Expression value is null");
+        }
+    }
+
+    /** Throws if a non-null parameter (numbered by its position) is null. */
+    public static void checkNotNull(Object value, int parameter) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
+        }
+    }
+
+    /** Throws if a non-null parameter (numbered by its position) is null. */
+    public static void checkParam(Object value, int parameter) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
+        }
+    }
+}
