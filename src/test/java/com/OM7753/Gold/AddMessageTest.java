@@ -23,7 +23,6 @@ import com.lanvedor.w5b.R;
 import com.lanvedor.yo.MessageStore;
 import com.lanvedor.yo.yo;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +39,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AddMessageTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void start() {
-        yo.init(app);
-    }
 
     private AddMessage open(Intent extras) {
         return Robolectric.buildActivity(AddMessage.class, extras.setClass(app, AddMessage.class)).setup().get();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Context;
 
-import com.lanvedor.yo.yo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +18,6 @@ public class OverridesTest {
     @Test
     public void limitsFollowThePrivateSettings() {
         Application app = RuntimeEnvironment.getApplication();
-        yo.init(app);
         assertEquals("80 1600 16 64 90000 0", limits());
         app.getSharedPreferences("yo_private", Context.MODE_PRIVATE).edit()
                 .putBoolean("Img_share_mb_limit", true).putBoolean("Img_share_limit", true).commit();

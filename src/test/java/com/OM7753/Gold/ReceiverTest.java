@@ -34,7 +34,6 @@ public class ReceiverTest {
 
     @Before
     public void start() throws Exception {
-        yo.init(app);
         server = new MessengerServer();
         shp.prefs().edit().putString("messenger_server", server.address()).commit();
         SQLiteAdapter adapter = new SQLiteAdapter(app).open();
