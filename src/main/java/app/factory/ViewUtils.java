@@ -1,11 +1,17 @@
 package app.factory;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Objects;
 
 /** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
     private ViewUtils() {
+    }
+
+    /** Event code of a quantity outside 1 to 99. */
+    public static Integer boxedInt() {
+        return 4;
     }
 
     public static Long byteType() {
@@ -20,6 +26,14 @@ public final class ViewUtils {
     /** Folds a long field into a running hash. */
     public static int combineLong(int hash, long value) {
         return 31 * hash + Long.hashCode(value);
+    }
+
+    public static Object first(List list) {
+        return list.get(0);
+    }
+
+    public static AbConfig getAbConfig(DependencyProvider provider) {
+        return (AbConfig) provider.get();
     }
 
     public static int hashCombine(Object value, Object[] slots) {
