@@ -125,7 +125,7 @@ public final class ApplicationComponent {
     public final DependencyProvider messageHistoryManagementStoreProvider = LazyRef.of(MessageHistoryBanner2ViewModel::new);
     public final DependencyProvider messageReadReceiptsProvider = LazyRef.of(MessageReadReceipts::new);
     public final DependencyProvider messageRevokeHelperProvider = LazyRef.of(MessageRevokeHelper::new);
-    public final DependencyProvider messageStoreProvider = LazyRef.of(MessageStore::new);
+    public final DependencyProvider messageStoreProvider = LazyRef.of(() -> new MessageStore(getApplication(this)));
     public final DependencyProvider messageStoreReaderProvider = LazyRef.of(MessageStoreReader::new);
     public final DependencyProvider nativeFlowFmxMessageCacheProvider = LazyRef.of(NativeFlowFmxMessageCache::new);
     public final DependencyProvider newsletterStoreProvider = LazyRef.of(NewsletterStore::new);

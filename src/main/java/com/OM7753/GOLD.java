@@ -1,6 +1,7 @@
 package com.OM7753;
 
 import app.factory.Chat;
+import app.factory.MessageStore;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -18,7 +19,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 
 import com.lanvedor.w5b.R;
-import com.lanvedor.yo.MessageStore;
 import com.lanvedor.yo.shp;
 import com.lanvedor.yo.yo;
 import com.lanvedor.youbasha.others;

@@ -1,5 +1,8 @@
 package com.lanvedor.yo;
 
+import app.factory.ApplicationComponent;
+import app.factory.ComponentManager;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -24,9 +27,9 @@ public class yo {
         return ctx.getString(getID(name, "string"));
     }
 
-    /** Called once by the Application when the program starts. */
+    /** Called once by the Application when the program starts, after it has built its object graph. */
     public static void init(Context context) {
         ctx = context.getApplicationContext();
-        mainDbHelper = new MessageStore(ctx);
+        mainDbHelper = ApplicationComponent.getMessageStore(ComponentManager.applicationComponent(ctx));
     }
 }

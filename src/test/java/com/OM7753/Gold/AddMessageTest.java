@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.factory.MessageStore;
+
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.DatePickerDialog;
@@ -20,7 +22,6 @@ import android.widget.ListView;
 
 import com.lanvedor.contact.picker.ContactPicker;
 import com.lanvedor.w5b.R;
-import com.lanvedor.yo.MessageStore;
 import com.lanvedor.yo.yo;
 
 import org.junit.Test;
