@@ -476,8 +476,8 @@ public class AddMessage extends AutoSc {
         }
 
         // These fields are assigned by the picker callbacks, or from the row in edit mode, with a
-        // 0-based month. Seconds
-        // and milliseconds are not reset, so they keep the values from when calendar was created.
+        // 0-based month. Seconds and milliseconds are not reset, so they keep the values from when
+        // calendar was created.
         calendar.set(year, month, day, hour, minute);
         int gg = 0;
         switch (repetition) {
