@@ -2,11 +2,15 @@ package app.factory;
 
 import android.view.View;
 import android.widget.EditText;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+
 import com.facebook.redex.FragmentClickListener;
 import com.facebook.redex.FragmentObserver;
+
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.util.Objects;
 
 /** Renamed library helpers called by the parsers. */
@@ -41,5 +45,9 @@ public final class ArgsUtils {
 
     public static File toFile(String path) {
         return new File(path);
+    }
+
+    public static <T> WeakReference<T> weakRef(T value) {
+        return new WeakReference<>(value);
     }
 }

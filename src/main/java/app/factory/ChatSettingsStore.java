@@ -4,4 +4,9 @@ package app.factory;
  * A part of the program outside this build, named by the fragment injection code.
  */
 public class ChatSettingsStore {
+    public int value;
+
+    public int getValue() {
+        return value;
+    }
 }

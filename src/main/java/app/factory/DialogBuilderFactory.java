@@ -1,5 +1,6 @@
 package app.factory;
 
+import android.database.Cursor;
 import android.os.Parcel;
 
 import java.util.List;
@@ -13,5 +14,9 @@ public final class DialogBuilderFactory {
     /** Reads a parcelled list into the given one, with the element class's loader. */
     public static void readList(Parcel parcel, Class elementClass, List into) {
         parcel.readList(into, elementClass.getClassLoader());
+    }
+
+    public static void addString(Cursor cursor, List list, int column) {
+        list.add(cursor.getString(column));
     }
 }

@@ -1,5 +1,9 @@
 package app.factory;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 /**
  * Small helpers.
  */
@@ -9,5 +13,9 @@ public final class LayoutInflaterHelper {
 
     public static Object createLock() {
         return new Object();
+    }
+
+    public static View inflate(LayoutInflater inflater, ViewGroup root, int layoutId) {
+        return inflater.inflate(layoutId, root, false);
     }
 }
