@@ -9,12 +9,12 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Color;
 import android.widget.Toast;
-
+import app.factory.ApplicationComponent;
+import app.factory.ComponentManager;
 import com.OM7753.GOLD;
 import com.lanvedor.youbasha.others;
 import com.lanvedor.youbasha.store.ColorStore;
 import com.lanvedor.youbasha.ui.activity.specPrivacy;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,7 +83,7 @@ public class yo {
     /** Called once by the Application when the program starts. */
     public static void init(Context context) {
         ctx = context.getApplicationContext();
-        mainDbHelper = new MessageStore(ctx);
+        mainDbHelper = ApplicationComponent.getMessageStore(ComponentManager.applicationComponent(ctx));
         datafolder = ctx.getApplicationInfo().dataDir + "/";
         shp.prefs = shp.prefs();
         docTitleColor = others.getColor("doc_title_color_right", -11);
