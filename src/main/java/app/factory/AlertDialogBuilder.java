@@ -3,17 +3,16 @@ package app.factory;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import androidx.appcompat.app.AlertDialog;
 
 /**
- * The application's alert dialog builder.
+ * Builds the alert dialogs of the program's dialog fragments.
  */
-public class AlertDialogBuilder extends AlertDialog.Builder {
-    public AlertDialogBuilder(Context context) {
-        super(context);
-    }
-
+public class AlertDialogBuilder {
     public final DialogBuilder dialogBuilder;
+
+    public AlertDialogBuilder(Context context) {
+        this.dialogBuilder = new DialogBuilder(context);
+    }
 
     public Dialog create() {
         return dialogBuilder.builder.create();

@@ -3,7 +3,7 @@ package legacy.message.model;
 import app.factory.ImageSource;
 
 /** A chat message: its chat, its sender in a group, whether it is mine, its text and its time. */
-public class MessageItem implements ImageSource {
+public class MessageItem extends ImageSource {
     public final String chatJid;
     public final String senderJid;
     public final boolean fromMe;

@@ -1,5 +1,7 @@
 package com.lanvedor.yo;
 
+import app.factory.MessageStore;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
