@@ -1,13 +1,17 @@
 package app.factory;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -77,6 +81,18 @@ public final class ActivityUtils {
         return builder.append(value).append(')').toString();
     }
 
+    public static int getInt(Cursor cursor, String column) {
+        return cursor.getInt(cursor.getColumnIndexOrThrow(column));
+    }
+
+    public static long getLong(Cursor cursor, String column) {
+        return cursor.getLong(cursor.getColumnIndexOrThrow(column));
+    }
+
+    public static SharedPreferences getPreferences(AvatarLoader loader) {
+        return loader.preferences;
+    }
+
     public static int hash(Object value, Object[] slots) {
         slots[slots.length - 1] = value;
         return Arrays.hashCode(slots);
@@ -98,16 +114,47 @@ public final class ActivityUtils {
         return 0L;
     }
 
+    public static File newFile(File dir, String name) {
+        return new File(dir, name);
+    }
+
     public static int nullableHash(Object value) {
         return Objects.hashCode(value);
+    }
+
+    public static void putBooleanAndApply(SharedPreferences.Editor editor, String key, boolean value) {
+        editor.putBoolean(key, value).apply();
+    }
+
+    public static void putLong(ContentValues values, String key, long value) {
+        values.put(key, value);
     }
 
     public static int safeHashCode(Object value) {
         return Objects.hashCode(value);
     }
 
+    public static void setIntValue(MutableLiveData liveData, int value) {
+        liveData.setValue(value);
+    }
+
+    public static void showDialog(FragmentActivity activity, DialogBuilder2 builder) {
+        DialogFragmentShower.show(builder.build(), activity.getSupportFragmentManager(), null);
+    }
+
+    public static String[] toArgs(String arg) {
+        return new String[]{arg};
+    }
+
     public static Long upperBound() {
         return Long.MAX_VALUE;
+    }
+
+    /** A stored path must stay inside the storage directory. */
+    public static void validatePath(AppStorage storage, String path) {
+        if (path == null || path.contains("..")) {
+            throw new IllegalArgumentException("path outside storage: " + path);
+        }
     }
 
     public static LayoutInflater withContext(LayoutInflater inflater, Fragment fragment) {
@@ -116,17 +163,5 @@ public final class ActivityUtils {
 
     public static LayoutInflater wrapInflater(LayoutInflater inflater, Fragment fragment) {
         return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
-    }
-
-    public static void setIntValue(MutableLiveData liveData, int value) {
-        liveData.setValue(value);
-    }
-
-    public static SharedPreferences getPreferences(AvatarLoader loader) {
-        return loader.preferences;
-    }
-
-    public static void putBooleanAndApply(SharedPreferences.Editor editor, String key, boolean value) {
-        editor.putBoolean(key, value).apply();
     }
 }

@@ -3,6 +3,9 @@ package app.factory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
 /**
  * Small helpers.
  */
@@ -12,5 +15,9 @@ public final class AnimationUtils2 {
 
     public static ViewModelProvider viewModelProvider(ViewModelProvider.Factory factory, ViewModelStoreOwner owner) {
         return new ViewModelProvider(owner, factory);
+    }
+
+    public static SimpleDateFormat newDateFormat(String pattern, Locale locale) {
+        return new SimpleDateFormat(pattern, locale);
     }
 }

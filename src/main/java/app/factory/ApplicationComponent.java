@@ -11,6 +11,7 @@ public final class ApplicationComponent {
     public final Application application;
     public final AppComponent appComponent;
     public final FeatureComponent featureComponent;
+    public final ValueProvider<MessageDb> messageDbProvider = LazyRef.of(() -> new MessageDb(getApplication(this)));
     public final ApplicationComponent parentComponent;
 
     public ApplicationComponent(Application application) {
@@ -96,7 +97,7 @@ public final class ApplicationComponent {
     public final DependencyProvider folderPreferencesProvider = LazyRef.of(FolderPreferences::new);
     public final DependencyProvider forwardHelperProvider = LazyRef.of(ForwardHelper::new);
     public final DependencyProvider galleryHelperProvider = LazyRef.of(GalleryHelper::new);
-    public final DependencyProvider globalUiProvider = LazyRef.of(GlobalUi::new);
+    public final DependencyProvider<GlobalUi> globalUiProvider = LazyRef.of(GlobalUi::new);
     public final DependencyProvider groupChatManagerProvider = LazyRef.of(GroupChatManager::new);
     public final DependencyProvider groupMetadataStoreProvider = LazyRef.of(GroupMetadataStore::new);
     public final DependencyProvider groupParticipantsCacheProvider = LazyRef.of(GroupParticipantsCache::new);
@@ -125,7 +126,7 @@ public final class ApplicationComponent {
     public final DependencyProvider messageHistoryManagementStoreProvider = LazyRef.of(MessageHistoryBanner2ViewModel::new);
     public final DependencyProvider messageReadReceiptsProvider = LazyRef.of(MessageReadReceipts::new);
     public final DependencyProvider messageRevokeHelperProvider = LazyRef.of(MessageRevokeHelper::new);
-    public final DependencyProvider messageStoreProvider = LazyRef.of(MessageStore::new);
+    public final DependencyProvider messageStoreProvider = LazyRef.of(() -> new MessageStore(getApplication(this)));
     public final DependencyProvider messageStoreReaderProvider = LazyRef.of(MessageStoreReader::new);
     public final DependencyProvider nativeFlowFmxMessageCacheProvider = LazyRef.of(NativeFlowFmxMessageCache::new);
     public final DependencyProvider newsletterStoreProvider = LazyRef.of(NewsletterStore::new);
@@ -613,7 +614,7 @@ public final class ApplicationComponent {
     public final DependencyProvider backupLoggerProvider = LazyRef.of(BackupLogger::new);
     public final DependencyProvider backupPreferencesProvider = LazyRef.of(BackupPreferences::new);
     public final DependencyProvider encryptedBackupManagerProvider = LazyRef.of(EncryptedBackupManager::new);
-    public final DependencyProvider systemServicesProvider = LazyRef.of(SystemServices::new);
+    public final DependencyProvider systemServicesProvider = LazyRef.of(() -> new SystemServices(getApplication(this)));
 
     public static AbProps provideAbProps(ApplicationComponent component) {
         return (AbProps) component.abPropsProvider.get();

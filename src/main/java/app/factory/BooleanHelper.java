@@ -2,6 +2,7 @@ package app.factory;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.database.Cursor;
 import android.os.Parcel;
 
 import androidx.fragment.app.Fragment;
@@ -50,5 +51,9 @@ public final class BooleanHelper {
 
     public static void setBooleanValue(MutableLiveData liveData, boolean value) {
         liveData.setValue(value);
+    }
+
+    public static int getIdColumn(Cursor cursor) {
+        return cursor.getColumnIndexOrThrow("_id");
     }
 }

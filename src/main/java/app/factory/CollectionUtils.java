@@ -1,5 +1,8 @@
 package app.factory;
 
+import android.content.Context;
+import android.content.res.Configuration;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -90,5 +93,21 @@ public final class CollectionUtils {
 
     public static boolean toBoolean(int value) {
         return value != 0;
+    }
+
+    public static String appendToString(String suffix, StringBuilder builder) {
+        return builder.append(suffix).toString();
+    }
+
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static Configuration getConfiguration(Context context) {
+        return context.getResources().getConfiguration();
+    }
+
+    public static StringBuilder newBuilder() {
+        return new StringBuilder();
     }
 }

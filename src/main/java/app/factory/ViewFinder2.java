@@ -2,6 +2,7 @@ package app.factory;
 
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -17,5 +18,13 @@ public final class ViewFinder2 {
 
     public static View requireViewById(View view, int id) {
         return ViewCompat.requireViewById(view, id);
+    }
+
+    public static void setAccessibilityDelegate(View view, AccessibilityDelegateCompat delegate) {
+        ViewCompat.setAccessibilityDelegate(view, delegate);
+    }
+
+    public static void setImportantForAutofill(View view, int mode) {
+        view.setImportantForAutofill(mode);
     }
 }

@@ -43,4 +43,12 @@ public class BusinessInputView extends FrameLayout {
     public void setText(CharSequence text) {
         editText.setText(text);
     }
+
+    public String getText() {
+        return editText.getText().toString();
+    }
+
+    public void setError(String error) {
+        editText.setError(error);
+    }
 }

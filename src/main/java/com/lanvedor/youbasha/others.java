@@ -1,8 +1,17 @@
 package com.lanvedor.youbasha;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.preference.PreferenceManager;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.Window;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.lanvedor.yo.shp;
+import com.lanvedor.yo.yo;
 
 /** The mod's theme colours. */
 public class others {
@@ -17,7 +26,39 @@ public class others {
         return themeColor(context, android.R.attr.colorAccent);
     }
 
-    static int themeColor(Context context, int attr) {
+    /** The app's drawable {@code name}, tinted with {@code color} and made {@code alpha} (0-255) opaque. */
+    public static Drawable alphaDrawable(String name, int color, PorterDuff.Mode mode, int alpha) {
+        Drawable drawable = AppCompatResources.getDrawable(yo.getCtx(), yo.getID(name, "drawable")).mutate();
+        drawable.setColorFilter(color, mode);
+        drawable.setAlpha(alpha);
+        return drawable;
+    }
+
+    /** The colour pref {@code key}, or {@code defaultColor} when it is unset. */
+    public static int getColor(String key, int defaultColor) {
+        return shp.getPrefInt(key, defaultColor);
+    }
+
+    public static int getID(String name, String type) {
+        return yo.getID(name, type);
+    }
+
+    /**
+     * The mod's colours for the system bars, kept in the default shared preferences; unset keys keep
+     * the theme's.
+     */
+    public static void setStatusNavBar(Activity activity) {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
+        Window window = activity.getWindow();
+        if (preferences.contains("ModStatusBarColor")) {
+            window.setStatusBarColor(preferences.getInt("ModStatusBarColor", 0));
+        }
+        if (preferences.contains("ModNavBarColor")) {
+            window.setNavigationBarColor(preferences.getInt("ModNavBarColor", 0));
+        }
+    }
+
+    public static int themeColor(Context context, int attr) {
         TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(attr, value, true);
         return value.data;
