@@ -1,10 +1,6 @@
 package com.lanvedor.biz.shops;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import app.factory.SharedActivityBaseTest.Screen;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -12,7 +8,6 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanvedor.jid.UserJid;
 
@@ -23,9 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
 @RunWith(RobolectricTestRunner.class)
 public class ShopsLinkedDialogFragmentTest {
-    private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    private final Screen activity = Robolectric.buildActivity(Screen.class).setup().get();
 
     private ShopsLinkedDialogFragment show() {
         Bundle args = new Bundle();

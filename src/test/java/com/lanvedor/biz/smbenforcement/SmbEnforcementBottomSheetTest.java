@@ -1,18 +1,13 @@
 package com.lanvedor.biz.smbenforcement;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import app.factory.ActivityUtils;
+import app.factory.AnalyticsEvent;
+import app.factory.ApplicationComponent;
+import app.factory.ComponentManager;
+import app.factory.SharedActivityBaseTest.Screen;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import app.factory.ActivityUtils;
-import app.factory.AnalyticsEvent;
 
 import com.lanvedor.w5b.R;
 
@@ -24,11 +19,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 @RunWith(RobolectricTestRunner.class)
 public class SmbEnforcementBottomSheetTest {
 
     private static SmbEnforcementBottomSheet show() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Screen activity = Robolectric.buildActivity(Screen.class).setup().get();
         SmbEnforcementBottomSheet sheet = new SmbEnforcementBottomSheet();
         sheet.show(activity.getSupportFragmentManager(), "smb_enforcement");
         shadowOf(Looper.getMainLooper()).idle();
@@ -48,6 +50,7 @@ public class SmbEnforcementBottomSheetTest {
         SmbEnforcementBottomSheet sheet = show();
         SharedPreferences preferences = ActivityUtils.getPreferences(sheet.preferences);
         assertNotNull(sheet.linkedShopsHelper);
+        assertSame(ApplicationComponent.getEventLogger(ComponentManager.applicationComponent(sheet.requireContext())), sheet.eventLogger);
         assertTrue(preferences.getBoolean("smb_enforcement_bottomsheet_shown", false));
         assertFalse(preferences.getBoolean("should_show_smb_enforcement_banner", false));
 

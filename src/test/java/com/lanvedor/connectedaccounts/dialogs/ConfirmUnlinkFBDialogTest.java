@@ -1,9 +1,12 @@
 package com.lanvedor.connectedaccounts.dialogs;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import app.factory.AccountLinkState;
+import app.factory.AccountLinker;
+import app.factory.SharedActivityBaseTest.Screen;
+import app.factory.ApplicationComponent;
+import app.factory.BusinessEditor;
+import app.factory.ComponentManager;
+import app.factory.ErrorTogglingPresenter;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -11,15 +14,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-
-import app.factory.AccountLinkState;
-import app.factory.AccountLinker;
-import app.factory.ApplicationComponent;
-import app.factory.BusinessEditor;
-import app.factory.ComponentManager;
-import app.factory.ErrorTogglingPresenter;
 
 import com.lanvedor.w5b.R;
 
@@ -30,9 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmUnlinkFBDialogTest {
-    private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    private final Screen activity = Robolectric.buildActivity(Screen.class).setup().get();
 
     private AlertDialog show(ConfirmUnlinkFBDialog dialog) {
         Bundle args = new Bundle();
