@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.view.LayoutInflater;
 
@@ -91,6 +92,10 @@ public final class ActivityUtils {
 
     public static SharedPreferences getPreferences(AvatarLoader loader) {
         return loader.preferences;
+    }
+
+    public static Resources getResources(Fragment fragment) {
+        return fragment.getResources();
     }
 
     public static int hash(Object value, Object[] slots) {

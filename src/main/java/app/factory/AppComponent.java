@@ -306,4 +306,8 @@ public final class AppComponent {
     public static ActivityRetainedCImpl getAppComponent(Fragment fragment) {
         return ComponentManager.getFragmentComponent(fragment).appComponent;
     }
+
+    public FragmentDeps fragmentDeps() {
+        return new FragmentDeps();
+    }
 }

@@ -146,7 +146,6 @@ public final class ApplicationComponent {
     public final DependencyProvider selectionModeControllerProvider = LazyRef.of(SelectionModeController::new);
     public final DependencyProvider shareIntentHelperProvider = LazyRef.of(ShareIntentHelper::new);
     public final DependencyProvider signalsManagerProvider = LazyRef.of(SignalsManager::new);
-    public final SingletonCImpl singletonCImpl = new SingletonCImpl(this);
     public final DependencyProvider starredMessageStoreProvider = LazyRef.of(StarredMessageStore::new);
     public final DependencyProvider statusRowHelperProvider = LazyRef.of(StatusRowHelper::new);
     public final DependencyProvider stickerStoreProvider = LazyRef.of(StickerStore::new);
@@ -642,5 +641,12 @@ public final class ApplicationComponent {
 
     public static WaLocale provideWaLocale(ApplicationComponent component) {
         return (WaLocale) component.waLocaleProvider.get();
+    }
+
+    /** Built on first use, when the rest of the graph is in place. */
+    public final DependencyProvider singletonCImplProvider = LazyRef.of(() -> new SingletonCImpl(this));
+
+    public static SingletonCImpl getSingletonCImpl(ApplicationComponent component) {
+        return (SingletonCImpl) component.singletonCImplProvider.get();
     }
 }

@@ -13,19 +13,6 @@ public final class ClickBinder {
     private ClickBinder() {
     }
 
-    /** Folds one more field into a running hash. */
-    public static int combineHash(Object value, int hash) {
-        return 31 * hash + Objects.hashCode(value);
-    }
-
-    public static Intent getIntent(Fragment fragment) {
-        return fragment.requireActivity().getIntent();
-    }
-
-    public static Object[] singletonArray() {
-        return new Object[1];
-    }
-
     /**
      * cmp is the sign of normalized against reference; a value later than the reference is a
      * caller's fault.
@@ -36,7 +23,24 @@ public final class ClickBinder {
         }
     }
 
+    /** Folds one more field into a running hash. */
+    public static int combineHash(Object value, int hash) {
+        return 31 * hash + Objects.hashCode(value);
+    }
+
+    public static AlertDialogBuilder createAlertBuilder(Fragment fragment) {
+        return new AlertDialogBuilder(fragment.requireContext());
+    }
+
+    public static Intent getIntent(Fragment fragment) {
+        return fragment.requireActivity().getIntent();
+    }
+
     public static DialogBuilder2 newMessageDialog(int messageRes) {
         return LegacyMessageDialogFragment.newBuilder(new Object[0], messageRes);
+    }
+
+    public static Object[] singletonArray() {
+        return new Object[1];
     }
 }

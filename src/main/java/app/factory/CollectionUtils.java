@@ -2,6 +2,7 @@ package app.factory;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -19,9 +20,17 @@ public final class CollectionUtils {
         return builder.append(value).toString();
     }
 
+    public static String appendToString(String suffix, StringBuilder builder) {
+        return builder.append(suffix).toString();
+    }
+
     /** Appends the last value of a text and returns it. */
     public static String appendToString(StringBuilder builder, Object value) {
         return builder.append(value).toString();
+    }
+
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder(text);
     }
 
     public static StringBuilder builderWith(String start) {
@@ -45,6 +54,10 @@ public final class CollectionUtils {
         return new StringBuilder(start);
     }
 
+    public static Configuration getConfiguration(Context context) {
+        return context.getResources().getConfiguration();
+    }
+
     /** Folds one more field into a running hash. */
     public static int hashCombine(Object value, int hash) {
         return 31 * hash + Objects.hashCode(value);
@@ -66,8 +79,16 @@ public final class CollectionUtils {
         return new ArrayList();
     }
 
+    public static StringBuilder newBuilder() {
+        return new StringBuilder();
+    }
+
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
+    }
+
+    public static Bundle newBundle() {
+        return new Bundle();
     }
 
     public static IllegalArgumentException newIllegalArgument(String message) {
@@ -91,23 +112,12 @@ public final class CollectionUtils {
         values[index] = value;
     }
 
+    /** Puts an int into a format argument array. */
+    public static void setBoxedInt(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
     public static boolean toBoolean(int value) {
         return value != 0;
-    }
-
-    public static String appendToString(String suffix, StringBuilder builder) {
-        return builder.append(suffix).toString();
-    }
-
-    public static StringBuilder builderOf(String text) {
-        return new StringBuilder(text);
-    }
-
-    public static Configuration getConfiguration(Context context) {
-        return context.getResources().getConfiguration();
-    }
-
-    public static StringBuilder newBuilder() {
-        return new StringBuilder();
     }
 }

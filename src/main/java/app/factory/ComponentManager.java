@@ -50,7 +50,7 @@ public abstract class ComponentManager implements FragmentComponent, FragmentInj
         FragmentComponentImpl component = FRAGMENT_COMPONENTS.get(fragment);
         if (component == null) {
             ActivityComponent activity = activityComponent(fragment.requireActivity());
-            component = new FragmentComponentImpl(activity, activity.applicationComponent.singletonCImpl, activity.applicationComponent);
+            component = new FragmentComponentImpl(activity, ApplicationComponent.getSingletonCImpl(activity.applicationComponent), activity.applicationComponent);
             FRAGMENT_COMPONENTS.put(fragment, component);
         }
         return component;

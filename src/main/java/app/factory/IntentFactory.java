@@ -9,12 +9,16 @@ public final class IntentFactory {
     private IntentFactory() {
     }
 
-    public static int hashWith(Object value, Object[] slots, int index) {
-        slots[index] = value;
-        return Arrays.hashCode(slots);
+    public static void addDismissButton(AlertDialogBuilder builder, ViewModelBase viewModel, int code, int textId) {
+        builder.dialogBuilder.builder.setPositiveButton(textId, ActionBarHelper.createClickListener(viewModel, code));
     }
 
     public static ContentValues contentValuesWithCapacity(int capacity) {
         return new ContentValues(capacity);
+    }
+
+    public static int hashWith(Object value, Object[] slots, int index) {
+        slots[index] = value;
+        return Arrays.hashCode(slots);
     }
 }

@@ -1,5 +1,9 @@
 package com.lanvedor.base;
 
+import app.factory.ContactRepository;
+import app.factory.DialogHelper;
+import app.factory.FragmentDeps;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +14,10 @@ import android.view.ViewGroup;
  * state first; the framework's callbacks hand over to those.
  */
 public class WaDialogFragment extends Hilt_WaDialogFragment {
+    public ContactRepository contactRepository;
+    public DialogHelper dialogHelper;
+    public FragmentDeps fragmentDeps;
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return onCreateView(savedInstanceState, inflater, container);

@@ -4,7 +4,6 @@ import app.factory.AccountLinker;
 import app.factory.AccountSyncHelper;
 import app.factory.ActionBarHelper;
 import app.factory.AlertDialogBuilder;
-import app.factory.BaseFragment2;
 import app.factory.BusinessEditor;
 import app.factory.ClickBinder;
 import app.factory.CollectionUtils;
@@ -45,13 +44,13 @@ public class ConfirmToggleFBSyncDialog extends Hilt_ConfirmToggleFBSyncDialog {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         ViewModelBase createViewModel = ViewModelFactory.createViewModel(getActivity(), this.connectedAccountsRepository, this.linkingPreferences, this.accountSyncHelper);
-        BaseBundle bundle2 = ((BaseFragment2) this).arguments;
+        BaseBundle bundle2 = getArguments();
         // Missing arguments or a missing key fail loudly, so getBoolean below never quietly falls
         // back to false.
         if (bundle2 == null || !bundle2.containsKey("enable")) {
             throw CollectionUtils.createIllegalArgumentException("No arguments");
         }
-        boolean z2 = ((BaseFragment2) this).arguments.getBoolean("enable");
+        boolean z2 = getArguments().getBoolean("enable");
         AlertDialogBuilder createAlertBuilder = ClickBinder.createAlertBuilder(this);
         DialogBuilder dialogBuilder = createAlertBuilder.dialogBuilder;
         dialogBuilder.setTitle(getString(z2 ? R.string.string_7f1208b0 : R.string.string_7f1208a8));

@@ -5,7 +5,6 @@ import app.factory.AccountSyncHelper;
 import app.factory.ActionBarHelper;
 import app.factory.AlertDialogBuilder;
 import app.factory.ArgumentChecks;
-import app.factory.BaseFragment2;
 import app.factory.BusinessEditor;
 import app.factory.CollectionUtils;
 import app.factory.DialogBuilder;
@@ -34,13 +33,13 @@ public class ConfirmUnlinkIgDialog extends Hilt_ConfirmUnlinkIgDialog {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         ViewModelBase createViewModel = ViewModelFactory.createViewModel(getActivity(), accountLinker, linkingPreferences, accountSyncHelper);
-        BaseBundle bundle2 = ((BaseFragment2) this).arguments;
+        BaseBundle bundle2 = getArguments();
         // The key must be present; the "linking_account" default below covers only a null stored
         // value.
         if (bundle2 == null || !bundle2.containsKey("arg_linking_flow")) {
             throw CollectionUtils.createIllegalArgumentException("No arguments");
         }
-        String string = ((BaseFragment2) this).arguments.getString("arg_linking_flow", "linking_account");
+        String string = getArguments().getString("arg_linking_flow", "linking_account");
         AlertDialogBuilder createAlertBuilder = ArgumentChecks.createAlertBuilder(this);
         boolean equals = string.equals("linking_account");
         int i = R.string.string_7f1208ab;

@@ -9,7 +9,6 @@ import app.factory.AccountLinker;
 import app.factory.AccountSyncHelper;
 import app.factory.ActivityUtils;
 import app.factory.AlertDialogBuilder;
-import app.factory.BaseFragment2;
 import app.factory.BusinessEditor;
 import app.factory.ClickBinder;
 import app.factory.CollectionUtils;
@@ -46,15 +45,15 @@ public class ErrorToggleFBSyncDialog extends Hilt_ErrorToggleFBSyncDialog {
     public Dialog onCreateDialog(Bundle bundle) {
         String str;
         ViewModelBase createViewModel = ViewModelFactory.createViewModel(getActivity(), this.accountLinker, this.linkingPreferences, this.accountSyncHelper);
-        BaseBundle bundle2 = ((BaseFragment2) this).arguments;
+        BaseBundle bundle2 = getArguments();
         // Only "enabled" is checked; a missing reason is tolerated and defaulted below.
         if (bundle2 == null || !bundle2.containsKey("enabled")) {
             throw CollectionUtils.createIllegalArgumentException("No arguments");
         }
-        boolean z2 = ((BaseFragment2) this).arguments.getBoolean("enabled");
+        boolean z2 = getArguments().getBoolean("enabled");
         // A missing reason reads as -1. Like every value other than 1, 2 or 3, it gets the default
         // message.
-        int i = ((BaseFragment2) this).arguments.getInt("enable_error_reason", -1);
+        int i = getArguments().getInt("enable_error_reason", -1);
         AlertDialogBuilder createAlertBuilder = ClickBinder.createAlertBuilder(this);
         if (z2) {
             if (i == 1) {
