@@ -1,14 +1,14 @@
 package com.facebook.redex
 
-import shared.AbProps
+import app.factory.AbProps
 import shared.ActionHandler
 import shared.AppUtils
-import shared.ArrayUtils
+import app.factory.ArrayUtils
 import shared.BaseActivity
 import shared.BlockedContactPrompt
 import shared.CallbackHolder
 import shared.ChatMessage
-import shared.Checks
+import app.factory.Checks
 import shared.ChoiceActivity
 import app.factory.CollectionUtils
 import shared.CommonUtils

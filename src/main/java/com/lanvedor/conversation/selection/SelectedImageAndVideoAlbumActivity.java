@@ -14,7 +14,7 @@ import app.BasicUtils;
 import app.ChatService;
 import app.CollectionValues;
 import app.factory.ComponentFactory;
-import app.ConversationHelper;
+import app.factory.ConversationHelper;
 import app.ConversationService;
 import app.DefaultAlbumAction;
 import app.DropDownMessageSelectionActionRepository;

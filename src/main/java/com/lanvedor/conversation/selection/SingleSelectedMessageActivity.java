@@ -12,7 +12,7 @@ import app.BaseActivity;
 import app.BasicUtils;
 import app.ChatService;
 import app.factory.ComponentFactory;
-import app.ConversationHelper;
+import app.factory.ConversationHelper;
 import app.ConversationService;
 import app.DropDownMessageSelectionActionRepository;
 import app.EmojiService;

@@ -5,7 +5,7 @@ import app.Factories;
 import app.factory.LazyDelegate;
 import app.LazyUtils;
 import app.LiveValue;
-import app.MessageStore;
+import app.factory.MessageStore;
 import app.SelectedMessageInitializer;
 import app.factory.ViewModelBase;
 

@@ -1,6 +1,6 @@
 package com.lanvedor.adscreation.lwi.store;
 
-import X.Checks;
+import app.factory.Checks;
 import X.Continuation;
 import X.CoroutineSingletons;
 import X.CoroutineUtils;

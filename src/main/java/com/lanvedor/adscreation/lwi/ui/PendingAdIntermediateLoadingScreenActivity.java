@@ -1,6 +1,6 @@
 package com.lanvedor.adscreation.lwi.ui;
 
-import X.Checks;
+import app.factory.Checks;
 import X.ComponentResolver;
 import X.CoroutineUtils;
 import X.DimensionSource;

@@ -4,7 +4,7 @@ import android.app.Application
 import X.AdSettingsState
 import X.AdStatusTracker
 import X.AdsConfig
-import X.AdsContext
+import app.factory.AdsContext
 import X.AdsRepository
 import X.ApplicationViewModel
 import X.AsyncRequest

@@ -3,17 +3,17 @@ package com.lanvedor.order.view.activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import X.ActivityBase;
+import app.factory.ActivityBase;
 import X.ActivityComponent;
 import X.ActivityHelper;
 import X.ActivityModule;
 import X.AnalyticsHelper;
 import X.ApplicationComponent;
-import X.BooleanHelper;
+import app.factory.BooleanHelper;
 import X.ComponentFactory;
 import X.FragmentTransactionBuilder;
 import X.SharedActivityBase;
-import X.ViewUtils;
+import app.factory.ViewUtils;
 
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.w5b.R;

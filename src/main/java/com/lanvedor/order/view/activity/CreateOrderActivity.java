@@ -4,20 +4,20 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import X.ActivityBase;
+import app.factory.ActivityBase;
 import X.ActivityComponent;
 import X.ActivityComponentFactory;
-import X.ActivityUtils;
+import app.factory.ActivityUtils;
 import X.ApplicationComponent;
-import X.CollectionUtils;
+import app.factory.CollectionUtils;
 import X.CurrencyFormatter;
 import X.CustomItem;
-import X.DialogBuilderFactory;
+import app.factory.DialogBuilderFactory;
 import X.EventChannel;
-import X.IntentFactory;
+import app.factory.IntentFactory;
 import X.OrderItem;
 import X.SharedActivityBase;
-import X.ViewUtils;
+import app.factory.ViewUtils;
 
 import com.facebook.redex.IDxPCallbackShape241S0100000_2;
 import com.lanvedor.jid.UserJid;

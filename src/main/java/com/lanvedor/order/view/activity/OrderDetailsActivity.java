@@ -4,19 +4,19 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import X.ActionBarCompat;
-import X.ActivityBase;
+import app.factory.ActivityBase;
 import X.ActivityComponent;
 import X.ActivityComponentFactory;
-import X.ActivityUtils;
+import app.factory.ActivityUtils;
 import X.ApplicationComponent;
-import X.CollectionUtils;
+import app.factory.CollectionUtils;
 import X.ContactFilter;
 import X.FragmentTransactionBuilder;
-import X.IntentBuilder;
+import app.factory.IntentBuilder;
 import X.OrderNavigator;
-import X.Preconditions2;
+import app.factory.Preconditions2;
 import X.SharedActivityBase;
-import X.ViewUtils;
+import app.factory.ViewUtils;
 
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.order.view.fragment.OrderDetailsFragment;

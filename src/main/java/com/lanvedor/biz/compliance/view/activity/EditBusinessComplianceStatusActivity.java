@@ -1,16 +1,16 @@
 package com.lanvedor.biz.compliance.view.activity;
 
 import X.ActionBarCompat;
-import X.ActivityBase;
+import app.factory.ActivityBase;
 import X.ActivityComponent;
 import X.ActivityModule;
 import X.ApplicationComponent;
 import X.ActivityHelper;
-import X.CollectionUtils;
+import app.factory.CollectionUtils;
 import X.ComponentFactory;
-import X.IntentFactory;
+import app.factory.IntentFactory;
 import X.SharedActivityBase;
-import X.ViewFinder;
+import app.factory.ViewFinder;
 import X.ViewLookup;
 
 import android.os.Bundle;

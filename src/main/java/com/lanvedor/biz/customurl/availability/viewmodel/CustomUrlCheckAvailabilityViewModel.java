@@ -3,11 +3,11 @@ package com.lanvedor.biz.customurl.availability.viewmodel;
 import X.AbConfig;
 import X.AccessTracker;
 import X.AndroidViewModel;
-import X.ChatSource;
+import app.factory.ChatSource;
 import X.ImpressionLogger;
 import X.MutableLiveData;
 import X.TagLogger;
-import X.ViewUtils;
+import app.factory.ViewUtils;
 
 import android.app.Application;
 import android.os.Handler;

@@ -11,7 +11,7 @@ import app.BackgroundWorkers;
 import app.factory.BitmapUtils;
 import app.factory.BloksListBuilder;
 import app.factory.BooleanHelper;
-import app.BulkCacheStore;
+import app.factory.BulkCacheStore;
 import app.BusinessDirectoryRouter;
 import app.BusinessMapView;
 import app.factory.BusinessSettingsStore;

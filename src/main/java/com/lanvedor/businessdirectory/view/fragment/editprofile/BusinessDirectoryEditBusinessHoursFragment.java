@@ -5,7 +5,7 @@ import app.factory.ActivityHelper;
 import app.factory.ActivityUtils;
 import app.factory.AdsContext;
 import app.factory.BitmapUtils;
-import app.BulkCacheStore;
+import app.factory.BulkCacheStore;
 import app.factory.BusinessSettingsStore;
 import app.factory.CollectionUtils;
 import app.DayOfWeekOrder;

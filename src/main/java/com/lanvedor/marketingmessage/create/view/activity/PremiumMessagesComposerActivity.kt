@@ -1,15 +1,15 @@
 package com.lanvedor.marketingmessage.create.view.activity
 
 import X.ActionBarHelper
-import X.ActivityBase
+import app.factory.ActivityBase
 import X.ActivityHelper
 import X.ActivityLauncher
 import X.ActivityModule
-import X.ActivityUtils
+import app.factory.ActivityUtils
 import X.ApplicationComponent
 import X.ArgumentChecks
 import X.BitmapCaches
-import X.CollectionUtils
+import app.factory.CollectionUtils
 import X.ComponentFactory
 import X.ComponentProvider
 import X.ComposerHost
@@ -19,11 +19,11 @@ import X.IdleSendState
 import X.ImageTarget
 import X.InputLimiter
 import X.KeyListenerWrapper
-import X.LinkHandler
-import X.MediaFileUtils
+import app.factory.LinkHandler
+import app.factory.MediaFileUtils
 import X.MediaImageRequest
 import X.MediaItem
-import X.MediaLoader
+import app.factory.MediaLoader
 import X.ObserverSnapshot
 import X.PremiumMessageLogger
 import X.PremiumMessageModel
@@ -34,7 +34,7 @@ import X.UiUtils
 import X.VariableDrawable
 import X.VariableSpan
 import X.ViewModelHelpers
-import X.ViewUtils
+import app.factory.ViewUtils
 import X.WaPermissionsHelper
 
 import android.content.Intent

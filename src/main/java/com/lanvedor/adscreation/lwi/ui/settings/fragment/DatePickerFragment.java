@@ -1,7 +1,7 @@
 package com.lanvedor.adscreation.lwi.ui.settings.fragment;
 
 import X.TimestampSource;
-import X.ViewUtils;
+import app.factory.ViewUtils;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;

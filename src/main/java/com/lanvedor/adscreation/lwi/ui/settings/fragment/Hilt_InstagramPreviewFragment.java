@@ -1,14 +1,14 @@
 package com.lanvedor.adscreation.lwi.ui.settings.fragment;
 
-import X.ActivityUtils;
+import app.factory.ActivityUtils;
 import X.AnalyticsHelper;
 import X.AppComponent;
 import X.BaseFragment2;
 import X.BloksListFactory;
-import X.BooleanHelper;
+import app.factory.BooleanHelper;
 import X.BroadcastMarker;
 import X.ComponentManager;
-import X.ContextUtils;
+import app.factory.ContextUtils;
 import X.DefaultViewModelFactoryHelper;
 import X.FragmentComponentImpl;
 import X.InjectionAssertions;

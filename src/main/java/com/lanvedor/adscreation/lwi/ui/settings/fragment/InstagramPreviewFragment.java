@@ -4,7 +4,7 @@ import X.AdPreviewState;
 import X.AdsRepository;
 import X.BloksListBuilder;
 import X.BloksListFactory;
-import X.DialogBuilderFactory;
+import app.factory.DialogBuilderFactory;
 import X.ItemHolderFactory;
 import X.PagerHolder;
 import X.PagerModel;

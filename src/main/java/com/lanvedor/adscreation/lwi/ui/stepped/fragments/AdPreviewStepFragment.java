@@ -11,7 +11,7 @@ import X.StepDialogListener;
 import X.DialogUtils;
 import X._2S4;
 import X.ToolbarUtils;
-import X.ViewUtils;
+import app.factory.ViewUtils;
 import X.TextItem;
 import X.ItemListBuilderUtils;
 import X.AdPreviewItem;

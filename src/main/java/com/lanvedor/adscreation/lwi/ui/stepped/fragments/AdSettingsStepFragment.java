@@ -7,7 +7,7 @@ import X.UiUtils;
 import X.CommonUtils;
 import X.FragmentUtils;
 import X.ToolbarUtils;
-import X.ViewUtils;
+import app.factory.ViewUtils;
 import X.AdItemsAdapter;
 import X.LiveDataSubscription;
 import X.AdCreationState;

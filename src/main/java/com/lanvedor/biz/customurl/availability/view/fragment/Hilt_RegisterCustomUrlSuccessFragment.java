@@ -1,11 +1,11 @@
 package com.lanvedor.biz.customurl.availability.view.fragment;
 
-import X.ActivityUtils;
+import app.factory.ActivityUtils;
 import X.ApplicationComponent;
 import X.ArgumentChecks;
-import X.BooleanHelper;
+import app.factory.BooleanHelper;
 import X.ContextUnwrapper;
-import X.ContextUtils;
+import app.factory.ContextUtils;
 import X.FragmentComponent;
 import X.FragmentComponentImpl;
 import X.FragmentInjector;

@@ -1,13 +1,13 @@
 package com.lanvedor.biz.customurl.availability.view.fragment;
 
 import X.ActivityCheckTask;
-import X.ActivityUtils;
+import app.factory.ActivityUtils;
 import X.BloksListBuilder;
 import X.DialogBuilderProvider;
 import X.EnrollmentFunnelLogger;
 import X.ExperimentKeys;
-import X.IntentFactory;
-import X.ViewFinder2;
+import app.factory.IntentFactory;
+import app.factory.ViewFinder2;
 
 import android.content.DialogInterface;
 import android.content.res.Resources;

@@ -38,7 +38,7 @@ import common.StandardAdItem
 import common.TextViewLookup
 import common.ViewHelpers
 import common.ViewLookup
-import common.ViewUtils
+import app.factory.ViewUtils
 
 class IntermediateLoaderFragment : Hilt_IntermediateLoaderFragment() {
     lateinit var adNuxPreviewFactory: AdNuxPreviewFactory
