@@ -1655,6 +1655,14 @@ public class SharedActivityBase
         injectActivityBase(activityComponent, appComponent, applicationComponent.featureComponent, activityBase);
     }
 
+    public static void injectBase(final ActivityComponent activityComponent, final AppComponent appComponent, final ApplicationComponent applicationComponent, final ActivityBase activityBase) {
+        injectBaseComponents(activityComponent, applicationComponent, appComponent, activityBase);
+    }
+
+    public static void injectBase(final ApplicationComponent applicationComponent, final SharedActivityBase sharedActivityBase) {
+        injectBase(applicationComponent.appComponent, sharedActivityBase);
+    }
+
     public static void injectActivity(final ActivityComponent activityComponent, final ApplicationComponent applicationComponent, final AppComponent appComponent, final ActivityBase activityBase) {
         injectBaseComponents(activityComponent, applicationComponent, appComponent, activityBase);
     }

@@ -110,7 +110,7 @@ import X.ResponseCallback;
 import X.ResultHolder;
 import X.ResultWrapper2;
 import X.SectionHeader;
-import X.SharedActivityBase;
+import app.factory.SharedActivityBase;
 import X.StateConsumer;
 import X.StateNotifier;
 import X.StatusHandler;

@@ -12,7 +12,7 @@ import X.ApplicationComponent;
 import app.factory.BooleanHelper;
 import X.ComponentFactory;
 import X.FragmentTransactionBuilder;
-import X.SharedActivityBase;
+import app.factory.SharedActivityBase;
 import app.factory.ViewUtils;
 
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;

@@ -16,7 +16,7 @@ import app.factory.DialogBuilderFactory;
 import X.EventChannel;
 import app.factory.IntentFactory;
 import X.OrderItem;
-import X.SharedActivityBase;
+import app.factory.SharedActivityBase;
 import app.factory.ViewUtils;
 
 import com.facebook.redex.IDxPCallbackShape241S0100000_2;

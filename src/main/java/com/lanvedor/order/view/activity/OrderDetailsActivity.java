@@ -15,7 +15,7 @@ import X.FragmentTransactionBuilder;
 import app.factory.IntentBuilder;
 import X.OrderNavigator;
 import app.factory.Preconditions2;
-import X.SharedActivityBase;
+import app.factory.SharedActivityBase;
 import app.factory.ViewUtils;
 
 import com.lanvedor.jid.UserJid;

@@ -35,7 +35,7 @@ import X.OrderDetailsState;
 import X.OrderMessageLogging;
 import X.OrderNavigator;
 import app.factory.Preconditions2;
-import X.SharedActivityBase;
+import app.factory.SharedActivityBase;
 import X.StatusUpdateHelper;
 import app.factory.ViewUtils;
 

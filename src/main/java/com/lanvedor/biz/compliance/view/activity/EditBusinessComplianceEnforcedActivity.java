@@ -31,7 +31,7 @@ import app.factory.IntentFactory;
 import X.ListFactory2;
 import X.PermissionChecker;
 import X.Preconditions;
-import X.SharedActivityBase;
+import app.factory.SharedActivityBase;
 import app.factory.ViewFinder;
 import app.factory.ViewUtils;
 import X.ViewModelFactory;

@@ -9,7 +9,7 @@ import X.ActivityHelper;
 import app.factory.CollectionUtils;
 import X.ComponentFactory;
 import app.factory.IntentFactory;
-import X.SharedActivityBase;
+import app.factory.SharedActivityBase;
 import app.factory.ViewFinder;
 import X.ViewLookup;
 

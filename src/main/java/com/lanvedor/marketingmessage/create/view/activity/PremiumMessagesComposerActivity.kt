@@ -28,7 +28,7 @@ import X.ObserverSnapshot
 import X.PremiumMessageLogger
 import X.PremiumMessageModel
 import X.ResourceUtils
-import X.SharedActivityBase
+import app.factory.SharedActivityBase
 import X.StringUtils
 import X.UiUtils
 import X.VariableDrawable

@@ -112,7 +112,7 @@ public class CustomUrlCheckAvailabilityActivity extends ActivityBase implements 
             ((SharedActivityBase) this).abProps = AppComponent.abProps(appComponent);
             DependencyProvider dialogProviderSource = appComponent.dialogBuilderProvider;
             ((SharedActivityBase) this).progressDialogs = TaskUtils.get(dialogProviderSource);
-            ((SharedActivityBase) this).globalUi = AppComponent.globalUi(appComponent);
+            ((SharedActivityBase) this).globalUI = AppComponent.globalUi(appComponent);
             ((SharedActivityBase) this).meManager = AppComponent.meManager(appComponent);
             ((SharedActivityBase) this).networkState = AppComponent.networkState(appComponent);
             ((SharedActivityBase) this).systemServices = AppComponent.systemServices(appComponent);

@@ -31,7 +31,7 @@ import X.IqSender;
 import X.LinkFormatter;
 import X.LinkObserver;
 import X.ListFactory2;
-import X.SharedActivityBase;
+import app.factory.SharedActivityBase;
 import X.ShareHandler;
 import X.TagLogger;
 import X.TextChecks;
