@@ -1,7 +1,8 @@
 package app.factory;
 
+import android.app.Dialog;
 import android.content.Context;
-
+import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 
 /**
@@ -10,5 +11,35 @@ import androidx.appcompat.app.AlertDialog;
 public class AlertDialogBuilder extends AlertDialog.Builder {
     public AlertDialogBuilder(Context context) {
         super(context);
+    }
+
+    public final DialogBuilder dialogBuilder;
+
+    public Dialog create() {
+        return dialogBuilder.builder.create();
+    }
+
+    public void setMessage(int messageId) {
+        dialogBuilder.builder.setMessage(messageId);
+    }
+
+    public void setMessage(CharSequence message) {
+        dialogBuilder.builder.setMessage(message);
+    }
+
+    public void setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+        dialogBuilder.builder.setNegativeButton(textId, listener);
+    }
+
+    public void setNeutralButton(DialogInterface.OnClickListener listener, int textId) {
+        dialogBuilder.builder.setNeutralButton(textId, listener);
+    }
+
+    public void setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+        dialogBuilder.builder.setPositiveButton(textId, listener);
+    }
+
+    public void setTitle(CharSequence title) {
+        dialogBuilder.builder.setTitle(title);
     }
 }

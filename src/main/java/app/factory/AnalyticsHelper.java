@@ -9,7 +9,16 @@ public final class AnalyticsHelper {
     private AnalyticsHelper() {
     }
 
+    public static AccountSyncHelper createAccountSyncHelper(AppComponent component) {
+        return new AccountSyncHelper(ApplicationComponent.getAvatarLoader(component.applicationComponent).preferences);
+    }
+
     public static ComponentManager createComponentManager(Fragment fragment) {
         return ComponentManager.getFragmentComponent(fragment);
+    }
+
+    public static void setFields(AnalyticsEvent event, int surface, int action) {
+        event.surface = surface;
+        event.action = action;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-
+import com.lanvedor.RoundedBottomSheetDialogFragment;
 import com.lanvedor.base.WaFragment;
 import com.lanvedor.nativelibloader.NativeLibLoader;
 import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
@@ -265,6 +265,10 @@ public final class AppComponent {
         return applicationComponent.appComponent;
     }
 
+    public static void injectRoundedBottomSheet(AppComponent component, RoundedBottomSheetDialogFragment fragment) {
+        fragment.baseSettings = component.getSettings();
+    }
+
     public static void injectSettings(AppComponent component, WaFragment fragment) {
         fragment.baseSettings = component.getSettings();
     }
@@ -276,6 +280,8 @@ public final class AppComponent {
     private Application application() {
         return applicationComponent.application;
     }
+
+    public final DependencyProvider linkedShopsHelperProvider = LazyRef.of(LinkedShopsHelper::new);
 
     private ApplicationComponent root() {
         return applicationComponent;
