@@ -2,10 +2,8 @@ package com.lanvedor.youbasha;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
-import android.preference.PreferenceManager;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
@@ -43,18 +41,16 @@ public class others {
         return yo.getID(name, type);
     }
 
-    /**
-     * The mod's colours for the system bars, kept in the default shared preferences; unset keys keep
-     * the theme's.
-     */
+    /** The mod's colours for the system bars; an unset colour (-11) keeps the theme's. */
     public static void setStatusNavBar(Activity activity) {
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
         Window window = activity.getWindow();
-        if (preferences.contains("ModStatusBarColor")) {
-            window.setStatusBarColor(preferences.getInt("ModStatusBarColor", 0));
+        int statusBarColor = getColor("ModStatusBarColor", -11);
+        if (statusBarColor != -11) {
+            window.setStatusBarColor(statusBarColor);
         }
-        if (preferences.contains("ModNavBarColor")) {
-            window.setNavigationBarColor(preferences.getInt("ModNavBarColor", 0));
+        int navBarColor = getColor("ModNavBarColor", -11);
+        if (navBarColor != -11) {
+            window.setNavigationBarColor(navBarColor);
         }
     }
 
