@@ -2,14 +2,19 @@ package app.factory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.lanvedor.HomeActivity;
 import com.lanvedor.w5b.R;
@@ -18,8 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,5 +78,37 @@ public class SharedActivityBaseTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("negative"), ran);
+    }
+
+    @Test
+    public void progressDialogShowsItsMessageTakesUpdatesAndGoesAway() {
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+
+        screen.showProgressDialog2(0, R.string.no_connection);
+        shadowOf(Looper.getMainLooper()).idle();
+        ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(screen.getString(R.string.no_connection), shadowOf(dialog).getMessage().toString());
+
+        screen.updateProgressMessage("Almost done");
+        assertEquals("Almost done", shadowOf(dialog).getMessage().toString());
+
+        screen.dismissProgressDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag(ProgressDialogHelper.TAG));
+    }
+
+    @Test
+    public void themedLayoutPutsItsOwnToolbarAboveTheContent() {
+        AbProps abProps = ComponentLookup.fromContext(RuntimeEnvironment.getApplication()).abPropsProvider.get();
+        abProps.flags.add("3985");
+        Screen screen = Robolectric.buildActivity(Screen.class).create().get();
+        View content = new View(screen);
+
+        screen.setContentView(content);
+        assertSame(screen.toolbar, ((ViewGroup) content.getParent()).getChildAt(0));
+        assertSame(screen.toolbar, screen.findViewById(R.id.toolbar));
+        assertNotNull(screen.getSupportActionBarMod());
     }
 }
