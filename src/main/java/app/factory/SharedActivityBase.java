@@ -1717,8 +1717,8 @@ public class SharedActivityBase
         addAvailabilityListener(activity, n);
     }
 
-    public static TextView findTextView(final Activity activity, final int n) {
-        return (TextView) activity.findViewById(n);
+    public static WaTextView findTextView(final Activity activity, final int n) {
+        return (WaTextView) activity.findViewById(n);
     }
 
     public static Intent setContentAndGetIntent(final ActivityBase activityBase, final int n) {
