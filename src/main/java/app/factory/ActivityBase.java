@@ -17,9 +17,20 @@ public class ActivityBase extends SharedActivityBase {
     public ThemeHelper themeHelper;
 
     public ActivityBase() {
+        addOnContextAvailableListener(context -> inject());
     }
 
     public ActivityBase(int contentLayoutId) {
         super(contentLayoutId);
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /** The base's services, for the screens that have no injection hook of their own. */
+    @Override
+    public void inject() {
+        ActivityComponent activityComponent = (ActivityComponent) ActivityModule.generatedComponent(this);
+        ApplicationComponent applicationComponent = ActivityModule.getApplicationComponent(activityComponent, this);
+        SharedActivityBase.injectBaseComponents(activityComponent, applicationComponent,
+                ComponentFactory.createAppComponent(applicationComponent, this, applicationComponent.parentComponent), this);
     }
 }

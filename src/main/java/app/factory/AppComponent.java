@@ -213,7 +213,7 @@ public final class AppComponent {
     public final DependencyProvider<MessageDb> messageDbProvider = () -> root().messageDbProvider.get();
     public final DependencyProvider<MessageFormatter> messageFormatterProvider = LazyRef.of(MessageFormatter::new);
     public final DependencyProvider<MessageObserver> messageObserverProvider = LazyRef.of(MessageObserver::new);
-    public final DependencyProvider<MessageStore> messageStoreProvider = LazyRef.of(MessageStore::new);
+    public final DependencyProvider<MessageStore> messageStoreProvider = LazyRef.of(() -> ApplicationComponent.getMessageStore(root()));
     public final DependencyProvider<MuteManager> muteManagerProvider = LazyRef.of(MuteManager::new);
     public final DependencyProvider<NetworkStatus> networkStatusProvider = LazyRef.of(NetworkStatus::new);
     public final DependencyProvider<NotificationScheduler> notificationSchedulerProvider = LazyRef.of(NotificationScheduler::new);
