@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-
+import com.lanvedor.RoundedBottomSheetDialogFragment;
 import com.lanvedor.base.WaFragment;
 import com.lanvedor.nativelibloader.NativeLibLoader;
 import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
@@ -213,7 +213,7 @@ public final class AppComponent {
     public final DependencyProvider<MessageDb> messageDbProvider = () -> root().messageDbProvider.get();
     public final DependencyProvider<MessageFormatter> messageFormatterProvider = LazyRef.of(MessageFormatter::new);
     public final DependencyProvider<MessageObserver> messageObserverProvider = LazyRef.of(MessageObserver::new);
-    public final DependencyProvider<MessageStore> messageStoreProvider = LazyRef.of(() -> ApplicationComponent.getMessageStore(root()));
+    public final DependencyProvider<MessageStore> messageStoreProvider = () -> (MessageStore) root().messageStoreProvider.get();
     public final DependencyProvider<MuteManager> muteManagerProvider = LazyRef.of(MuteManager::new);
     public final DependencyProvider<NetworkStatus> networkStatusProvider = LazyRef.of(NetworkStatus::new);
     public final DependencyProvider<NotificationScheduler> notificationSchedulerProvider = LazyRef.of(NotificationScheduler::new);
@@ -265,6 +265,10 @@ public final class AppComponent {
         return applicationComponent.appComponent;
     }
 
+    public static void injectRoundedBottomSheet(AppComponent component, RoundedBottomSheetDialogFragment fragment) {
+        fragment.baseSettings = component.getSettings();
+    }
+
     public static void injectSettings(AppComponent component, WaFragment fragment) {
         fragment.baseSettings = component.getSettings();
     }
@@ -276,6 +280,8 @@ public final class AppComponent {
     private Application application() {
         return applicationComponent.application;
     }
+
+    public final DependencyProvider linkedShopsHelperProvider = LazyRef.of(LinkedShopsHelper::new);
 
     private ApplicationComponent root() {
         return applicationComponent;

@@ -33,7 +33,7 @@ public class MessageStore extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE chat (_id INTEGER PRIMARY KEY AUTOINCREMENT, jid TEXT UNIQUE NOT NULL, subject TEXT)");
         db.execSQL("CREATE TABLE message (_id INTEGER PRIMARY KEY AUTOINCREMENT, chat_row_id INTEGER NOT NULL,"
                 + " sender_jid_row_id INTEGER NOT NULL DEFAULT 0, from_me INTEGER NOT NULL, key_id TEXT NOT NULL,"
-                + " text_data TEXT, timestamp INTEGER NOT NULL, revoked INTEGER NOT NULL DEFAULT 0)");
+                + " text_data TEXT, timestamp INTEGER NOT NULL, revoked INTEGER NOT NULL DEFAULT 0, media_path TEXT)");
     }
 
     @Override
