@@ -4,7 +4,6 @@ import app.factory.Chat;
 import app.factory.MessageStore;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -110,14 +109,13 @@ public class GOLD {
         Log.d("GOLD", message);
     }
 
-    /** Opens the chat screen at the message with row id {@code rowId}, in {@code mode}. */
+    /** Opens the chat of the message with row id {@code rowId} at that message, in {@code mode}. */
     public static void openMessage(Activity activity, String text, int mode, long rowId, String keyId, boolean fromMe) {
-        Intent intent = new Intent().setClassName(activity, "com.lanvedor.Conversation")
-                .putExtra("row_id", rowId).putExtra("key_id", keyId).putExtra("from_me", fromMe).putExtra("mode", mode);
-        try {
-            activity.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            log("openMessage/no chat screen for " + text);
+        try (Cursor chat = yo.mainDbHelper.getReadableDatabase().rawQuery(
+                "SELECT jid FROM chat WHERE _id=(SELECT chat_row_id FROM message WHERE _id=?)", new String[]{String.valueOf(rowId)})) {
+            activity.startActivity(new Intent().setClassName(activity, "com.lanvedor.Conversation")
+                    .putExtra("jid", chat.moveToFirst() ? chat.getString(0) : null).putExtra("row_id", rowId)
+                    .putExtra("key_id", keyId).putExtra("from_me", fromMe).putExtra("mode", mode));
         }
     }
 

@@ -94,10 +94,15 @@ public class ViewMessagesTest {
     }
 
     @Test
-    public void extraMListsOnlyMyMessages() throws Exception {
+    public void extraMListsOnlyMyMessagesAndATapOpensTheChatAtOne() throws Exception {
         ViewMessages screen = Robolectric.buildActivity(ViewMessages.class, viewer().putExtra("m", "m")).setup().get();
         assertEquals("mine", shownTexts(screen, null));
         assertEquals("You / 1 messages", bar(screen));
+
+        shadowOf((ListView) screen.findViewById(android.R.id.list)).performItemClick(0);
+        Intent chat = shadowOf(screen).getNextStartedActivity();
+        assertEquals("com.lanvedor.Conversation " + JID + " K2000 true", chat.getComponent().getClassName() + " "
+                + chat.getStringExtra("jid") + " " + chat.getStringExtra("key_id") + " " + chat.getBooleanExtra("from_me", false));
     }
 
     @Test
