@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import androidx.fragment.app.Fragment;
+
 import com.lanvedor.RoundedBottomSheetDialogFragment;
 import com.lanvedor.base.WaFragment;
 import com.lanvedor.nativelibloader.NativeLibLoader;
@@ -297,5 +300,10 @@ public final class AppComponent {
 
     public DisappearingMessagesHelper createDisappearingMessagesHelper() {
         return new DisappearingMessagesHelper();
+    }
+
+    /** The program-wide scope behind an attached fragment's component. */
+    public static ActivityRetainedCImpl getAppComponent(Fragment fragment) {
+        return ComponentManager.getFragmentComponent(fragment).appComponent;
     }
 }
