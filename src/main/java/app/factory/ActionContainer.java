@@ -1,5 +1,6 @@
 package app.factory;
 
+import com.lanvedor.jid.GroupJid;
 import com.lanvedor.jid.UserJid;
 
 /**
@@ -7,9 +8,9 @@ import com.lanvedor.jid.UserJid;
  */
 public final class ActionContainer {
     public final UserJid creator;
-    public final BloksJidHolder groupJid;
+    public final GroupJid groupJid;
 
-    public ActionContainer(BloksJidHolder groupJid, UserJid userJid) {
+    public ActionContainer(GroupJid groupJid, UserJid userJid) {
         this.groupJid = groupJid;
         this.creator = userJid;
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lanvedor.jid.GroupJid;
 import com.lanvedor.util.Log;
 import com.lanvedor.w5b.R;
 
@@ -58,7 +59,7 @@ public final class AddMembersBannerPresenter extends ViewPresenter {
     public boolean shouldShow() {
         // With no holder for the tracker the banner never shows. Each path below ends in a return
         // except the two breaks, which fall through to the warning and false.
-        BloksJidHolder st = BloksJidHolder.from(this.tracker);
+        GroupJid st = GroupJid.from(this.tracker);
         if (st != null) {
             UpsellManager s = this.upsellManager;
             ExperimentConfig experiments = s.experiments;

@@ -16,8 +16,14 @@ public final class BitmapUtils {
     public static BloksKey keyFor(int id) {
         return payload -> {
             switch (id) {
+                case 22:
+                    return new ReporterField(payload);
                 case 28:
                     return new BodyTextField(payload);
+                case 40:
+                case 45:
+                case 49:
+                    return new SubGroupJidField(payload);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }

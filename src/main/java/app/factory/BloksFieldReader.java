@@ -1,5 +1,6 @@
 package app.factory;
 
+import com.lanvedor.jid.Jid;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +80,7 @@ public final class BloksFieldReader {
     }
 
     /**
-     * Reads the value at the path as {@code type} (String, Long or byte[]), checks its bounds and,
+     * Reads the value at the path as {@code type} (String, Long, byte[] or a {@link Jid}), checks its bounds and,
      * when {@code expected} is given, that it equals it. A missing value is null when optional.
      */
     public static Object readValue(BloksPayload payload, Class type, Long min, long max, Object expected,
@@ -104,6 +105,12 @@ public final class BloksFieldReader {
         } else if (type == byte[].class) {
             value = raw instanceof byte[] ? raw : raw.toString().getBytes(StandardCharsets.UTF_8);
             size = ((byte[]) value).length;
+        } else if (Jid.class.isAssignableFrom(type)) {
+            value = Jid.parse(type, raw.toString());
+            if (value == null) {
+                throw new FlowException("not a jid: " + where);
+            }
+            size = raw.toString().length();
         } else {
             value = raw instanceof byte[] ? new String((byte[]) raw, StandardCharsets.UTF_8) : raw.toString();
             size = ((String) value).length();

@@ -18,7 +18,7 @@ public interface GroupActionCallback extends CallbackBase {
 
     void onGroupLeave(Context context, View dialog, GroupJid groupJid);
 
-    void onGroupMenu(Context context, View view, BloksJidHolder jidHolder);
+    void onGroupMenu(Context context, View view, GroupJid jidHolder);
 
     void onGroupMute(Context context, View dialog, GroupJid groupJid);
 
@@ -33,12 +33,12 @@ public interface GroupActionCallback extends CallbackBase {
     /**
      * task is a raw Callable, so the compiler does not check its result type.
      */
-    void onTaskSubmit(TaskHost taskHost, BloksJidHolder jidHolder, Callable task);
+    void onTaskSubmit(TaskHost taskHost, GroupJid jidHolder, Callable task);
 
     /**
      * The Integer parameters are boxed, so index and count may be null.
      */
     void onCountChanged(Context context, Integer index, Integer count);
 
-    void onRangeChanged(Context context, BloksJidHolder jidHolder, Integer index, Integer count);
+    void onRangeChanged(Context context, GroupJid jidHolder, Integer index, Integer count);
 }

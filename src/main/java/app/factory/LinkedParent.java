@@ -1,16 +1,18 @@
 package app.factory;
 
+import com.lanvedor.jid.GroupJid;
+
 public final class LinkedParent extends BloksFieldBase {
 
-   public final BloksJidHolder linkedParent;
+   public final GroupJid linkedParent;
 
 
    public LinkedParent(BloksPayload payload) {
       BloksPayload.checkKey(payload, "linked_parent");
       String[] path = new String[]{"jid"};
-      // The jid is read as a BloksJidHolder between CursorUtils.lowerBound() and upperBound(), the
+      // The jid is read as a GroupJid between CursorUtils.lowerBound() and upperBound(), the
       // same bounds GroupJoinSetting passes for its read.
-      BloksJidHolder holder = (BloksJidHolder)BloksFieldBase.readField(payload, BloksJidHolder.class, CursorUtils.lowerBound(), CursorUtils.upperBound(), path);
+      GroupJid holder = (GroupJid)BloksFieldBase.readField(payload, GroupJid.class, CursorUtils.lowerBound(), CursorUtils.upperBound(), path);
       this.linkedParent = holder;
       super.payload = payload;
    }
@@ -26,7 +28,7 @@ public final class LinkedParent extends BloksFieldBase {
          Class ownClass = LinkedParent.class;
          if(ownClass == otherClass) {
             LinkedParent that = (LinkedParent)other;
-            // Equality rests entirely on BloksJidHolder's own equals; a null linkedParent would
+            // Equality rests entirely on GroupJid's own equals; a null linkedParent would
             // throw, and hashCode hashes that same holder.
             return this.linkedParent.equals(that.linkedParent);
          } else {
@@ -38,7 +40,7 @@ public final class LinkedParent extends BloksFieldBase {
    @Override
    public int hashCode() {
       Object[] seed = ContentValuesFactory.hashSeed();
-      BloksJidHolder value = this.linkedParent;
+      GroupJid value = this.linkedParent;
       return CursorUtils.hashOf(value, seed);
    }
 }

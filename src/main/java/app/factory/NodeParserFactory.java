@@ -12,6 +12,10 @@ public final class NodeParserFactory {
                     return new GroupJoinApprovalMode(payload);
                 case 98:
                     return new ParentApprovalSetting(payload);
+                case 99:
+                    return new ParticipantKey(payload);
+                case 100:
+                    return new ParticipantAddressableSetting(payload);
                 case 101:
                     return new GroupJoinSetting(payload);
                 default:

@@ -8,6 +8,7 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
 
+import com.lanvedor.jid.GroupJid;
 import com.lanvedor.w5b.R;
 
 public class PendingRequestsPresenter extends ViewPresenter {
@@ -16,7 +17,7 @@ public class PendingRequestsPresenter extends ViewPresenter {
     public final ChatSource callback;
     public final ChatLookup2 groupRepo;
     public final ViewGroup container;
-    public BloksJidHolder chat;
+    public GroupJid chat;
     public boolean dismissed = false;
     public View notificationView;
     public int requestCount = 0;
@@ -29,7 +30,7 @@ public class PendingRequestsPresenter extends ViewPresenter {
         this.groupRepo = groupChatManager;
         // For a non-group record chat stays null, so shouldShow is always false for it.
         if (chatRecord.isGroup()) {
-            BloksJidHolder gjid = ChatRecord.groupJid(chatRecord);
+            GroupJid gjid = ChatRecord.groupJid(chatRecord);
             this.chat = gjid;
             this.dismissed = chatRecord.pendingRequestsHidden;
         }

@@ -1,16 +1,18 @@
 package app.factory;
 
+import com.lanvedor.jid.GroupJid;
+
 /**
  * Holds the jid of one sub_group_suggestion entry. Equality and hash depend only on it.
  */
 public final class SubGroupJidField extends BloksFieldBase {
-   public final BloksJidHolder subGroupJid;
+   public final GroupJid subGroupJid;
 
    public SubGroupJidField(BloksPayload bloksPayload) {
       // Same name the approve, cancel and reject lists pass for their entries.
       BloksPayload.requireField(bloksPayload, "sub_group_suggestion");
       String[] names = new String[]{"jid"};
-      this.subGroupJid = (BloksJidHolder)BloksFieldBase.readRequired(bloksPayload, BloksJidHolder.class, ActivityUtils.lowerBound(), ActivityUtils.upperBound(), names);
+      this.subGroupJid = (GroupJid)BloksFieldBase.readRequired(bloksPayload, GroupJid.class, ActivityUtils.lowerBound(), ActivityUtils.upperBound(), names);
       super.payload = bloksPayload;
    }
 

@@ -46,6 +46,11 @@ public final class ViewUtils {
     }
 
     /** Puts the last value into a hash's value array and hashes the array. */
+    public static int hashOf(Object value, Object[] slots) {
+        slots[slots.length - 1] = value;
+        return Arrays.hashCode(slots);
+    }
+
     public static int hashWith(Object value, Object[] values) {
         values[values.length - 1] = value;
         return Arrays.hashCode(values);

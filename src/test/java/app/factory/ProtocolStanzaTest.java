@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.lanvedor.jid.GroupJid;
+import com.lanvedor.jid.Jid;
+import com.lanvedor.jid.UserJid;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
@@ -119,6 +122,22 @@ public class ProtocolStanzaTest {
 
         assertEquals(Long.valueOf(413), new PayloadTooLargeError(node("error", "text", "payload-too-large", "code", "413").build()).getCode());
         assertThrows(FlowException.class, () -> new PayloadTooLargeError(node("error", "text", "payload-too-large", "code", "500").build()));
+    }
+
+    @Test
+    public void jidAttributesBecomeJidsOfTheirKind() {
+        BloksPayload approve = nest(node("approve"), node("sub_group_suggestion", "jid", "120-7@g.example"));
+        assertEquals(new GroupJid("120-7@g.example"), ((SubGroupJidField) new ApproveField(approve).approvals.get(0)).subGroupJid);
+        ParticipantInfo info = new ParticipantInfo(node("participant", "jid", "15550100@s.example", "display_name", "Ann").build());
+        assertEquals(new UserJid("15550100@s.example"), info.participant.userJid);
+        assertEquals("15550100", info.participant.userJid.user);
+        assertNull(info.participantData);
+
+        BloksPayload request = node("iq", "id", "7", "to", "s.example").build();
+        assertEquals(new Jid("s.example"), new IqResultField(node("iq", "type", "result", "id", "7", "from", "s.example").build(), request).peerJid);
+        assertThrows(FlowException.class, () -> new IqResultField(node("iq", "type", "result", "id", "7", "from", "t.example").build(), request));
+        assertThrows(FlowException.class, () -> new PhoneNumberField(node("user", "phone_number", "15550100").build()));
+        assertThrows(FlowException.class, () -> new PhoneNumberField(node("user", "phone_number", "1@s@example").build()));
     }
 
     @Test

@@ -8,7 +8,7 @@ import app.factory.ActivityRetainedCImpl;
 import app.factory.ActivityUtils;
 import app.factory.ApplicationComponent;
 import app.factory.AttachmentHelper;
-import app.factory.BloksJidHolder;
+import com.lanvedor.jid.GroupJid;
 import app.factory.BooleanFlags;
 import app.factory.BooleanHelper;
 import app.factory.BroadcastChat;
@@ -318,7 +318,7 @@ public class EditMessageActivity extends ActivityBase {
 
         // Mentions are set up only when the entry supports them for the message's chat; otherwise
         // the entry gets neither listener nor input container.
-        BloksJidHolder mentionJids = BloksJidHolder.from(this.messageState.message.key.chatJid);
+        GroupJid mentionJids = GroupJid.from(this.messageState.message.key.chatJid);
         if (messageEntry.supportsMentions(mentionJids)) {
             ViewGroup frameContainer = DialogBuilderFactory.findViewGroup(this, R.id.mention_attach);
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * A person's jid ("number@server"); its text is the raw jid.
  */
-public class UserJid implements Parcelable {
+public class UserJid extends Jid implements Parcelable {
     public static final Creator<UserJid> CREATOR = new Creator<UserJid>() {
         @Override
         public UserJid createFromParcel(Parcel in) {
@@ -19,20 +19,13 @@ public class UserJid implements Parcelable {
         }
     };
 
-    public final String rawString;
-
     public UserJid(String rawString) {
-        this.rawString = rawString;
+        super(rawString);
     }
 
     @Override
     public int describeContents() {
         return 0;
-    }
-
-    @Override
-    public String toString() {
-        return rawString;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.lanvedor.community.membersuggestedgroups;
 import app.factory.ActivityHelper;
 import app.factory.ActivityUtils;
 import app.factory.AnimationUtils2;
-import app.factory.BloksJidHolder;
+import com.lanvedor.jid.GroupJid;
 import app.factory.BloksListFactory;
 import app.factory.BooleanHelper;
 import app.factory.ChatLookup2;
@@ -55,7 +55,7 @@ import java.util.Map;
  * observer on construction that stays registered until onCleared removes it.
  */
 public final class MemberSuggestedGroupsManagementViewModel extends ViewModelBase {
-    public final BloksJidHolder communityParent;
+    public final GroupJid communityParent;
     public final CoroutineContext coroutineScope;
     public final SuggestionRepository suggestionRepository;
     public final GroupMembership groupRepository;
@@ -69,7 +69,7 @@ public final class MemberSuggestedGroupsManagementViewModel extends ViewModelBas
 
     public MemberSuggestedGroupsManagementViewModel(GroupMembership groupRepo, SuggestionRepository suggestionRepo,
                                                      ChatLookup2 communityRepo, GroupObservable observable,
-                                                     BloksJidHolder parent, CoroutineContext scope) {
+                                                     GroupJid parent, CoroutineContext scope) {
         ActivityUtils.checkParams(parent, 1, suggestionRepo);
         Preconditions2.checkNotNull(groupRepo, 4);
         BooleanHelper.checkPair(communityRepo, observable);
