@@ -26,6 +26,10 @@ public final class ActivityHelper {
         return ComponentManager.activityComponent(fragment.requireActivity()).appComponent;
     }
 
+    public static ComponentManager createComponentManager(Fragment fragment) {
+        return ComponentManager.getFragmentComponent(fragment);
+    }
+
     /** Fills the members of the dialog base. */
     public static void injectMembers(ActivityRetainedCImpl component, WaDialogFragment fragment) {
         fragment.baseSettings = component.applicationComponent.appComponent.getSettings();

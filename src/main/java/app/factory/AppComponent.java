@@ -192,6 +192,7 @@ public final class AppComponent {
     public final DependencyProvider<EphemeralSettings> ephemeralSettingsProvider = LazyRef.of(EphemeralSettings::new);
     public final DependencyProvider<Experiments> experimentsProvider = LazyRef.of(Experiments::new);
     public final DependencyProvider<FeatureFlagReader> featureFlagReaderProvider = LazyRef.of(FeatureFlagReader::new);
+
     /** The program-wide UI, one for all activities. */
     public final DependencyProvider<GlobalUi> globalUiProvider = () -> root().globalUiProvider.get();
     public final DependencyProvider<GroupChatManager> groupChatManagerProvider = LazyRef.of(GroupChatManager::new);

@@ -162,427 +162,627 @@ public final class ApplicationComponent {
     public final DependencyProvider waContactNamesProvider = LazyRef.of(WaContactNames::new);
     public final DependencyProvider waLocaleProvider = LazyRef.of(WaLocale::new);
     public final DependencyProvider zoomHelperProvider = LazyRef.of(ZoomHelper::new);
+
     public static AbConfig getAbConfig(ApplicationComponent applicationComponent) {
         return (AbConfig) applicationComponent.abConfigProvider.get();
     }
+
     public static AdsContext getAdsContext(ApplicationComponent applicationComponent) {
         return (AdsContext) applicationComponent.adsContextProvider.get();
     }
+
     public static AgentChatStore getAgentChatStore(ApplicationComponent applicationComponent) {
         return (AgentChatStore) applicationComponent.agentChatStoreProvider.get();
     }
+
     public final DependencyProvider appShortcutHelperProvider = LazyRef.of(Object::new);
+
     public static Object getAppShortcutHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.appShortcutHelperProvider.get();
     }
+
     public final DependencyProvider blockedContactsStoreProvider = LazyRef.of(Object::new);
+
     public static Object getBlockedContactsStore(ApplicationComponent applicationComponent) {
         return applicationComponent.blockedContactsStoreProvider.get();
     }
+
     public final DependencyProvider bloksEngineFactoryProvider = LazyRef.of(Object::new);
+
     public static Object getBloksEngineFactory(ApplicationComponent applicationComponent) {
         return applicationComponent.bloksEngineFactoryProvider.get();
     }
+
     public static BotProfileStore getBotProfileStore(ApplicationComponent applicationComponent) {
         return (BotProfileStore) applicationComponent.botProfileStoreProvider.get();
     }
+
     public final DependencyProvider businessCatalogHelperProvider = LazyRef.of(Object::new);
+
     public static Object getBusinessCatalogHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.businessCatalogHelperProvider.get();
     }
+
     public final DependencyProvider businessProfileCacheProvider = LazyRef.of(Object::new);
+
     public static Object getBusinessProfileCache(ApplicationComponent applicationComponent) {
         return applicationComponent.businessProfileCacheProvider.get();
     }
+
     public static CallLogStore getCallLogStore(ApplicationComponent applicationComponent) {
         return (CallLogStore) applicationComponent.callLogStoreProvider.get();
     }
+
     public final DependencyProvider callPermissionHelperProvider = LazyRef.of(Object::new);
+
     public static Object getCallPermissionHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.callPermissionHelperProvider.get();
     }
+
     public final DependencyProvider catalogStoreProvider = LazyRef.of(CatalogStore::new);
+
     public static CatalogStore getCatalogStore(ApplicationComponent applicationComponent) {
         return (CatalogStore) applicationComponent.catalogStoreProvider.get();
     }
+
     public final DependencyProvider chatArchiverProvider = LazyRef.of(Object::new);
+
     public static Object getChatArchiver(ApplicationComponent applicationComponent) {
         return applicationComponent.chatArchiverProvider.get();
     }
+
     public final DependencyProvider chatListPreferencesProvider = LazyRef.of(Object::new);
+
     public static Object getChatListPreferences(ApplicationComponent applicationComponent) {
         return applicationComponent.chatListPreferencesProvider.get();
     }
+
     public static ChatLookup getChatLookup(ApplicationComponent applicationComponent) {
         return (ChatLookup) applicationComponent.chatLookupProvider.get();
     }
+
     public final DependencyProvider chatRowTimestampFormatterProvider = LazyRef.of(ChatRowTimestampFormatter::new);
+
     public static ChatRowTimestampFormatter getChatRowTimestampFormatter(ApplicationComponent applicationComponent) {
         return (ChatRowTimestampFormatter) applicationComponent.chatRowTimestampFormatterProvider.get();
     }
+
     public static ChatStateTracker getChatStateTracker(ApplicationComponent applicationComponent) {
         return (ChatStateTracker) applicationComponent.chatStateTrackerProvider.get();
     }
+
     public final DependencyProvider chatsCacheProvider = LazyRef.of(Object::new);
+
     public static Object getChatsCache(ApplicationComponent applicationComponent) {
         return applicationComponent.chatsCacheProvider.get();
     }
+
     public final DependencyProvider communityActivityStoreProvider = LazyRef.of(Object::new);
+
     public static Object getCommunityActivityStore(ApplicationComponent applicationComponent) {
         return applicationComponent.communityActivityStoreProvider.get();
     }
+
     public final DependencyProvider communityGroupsLoaderProvider = LazyRef.of(Object::new);
+
     public static Object getCommunityGroupsLoader(ApplicationComponent applicationComponent) {
         return applicationComponent.communityGroupsLoaderProvider.get();
     }
+
     public final DependencyProvider communityInfoLoaderProvider = LazyRef.of(Object::new);
+
     public static Object getCommunityInfoLoader(ApplicationComponent applicationComponent) {
         return applicationComponent.communityInfoLoaderProvider.get();
     }
+
     public final DependencyProvider communityMembershipStoreProvider = LazyRef.of(Object::new);
+
     public static Object getCommunityMembershipStore(ApplicationComponent applicationComponent) {
         return applicationComponent.communityMembershipStoreProvider.get();
     }
+
     public static CommunityStore getCommunityStore(ApplicationComponent applicationComponent) {
         return (CommunityStore) applicationComponent.communityStoreProvider.get();
     }
+
     public final DependencyProvider communityTabHelperProvider = LazyRef.of(Object::new);
+
     public static Object getCommunityTabHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.communityTabHelperProvider.get();
     }
+
     public final DependencyProvider connectivityMonitorProvider = LazyRef.of(Object::new);
+
     public static Object getConnectivityMonitor(ApplicationComponent applicationComponent) {
         return applicationComponent.connectivityMonitorProvider.get();
     }
+
     public final DependencyProvider contactAccessorProvider = LazyRef.of(Object::new);
+
     public static Object getContactAccessor(ApplicationComponent applicationComponent) {
         return applicationComponent.contactAccessorProvider.get();
     }
+
     public static ContactDeduper getContactDeduper(ApplicationComponent applicationComponent) {
         return (ContactDeduper) applicationComponent.contactDeduperProvider.get();
     }
+
     public final DependencyProvider contactDisplayHelperProvider = LazyRef.of(Object::new);
+
     public static Object getContactDisplayHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.contactDisplayHelperProvider.get();
     }
+
     public final DependencyProvider contactEditHelperProvider = LazyRef.of(Object::new);
+
     public static Object getContactEditHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.contactEditHelperProvider.get();
     }
+
     public static ContactNameFormatter getContactNameFormatter(ApplicationComponent applicationComponent) {
         return (ContactNameFormatter) applicationComponent.contactNameFormatterProvider.get();
     }
+
     public static ContactPermissionChecker getContactPermissionChecker(ApplicationComponent applicationComponent) {
         return (ContactPermissionChecker) applicationComponent.contactPermissionCheckerProvider.get();
     }
+
     public final DependencyProvider contactPhotosProvider = LazyRef.of(Object::new);
+
     public static Object getContactPhotos(ApplicationComponent applicationComponent) {
         return applicationComponent.contactPhotosProvider.get();
     }
+
     public final DependencyProvider contactPickerConfigProvider = LazyRef.of(Object::new);
+
     public static Object getContactPickerConfig(ApplicationComponent applicationComponent) {
         return applicationComponent.contactPickerConfigProvider.get();
     }
+
     public final DependencyProvider contactPickerLoggerProvider = LazyRef.of(Object::new);
+
     public static Object getContactPickerLogger(ApplicationComponent applicationComponent) {
         return applicationComponent.contactPickerLoggerProvider.get();
     }
+
     public final DependencyProvider contactPickerPreferencesProvider = LazyRef.of(Object::new);
+
     public static Object getContactPickerPreferences(ApplicationComponent applicationComponent) {
         return applicationComponent.contactPickerPreferencesProvider.get();
     }
+
     public final DependencyProvider contactPickerStateStoreProvider = LazyRef.of(Object::new);
+
     public static Object getContactPickerStateStore(ApplicationComponent applicationComponent) {
         return applicationComponent.contactPickerStateStoreProvider.get();
     }
+
     public final DependencyProvider contactQrHelperProvider = LazyRef.of(Object::new);
+
     public static Object getContactQrHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.contactQrHelperProvider.get();
     }
+
     public final DependencyProvider contactRankingStoreProvider = LazyRef.of(Object::new);
+
     public static Object getContactRankingStore(ApplicationComponent applicationComponent) {
         return applicationComponent.contactRankingStoreProvider.get();
     }
+
     public final DependencyProvider contactSelectionLimitsProvider = LazyRef.of(Object::new);
+
     public static Object getContactSelectionLimits(ApplicationComponent applicationComponent) {
         return applicationComponent.contactSelectionLimitsProvider.get();
     }
+
     public final DependencyProvider contactSelectionLoggerProvider = LazyRef.of(Object::new);
+
     public static Object getContactSelectionLogger(ApplicationComponent applicationComponent) {
         return applicationComponent.contactSelectionLoggerProvider.get();
     }
+
     public final DependencyProvider contactShareHelperProvider = LazyRef.of(Object::new);
+
     public static Object getContactShareHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.contactShareHelperProvider.get();
     }
+
     public final DependencyProvider contactSuggestionsHelperProvider = LazyRef.of(Object::new);
+
     public static Object getContactSuggestionsHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.contactSuggestionsHelperProvider.get();
     }
+
     public final DependencyProvider contactSyncManagerProvider = LazyRef.of(Object::new);
+
     public static Object getContactSyncManager(ApplicationComponent applicationComponent) {
         return applicationComponent.contactSyncManagerProvider.get();
     }
+
     public final DependencyProvider contactVerifierProvider = LazyRef.of(Object::new);
+
     public static Object getContactVerifier(ApplicationComponent applicationComponent) {
         return applicationComponent.contactVerifierProvider.get();
     }
+
     public static ConversationsPerfLogger getConversationsPerfLogger(ApplicationComponent applicationComponent) {
         return (ConversationsPerfLogger) applicationComponent.conversationsPerfLoggerProvider.get();
     }
+
     public final DependencyProvider dateFormatterProvider = LazyRef.of(DateFormatter::new);
+
     public static DateFormatter getDateFormatter(ApplicationComponent applicationComponent) {
         return (DateFormatter) applicationComponent.dateFormatterProvider.get();
     }
+
     public final DependencyProvider emojiLoaderProvider = LazyRef.of(EmojiLoader::new);
+
     public static EmojiLoader getEmojiLoader(ApplicationComponent applicationComponent) {
         return (EmojiLoader) applicationComponent.emojiLoaderProvider.get();
     }
+
     public final DependencyProvider encryptionStateStoreProvider = LazyRef.of(Object::new);
+
     public static Object getEncryptionStateStore(ApplicationComponent applicationComponent) {
         return applicationComponent.encryptionStateStoreProvider.get();
     }
+
     public final DependencyProvider extensionsBridgeProvider = LazyRef.of(Object::new);
+
     public static Object getExtensionsBridge(ApplicationComponent applicationComponent) {
         return applicationComponent.extensionsBridgeProvider.get();
     }
+
     public final DependencyProvider extensionsFlowLauncherProvider = LazyRef.of(Object::new);
+
     public static Object getExtensionsFlowLauncher(ApplicationComponent applicationComponent) {
         return applicationComponent.extensionsFlowLauncherProvider.get();
     }
+
     public final DependencyProvider extensionsPreferencesProvider = LazyRef.of(Object::new);
+
     public static Object getExtensionsPreferences(ApplicationComponent applicationComponent) {
         return applicationComponent.extensionsPreferencesProvider.get();
     }
+
     public static FeatureFlags getFeatureFlags(ApplicationComponent applicationComponent) {
         return (FeatureFlags) applicationComponent.featureFlagsProvider.get();
     }
+
     public final DependencyProvider groupAddHelperProvider = LazyRef.of(Object::new);
+
     public static Object getGroupAddHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.groupAddHelperProvider.get();
     }
+
     public final DependencyProvider groupCallHelperProvider = LazyRef.of(Object::new);
+
     public static Object getGroupCallHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.groupCallHelperProvider.get();
     }
+
     public static GroupChatManager getGroupChatManager(ApplicationComponent applicationComponent) {
         return (GroupChatManager) applicationComponent.groupChatManagerProvider.get();
     }
+
     public final DependencyProvider groupEligibilityCheckerProvider = LazyRef.of(Object::new);
+
     public static Object getGroupEligibilityChecker(ApplicationComponent applicationComponent) {
         return applicationComponent.groupEligibilityCheckerProvider.get();
     }
+
     public final DependencyProvider groupInviteStoreProvider = LazyRef.of(Object::new);
+
     public static Object getGroupInviteStore(ApplicationComponent applicationComponent) {
         return applicationComponent.groupInviteStoreProvider.get();
     }
+
     public static GroupMetadataStore getGroupMetadataStore(ApplicationComponent applicationComponent) {
         return (GroupMetadataStore) applicationComponent.groupMetadataStoreProvider.get();
     }
+
     public final DependencyProvider groupParticipantsManagerProvider = LazyRef.of(Object::new);
+
     public static Object getGroupParticipantsManager(ApplicationComponent applicationComponent) {
         return applicationComponent.groupParticipantsManagerProvider.get();
     }
+
     public final DependencyProvider interopSettingsProvider = LazyRef.of(Object::new);
+
     public static Object getInteropSettings(ApplicationComponent applicationComponent) {
         return applicationComponent.interopSettingsProvider.get();
     }
+
     public final DependencyProvider inviteContactHelperProvider = LazyRef.of(Object::new);
+
     public static Object getInviteContactHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.inviteContactHelperProvider.get();
     }
+
     public final DependencyProvider lidMigrationHelperProvider = LazyRef.of(Object::new);
+
     public static Object getLidMigrationHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.lidMigrationHelperProvider.get();
     }
+
     public static LinkifyHelper getLinkifyHelper(ApplicationComponent applicationComponent) {
         return (LinkifyHelper) applicationComponent.linkifyHelperProvider.get();
     }
+
     public final DependencyProvider locationServicesProvider = LazyRef.of(LocationServices::new);
+
     public static LocationServices getLocationServices(ApplicationComponent applicationComponent) {
         return (LocationServices) applicationComponent.locationServicesProvider.get();
     }
+
     public final DependencyProvider meManagerProvider = LazyRef.of(MeManager::new);
+
     public static MeManager getMeManager(ApplicationComponent applicationComponent) {
         return (MeManager) applicationComponent.meManagerProvider.get();
     }
+
     public final DependencyProvider mediaAutoplaySettingsProvider = LazyRef.of(Object::new);
+
     public static Object getMediaAutoplaySettings(ApplicationComponent applicationComponent) {
         return applicationComponent.mediaAutoplaySettingsProvider.get();
     }
+
     public final DependencyProvider mediaCaptionHelperProvider = LazyRef.of(MediaCaptionHelper::new);
+
     public static MediaCaptionHelper getMediaCaptionHelper(ApplicationComponent applicationComponent) {
         return (MediaCaptionHelper) applicationComponent.mediaCaptionHelperProvider.get();
     }
+
     public final DependencyProvider mediaDownloaderProvider = LazyRef.of(Object::new);
+
     public static Object getMediaDownloader(ApplicationComponent applicationComponent) {
         return applicationComponent.mediaDownloaderProvider.get();
     }
+
     public final DependencyProvider mediaSaveHelperProvider = LazyRef.of(Object::new);
+
     public static Object getMediaSaveHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.mediaSaveHelperProvider.get();
     }
+
     public final DependencyProvider mediaUriResolverProvider = LazyRef.of(Object::new);
+
     public static Object getMediaUriResolver(ApplicationComponent applicationComponent) {
         return applicationComponent.mediaUriResolverProvider.get();
     }
+
     public final DependencyProvider messageForwardLimitsProvider = LazyRef.of(Object::new);
+
     public static Object getMessageForwardLimits(ApplicationComponent applicationComponent) {
         return applicationComponent.messageForwardLimitsProvider.get();
     }
+
     public final DependencyProvider messageSnippetFormatterProvider = LazyRef.of(MessageSnippetFormatter::new);
+
     public static MessageSnippetFormatter getMessageSnippetFormatter(ApplicationComponent applicationComponent) {
         return (MessageSnippetFormatter) applicationComponent.messageSnippetFormatterProvider.get();
     }
+
     public static MessageStore getMessageStore(ApplicationComponent applicationComponent) {
         return (MessageStore) applicationComponent.messageStoreProvider.get();
     }
+
     public final DependencyProvider newsletterDirectoryProvider = LazyRef.of(Object::new);
+
     public static Object getNewsletterDirectory(ApplicationComponent applicationComponent) {
         return applicationComponent.newsletterDirectoryProvider.get();
     }
+
     public final DependencyProvider newsletterFollowStoreProvider = LazyRef.of(Object::new);
+
     public static Object getNewsletterFollowStore(ApplicationComponent applicationComponent) {
         return applicationComponent.newsletterFollowStoreProvider.get();
     }
+
     public static NotificationHelper getNotificationHelper(ApplicationComponent applicationComponent) {
         return (NotificationHelper) applicationComponent.notificationHelperProvider.get();
     }
+
     public final DependencyProvider orderCurrencyFormatterProvider = LazyRef.of(Object::new);
+
     public static Object getOrderCurrencyFormatter(ApplicationComponent applicationComponent) {
         return applicationComponent.orderCurrencyFormatterProvider.get();
     }
+
     public final DependencyProvider orderInfoStoreProvider = LazyRef.of(Object::new);
+
     public static Object getOrderInfoStore(ApplicationComponent applicationComponent) {
         return applicationComponent.orderInfoStoreProvider.get();
     }
+
     public final DependencyProvider orderMessageBuilderProvider = LazyRef.of(Object::new);
+
     public static Object getOrderMessageBuilder(ApplicationComponent applicationComponent) {
         return applicationComponent.orderMessageBuilderProvider.get();
     }
+
     public final DependencyProvider orderPaymentStoreProvider = LazyRef.of(Object::new);
+
     public static Object getOrderPaymentStore(ApplicationComponent applicationComponent) {
         return applicationComponent.orderPaymentStoreProvider.get();
     }
+
     public final DependencyProvider orderRefundHelperProvider = LazyRef.of(Object::new);
+
     public static Object getOrderRefundHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.orderRefundHelperProvider.get();
     }
+
     public final DependencyProvider orderShareHelperProvider = LazyRef.of(Object::new);
+
     public static Object getOrderShareHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.orderShareHelperProvider.get();
     }
+
     public final DependencyProvider orderStatusStoreProvider = LazyRef.of(Object::new);
+
     public static Object getOrderStatusStore(ApplicationComponent applicationComponent) {
         return applicationComponent.orderStatusStoreProvider.get();
     }
+
     public final DependencyProvider orderTaxHelperProvider = LazyRef.of(Object::new);
+
     public static Object getOrderTaxHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.orderTaxHelperProvider.get();
     }
+
     public final DependencyProvider participantsSorterProvider = LazyRef.of(Object::new);
+
     public static Object getParticipantsSorter(ApplicationComponent applicationComponent) {
         return applicationComponent.participantsSorterProvider.get();
     }
+
     public final DependencyProvider permissionCheckerProvider = LazyRef.of(Object::new);
+
     public static Object getPermissionChecker(ApplicationComponent applicationComponent) {
         return applicationComponent.permissionCheckerProvider.get();
     }
+
     public final DependencyProvider phoenixLauncherProvider = LazyRef.of(Object::new);
+
     public static Object getPhoenixLauncher(ApplicationComponent applicationComponent) {
         return applicationComponent.phoenixLauncherProvider.get();
     }
+
     public final DependencyProvider phoneNumberFormatterProvider = LazyRef.of(Object::new);
+
     public static Object getPhoneNumberFormatter(ApplicationComponent applicationComponent) {
         return applicationComponent.phoneNumberFormatterProvider.get();
     }
+
     public final DependencyProvider privacySettingsStoreProvider = LazyRef.of(Object::new);
+
     public static Object getPrivacySettingsStore(ApplicationComponent applicationComponent) {
         return applicationComponent.privacySettingsStoreProvider.get();
     }
+
     public final DependencyProvider recentContactsStoreProvider = LazyRef.of(RecentContactsStore::new);
+
     public static RecentContactsStore getRecentContactsStore(ApplicationComponent applicationComponent) {
         return (RecentContactsStore) applicationComponent.recentContactsStoreProvider.get();
     }
+
     public final DependencyProvider searchFilterStoreProvider = LazyRef.of(Object::new);
+
     public static Object getSearchFilterStore(ApplicationComponent applicationComponent) {
         return applicationComponent.searchFilterStoreProvider.get();
     }
+
     public final DependencyProvider searchHistoryStoreProvider = LazyRef.of(Object::new);
+
     public static Object getSearchHistoryStore(ApplicationComponent applicationComponent) {
         return applicationComponent.searchHistoryStoreProvider.get();
     }
+
     public final DependencyProvider searchIndexManagerProvider = LazyRef.of(Object::new);
+
     public static Object getSearchIndexManager(ApplicationComponent applicationComponent) {
         return applicationComponent.searchIndexManagerProvider.get();
     }
+
     public final DependencyProvider searchIndexerProvider = LazyRef.of(Object::new);
+
     public static Object getSearchIndexer(ApplicationComponent applicationComponent) {
         return applicationComponent.searchIndexerProvider.get();
     }
+
     public final DependencyProvider searchKeywordStoreProvider = LazyRef.of(Object::new);
+
     public static Object getSearchKeywordStore(ApplicationComponent applicationComponent) {
         return applicationComponent.searchKeywordStoreProvider.get();
     }
+
     public final DependencyProvider searchMediaLoaderProvider = LazyRef.of(Object::new);
+
     public static Object getSearchMediaLoader(ApplicationComponent applicationComponent) {
         return applicationComponent.searchMediaLoaderProvider.get();
     }
+
     public final DependencyProvider searchPreviewHelperProvider = LazyRef.of(Object::new);
+
     public static Object getSearchPreviewHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.searchPreviewHelperProvider.get();
     }
+
     public final DependencyProvider searchResultFormatterProvider = LazyRef.of(Object::new);
+
     public static Object getSearchResultFormatter(ApplicationComponent applicationComponent) {
         return applicationComponent.searchResultFormatterProvider.get();
     }
+
     public final DependencyProvider searchSessionLoggerProvider = LazyRef.of(Object::new);
+
     public static Object getSearchSessionLogger(ApplicationComponent applicationComponent) {
         return applicationComponent.searchSessionLoggerProvider.get();
     }
+
     public final DependencyProvider searchSuggestionsStoreProvider = LazyRef.of(Object::new);
+
     public static Object getSearchSuggestionsStore(ApplicationComponent applicationComponent) {
         return applicationComponent.searchSuggestionsStoreProvider.get();
     }
+
     public final DependencyProvider searchTabsHelperProvider = LazyRef.of(Object::new);
+
     public static Object getSearchTabsHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.searchTabsHelperProvider.get();
     }
+
     public final DependencyProvider searchTokenizerProvider = LazyRef.of(Object::new);
+
     public static Object getSearchTokenizer(ApplicationComponent applicationComponent) {
         return applicationComponent.searchTokenizerProvider.get();
     }
+
     public final DependencyProvider smbContactHelperProvider = LazyRef.of(Object::new);
+
     public static Object getSmbContactHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.smbContactHelperProvider.get();
     }
+
     public final DependencyProvider spamReporterProvider = LazyRef.of(Object::new);
+
     public static Object getSpamReporter(ApplicationComponent applicationComponent) {
         return applicationComponent.spamReporterProvider.get();
     }
+
     public static UiThreadRunner getUiThreadRunner(ApplicationComponent applicationComponent) {
         return (UiThreadRunner) applicationComponent.uiThreadRunnerProvider.get();
     }
+
     public static UserAccount getUserAccount(ApplicationComponent applicationComponent) {
         return (UserAccount) applicationComponent.userAccountProvider.get();
     }
+
     public final DependencyProvider usernameManagerProvider = LazyRef.of(Object::new);
+
     public static Object getUsernameManager(ApplicationComponent applicationComponent) {
         return applicationComponent.usernameManagerProvider.get();
     }
+
     public final DependencyProvider verifiedBusinessHelperProvider = LazyRef.of(Object::new);
+
     public static Object getVerifiedBusinessHelper(ApplicationComponent applicationComponent) {
         return applicationComponent.verifiedBusinessHelperProvider.get();
     }
+
     public static WaClock getWaClock(ApplicationComponent applicationComponent) {
         return (WaClock) applicationComponent.waClockProvider.get();
     }
+
     public static WaLocale getWaLocale(ApplicationComponent applicationComponent) {
         return (WaLocale) applicationComponent.waLocaleProvider.get();
     }
+
     public OrderItemsRepository newOrderItemsRepository() {
         return new OrderItemsRepository();
     }
+
     public Object newRowViewHelper() {
         return new Object();
     }
@@ -602,6 +802,7 @@ public final class ApplicationComponent {
     public static EventLogger getEventLogger(ApplicationComponent component) {
         return (EventLogger) component.eventLoggerProvider.get();
     }
+
     public final DependencyProvider bizNavigatorProvider = LazyRef.of(BizNavigator::new);
     public final DependencyProvider shopsTrackerProvider = LazyRef.of(ShopsTracker::new);
     public final DependencyProvider webLauncherProvider = LazyRef.of(WebLauncher::new);
@@ -609,6 +810,7 @@ public final class ApplicationComponent {
     public static WebLauncher getWebLauncher(ApplicationComponent component) {
         return (WebLauncher) component.webLauncherProvider.get();
     }
+
     public final DependencyProvider abPropsProvider = LazyRef.of(AbProps::new);
     public final DependencyProvider backupLoggerProvider = LazyRef.of(BackupLogger::new);
     public final DependencyProvider backupPreferencesProvider = LazyRef.of(BackupPreferences::new);
@@ -648,5 +850,10 @@ public final class ApplicationComponent {
 
     public static SingletonCImpl getSingletonCImpl(ApplicationComponent component) {
         return (SingletonCImpl) component.singletonCImplProvider.get();
+    }
+
+    /** The application component behind a fragment's component. */
+    public static ApplicationComponent fromFragmentComponent(FragmentComponentImpl component) {
+        return component.applicationComponent;
     }
 }

@@ -2,12 +2,12 @@ package com.lanvedor.marketingmessage.audienceselector.view.fragment;
 
 import app.factory.ActivityHelper;
 import app.factory.ActivityUtils;
-import app.ApplicationComponent;
+import app.factory.ApplicationComponent;
 import app.factory.BooleanHelper;
+import app.factory.ComponentManager;
 import app.factory.ContextUnwrapper;
 import app.factory.ContextUtils;
-import app.FragmentComponentBuilder;
-import app.FragmentComponentManager;
+import app.factory.FragmentComponentBuilder;
 import app.factory.InjectionAssertions;
 
 import android.app.Activity;
@@ -73,7 +73,7 @@ public abstract class Hilt_SmartListTargetSelectorFragment extends WaFragment {
         // per instance.
         if (!this.injected) {
             this.injected = true;
-            FragmentComponentManager componentManager = ActivityHelper.createComponentManager(this);
+            ComponentManager componentManager = ActivityHelper.createComponentManager(this);
             // The cast holds only for SmartListTargetSelectorFragment; any other subclass would
             // throw ClassCastException here.
             SmartListTargetSelectorFragment fragment = (SmartListTargetSelectorFragment) this;
