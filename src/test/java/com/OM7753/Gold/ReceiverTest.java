@@ -1,6 +1,7 @@
 package com.OM7753.Gold;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -57,15 +58,19 @@ public class ReceiverTest {
         }
     }
 
-    @Test
-    public void theAlarmSendsToEachRecipientAndDropsAOnceSchedule() throws Exception {
+    /** Fires the alarm of schedule 6 and waits until the server has its two messages. */
+    private List<String[]> fireScheduleSix() throws InterruptedException {
         app.sendBroadcast(new Intent(app, Receiver.class).putExtra("requestCode", 6));
         shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 200 && server.received().size() < 2; i++) {
             Thread.sleep(100);
         }
+        return server.received();
+    }
 
-        List<String[]> received = server.received();
+    @Test
+    public void theAlarmSendsToEachRecipientAndDropsAOnceSchedule() throws Exception {
+        List<String[]> received = fireScheduleSix();
         assertEquals(2, received.size());
         assertEquals("4917011@s.lanvedor.net Happy new year", received.get(0)[0] + " " + received.get(0)[2]);
         assertEquals("team@g.us Happy new year", received.get(1)[0] + " " + received.get(1)[2]);
@@ -77,6 +82,18 @@ public class ReceiverTest {
         List<object_alert> left = rows();
         assertEquals(1, left.size());
         assertEquals(7, left.get(0).getRequest_code());
+    }
+
+    @Test
+    public void theLastOnceScheduleIsDroppedWithItsAlarm() throws Exception {
+        SQLiteAdapter adapter = new SQLiteAdapter(app).open();
+        adapter.deleteScheduler_message(rows().get(1).get_id(), true);
+        adapter.close();
+        AddMessage.updateScheduleAlarmBoot(rows().get(0), app);
+
+        assertEquals(2, fireScheduleSix().size());
+        assertTrue(rows().isEmpty());
+        assertTrue(shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().isEmpty());
     }
 
     @Test
