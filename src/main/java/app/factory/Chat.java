@@ -3,8 +3,10 @@ package app.factory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A chat's jid: a person ("number@server") or a group; its text is the raw jid. */
-public class Chat implements Parcelable {
+import com.lanvedor.jid.Jid;
+
+/** A chat's jid: a person ("number@server") or a group. */
+public class Chat extends Jid implements Parcelable {
     public static final Creator<Chat> CREATOR = new Creator<Chat>() {
         @Override
         public Chat createFromParcel(Parcel in) {
@@ -17,10 +19,8 @@ public class Chat implements Parcelable {
         }
     };
 
-    private final String rawString;
-
     private Chat(String rawString) {
-        this.rawString = rawString;
+        super(rawString);
     }
 
     /** The chat of a whole jid, as the scheduler stores them. */
@@ -34,11 +34,6 @@ public class Chat implements Parcelable {
     }
 
     public String getRawString() {
-        return rawString;
-    }
-
-    @Override
-    public String toString() {
         return rawString;
     }
 

@@ -74,7 +74,7 @@ public class GOLD {
     public static String getChatName(String jid) {
         try (Cursor cursor = yo.mainDbHelper.getReadableDatabase().rawQuery(
                 "SELECT subject FROM chat WHERE jid=? AND subject IS NOT NULL", new String[]{jid})) {
-            return cursor.moveToFirst() ? cursor.getString(0) : jid.substring(0, jid.indexOf('@') < 0 ? jid.length() : jid.indexOf('@'));
+            return cursor.moveToFirst() ? cursor.getString(0) : user(jid);
         }
     }
 
@@ -88,8 +88,7 @@ public class GOLD {
     }
 
     public static String getContactName(String jid) {
-        int at = jid.indexOf('@');
-        return getContactName(yo.getCtx(), at < 0 ? jid : jid.substring(0, at));
+        return getContactName(yo.getCtx(), user(jid));
     }
 
     public static int getID(String name, String type, Context context) {
@@ -121,7 +120,7 @@ public class GOLD {
 
     /** Messages of the chat that are not mine, from the sender {@code senderRowId} only unless it is 0. */
     public static Cursor queryChatMessages(SQLiteDatabase db, String jid, long chatId, boolean tableType, long senderRowId) {
-        return db.rawQuery(TEXT_MESSAGES + " AND from_me=0 AND (?=0 OR sender_jid_row_id=?) ORDER BY timestamp",
+        return db.rawQuery(TEXT_MESSAGES + " AND from_me=0 AND (CAST(? AS INTEGER)=0 OR sender_jid_row_id=?) ORDER BY timestamp",
                 new String[]{String.valueOf(chatId), jid, String.valueOf(senderRowId), String.valueOf(senderRowId)});
     }
 
@@ -164,6 +163,12 @@ public class GOLD {
     public static void styleButton(Context context, Button button) {
         button.setBackgroundColor(others.ProficColor(context));
         button.setTextColor(Color.WHITE);
+    }
+
+    /** The part of a jid before '@'. */
+    private static String user(String jid) {
+        int at = jid.indexOf('@');
+        return at < 0 ? jid : jid.substring(0, at);
     }
 
     /** Whether the open chat's media are masked. */

@@ -39,17 +39,18 @@ public class ViewMessagesTest {
         SQLiteDatabase store = yo.mainDbHelper.getWritableDatabase();
         chat = MessageStore.chatRowId(store, JID);
         long otherChat = MessageStore.chatRowId(store, "team@g.us");
-        message(store, chat, 0, "first", 1000, 0);
-        message(store, chat, 1, "mine", 2000, 0);
-        message(store, chat, 0, "third", 3000, 0);
-        message(store, chat, 0, null, 4000, 0);
-        message(store, chat, 0, "taken back", 5000, 1);
-        message(store, otherChat, 0, "elsewhere", 6000, 0);
+        message(store, chat, 0, 0, "first", 1000, 0);
+        message(store, chat, 0, 1, "mine", 2000, 0);
+        message(store, chat, chat, 0, "third", 3000, 0);
+        message(store, chat, 0, 0, null, 4000, 0);
+        message(store, chat, 0, 0, "taken back", 5000, 1);
+        message(store, otherChat, 0, 0, "elsewhere", 6000, 0);
     }
 
-    private static void message(SQLiteDatabase store, long chat, int fromMe, String text, long timestamp, int revoked) {
+    private static void message(SQLiteDatabase store, long chat, long sender, int fromMe, String text, long timestamp, int revoked) {
         ContentValues values = new ContentValues();
         values.put("chat_row_id", chat);
+        values.put("sender_jid_row_id", sender);
         values.put("from_me", fromMe);
         values.put("key_id", "K" + timestamp);
         values.put("text_data", text);
