@@ -1,5 +1,9 @@
 package app.factory;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Subclasses must also be SuspendingSource, because collect casts this to that type to run the
  * body.
@@ -66,7 +70,7 @@ public abstract class AbstractSuspendingFlow implements ClickTracker, FlowMarker
                 throw th;
             }
             continuationImplBase.finish();
-            return CoroutineResult.UNIT;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }

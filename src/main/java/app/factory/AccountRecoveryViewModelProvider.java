@@ -2,8 +2,10 @@ package app.factory;
 
 import com.lanvedor.adscreation.lwi.ui.settings.WhatsAppBusinessAdAccountRecoveryFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.WhatsAppBusinessAdAccountRecoveryViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountRecoveryViewModelProvider extends LambdaBase2 implements Function0 {
+public final class AccountRecoveryViewModelProvider extends Lambda implements Function0 {
     public final WhatsAppBusinessAdAccountRecoveryFragment fragment;
 
     public AccountRecoveryViewModelProvider(WhatsAppBusinessAdAccountRecoveryFragment whatsAppBusinessAdAccountRecoveryFragment) {

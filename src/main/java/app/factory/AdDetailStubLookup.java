@@ -2,8 +2,10 @@ package app.factory;
 
 import com.lanvedor.adscreation.lwi.ui.alerts.AlertsListFragment;
 import com.lanvedor.w5b.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdDetailStubLookup extends LambdaBase2 implements Function0 {
+public final class AdDetailStubLookup extends Lambda implements Function0 {
     public final AlertsListFragment fragment;
 
     public AdDetailStubLookup(AlertsListFragment alertsListFragment) {

@@ -1,8 +1,10 @@
 package app.factory;
 
 import com.lanvedor.adscreation.lwi.ui.textads.AdTextComposerFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdTextViewModelProvider extends LambdaBase2 implements Function0 {
+public final class AdTextViewModelProvider extends Lambda implements Function0 {
     public final AdTextComposerFragment fragment;
 
     public AdTextViewModelProvider(AdTextComposerFragment adTextComposerFragment) {

@@ -1,8 +1,10 @@
 package app.factory;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdminMembershipChecker extends LambdaBase2 implements FieldSetter {
+public final class AdminMembershipChecker extends Lambda implements Function1 {
     public final Map communityAdmins;
 
     public AdminMembershipChecker(Map map) {

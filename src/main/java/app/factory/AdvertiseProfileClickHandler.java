@@ -5,12 +5,15 @@ import android.view.View;
 
 import com.lanvedor.businessprofileedit.AdvertiseBusinessProfileFragment;
 import com.lanvedor.businessprofileedit.AdvertiseBusinessProfileViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a click on the advertise option. It needs the fragment's viewModel set and a non-null
  * clicked view, whose context launches the ad flow.
  */
-public final class AdvertiseProfileClickHandler extends LambdaBase2 implements FieldSetter {
+public final class AdvertiseProfileClickHandler extends Lambda implements Function1 {
     public final AdvertiseBusinessProfileFragment owner;
 
     public AdvertiseProfileClickHandler(AdvertiseBusinessProfileFragment fragment) {
@@ -33,6 +36,6 @@ public final class AdvertiseProfileClickHandler extends LambdaBase2 implements F
         ProductLoadRequest loadRequest = new ProductLoadRequest(null, null, null, null, 17);
         viewModel.adLauncher.launch(context, loadRequest);
 
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package app.factory;
 import com.lanvedor.businessprofileedit.AdvertiseBusinessProfileFragment;
 import com.lanvedor.businessprofileedit.AdvertiseBusinessProfileViewModel;
 import com.lanvedor.jid.Jid;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shares the business profile link from the host activity, then logs whether the default or a
  * custom link was shared.
  */
-public final class AdvertiseProfileShareHandler extends LambdaBase2 implements FieldSetter {
+public final class AdvertiseProfileShareHandler extends Lambda implements Function1 {
     public final AdvertiseBusinessProfileFragment owner;
 
     public AdvertiseProfileShareHandler(AdvertiseBusinessProfileFragment fragment) {
@@ -40,7 +43,7 @@ public final class AdvertiseProfileShareHandler extends LambdaBase2 implements F
             }
             Jid userJid = AccountManager.getMyJid(accountManager);
             if (userJid == null) {
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             shareUrl = userJid.user;
         } else {
@@ -79,6 +82,6 @@ public final class AdvertiseProfileShareHandler extends LambdaBase2 implements F
             }
         }
 
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

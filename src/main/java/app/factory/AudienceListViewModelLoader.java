@@ -2,11 +2,14 @@ package app.factory;
 
 import com.lanvedor.adscreation.lwi.ui.settings.AudienceListFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.AudienceListViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs one event through the targeting provider and returns UNIT. Nothing is loaded.
  */
-public final class AudienceListViewModelLoader extends LambdaBase2 implements Function0 {
+public final class AudienceListViewModelLoader extends Lambda implements Function0 {
     public final AudienceListFragment fragment;
 
     public AudienceListViewModelLoader(AudienceListFragment audienceListFragment) {
@@ -21,7 +24,7 @@ public final class AudienceListViewModelLoader extends LambdaBase2 implements Fu
         // than a NullPointerException.
         if (audienceListViewModel != null) {
             audienceListViewModel.targetingProvider.logEvent(26, 180);
-            return CoroutineResult.UNIT;
+            return Unit.INSTANCE;
         }
         throw ActivityUtils.lateinitNotInitialized("viewModel");
     }

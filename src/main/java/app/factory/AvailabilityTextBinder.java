@@ -1,12 +1,15 @@
 package app.factory;
 
 import com.lanvedor.biz.catalog.view.AvailabilityStateTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the availability flag fixed at construction to each text view passed in. A null view
  * throws.
  */
-public final class AvailabilityTextBinder extends LambdaBase2 implements FieldSetter {
+public final class AvailabilityTextBinder extends Lambda implements Function1 {
     public final boolean isAvailable;
 
     public AvailabilityTextBinder(boolean z) {
@@ -20,6 +23,6 @@ public final class AvailabilityTextBinder extends LambdaBase2 implements FieldSe
         Preconditions2.checkNotNullParameter(it, 0);
         it.setAvailable(isAvailable);
 
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package app.factory;
 
 import com.lanvedor.avatar.home.AvatarHomeActivity;
 import com.lanvedor.avatar.home.AvatarHomeViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AvatarHomeViewModelProvider extends LambdaBase2 implements Function0 {
+public final class AvatarHomeViewModelProvider extends Lambda implements Function0 {
     public final AvatarHomeActivity activity;
 
     public AvatarHomeViewModelProvider(AvatarHomeActivity avatarHomeActivity) {

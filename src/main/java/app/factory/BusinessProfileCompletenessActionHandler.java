@@ -10,12 +10,15 @@ import com.lanvedor.businessdirectory.viewmodel.BusinessProfileCompletenessViewM
 import com.lanvedor.businessprofileaddress.SetBusinessAddressActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes a profile-completeness action to the screen or step that fills the missing field. Every
  * case returns at once, and unknown action types fall through to the default editor.
  */
-public final class BusinessProfileCompletenessActionHandler extends LambdaBase2 implements FieldSetter {
+public final class BusinessProfileCompletenessActionHandler extends Lambda implements Function1 {
     public final BusinessProfileCompletenessActivity owner;
 
     public BusinessProfileCompletenessActionHandler(BusinessProfileCompletenessActivity activity) {
@@ -39,7 +42,7 @@ public final class BusinessProfileCompletenessActionHandler extends LambdaBase2 
                 result = IntentFactory.intentFor(activity, BusinessDirectoryEditFieldActivity.class);
                 result.putExtra("field_type", 3);
                 activity.editFieldLauncher.launch(null, result);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 // The boolean experiment value becomes the flow flag passed to the category
@@ -47,7 +50,7 @@ public final class BusinessProfileCompletenessActionHandler extends LambdaBase2 
                 int categoryFlow = ClickBinder.toFlag(activity.abProps.getBoolean(ExperimentKeys.DEFAULT, 1194) ? 1 : 0);
                 result = BusinessDirectoryCategoryPickerActivity.createIntent(activity, EmptyEntries.INSTANCE, categoryFlow, 0);
                 activity.editFieldLauncher.launch(null, result);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 PhotoPickerController photoPicker = activity.photoPickerViewController;
@@ -56,20 +59,20 @@ public final class BusinessProfileCompletenessActionHandler extends LambdaBase2 
                     throw ActivityUtils.uninitializedProperty("photoPickerViewController");
                 }
                 photoPicker.showPicker();
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 BusinessProfileCompletenessViewModel viewModel = (BusinessProfileCompletenessViewModel) activity.viewModelLazy.getValue();
                 ProfileRefreshEvent event = ProfileRefreshEvent.INSTANCE;
                 viewModel.events.postValue(event);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 result = IntentFactory.intentFor(activity, BusinessDirectoryEditFieldActivity.class);
                 result.putExtra("field_type", 8);
                 result.putExtra("hours_config", (Parcelable) null);
                 activity.editFieldLauncher.launch(null, result);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 // Only an AddressCompletionAction carries the address and service area. Type 6
@@ -100,9 +103,9 @@ public final class BusinessProfileCompletenessActionHandler extends LambdaBase2 
                         result.putExtra("address", location);
                     }
                     activity.addressLauncher.launch(null, result);
-                    return CoroutineResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 result = IntentFactory.intentFor(activity, BusinessDirectoryEditFieldActivity.class);
@@ -110,7 +113,7 @@ public final class BusinessProfileCompletenessActionHandler extends LambdaBase2 
                 // The editor opens with no prefilled description.
                 result.putExtra("profile_description", (String) null);
                 activity.editFieldLauncher.launch(null, result);
-                return CoroutineResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

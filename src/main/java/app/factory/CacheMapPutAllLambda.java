@@ -3,8 +3,11 @@ package app.factory;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Queue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CacheMapPutAllLambda extends LambdaBase2 implements FieldSetter {
+public final class CacheMapPutAllLambda extends Lambda implements Function1 {
     public final CacheStore cache;
 
     public CacheMapPutAllLambda(CacheStore cache) {
@@ -38,6 +41,6 @@ public final class CacheMapPutAllLambda extends LambdaBase2 implements FieldSett
             pending.clear();
             store.loaded = true;
         }
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

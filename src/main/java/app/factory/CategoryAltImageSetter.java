@@ -2,8 +2,11 @@ package app.factory;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CategoryAltImageSetter extends LambdaBase2 implements FieldSetter {
+public final class CategoryAltImageSetter extends Lambda implements Function1 {
     public final CategoryAltHolder owner;
 
     public CategoryAltImageSetter(CategoryAltHolder holder) {
@@ -19,6 +22,6 @@ public final class CategoryAltImageSetter extends LambdaBase2 implements FieldSe
         // throws before the view is touched.
         ImageView imageView = (ImageView) owner.thumbnailView.getValue();
         imageView.setImageBitmap(bitmap);
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,14 @@ package app.factory;
 import android.view.View;
 
 import com.lanvedor.catalogcategory.view.CategoryThumbnailLoader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a header row holder for the given view, sharing the binder's thumbnail loader. A null
  * view throws.
  */
-public final class CategoryHeaderHolderFactory extends LambdaBase2 implements FieldSetter {
+public final class CategoryHeaderHolderFactory extends Lambda implements Function1 {
     public final CategoryRowBinder owner;
 
     public CategoryHeaderHolderFactory(CategoryRowBinder binder) {

@@ -2,8 +2,11 @@ package app.factory;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CategoryHeaderImageSetter extends LambdaBase2 implements FieldSetter {
+public final class CategoryHeaderImageSetter extends Lambda implements Function1 {
     public final CategoryHeaderHolder owner;
 
     public CategoryHeaderImageSetter(CategoryHeaderHolder holder) {
@@ -19,6 +22,6 @@ public final class CategoryHeaderImageSetter extends LambdaBase2 implements Fiel
         // throws before the view is touched.
         ImageView imageView = (ImageView) owner.thumbnailView.getValue();
         imageView.setImageBitmap(bitmap);
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package app.factory;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CategoryItemImageSetter extends LambdaBase2 implements FieldSetter {
+public final class CategoryItemImageSetter extends Lambda implements Function1 {
     public final CategoryItemHolder owner;
 
     public CategoryItemImageSetter(CategoryItemHolder holder) {
@@ -20,6 +23,6 @@ public final class CategoryItemImageSetter extends LambdaBase2 implements FieldS
         ImageView imageView = (ImageView) owner.thumbnailView.getValue();
         imageView.setImageBitmap(bitmap);
 
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

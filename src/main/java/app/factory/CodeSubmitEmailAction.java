@@ -2,8 +2,11 @@ package app.factory;
 
 import com.lanvedor.adscreation.lwi.ui.settings.CodeSubmitFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.CodeSubmitViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CodeSubmitEmailAction extends LambdaBase2 implements Function0 {
+public final class CodeSubmitEmailAction extends Lambda implements Function0 {
     public final CodeSubmitFragment fragment;
 
     public CodeSubmitEmailAction(CodeSubmitFragment codeSubmitFragment) {
@@ -31,7 +34,7 @@ public final class CodeSubmitEmailAction extends LambdaBase2 implements Function
             // observed.
             AtomicClock.markPending(currentViewModel.requestState);
             ActivityHelper.observeResult(currentViewModel.codeRequester.send(currentViewModel.account, currentViewModel.session, email), currentViewModel, 154);
-            return CoroutineResult.UNIT;
+            return Unit.INSTANCE;
         }
         throw ActivityUtils.lateinitNotInitialized("viewModel");
     }

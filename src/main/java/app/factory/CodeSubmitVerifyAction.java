@@ -2,8 +2,11 @@ package app.factory;
 
 import com.lanvedor.adscreation.lwi.ui.settings.CodeSubmitFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.CodeSubmitViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CodeSubmitVerifyAction extends LambdaBase2 implements Function0 {
+public final class CodeSubmitVerifyAction extends Lambda implements Function0 {
     public final CodeSubmitFragment fragment;
 
     public CodeSubmitVerifyAction(CodeSubmitFragment codeSubmitFragment) {
@@ -20,7 +23,7 @@ public final class CodeSubmitVerifyAction extends LambdaBase2 implements Functio
             // closes right after.
             codeSubmitViewModel.logger.logEvent(39, 150);
             this.fragment.dismiss();
-            return CoroutineResult.UNIT;
+            return Unit.INSTANCE;
         }
         throw ActivityUtils.lateinitNotInitialized("viewModel");
     }

@@ -95,6 +95,10 @@ public final class CollectionUtils {
         return value != 0;
     }
 
+    public static int toInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
     public static String appendToString(String suffix, StringBuilder builder) {
         return builder.append(suffix).toString();
     }

@@ -2,8 +2,10 @@ package app.factory;
 
 import com.lanvedor.avatar.profilephoto.AvatarProfilePhotoColorView;
 import com.lanvedor.w5b.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ColorViewSpacingProvider extends LambdaBase2 implements Function0 {
+public final class ColorViewSpacingProvider extends Lambda implements Function0 {
     public final AvatarProfilePhotoColorView view;
 
     public ColorViewSpacingProvider(AvatarProfilePhotoColorView avatarProfilePhotoColorView) {

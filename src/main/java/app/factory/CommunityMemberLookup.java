@@ -1,6 +1,9 @@
 package app.factory;
 
-public final class CommunityMemberLookup extends LambdaBase2 implements FieldSetter {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CommunityMemberLookup extends Lambda implements Function1 {
     public final CommunityMembersSource owner;
 
     public CommunityMemberLookup(CommunityMembersSource source) {

@@ -2,8 +2,11 @@ package app.factory;
 
 import com.lanvedor.community.CommunityMembersViewModel;
 import com.lanvedor.jid.UserJid;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CommunityMemberSelectionHandler extends LambdaBase2 implements FieldSetter {
+public final class CommunityMemberSelectionHandler extends Lambda implements Function1 {
     public final CommunityMembersViewModel owner;
 
     public CommunityMemberSelectionHandler(CommunityMembersViewModel viewModel) {
@@ -19,6 +22,6 @@ public final class CommunityMemberSelectionHandler extends LambdaBase2 implement
         Preconditions2.checkNotNullParameter(selectedJid, 0);
         owner.selectMember(selectedJid);
 
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.factory;
 
-public final class ConfigureSecondaryTargetTypeLambda extends LambdaBase2 implements FieldSetter {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfigureSecondaryTargetTypeLambda extends Lambda implements Function1 {
     public final SecondaryTargetTypeHolder owner;
 
     public ConfigureSecondaryTargetTypeLambda(SecondaryTargetTypeHolder owner) {
@@ -19,6 +23,6 @@ public final class ConfigureSecondaryTargetTypeLambda extends LambdaBase2 implem
         TargetTypeConfigurer.bind(configurer, SecondaryTargetTypeMarker.class);
         SecondaryTargetTypeHolder holder = owner;
         configurer.configure(new SetSecondaryTargetTypeLambda(holder));
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

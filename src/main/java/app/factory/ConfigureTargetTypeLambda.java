@@ -1,6 +1,10 @@
 package app.factory;
 
-public final class ConfigureTargetTypeLambda extends LambdaBase2 implements FieldSetter {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfigureTargetTypeLambda extends Lambda implements Function1 {
     public final TargetTypeHolder owner;
 
     public ConfigureTargetTypeLambda(TargetTypeHolder owner) {
@@ -19,6 +23,6 @@ public final class ConfigureTargetTypeLambda extends LambdaBase2 implements Fiel
         TargetTypeConfigurer.bind(configurer, TargetTypeMarker.class);
         TargetTypeHolder holder = owner;
         configurer.configure(new SetTargetTypeLambda(holder));
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.factory;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ContextPreservingCollector implements FlowCollector {
     public final CoroutineContextType context;
     public final Object threadState;

@@ -1,5 +1,7 @@
 package app.factory;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ContinuationBase extends ContinuationImplBase {
     public final CoroutineContextType _context;
     public transient Continuation intercepted;

@@ -1,8 +1,11 @@
 package app.factory;
 
 import com.lanvedor.bizdatasharing.setting.SmbDataSharingViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DataSharingEventHandler extends LambdaBase2 implements FieldSetter {
+public final class DataSharingEventHandler extends Lambda implements Function1 {
     public final SmbDataSharingViewModel owner;
 
     public DataSharingEventHandler(SmbDataSharingViewModel viewModel) {
@@ -31,6 +34,6 @@ public final class DataSharingEventHandler extends LambdaBase2 implements FieldS
             owner.settingsFetcher.fetch(new DataSharingSettingHandler(owner));
         }
 
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

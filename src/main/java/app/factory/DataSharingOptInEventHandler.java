@@ -1,8 +1,11 @@
 package app.factory;
 
 import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DataSharingOptInEventHandler extends LambdaBase2 implements FieldSetter {
+public final class DataSharingOptInEventHandler extends Lambda implements Function1 {
     public final SmbDataSharingOptInViewModel owner;
 
     public DataSharingOptInEventHandler(SmbDataSharingOptInViewModel model) {
@@ -27,7 +30,7 @@ public final class DataSharingOptInEventHandler extends LambdaBase2 implements F
             channel = owner.denyState;
         }
 
-        channel.setValue(CoroutineResult.INSTANCE);
-        return CoroutineResult.INSTANCE;
+        channel.setValue(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.factory;
 
 import com.lanvedor.bizdatasharing.setting.SmbDataSharingViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DataSharingSettingHandler extends LambdaBase2 implements FieldSetter {
+public final class DataSharingSettingHandler extends Lambda implements Function1 {
     public final SmbDataSharingViewModel owner;
 
     public DataSharingSettingHandler(SmbDataSharingViewModel viewModel) {
@@ -21,7 +24,7 @@ public final class DataSharingSettingHandler extends LambdaBase2 implements Fiel
         channel.setValue(state);
 
         // The saved event fires only after the new state has been set on the channel.
-        owner.settingSavedEvent.setValue(CoroutineResult.INSTANCE);
-        return CoroutineResult.INSTANCE;
+        owner.settingSavedEvent.setValue(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

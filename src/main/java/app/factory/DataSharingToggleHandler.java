@@ -1,8 +1,11 @@
 package app.factory;
 
 import com.lanvedor.bizdatasharing.setting.SmbDataSharingViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class DataSharingToggleHandler extends LambdaBase2 implements FieldSetter {
+public final class DataSharingToggleHandler extends Lambda implements Function1 {
     public final SmbDataSharingViewModel owner;
 
     public DataSharingToggleHandler(SmbDataSharingViewModel viewModel) {
@@ -20,6 +23,6 @@ public final class DataSharingToggleHandler extends LambdaBase2 implements Field
         DataSharingState state = new DataSharingState(isEnabled);
         channel.setValue(state);
 
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Uses the same per-call copying as the transform lambda, but keeps the second argument as a
  * primitive int.

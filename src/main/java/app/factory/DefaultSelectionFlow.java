@@ -2,6 +2,8 @@ package app.factory;
 
 import com.lanvedor.adscreation.lwi.viewmodel.mediaselector.CatalogMediaPickerViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.mediaselector.CatalogMediaPickerViewModel$getDefaultSelection$$inlined$map$1$2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Cold wrapper: nothing runs until collect, and each collect call subscribes to upstream afresh.

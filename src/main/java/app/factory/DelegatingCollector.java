@@ -1,5 +1,8 @@
 package app.factory;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Forwards each value to the delegate unchanged. The delegate's result goes through toUnit.
  */

@@ -2,8 +2,10 @@ package app.factory;
 
 import com.lanvedor.avatar.profilephoto.AvatarProfilePhotoActivity;
 import com.lanvedor.w5b.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DoneIconLightProvider extends LambdaBase2 implements Function0 {
+public final class DoneIconLightProvider extends Lambda implements Function0 {
     public final AvatarProfilePhotoActivity activity;
 
     public DoneIconLightProvider(AvatarProfilePhotoActivity avatarProfilePhotoActivity) {

@@ -1,5 +1,8 @@
 package app.factory;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Unbound reference to FlowCollector.emit. The arguments are collector, value and continuation, in
  * that order.

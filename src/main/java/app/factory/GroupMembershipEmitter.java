@@ -8,6 +8,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns each emitted map, keyed by request state, into per-group state updates on the view model.
@@ -91,7 +94,7 @@ public final class GroupMembershipEmitter implements FlowCollector, FunctionMark
                 }
                 MemberSuggestedGroupsManagementViewModel.updateGroupStates(memberSuggestedGroupsManagementViewModel2, linkedHashMap4);
             }
-            return CoroutineResult.UNIT;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }

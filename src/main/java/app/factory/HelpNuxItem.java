@@ -1,9 +1,10 @@
 package app.factory;
 
 import com.lanvedor.w5b.R;
+import kotlin.jvm.functions.Function1;
 
 public final class HelpNuxItem extends ListItem {
-    public HelpNuxItem(FieldSetter fieldSetter) {
+    public HelpNuxItem(Function1 fieldSetter) {
         super(fieldSetter, 10);
     }
 

@@ -9,6 +9,10 @@ public final class IntentFactory {
     private IntentFactory() {
     }
 
+    public static Boolean boxBoolean(boolean value) {
+        return value;
+    }
+
     public static int hashWith(Object value, Object[] slots, int index) {
         slots[index] = value;
         return Arrays.hashCode(slots);

@@ -1,6 +1,10 @@
 package app.factory;
 
-public final class InvokeCallbackLambda extends LambdaBase2 implements FieldSetter {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class InvokeCallbackLambda extends Lambda implements Function1 {
     public final ResultCallback callback;
 
     public InvokeCallbackLambda(ResultCallback callback) {
@@ -14,6 +18,6 @@ public final class InvokeCallbackLambda extends LambdaBase2 implements FieldSett
     @Override
     public Object invoke(Object value) {
         callback.onResult(null);
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

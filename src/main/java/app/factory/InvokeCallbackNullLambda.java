@@ -1,6 +1,10 @@
 package app.factory;
 
-public final class InvokeCallbackNullLambda extends LambdaBase2 implements FieldSetter {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class InvokeCallbackNullLambda extends Lambda implements Function1 {
     public final ResultCallback callback;
 
     public InvokeCallbackNullLambda(ResultCallback callback) {
@@ -16,6 +20,6 @@ public final class InvokeCallbackNullLambda extends LambdaBase2 implements Field
         if (value != null) {
             callback.onResult(null);
         }
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package app.factory;
 
 import com.facebook.redex.IDxObjectShape29S0300000_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class LatestValueFlow implements ClickTracker {
-    public final FieldSetter setter;
+    public final Function1 setter;
     public final SuspendFunction2 block;
     public final ClickTracker upstream;
 
-    public LatestValueFlow(FieldSetter fieldSetter, SuspendFunction2 suspendFunction2, ClickTracker clickTracker) {
+    public LatestValueFlow(Function1 fieldSetter, SuspendFunction2 suspendFunction2, ClickTracker clickTracker) {
         this.upstream = clickTracker;
         this.setter = fieldSetter;
         this.block = suspendFunction2;

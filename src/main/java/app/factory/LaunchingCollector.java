@@ -1,5 +1,9 @@
 package app.factory;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Waits for the previously launched job to finish, then launches a new one for this value. As a
  * result, runs for successive values do not overlap.
@@ -69,6 +73,6 @@ public final class LaunchingCollector implements FlowCollector, FunctionMarker {
         // The new job is started with UNDISPATCHED and replaces the previous one in jobHolder
         // before emit returns.
         valueHolder.element = CoroutineLauncher.launch(null, new LaunchBody(value, null, flowCollector, suspendBlock), coroutineScope, start, 1);
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.factory;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListNotContainsMatchLambda extends LambdaBase2 implements FieldSetter {
+public final class ListNotContainsMatchLambda extends Lambda implements Function1 {
     public final List excludeLidWithoutDisplayName;
 
     public ListNotContainsMatchLambda(List excludeLidWithoutDisplayName) {

@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Closeable, so the stream must be closed after use. Only openStream declares IOException;
@@ -14,8 +15,8 @@ public interface MediaDownloadStream extends Closeable {
   /**
    * offset and maxBytes are boxed Integers, so either may be null.
    */
-  InputStream openStream(FieldSetter task, Integer offset, Integer maxBytes) throws IOException;
-  InputStream openStreamAsync(FieldSetter task, Integer offset, Integer maxBytes);
+  InputStream openStream(Function1 task, Integer offset, Integer maxBytes) throws IOException;
+  InputStream openStreamAsync(Function1 task, Integer offset, Integer maxBytes);
   String getContentType();
   URL getUrl();
   String getHeader(String name);

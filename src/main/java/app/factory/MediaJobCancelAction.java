@@ -1,6 +1,10 @@
 package app.factory;
 
-public final class MediaJobCancelAction extends LambdaBase2 implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MediaJobCancelAction extends Lambda implements Function0 {
     public final MediaJob mediaJob;
 
     public MediaJobCancelAction(MediaJob mediaJob) {
@@ -12,6 +16,6 @@ public final class MediaJobCancelAction extends LambdaBase2 implements Function0
     public Object invoke() {
         // Cancels on every invoke and returns UNIT whatever the job's state.
         this.mediaJob.cancel();
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.factory;
 import android.os.Parcelable;
 
 import com.lanvedor.adscreation.lwi.ui.mediaselector.MediaPickerFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MediaPickerArgsProvider extends LambdaBase2 implements Function0 {
+public final class MediaPickerArgsProvider extends Lambda implements Function0 {
     public final MediaPickerFragment fragment;
 
     public MediaPickerArgsProvider(MediaPickerFragment mediaPickerFragment) {

@@ -1,8 +1,10 @@
 package app.factory;
 
 import com.lanvedor.mbsmigration.upload.MigrationDataUploadWorker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MigrationDataUploadLongLookupLambda extends LambdaBase2 implements FieldSetter {
+public final class MigrationDataUploadLongLookupLambda extends Lambda implements Function1 {
     public final MigrationDataUploadWorker worker;
 
     public MigrationDataUploadLongLookupLambda(MigrationDataUploadWorker worker) {

@@ -1,8 +1,10 @@
 package app.factory;
 
 import com.lanvedor.mbsmigration.upload.MigrationDataUploadWorker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class MigrationDataUploadStringLookupLambda extends LambdaBase2 implements FieldSetter {
+public final class MigrationDataUploadStringLookupLambda extends Lambda implements Function1 {
     public final MigrationDataUploadWorker worker;
 
     public MigrationDataUploadStringLookupLambda(MigrationDataUploadWorker worker) {

@@ -2,8 +2,10 @@ package app.factory;
 
 import com.lanvedor.adscreation.lwi.ui.multistatusselector.MultiStatusSelectorScreenActivity;
 import com.lanvedor.adscreation.lwi.viewmodel.MultiStatusSelectorViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MultiStatusViewModelProvider extends LambdaBase2 implements Function0 {
+public final class MultiStatusViewModelProvider extends Lambda implements Function0 {
     public final MultiStatusSelectorScreenActivity activity;
 
     public MultiStatusViewModelProvider(MultiStatusSelectorScreenActivity multiStatusSelectorScreenActivity) {

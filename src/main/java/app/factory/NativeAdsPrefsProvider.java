@@ -1,8 +1,10 @@
 package app.factory;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NativeAdsPrefsProvider extends LambdaBase2 implements Function0 {
+public final class NativeAdsPrefsProvider extends Lambda implements Function0 {
     public final AdsSettingsHost adsSettingsHost;
 
     public NativeAdsPrefsProvider(AdsSettingsHost adsSettingsHost) {

@@ -1,8 +1,11 @@
 package app.factory;
 
 import com.lanvedor.ordermanagement.ui.orders.OrdersFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrdersFragmentOpenOrderLambda extends LambdaBase2 implements FieldSetter {
+public final class OrdersFragmentOpenOrderLambda extends Lambda implements Function1 {
     public final OrdersFragment fragment;
 
     public OrdersFragmentOpenOrderLambda(OrdersFragment fragment) {
@@ -20,6 +23,6 @@ public final class OrdersFragmentOpenOrderLambda extends LambdaBase2 implements 
         DialogBuilderFactory.forFragment(fragment).show(null, 87);
         BaseFragment2 base = fragment;
         base.startActivity(BusinessIntents.orderDetails(base.getContext(), "from_orders_home", orderId));
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.factory;
 
-public final class OwnerDelegateProvider extends LambdaBase2 implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OwnerDelegateProvider extends Lambda implements Function0 {
     public final LazyDelegate ownerDelegate;
 
     public OwnerDelegateProvider(LazyDelegate lazyDelegate) {

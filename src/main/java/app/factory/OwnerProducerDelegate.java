@@ -1,6 +1,9 @@
 package app.factory;
 
-public final class OwnerProducerDelegate extends LambdaBase2 implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OwnerProducerDelegate extends Lambda implements Function0 {
     public final Function0 ownerProducer;
 
     public OwnerProducerDelegate(Function0 function0) {

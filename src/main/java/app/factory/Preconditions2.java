@@ -35,9 +35,20 @@ public final class Preconditions2 {
     }
 
     /** Throws if a non-null parameter (numbered by its position) is null. */
+    public static void checkNotNullParameter(Object value, int parameter) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
+        }
+    }
+
+    /** Throws if a non-null parameter (numbered by its position) is null. */
     public static void checkParam(Object value, int parameter) {
         if (value == null) {
             throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
         }
+    }
+
+    public static boolean matches(Object first, Object second) {
+        return Objects.equals(first, second);
     }
 }

@@ -3,12 +3,15 @@ package app.factory;
 import com.lanvedor.marketingmessage.audienceselector.view.activity.PremiumMessagesAudienceSelectorActivity;
 import com.lanvedor.marketingmessage.audienceselector.view.fragment.SmartListTargetSelectorFragment;
 import com.lanvedor.w5b.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a picked audience item. It stores the item on the view model, updates the action bar and
  * opens the smart-list selector fragment.
  */
-public final class PremiumAudienceSelectorUpdateLambda extends LambdaBase2 implements FieldSetter {
+public final class PremiumAudienceSelectorUpdateLambda extends Lambda implements Function1 {
     public final PremiumMessagesAudienceSelectorActivity activity;
 
     public PremiumAudienceSelectorUpdateLambda(PremiumMessagesAudienceSelectorActivity activity) {
@@ -53,7 +56,7 @@ public final class PremiumAudienceSelectorUpdateLambda extends LambdaBase2 imple
             // The tag string is the fragment's class name.
             transaction.replace(new SmartListTargetSelectorFragment(), "SmartListTargetSelectorFragment", R.id.audience_selector_fragment_container);
             transaction.commit();
-            return CoroutineResult.UNIT;
+            return Unit.INSTANCE;
         }
         throw ActivityUtils.uninitialized("viewModel");
     }

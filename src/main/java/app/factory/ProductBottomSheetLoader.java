@@ -3,11 +3,14 @@ package app.factory;
 import com.lanvedor.biz.product.view.fragment.ProductBottomSheet;
 import com.lanvedor.biz.product.viewmodel.ProductBottomSheetViewModel;
 import com.lanvedor.jid.UserJid;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the product with the given id, scoped to the sheet's product owner.
  */
-public final class ProductBottomSheetLoader extends LambdaBase2 implements FieldSetter {
+public final class ProductBottomSheetLoader extends Lambda implements Function1 {
     public final ProductBottomSheet owner;
 
     public ProductBottomSheetLoader(ProductBottomSheet productBottomSheet) {
@@ -33,6 +36,6 @@ public final class ProductBottomSheetLoader extends LambdaBase2 implements Field
 
         viewModel.loadProduct(ownerJid, productId);
 
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.factory;
 
 import com.lanvedor.adscreation.lwi.viewmodel.upsell.CtwaProductUpsellBottomSheetViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductUpsellPriceProvider extends LambdaBase2 implements Function0 {
+public final class ProductUpsellPriceProvider extends Lambda implements Function0 {
     public final CtwaProductUpsellBottomSheetViewModel viewModel;
 
     public ProductUpsellPriceProvider(CtwaProductUpsellBottomSheetViewModel ctwaProductUpsellBottomSheetViewModel) {

@@ -1,6 +1,10 @@
 package app.factory;
 
-public final class QueryNodeIndexLambda extends LambdaBase2 implements FieldSetter {
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class QueryNodeIndexLambda extends Lambda implements Function1 {
     public final BloksPayload queryNode;
 
     public QueryNodeIndexLambda(BloksPayload queryNode) {
@@ -9,16 +13,16 @@ public final class QueryNodeIndexLambda extends LambdaBase2 implements FieldSett
     }
 
     /**
-     * Missing children give null. Otherwise an index outside the array throws
-     * ArrayIndexOutOfBoundsException.
+     * Missing children give null. Otherwise an index outside the list throws
+     * IndexOutOfBoundsException.
      */
     @Override
     public Object invoke(Object obj) {
         int index = CollectionUtils.toInt(obj);
-        BloksPayload[] children = queryNode.children;
+        List<BloksPayload> children = queryNode.children;
         if (children == null) {
             return null;
         }
-        return children[index];
+        return children.get(index);
     }
 }

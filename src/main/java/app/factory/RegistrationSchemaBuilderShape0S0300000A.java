@@ -1,12 +1,14 @@
 package app.factory;
 
 import com.lanvedor.fmessage.platform.registration.FMessageRegistrationMRegistrationShape0S0300000;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Schema builder created by RegistrationSchemaConfigurerShape0S0300000A. It chains FieldSpecC,
  * sequence and lazy value, then returns what build returns.
  */
-public final class RegistrationSchemaBuilderShape0S0300000A extends LambdaBase2 implements FieldSetter {
+public final class RegistrationSchemaBuilderShape0S0300000A extends Lambda implements Function1 {
     public final FMessageRegistrationMRegistrationShape0S0300000 registration;
 
     public RegistrationSchemaBuilderShape0S0300000A(FMessageRegistrationMRegistrationShape0S0300000 registration) {

@@ -1,12 +1,14 @@
 package app.factory;
 
 import com.lanvedor.fmessage.platform.registration.FMessageRegistrationMRegistrationShape0S0400000;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Schema builder created by RegistrationSchemaConfigurerShape0S0400000. It adds an adapter step
  * and returns the result of buildVersioned.
  */
-public final class RegistrationSchemaBuilderShape0S0400000 extends LambdaBase2 implements FieldSetter {
+public final class RegistrationSchemaBuilderShape0S0400000 extends Lambda implements Function1 {
     public final FMessageRegistrationMRegistrationShape0S0400000 registration;
 
     public RegistrationSchemaBuilderShape0S0400000(FMessageRegistrationMRegistrationShape0S0400000 registration) {

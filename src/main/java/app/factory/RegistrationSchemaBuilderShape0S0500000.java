@@ -1,12 +1,15 @@
 package app.factory;
 
 import com.lanvedor.fmessage.platform.registration.FMessageRegistrationMRegistrationShape0S0500000;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Schema builder created by RegistrationSchemaConfigurerShape0S0500000. Unlike the other builders
  * it ends with configure and returns the unit result.
  */
-public final class RegistrationSchemaBuilderShape0S0500000 extends LambdaBase2 implements FieldSetter {
+public final class RegistrationSchemaBuilderShape0S0500000 extends Lambda implements Function1 {
     public final FMessageRegistrationMRegistrationShape0S0500000 registration;
 
     public RegistrationSchemaBuilderShape0S0500000(FMessageRegistrationMRegistrationShape0S0500000 registration) {
@@ -27,6 +30,6 @@ public final class RegistrationSchemaBuilderShape0S0500000 extends LambdaBase2 i
         SchemaField namedB = SchemaBuilder.addResolvedField(builder, ((LazyDelegate) registration.lazyValue).getValue(), named);
         SchemaField withProvider = SchemaBuilder.withProvider(registration, builder, namedB);
         builder.configure((Provider) registration.provider, withProvider);
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

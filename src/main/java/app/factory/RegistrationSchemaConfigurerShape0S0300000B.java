@@ -1,11 +1,13 @@
 package app.factory;
 
 import com.lanvedor.fmessage.platform.registration.FMessageRegistrationMRegistrationShape0S0300000;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Version 26 and ModelD are set before build, which gets a builder over the same registration.
  */
-public final class RegistrationSchemaConfigurerShape0S0300000B extends LambdaBase2 implements FieldSetter {
+public final class RegistrationSchemaConfigurerShape0S0300000B extends Lambda implements Function1 {
     public final FMessageRegistrationMRegistrationShape0S0300000 registration;
 
     public RegistrationSchemaConfigurerShape0S0300000B(FMessageRegistrationMRegistrationShape0S0300000 registration) {

@@ -1,11 +1,13 @@
 package app.factory;
 
 import com.lanvedor.fmessage.platform.registration.FMessageRegistrationMRegistrationShape0S0400000;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Version 19 and ModelB are set before build hands over a builder for the same registration.
  */
-public final class RegistrationSchemaConfigurerShape0S0400000 extends LambdaBase2 implements FieldSetter {
+public final class RegistrationSchemaConfigurerShape0S0400000 extends Lambda implements Function1 {
     public final FMessageRegistrationMRegistrationShape0S0400000 registration;
 
     public RegistrationSchemaConfigurerShape0S0400000(FMessageRegistrationMRegistrationShape0S0400000 registration) {

@@ -1,11 +1,13 @@
 package app.factory;
 
 import com.lanvedor.fmessage.platform.registration.FMessageRegistrationMRegistrationShape0S0500000;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Version 15 and ModelA are set before build, so they are in place when the builder below runs.
  */
-public final class RegistrationSchemaConfigurerShape0S0500000 extends LambdaBase2 implements FieldSetter {
+public final class RegistrationSchemaConfigurerShape0S0500000 extends Lambda implements Function1 {
     public final FMessageRegistrationMRegistrationShape0S0500000 registration;
 
     public RegistrationSchemaConfigurerShape0S0500000(FMessageRegistrationMRegistrationShape0S0500000 registration) {

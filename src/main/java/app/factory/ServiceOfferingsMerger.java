@@ -5,12 +5,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the editable offerings list. Every allowed service appears once, marked by what the
  * business profile already has.
  */
-public final class ServiceOfferingsMerger extends LambdaBase2 implements FieldSetter {
+public final class ServiceOfferingsMerger extends Lambda implements Function1 {
     public final ServiceOfferingsViewModel owner;
 
     public ServiceOfferingsMerger(ServiceOfferingsViewModel viewModel) {
@@ -111,6 +114,6 @@ public final class ServiceOfferingsMerger extends LambdaBase2 implements FieldSe
         owner.offerings = offeringCategories;
         channel.setValue(offeringCategories);
 
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.factory;
 
-public final class SetSecondaryTargetTypeLambda extends LambdaBase2 implements FieldSetter {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetSecondaryTargetTypeLambda extends Lambda implements Function1 {
     public final SecondaryTargetTypeHolder owner;
 
     public SetSecondaryTargetTypeLambda(SecondaryTargetTypeHolder owner) {
@@ -18,6 +22,6 @@ public final class SetSecondaryTargetTypeLambda extends LambdaBase2 implements F
         Preconditions2.checkNotNull(builder, 0);
         builder.markerClass = AnimationUtils2.createFor(MessageRevokeHandler.class);
         builder.targetType = owner.secondaryTargetType;
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.factory;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Fills a TargetTypeBuilder for ConfigureTargetTypeLambda. The owner's target type is read each
  * time this runs, not at construction.
  */
-public final class SetTargetTypeLambda extends LambdaBase2 implements FieldSetter {
+public final class SetTargetTypeLambda extends Lambda implements Function1 {
     public final TargetTypeHolder owner;
 
     public SetTargetTypeLambda(TargetTypeHolder owner) {
@@ -18,6 +22,6 @@ public final class SetTargetTypeLambda extends LambdaBase2 implements FieldSette
         Preconditions2.checkNotNull(builder, 0);
         builder.markerClass = AnimationUtils2.createFor(MediaPickerMarker.class);
         builder.targetType = owner.targetType;
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.factory;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SharedFlowWrapper implements SharedFlowBase, ShareableFlow, FlowMarker {
     public final Job job;
     public final SharedFlowBase upstream;

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import com.lanvedor.expressionstray.stickers.SearchFunStickersBottomSheet;
 import com.lanvedor.expressionstray.stickers.funstickers.viewmodels.SearchFunStickersViewModel;
 import com.lanvedor.expressionstray.stickers.funstickers.viewmodels.SearchFunStickersViewModel$shareSticker$1;
+import kotlin.Unit;
 
 /**
  * Bound reference to the bottom sheet's onStickerSelection. The receiver is cast to
@@ -63,6 +64,6 @@ public final class StickerSelectionFunction extends FunctionReferenceBase implem
         // Sharing is launched in the view model's scope. This call returns UNIT without waiting
         // for it.
         CoroutineLauncher.launch(null, new SearchFunStickersViewModel$shareSticker$1(bitmap, searchFunStickersViewModel, stickerLoadedModel, null, index), ViewModelScopes.scopeOf(searchFunStickersViewModel), null, 3);
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

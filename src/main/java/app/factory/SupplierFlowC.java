@@ -1,6 +1,9 @@
 package app.factory;
 
-public final class SupplierFlowC extends LambdaBase2 implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SupplierFlowC extends Lambda implements Function0 {
     public final Supplier supplier;
 
     public SupplierFlowC(Supplier supplier) {

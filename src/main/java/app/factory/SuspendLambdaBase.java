@@ -1,5 +1,7 @@
 package app.factory;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class SuspendLambdaBase extends ContinuationBase implements FunctionBase, FunctionMarker {
     public final int arity;
 

@@ -5,9 +5,10 @@ import android.widget.TextView;
 
 import com.facebook.redex.ViewOnClickCListenerShape11S0100000_3;
 import com.lanvedor.w5b.R;
+import kotlin.jvm.functions.Function1;
 
 public final class TextOptionViewHolder extends BaseViewHolder {
-    public final FieldSetter callbacks;
+    public final Function1 callbacks;
     public final TextView valueView;
     public final View availabilityView;
     public final View selectionMark;
@@ -35,7 +36,7 @@ public final class TextOptionViewHolder extends BaseViewHolder {
         this.itemView.setOnClickListener(this.selectClickListener);
     }
 
-    public TextOptionViewHolder(View view, FieldSetter fieldSetter) {
+    public TextOptionViewHolder(View view, Function1 fieldSetter) {
         super(view);
         this.callbacks = fieldSetter;
         this.valueView = ViewUtils.findTextView(view, R.id.text_options_value);

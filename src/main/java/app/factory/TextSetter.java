@@ -1,6 +1,10 @@
 package app.factory;
 
-public final class TextSetter extends LambdaBase2 implements FieldSetter {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextSetter extends Lambda implements Function1 {
     public final TextHolder owner;
 
     public TextSetter(TextHolder holder) {
@@ -15,6 +19,6 @@ public final class TextSetter extends LambdaBase2 implements FieldSetter {
         // Replaces the holder's text with the given value. A null value throws instead.
         owner.text = value;
 
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.factory;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Sends each value to source, paired with bufferSize in an IndexedValue. It then yields so other
  * work can run before the next value is accepted.
@@ -49,7 +53,7 @@ public final class ThrottledEmitter implements FlowCollector, FunctionMarker {
                 break;
             case 2:
                 ResultHolder2.throwOnFailure(obj2);
-                return CoroutineResult.UNIT;
+                return Unit.INSTANCE;
             default:
                 throw ActivityHelper.createStateException();
         }
@@ -66,7 +70,7 @@ public final class ThrottledEmitter implements FlowCollector, FunctionMarker {
                 // If the dispatcher needs a dispatch, the task is re-queued with Unit and this
                 // call suspends, which gives other tasks a turn.
                 if (coroutineContext.isDispatchNeeded(context)) {
-                    dispatchedTask.result = CoroutineResult.UNIT;
+                    dispatchedTask.result = Unit.INSTANCE;
                     ((ResumableTask) dispatchedTask).resumeMode = 1;
                     coroutineContext.dispatch(dispatchedTask, context);
                     return coroutineSuspendState;
@@ -75,7 +79,7 @@ public final class ThrottledEmitter implements FlowCollector, FunctionMarker {
                 // dispatchNeeded stays false, the dispatcher took the task and this call suspends.
                 DispatchMarker dispatchMarker = new DispatchMarker();
                 CoroutineContextType plus = context.plus(dispatchMarker);
-                coroutineResult = CoroutineResult.UNIT;
+                coroutineResult = Unit.INSTANCE;
                 dispatchedTask.result = coroutineResult;
                 ((ResumableTask) dispatchedTask).resumeMode = 1;
                 coroutineContext.dispatch(dispatchedTask, plus);
@@ -118,14 +122,14 @@ public final class ThrottledEmitter implements FlowCollector, FunctionMarker {
                     current.decrementUseCount(true);
                 }
             } else {
-                coroutineResult = CoroutineResult.UNIT;
+                coroutineResult = Unit.INSTANCE;
             }
         } else {
-            coroutineResult = CoroutineResult.UNIT;
+            coroutineResult = Unit.INSTANCE;
         }
         if (coroutineResult == coroutineSuspendState) {
             return coroutineSuspendState;
         }
-        return CoroutineResult.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.factory;
 
 import com.lanvedor.w5b.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * checked can change and takes part in equals and hashCode, so the hash changes after setChecked.
@@ -15,7 +16,7 @@ public final class ToggleItem extends ListItem {
     public final LiveValue notifyingItems;
     public final boolean updateNotifying;
 
-    public ToggleItem(LiveValue mutableLiveData, LiveValue mutableLiveData2, String str, String str2, FieldSetter fieldSetter, boolean z, boolean z2) {
+    public ToggleItem(LiveValue mutableLiveData, LiveValue mutableLiveData2, String str, String str2, Function1 fieldSetter, boolean z, boolean z2) {
         super(fieldSetter, 6);
         this.key = str;
         this.label = str2;

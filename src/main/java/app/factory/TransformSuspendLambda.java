@@ -1,5 +1,7 @@
 package app.factory;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda of arity 3 whose third argument is the caller's continuation. The transform is
  * shared by every copy that invoke creates.

@@ -1,5 +1,7 @@
 package app.factory;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * checkedState exists before the initial notification here. Both checked and the mutable key feed
  * equals and hashCode, so the hash can change after construction.
@@ -14,7 +16,7 @@ public final class ValueToggleItem extends ListItem {
     public final String label;
     public final LiveValue notifyingList;
 
-    public ValueToggleItem(LiveValue mutableLiveData, LiveValue mutableLiveData2, Integer num, Object obj, String str, FieldSetter fieldSetter, int i, boolean z, boolean z2) {
+    public ValueToggleItem(LiveValue mutableLiveData, LiveValue mutableLiveData2, Integer num, Object obj, String str, Function1 fieldSetter, int i, boolean z, boolean z2) {
         super(fieldSetter, i);
         this.key = obj;
         this.label = str;

@@ -6,13 +6,16 @@ import com.lanvedor.biz.catalog.view.variants.VariantsCarouselFragmentViewModel;
 import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when a variant value is picked in the carousel. It finds the group that holds both the
  * current first selected option and the picked value paired with the second selected option, then
  * reports that group's id.
  */
-public final class VariantsCarouselSelectionHandler extends LambdaBase2 implements FieldSetter {
+public final class VariantsCarouselSelectionHandler extends Lambda implements Function1 {
     public final VariantsCarouselFragment owner;
 
     public VariantsCarouselSelectionHandler(VariantsCarouselFragment fragment) {
@@ -36,19 +39,19 @@ public final class VariantsCarouselSelectionHandler extends LambdaBase2 implemen
         // ends without reporting anything.
         CatalogProduct product = viewModel.product;
         if (product == null) {
-            return CoroutineResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         VariantsInfo info = product.variantsInfo;
         if (info == null) {
-            return CoroutineResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         VariantGroups groups = info.groups;
         if (groups == null) {
-            return CoroutineResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         Iterable groupList = groups.items;
         if (groupList == null) {
-            return CoroutineResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Groups that contain the first currently selected option
@@ -160,12 +163,12 @@ public final class VariantsCarouselSelectionHandler extends LambdaBase2 implemen
         if (group != null) {
             // The reported key is the group's id, not the option's id.
             String variantKey = group.id;
-            FieldSetter updateCallback = viewModel.onVariantSelected;
+            Function1 updateCallback = viewModel.onVariantSelected;
             if (updateCallback != null) {
                 updateCallback.invoke(variantKey);
             }
         }
 
-        return CoroutineResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

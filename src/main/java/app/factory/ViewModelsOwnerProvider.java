@@ -1,6 +1,9 @@
 package app.factory;
 
-public final class ViewModelsOwnerProvider extends LambdaBase2 implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelsOwnerProvider extends Lambda implements Function0 {
     public final BaseFragment2 baseFragment;
 
     public ViewModelsOwnerProvider(BaseFragment2 baseFragment2) {
