@@ -1,7 +1,6 @@
 package app.factory;
 
 import android.content.ContentValues;
-
 import java.util.Arrays;
 
 /** Renamed library helpers called by the parsers. */
@@ -11,6 +10,10 @@ public final class IntentFactory {
 
     public static void addDismissButton(AlertDialogBuilder builder, ViewModelBase viewModel, int code, int textId) {
         builder.dialogBuilder.builder.setPositiveButton(textId, ActionBarHelper.createClickListener(viewModel, code));
+    }
+
+    public static Boolean boxBoolean(boolean value) {
+        return value;
     }
 
     public static ContentValues contentValuesWithCapacity(int capacity) {
