@@ -19,6 +19,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import com.lanvedor.w5b.R;
+import com.lanvedor.yo.Conversation;
 import com.lanvedor.yo.MessageStore;
 import com.lanvedor.yo.shp;
 import com.lanvedor.yo.yo;
@@ -115,7 +116,7 @@ public class GOLD {
         Intent intent = new Intent().setClassName(activity, "com.lanvedor.Conversation")
                 .putExtra("row_id", rowId).putExtra("key_id", keyId).putExtra("from_me", fromMe).putExtra("mode", mode);
         try {
-            activity.startActivity(intent);
+            activity.startActivity(Conversation.multiChats(intent));
         } catch (ActivityNotFoundException e) {
             log("openMessage/no chat screen for " + text);
         }

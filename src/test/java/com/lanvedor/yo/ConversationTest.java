@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ContentValues;
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -139,10 +141,11 @@ public class ConversationTest {
         return notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
     }
 
-    private static void receive(String jid, boolean fromMe, String column, String value) {
+    private static void receive(String jid, String sender, boolean fromMe, String column, String value) {
         SQLiteDatabase store = yo.mainDbHelper.getWritableDatabase();
         ContentValues message = new ContentValues();
         message.put("chat_row_id", MessageStore.chatRowId(store, jid));
+        message.put("sender_jid_row_id", sender == null ? 0 : MessageStore.chatRowId(store, sender));
         message.put("from_me", fromMe ? 1 : 0);
         message.put("key_id", value);
         message.put(column, value);
@@ -152,14 +155,30 @@ public class ConversationTest {
 
     @Test
     public void colourPrefsTintTheChatAndItsRows() {
-        receive("4917055@s.lanvedor.net", true, "text_data", "on my way");
-        shp.prefs.edit().putInt("date_divider_color_picker", 0xFF112233).putInt("date_right_color", 0xFF445566).commit();
+        receive("4917055-1@g.us", "4917088@s.lanvedor.net", false, "text_data", "on my way");
+        shp.prefs.edit().putInt("date_divider_color_picker", 0xFF112233).putInt("date_left_color", 0xFF445566)
+                .putInt("participant_name_color_picker", 0xFF778899).commit();
 
-        com.lanvedor.Conversation chat = openChat("4917055@s.lanvedor.net");
+        com.lanvedor.Conversation chat = openChat("4917055-1@g.us");
         assertEquals(0xFF112233, ((TextView) chat.findViewById(R.id.date_divider_header)).getCurrentTextColor());
         ListView messages = chat.findViewById(R.id.messages);
-        TextView date = messages.getAdapter().getView(0, null, messages).findViewById(R.id.date);
-        assertEquals(0xFF445566, date.getCurrentTextColor());
+        View row = messages.getAdapter().getView(0, null, messages);
+        assertEquals(0xFF445566, ((TextView) row.findViewById(R.id.date)).getCurrentTextColor());
+        assertEquals(0xFF778899, ((TextView) row.findViewById(R.id.sender)).getCurrentTextColor());
+    }
+
+    @Test
+    public void aLongPressShowsTheTextSelectableInASheet() {
+        receive("4917099@s.lanvedor.net", null, false, "text_data", "call 555 0100");
+        com.lanvedor.Conversation chat = openChat("4917099@s.lanvedor.net");
+        ListView messages = chat.findViewById(R.id.messages);
+        messages.getAdapter().getView(0, null, messages).findViewById(R.id.message_text).performLongClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        ViewGroup scroll = (ViewGroup) ((ViewGroup) sheet.findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0);
+        TextView text = (TextView) ((ViewGroup) scroll.getChildAt(0)).getChildAt(1);
+        assertEquals("call 555 0100", text.getText().toString());
+        assertTrue(text.isTextSelectable());
     }
 
     @Test
@@ -167,7 +186,7 @@ public class ConversationTest {
         for (String name : new String[]{"plan.pdf", "photo.jpg"}) {
             File file = new File(app.getFilesDir(), name);
             Files.write(file.toPath(), name.getBytes());
-            receive("4917066@s.lanvedor.net", false, "media_path", file.getPath());
+            receive("4917066@s.lanvedor.net", null, false, "media_path", file.getPath());
         }
         com.lanvedor.Conversation chat = openChat("4917066@s.lanvedor.net");
         ListView messages = chat.findViewById(R.id.messages);
@@ -191,7 +210,7 @@ public class ConversationTest {
     @Test
     public void aPictureStandsBesideOthersMessagesOnce() {
         shp.prefs.edit().putBoolean("chat_contactpicV2", true).commit();
-        receive("4917077@s.lanvedor.net", false, "text_data", "hi");
+        receive("4917077@s.lanvedor.net", null, false, "text_data", "hi");
         com.lanvedor.Conversation chat = openChat("4917077@s.lanvedor.net");
         ListView messages = chat.findViewById(R.id.messages);
         View row = messages.getAdapter().getView(0, null, messages);
