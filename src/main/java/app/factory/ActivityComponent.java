@@ -13,14 +13,11 @@ public final class ActivityComponent implements FormatterFactory {
         this.activity = activity;
         this.appComponent = new AppComponent(applicationComponent, activity);
     }
+
     public final DependencyProvider bkViewModelProvider = LazyRef.of(Object::new);
-
     public final DependencyProvider communityNavigatorProvider = LazyRef.of(CommunityNavigator::new);
-
     public final DependencyProvider labelDetailsHostProvider = LazyRef.of(LabelDetailsHost::new);
-
     public final DependencyProvider pickerConfigProvider = LazyRef.of(PickerConfig::new);
-
     public final DependencyProvider subgroupSuggestionsHelperProvider = LazyRef.of(SubgroupSuggestionsHelper::new);
 
     public Object getAgentChatLauncher() {
@@ -36,6 +33,13 @@ public final class ActivityComponent implements FormatterFactory {
     }
 
     public final DependencyProvider chatOpenerProvider = LazyRef.of(Object::new);
+    public final DependencyProvider<AudioRecorder> audioRecorderProvider = LazyRef.of(AudioRecorder::new);
+    public final DependencyProvider<CameraLauncher> cameraLauncherProvider = LazyRef.of(CameraLauncher::new);
+    public final DependencyProvider<CameraPermissionHelper> cameraPermissionHelperProvider = LazyRef.of(CameraPermissionHelper::new);
+    public final DependencyProvider<CatalogConfig> catalogConfigProvider = LazyRef.of(CatalogConfig::new);
+    public final DependencyProvider<ComposerConfig> composerConfigProvider = LazyRef.of(ComposerConfig::new);
+    public final DependencyProvider<ContactPickerConfig> contactPickerConfigProvider = LazyRef.of(ContactPickerConfig::new);
+    public final DependencyProvider<GroupJoinHelper> groupJoinHelperProvider = LazyRef.of(GroupJoinHelper::new);
 
     public static Object getChatOpener(ActivityComponent activityComponent) {
         return activityComponent.chatOpenerProvider.get();
@@ -63,5 +67,37 @@ public final class ActivityComponent implements FormatterFactory {
 
     public Object getShareSheetLauncher() {
         return new Object();
+    }
+
+    public CameraUiHelper createCameraUiHelper() {
+        return new CameraUiHelper();
+    }
+
+    public CaptionHelper createCaptionHelper() {
+        return new CaptionHelper();
+    }
+
+    public CatalogFetcher createCatalogFetcher() {
+        return new CatalogFetcher();
+    }
+
+    public MentionHelper createMentionHelper() {
+        return new MentionHelper();
+    }
+
+    public RecentsHelper createRecentsHelper() {
+        return new RecentsHelper();
+    }
+
+    public RegistrationFlow createRegistrationFlow() {
+        return new RegistrationFlow();
+    }
+
+    public ReplyBarHelper createReplyBarHelper() {
+        return new ReplyBarHelper();
+    }
+
+    public ReplyPreviewHelper createReplyPreviewHelper() {
+        return new ReplyPreviewHelper();
     }
 }

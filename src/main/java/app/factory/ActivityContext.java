@@ -1,9 +1,14 @@
 package app.factory;
 
+import android.content.Context;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 /** The lowest activity base: holds the program's string lookup. */
 public class ActivityContext extends AppCompatActivity {
+    public ChatSource chatSource;
+    public LocaleManager localeManager;
+    public final PerfTracker perfTracker = new PerfTracker();
     public StringProvider stringProvider;
 
     public ActivityContext() {
@@ -11,5 +16,12 @@ public class ActivityContext extends AppCompatActivity {
 
     public ActivityContext(int contentLayoutId) {
         super(contentLayoutId);
+    }
+
+    /** The locale is there before onCreate, which lays the window out by it. */
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        localeManager = ComponentLookup.fromContext(base).localeManagerProvider.get();
     }
 }

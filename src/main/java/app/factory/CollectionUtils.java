@@ -1,5 +1,8 @@
 package app.factory;
 
+import android.content.Context;
+import android.content.res.Configuration;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -32,6 +35,10 @@ public final class CollectionUtils {
     /** Folds a long field into a running hash. */
     public static int combineLong(int hash, long value) {
         return 31 * hash + Long.hashCode(value);
+    }
+
+    public static IllegalArgumentException createIllegalArgumentException(String message) {
+        return new IllegalArgumentException(message);
     }
 
     public static StringBuilder createNamedBuilder(String start) {
@@ -67,12 +74,12 @@ public final class CollectionUtils {
         return new IllegalArgumentException(message);
     }
 
-    public static StringBuilder newStringBuilder(String start) {
-        return new StringBuilder(start);
-    }
-
     public static StringBuilder newStringBuilder() {
         return new StringBuilder();
+    }
+
+    public static StringBuilder newStringBuilder(String start) {
+        return new StringBuilder(start);
     }
 
     /** Puts an int into the first slot of a hash's value array. */
@@ -86,5 +93,21 @@ public final class CollectionUtils {
 
     public static boolean toBoolean(int value) {
         return value != 0;
+    }
+
+    public static String appendToString(String suffix, StringBuilder builder) {
+        return builder.append(suffix).toString();
+    }
+
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static Configuration getConfiguration(Context context) {
+        return context.getResources().getConfiguration();
+    }
+
+    public static StringBuilder newBuilder() {
+        return new StringBuilder();
     }
 }

@@ -1,6 +1,8 @@
 package app.factory;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 
 /**
  * Whether a fragment's getContext() keeps its component context after the fragment is detached.
@@ -50,5 +52,15 @@ public final class ContextUtils {
 
     public static boolean usesWrapper(Context context) {
         return KEEP_CONTEXT_AFTER_DETACH;
+    }
+
+    public static Activity getActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }

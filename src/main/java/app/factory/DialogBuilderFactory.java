@@ -1,8 +1,12 @@
 package app.factory;
 
+import android.database.Cursor;
 import android.os.Parcel;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.List;
+
 /**
  * Static helpers that the decompiled code calls under this name.
  */
@@ -10,8 +14,16 @@ public final class DialogBuilderFactory {
     private DialogBuilderFactory() {
     }
 
+    public static AlertDialogBuilder createAlertDialogBuilder(Fragment fragment) {
+        return new AlertDialogBuilder(fragment.requireContext());
+    }
+
     /** Reads a parcelled list into the given one, with the element class's loader. */
     public static void readList(Parcel parcel, Class elementClass, List into) {
         parcel.readList(into, elementClass.getClassLoader());
+    }
+
+    public static void addString(Cursor cursor, List list, int column) {
+        list.add(cursor.getString(column));
     }
 }

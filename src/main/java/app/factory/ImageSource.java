@@ -1,5 +1,8 @@
 package app.factory;
 
-/** A message of the messenger, as the screens and hooks hand it on. */
-public interface ImageSource {
+/**
+ * A message whose image is shown, by its key.
+ */
+public class ImageSource {
+    public String messageKey;
 }

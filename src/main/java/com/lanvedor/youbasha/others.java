@@ -1,18 +1,30 @@
 package com.lanvedor.youbasha;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.preference.PreferenceManager;
 import android.util.TypedValue;
 import android.view.View;
-
+import android.view.Window;
 import androidx.appcompat.content.res.AppCompatResources;
-
 import com.lanvedor.yo.shp;
 import com.lanvedor.yo.yo;
 
 /** The mod's theme colours. */
 public class others {
+
+    /** The screen background of the theme, on {@code view}. */
+    public static void MainBKC(View view) {
+        view.setBackgroundColor(themeColor(view.getContext(), android.R.attr.colorBackground));
+    }
+
+    /** The colour of profile and status rings: the theme's accent. */
+    public static int ProficColor(Context context) {
+        return themeColor(context, android.R.attr.colorAccent);
+    }
 
     /** The app's drawable {@code name}, tinted with {@code color} and made {@code alpha} (0-255) opaque. */
     public static Drawable alphaDrawable(String name, int color, PorterDuff.Mode mode, int alpha) {
@@ -31,14 +43,19 @@ public class others {
         return yo.getID(name, type);
     }
 
-    /** The screen background of the theme, on {@code view}. */
-    public static void MainBKC(View view) {
-        view.setBackgroundColor(themeColor(view.getContext(), android.R.attr.colorBackground));
-    }
-
-    /** The colour of profile and status rings: the theme's accent. */
-    public static int ProficColor(Context context) {
-        return themeColor(context, android.R.attr.colorAccent);
+    /**
+     * The mod's colours for the system bars, kept in the default shared preferences; unset keys keep
+     * the theme's.
+     */
+    public static void setStatusNavBar(Activity activity) {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
+        Window window = activity.getWindow();
+        if (preferences.contains("ModStatusBarColor")) {
+            window.setStatusBarColor(preferences.getInt("ModStatusBarColor", 0));
+        }
+        if (preferences.contains("ModNavBarColor")) {
+            window.setNavigationBarColor(preferences.getInt("ModNavBarColor", 0));
+        }
     }
 
     public static int themeColor(Context context, int attr) {
