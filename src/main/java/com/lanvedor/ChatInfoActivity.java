@@ -2,7 +2,10 @@ package com.lanvedor;
 
 import android.os.Bundle;
 
-import app.factory.BaseActivity;
+import app.factory.ActivityBase;
+import app.factory.ActivityComponent;
+import app.factory.ComponentFactory;
+import app.factory.SharedActivityBase;
 
 import com.lanvedor.w5b.R;
 
@@ -10,10 +13,20 @@ import com.lanvedor.w5b.R;
  * The contact or group info screen, as far as the mod's per-chat rows need it. Extra "jid" (or
  * "gid" for a group) names the chat.
  */
-public class ChatInfoActivity extends BaseActivity {
+public class ChatInfoActivity extends ActivityBase {
+
+    public ChatInfoActivity() {
+        SharedActivityBase.addInjectionListener(this, 0);
+    }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void inject() {
+        ActivityComponent component = ComponentFactory.getActivityComponent(this);
+        SharedActivityBase.injectBaseComponents(component, component.applicationComponent, component.appComponent, this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.chat_info);
         com.lanvedor.yo.Conversation.setChatInfo(this);

@@ -5,7 +5,10 @@ import android.os.Bundle;
 import android.text.InputType;
 import android.widget.EditText;
 
-import app.factory.BaseActivity;
+import app.factory.ActivityBase;
+import app.factory.ActivityComponent;
+import app.factory.ComponentFactory;
+import app.factory.SharedActivityBase;
 
 import com.lanvedor.w5b.R;
 
@@ -13,12 +16,22 @@ import com.lanvedor.w5b.R;
  * The password lock screen. It sets a chat's lock, removes it, or opens the chat: on success its
  * result code is the hash of the chat's jid, which the chat screen checks.
  */
-public class LockActivity extends BaseActivity {
+public class LockActivity extends ActivityBase {
     private LockOptions options;
     private EditText input;
 
+    public LockActivity() {
+        SharedActivityBase.addInjectionListener(this, 0);
+    }
+
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void inject() {
+        ActivityComponent component = ComponentFactory.getActivityComponent(this);
+        SharedActivityBase.injectBaseComponents(component, component.applicationComponent, component.appComponent, this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lock_screen);
         options = new LockOptions(getIntent().getBundleExtra("lockoptions"));
