@@ -14,13 +14,18 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,6 +34,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.OM7753.GOLD;
 import com.lanvedor.ChatInfoActivity;
+import com.lanvedor.HomeActivity;
 import com.lanvedor.notification.MessageNotification;
 import com.lanvedor.profile.ViewProfilePhoto;
 import com.lanvedor.w5b.R;
@@ -77,8 +83,13 @@ public class ConversationTest {
                 menu.performItemAction(item, 0);
             }
         }
+        pickPin(chat, pin);
+    }
+
+    /** Picks the PIN type in the lock-type list that {@code screen} shows, and sets {@code pin}. */
+    private static void pickPin(Activity screen, String pin) {
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
-        Intent lockScreen = shadowOf(chat).getNextStartedActivity();
+        Intent lockScreen = shadowOf(screen).getNextStartedActivity();
         assertEquals(PinLockActivity.class.getName(), lockScreen.getComponent().getClassName());
         enter(Robolectric.buildActivity(PinLockActivity.class, lockScreen).setup().get(), pin);
     }
@@ -128,6 +139,20 @@ public class ConversationTest {
         assertTrue(GOLD.wantsSpecific());
     }
 
+    /** The lock row locks the chat it was opened for, and shows it locked, whether the jid has its server or not. */
+    @Test
+    public void theInfoScreenLocksItsChat() {
+        Intent intent = new Intent(app, ChatInfoActivity.class).putExtra("jid", "4917023@s.lanvedor.net");
+        ChatInfoActivity info = Robolectric.buildActivity(ChatInfoActivity.class, intent).setup().get();
+        assertEquals(app.getString(R.string.abc_capital_off), ((TextView) info.findViewById(R.id.modPasswordText)).getText());
+        info.findViewById(R.id.modPassword).performClick();
+        pickPin(info, "8642");
+        assertTrue(LockUtils.isJIDLocked("4917023@s.lanvedor.net"));
+
+        info = Robolectric.buildActivity(ChatInfoActivity.class, intent).setup().get();
+        assertEquals(app.getString(R.string.abc_capital_on), ((TextView) info.findViewById(R.id.modPasswordText)).getText());
+    }
+
     @Test
     public void theNotificationMasksTheTextOfALockedChat() {
         lockFromMenu(openChat("4917033@s.lanvedor.net"), "1357");
@@ -167,6 +192,38 @@ public class ConversationTest {
         View row = messages.getAdapter().getView(0, null, messages);
         assertEquals(0xFF445566, ((TextView) row.findViewById(R.id.date)).getCurrentTextColor());
         assertEquals(0xFF778899, ((TextView) row.findViewById(R.id.sender)).getCurrentTextColor());
+    }
+
+    /** The footer takes the BGColor pref, but stays clear under the entries drawn without one. */
+    @Test
+    public void theFooterTakesItsColourUnlessItsEntryIsClear() {
+        shp.prefs.edit().putInt("BGColor", 0xFF224466).putString("ConvoEntry", "0").commit();
+        FrameLayout footer = openChat("4917056@s.lanvedor.net").findViewById(R.id.footer);
+        assertEquals(0xFF224466, ((ColorDrawable) footer.getBackground()).getColor());
+        shp.prefs.edit().putString("ConvoEntry", "12").commit();
+        footer = openChat("4917056@s.lanvedor.net").findViewById(R.id.footer);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) footer.getBackground()).getColor());
+        shp.prefs.edit().remove("BGColor").remove("ConvoEntry").commit();
+    }
+
+    /** "Clear emoji" removes the downloaded emoji, files and all, then restarts the app. */
+    @Test
+    public void clearingEmojiRemovesTheirFolderAndRestarts() throws Exception {
+        File emoji = new File(yo.datafolder + "files/emoji");
+        emoji.mkdirs();
+        Files.write(new File(emoji, "1f600.png").toPath(), new byte[]{1});
+        com.lanvedor.Conversation chat = openChat("4917057@s.lanvedor.net");
+        MenuBuilder menu = new MenuBuilder(chat);
+        chat.onCreateOptionsMenu(menu);
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).getTitle().toString().equals(app.getString(R.string.clearemoji))) {
+                menu.performItemAction(menu.getItem(i), 0);
+            }
+        }
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(emoji.exists());
+        assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
