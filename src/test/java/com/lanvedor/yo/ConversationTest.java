@@ -18,6 +18,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -183,8 +185,10 @@ public class ConversationTest {
     @Test
     public void colourPrefsTintTheChatAndItsRows() {
         receive("4917055-1@g.us", "4917088@s.lanvedor.net", false, "text_data", "on my way");
+        receive("4917055-1@g.us", "4917088@s.lanvedor.net", false, "text_data", "wrong chat");
+        yo.mainDbHelper.getWritableDatabase().execSQL("UPDATE message SET revoked=1 WHERE key_id='wrong chat'");
         shp.prefs.edit().putInt("date_divider_color_picker", 0xFF112233).putInt("date_left_color", 0xFF445566)
-                .putInt("participant_name_color_picker", 0xFF778899).commit();
+                .putInt("participant_name_color_picker", 0xFF778899).putInt("rvkdmsg_icon_color", 0xFFAA0000).commit();
 
         com.lanvedor.Conversation chat = openChat("4917055-1@g.us");
         assertEquals(0xFF112233, ((TextView) chat.findViewById(R.id.date_divider_header)).getCurrentTextColor());
@@ -192,6 +196,9 @@ public class ConversationTest {
         View row = messages.getAdapter().getView(0, null, messages);
         assertEquals(0xFF445566, ((TextView) row.findViewById(R.id.date)).getCurrentTextColor());
         assertEquals(0xFF778899, ((TextView) row.findViewById(R.id.sender)).getCurrentTextColor());
+        TextView revoked = messages.getAdapter().getView(1, null, messages).findViewById(R.id.message_text);
+        assertEquals(app.getString(R.string.message_revoked), revoked.getText().toString());
+        assertEquals(new PorterDuffColorFilter(0xFFAA0000, PorterDuff.Mode.SRC_ATOP), revoked.getCompoundDrawables()[2].getColorFilter());
     }
 
     /** The footer takes the BGColor pref, but stays clear under the entries drawn without one. */
