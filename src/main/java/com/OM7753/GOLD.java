@@ -19,6 +19,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import com.lanvedor.w5b.R;
+import com.lanvedor.yo.Conversation;
 import com.lanvedor.yo.shp;
 import com.lanvedor.yo.yo;
 import com.lanvedor.youbasha.others;
@@ -112,9 +113,9 @@ public class GOLD {
     public static void openMessage(Activity activity, String text, int mode, long rowId, String keyId, boolean fromMe) {
         try (Cursor chat = yo.mainDbHelper.getReadableDatabase().rawQuery(
                 "SELECT jid FROM chat WHERE _id=(SELECT chat_row_id FROM message WHERE _id=?)", new String[]{String.valueOf(rowId)})) {
-            activity.startActivity(new Intent().setClassName(activity, "com.lanvedor.Conversation")
+            activity.startActivity(Conversation.multiChats(new Intent().setClassName(activity, "com.lanvedor.Conversation")
                     .putExtra("jid", chat.moveToFirst() ? chat.getString(0) : null).putExtra("row_id", rowId)
-                    .putExtra("key_id", keyId).putExtra("from_me", fromMe).putExtra("mode", mode));
+                    .putExtra("key_id", keyId).putExtra("from_me", fromMe).putExtra("mode", mode)));
         }
     }
 
