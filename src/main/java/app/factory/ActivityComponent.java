@@ -7,10 +7,45 @@ public final class ActivityComponent implements FormatterFactory {
     public final Activity activity;
     public final AppComponent appComponent;
     public final ApplicationComponent applicationComponent;
+    public final ValueProvider<BusinessToolsAdapterFactory> businessToolsAdapterFactoryProvider = LazyRef.of(BusinessToolsAdapterFactory::new);
+    public final ValueProvider<BusinessToolsItemFactory> businessToolsItemFactoryProvider = LazyRef.of(BusinessToolsItemFactory::new);
+    public final ValueProvider<BusinessToolsViewFactory> businessToolsViewFactoryProvider = LazyRef.of(BusinessToolsViewFactory::new);
+    public final ValueProvider<CartManager> cartManagerProvider = LazyRef.of(CartManager::new);
+    public final ValueProvider<CatalogAdapterFactory> catalogAdapterFactoryProvider = LazyRef.of(CatalogAdapterFactory::new);
+    public final ValueProvider<ConversationManager> conversationManagerProvider = LazyRef.of(ConversationManager::new);
+    public final ValueProvider<GalleryAdapterFactory> galleryAdapterFactoryProvider = LazyRef.of(GalleryAdapterFactory::new);
 
     public ActivityComponent(ApplicationComponent applicationComponent, Activity activity) {
         this.applicationComponent = applicationComponent;
         this.activity = activity;
         this.appComponent = new AppComponent(applicationComponent, activity);
+    }
+
+    public CollectionHelper createCollectionHelper() {
+        return new CollectionHelper();
+    }
+
+    public DirectoryViewModelFactory createDirectoryViewModelFactory() {
+        return new DirectoryViewModelFactory();
+    }
+
+    public GalleryViewModelFactory createGalleryViewModelFactory() {
+        return new GalleryViewModelFactory();
+    }
+
+    public MediaActionHandler createMediaActionHandler() {
+        return new MediaActionHandler();
+    }
+
+    public MediaPickerLogger createMediaPickerLogger() {
+        return new MediaPickerLogger();
+    }
+
+    public PreviewController createPreviewController() {
+        return new PreviewController();
+    }
+
+    public SearchViewModelFactory createSearchViewModelFactory() {
+        return new SearchViewModelFactory();
     }
 }
