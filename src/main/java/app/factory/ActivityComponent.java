@@ -7,19 +7,77 @@ public final class ActivityComponent implements FormatterFactory {
     public final Activity activity;
     public final AppComponent appComponent;
     public final ApplicationComponent applicationComponent;
-    public final ValueProvider<BusinessToolsAdapterFactory> businessToolsAdapterFactoryProvider = LazyRef.of(BusinessToolsAdapterFactory::new);
-    public final ValueProvider<BusinessToolsItemFactory> businessToolsItemFactoryProvider = LazyRef.of(BusinessToolsItemFactory::new);
-    public final ValueProvider<BusinessToolsViewFactory> businessToolsViewFactoryProvider = LazyRef.of(BusinessToolsViewFactory::new);
-    public final ValueProvider<CartManager> cartManagerProvider = LazyRef.of(CartManager::new);
-    public final ValueProvider<CatalogAdapterFactory> catalogAdapterFactoryProvider = LazyRef.of(CatalogAdapterFactory::new);
-    public final ValueProvider<ConversationManager> conversationManagerProvider = LazyRef.of(ConversationManager::new);
-    public final ValueProvider<GalleryAdapterFactory> galleryAdapterFactoryProvider = LazyRef.of(GalleryAdapterFactory::new);
 
     public ActivityComponent(ApplicationComponent applicationComponent, Activity activity) {
         this.applicationComponent = applicationComponent;
         this.activity = activity;
         this.appComponent = new AppComponent(applicationComponent, activity);
     }
+    public final DependencyProvider bkViewModelProvider = LazyRef.of(Object::new);
+
+    public final DependencyProvider communityNavigatorProvider = LazyRef.of(CommunityNavigator::new);
+
+    public final DependencyProvider labelDetailsHostProvider = LazyRef.of(LabelDetailsHost::new);
+
+    public final DependencyProvider pickerConfigProvider = LazyRef.of(PickerConfig::new);
+
+    public final DependencyProvider subgroupSuggestionsHelperProvider = LazyRef.of(SubgroupSuggestionsHelper::new);
+
+    public Object getAgentChatLauncher() {
+        return new Object();
+    }
+
+    public Object getCallLauncher() {
+        return new Object();
+    }
+
+    public Object getChatNavigator() {
+        return new Object();
+    }
+
+    public final DependencyProvider chatOpenerProvider = LazyRef.of(Object::new);
+
+    public static Object getChatOpener(ActivityComponent activityComponent) {
+        return activityComponent.chatOpenerProvider.get();
+    }
+
+    public Object getContactPickerHost() {
+        return new Object();
+    }
+
+    public Object getInviteLauncher() {
+        return new Object();
+    }
+
+    public Object getMediaSaveLauncher() {
+        return new Object();
+    }
+
+    public Object getOrderDialogHelper() {
+        return new Object();
+    }
+
+    public OrderNavigator getOrderNavigator() {
+        return new OrderNavigator();
+    }
+
+    public Object getShareSheetLauncher() {
+        return new Object();
+    }
+
+    public final ValueProvider<BusinessToolsAdapterFactory> businessToolsAdapterFactoryProvider = LazyRef.of(BusinessToolsAdapterFactory::new);
+
+    public final ValueProvider<BusinessToolsItemFactory> businessToolsItemFactoryProvider = LazyRef.of(BusinessToolsItemFactory::new);
+
+    public final ValueProvider<BusinessToolsViewFactory> businessToolsViewFactoryProvider = LazyRef.of(BusinessToolsViewFactory::new);
+
+    public final ValueProvider<CartManager> cartManagerProvider = LazyRef.of(CartManager::new);
+
+    public final ValueProvider<CatalogAdapterFactory> catalogAdapterFactoryProvider = LazyRef.of(CatalogAdapterFactory::new);
+
+    public final ValueProvider<ConversationManager> conversationManagerProvider = LazyRef.of(ConversationManager::new);
+
+    public final ValueProvider<GalleryAdapterFactory> galleryAdapterFactoryProvider = LazyRef.of(GalleryAdapterFactory::new);
 
     public CollectionHelper createCollectionHelper() {
         return new CollectionHelper();

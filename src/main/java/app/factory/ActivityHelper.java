@@ -1,6 +1,6 @@
 package app.factory;
 
-/** Activity plumbing shared by many screens. */
+/** Activity plumbing shared by many screens, and renamed library helpers called by the parsers. */
 public final class ActivityHelper {
     private ActivityHelper() {
     }
@@ -11,5 +11,14 @@ public final class ActivityHelper {
      */
     public static void addInjectionListener(BaseActivity activity, int id) {
         activity.addOnContextAvailableListener(context -> activity.inject());
+    }
+
+    public static void bindField(BloksPayload payload, BloksFieldBase field, String tag) {
+        BloksPayload.checkKey(payload, tag);
+        field.payload = payload;
+    }
+
+    public static void validateField(BloksPayload payload, BloksFieldBase field, String tag) {
+        bindField(payload, field, tag);
     }
 }

@@ -1,5 +1,5 @@
 package app.factory;
 
-/** A chat lookup, as the object graph hands it to the activities that are injected with it. */
-public class ChatLookup2 {
+/** The chat lookup under the name the activity injectors cast it to. */
+public class ChatLookup2 extends ChatLookup {
 }

@@ -1,5 +1,7 @@
 package app.factory;
 
-/** A media share helper, as the object graph hands it to the activities that are injected with it. */
+/**
+ * A part of the program outside this build, named by the fragment injection code.
+ */
 public class MediaShareHelper {
 }

@@ -1,0 +1,45 @@
+package app.factory;
+
+import android.view.View;
+import android.widget.EditText;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import com.facebook.redex.FragmentClickListener;
+import com.facebook.redex.FragmentObserver;
+import java.io.File;
+import java.util.Objects;
+
+/** Renamed library helpers called by the parsers. */
+public final class ArgsUtils {
+    private ArgsUtils() {
+    }
+
+    public static String getText(EditText editText) {
+        return editText.getText().toString();
+    }
+
+    public static int hashOf(Object value) {
+        return Objects.hashCode(value);
+    }
+
+    /** The value array for a two-field hash. */
+    public static Object[] newArgsArray() {
+        return new Object[2];
+    }
+
+    public static Object[] newPairArray() {
+        return new Object[2];
+    }
+
+    public static void observe(LifecycleOwner owner, LiveData liveData, Object target, int id) {
+        liveData.observe(owner, new FragmentObserver(target, id));
+    }
+
+    public static void setClickListener(View view, Object target, int id) {
+        view.setOnClickListener(new FragmentClickListener(target, id));
+    }
+
+    public static File toFile(String path) {
+        return new File(path);
+    }
+}
