@@ -1,10 +1,13 @@
 package app.factory;
 
-import androidx.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.database.Cursor;
 import android.os.Parcel;
+
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.Objects;
 
 /**
@@ -48,5 +51,9 @@ public final class BooleanHelper {
 
     public static void setBooleanValue(MutableLiveData liveData, boolean value) {
         liveData.setValue(value);
+    }
+
+    public static int getIdColumn(Cursor cursor) {
+        return cursor.getColumnIndexOrThrow("_id");
     }
 }

@@ -12,4 +12,8 @@ public final class FileUtils {
     public static String getCountryCode(Me me) {
         return me.countryCode;
     }
+
+    public static void appendSeparator(StringBuilder builder) {
+        builder.append(' ');
+    }
 }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.content.ContentValues;
+
 import java.util.Arrays;
 
 /** Renamed library helpers called by the parsers. */
@@ -10,5 +12,9 @@ public final class IntentFactory {
     public static int hashWith(Object value, Object[] slots, int index) {
         slots[index] = value;
         return Arrays.hashCode(slots);
+    }
+
+    public static ContentValues contentValuesWithCapacity(int capacity) {
+        return new ContentValues(capacity);
     }
 }

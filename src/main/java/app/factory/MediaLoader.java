@@ -1,5 +1,7 @@
 package app.factory;
 
-/** A media loader, as the object graph hands it to the activities that are injected with it. */
+/**
+ * Loads media thumbnails.
+ */
 public class MediaLoader {
 }

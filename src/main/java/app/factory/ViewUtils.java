@@ -1,5 +1,9 @@
 package app.factory;
 
+import android.app.Activity;
+import android.content.ContentValues;
+import android.view.View;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -75,5 +79,21 @@ public final class ViewUtils {
 
     public static Long stringType() {
         return 0L;
+    }
+
+    public static void appendSize(StringBuilder builder, List list) {
+        builder.append(list.size());
+    }
+
+    public static View getContentRoot(Activity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    public static long minus(long a, long b) {
+        return a - b;
+    }
+
+    public static ContentValues newContentValues() {
+        return new ContentValues();
     }
 }
