@@ -1,7 +1,8 @@
 package app.factory;
 
 /**
- * The base of the program's screens: the activity-wide services each screen is handed.
+ * The base of the program's screens: the activity-wide services each screen is handed. Every
+ * screen on it is injected once its context is available, before onCreate.
  */
 public class ActivityBase extends SharedActivityBase {
     public AppState appState;
@@ -15,11 +16,32 @@ public class ActivityBase extends SharedActivityBase {
     public ScreenLockManager screenLockManager;
     public StatusStore statusStore;
     public ThemeHelper themeHelper;
+    private boolean baseInjected;
 
     public ActivityBase() {
+        addOnContextAvailableListener(context -> inject());
     }
 
     public ActivityBase(int contentLayoutId) {
         super(contentLayoutId);
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    /**
+     * Fills the fields of this base and the bases below it, then runs the screen's own injection.
+     * Screens whose injectors override this fill the bases themselves.
+     */
+    @Override
+    public void inject() {
+        if (!baseInjected) {
+            baseInjected = true;
+            ActivityComponent activityComponent = ComponentFactory.getActivityComponent(this);
+            SharedActivityBase.injectBaseComponents(activityComponent, activityComponent.applicationComponent, activityComponent.appComponent, this);
+        }
+        injectDependencies();
+    }
+
+    /** The screen's own injection; every registered hook reaches it, so screens run it once. */
+    public void injectDependencies() {
     }
 }

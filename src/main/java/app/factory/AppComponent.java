@@ -1,6 +1,5 @@
 package app.factory;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,16 +9,14 @@ import com.lanvedor.nativelibloader.NativeLibLoader;
 import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
 
 /**
- * The bindings seen from one activity (or, with no activity, from the application): its own
- * objects plus those of the root graph it was built from.
+ * The program-wide bindings the screens are handed, one instance in the root graph; the bindings
+ * of one activity are in its {@link ActivityComponent}.
  */
 public final class AppComponent {
-    public final Activity activity;
     public final ApplicationComponent applicationComponent;
 
-    public AppComponent(ApplicationComponent applicationComponent, Activity activity) {
+    public AppComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
-        this.activity = activity;
     }
 
     public final DependencyProvider actionModeFactoryProvider = LazyRef.of(ActionModeFactory::new);

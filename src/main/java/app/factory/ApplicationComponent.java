@@ -18,7 +18,7 @@ public final class ApplicationComponent {
         this.application = application;
         this.parentComponent = this;
         this.featureComponent = new FeatureComponent(application);
-        this.appComponent = new AppComponent(this, null);
+        this.appComponent = new AppComponent(this);
     }
 
     public static Application getApplication(ApplicationComponent component) {

@@ -4,6 +4,8 @@ import android.app.Application;
 
 import app.factory.ApplicationComponent;
 
+import com.lanvedor.yo.yo;
+
 /**
  * The program's Application: builds the root object graph once at start, which every activity,
  * fragment and lookup then reaches through {@link #generatedComponent()}.
@@ -19,5 +21,6 @@ public class LanvedorApp extends Application {
     public void onCreate() {
         super.onCreate();
         component = new ApplicationComponent(this);
+        yo.init(this);
     }
 }

@@ -15,7 +15,7 @@ public class Auto extends ActivityBase {
 		super.onCreate(savedInstanceState);
 		// The title comes from the "acjauto" string and is applied to both the window and the
 		// action bar, with up navigation shown.
-		String title = ((ActivityContext) this).stringResolver.getString(yo.getID("acjauto","string"));
+		String title = ((ActivityContext) this).stringProvider.getString(yo.getID("acjauto","string"));
 		setTitle(title);
 		ActionBarCompat actionBar = getSupportActionBarMod();
 		actionBar.setTitle(title);
