@@ -3,13 +3,12 @@ package app.factory;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.view.LayoutInflater;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
-
 import java.io.File;
 import java.util.Arrays;
 import java.util.Objects;
@@ -80,6 +79,10 @@ public final class ActivityUtils {
         return builder.append(value).append(')').toString();
     }
 
+    public static SharedPreferences getPreferences(AvatarLoader loader) {
+        return loader.preferences;
+    }
+
     public static int hash(Object value, Object[] slots) {
         slots[slots.length - 1] = value;
         return Arrays.hashCode(slots);
@@ -103,6 +106,10 @@ public final class ActivityUtils {
 
     public static int nullableHash(Object value) {
         return Objects.hashCode(value);
+    }
+
+    public static void putBooleanAndApply(SharedPreferences.Editor editor, String key, boolean value) {
+        editor.putBoolean(key, value).apply();
     }
 
     public static int safeHashCode(Object value) {

@@ -126,7 +126,7 @@ public final class ApplicationComponent {
     public final DependencyProvider messageHistoryManagementStoreProvider = LazyRef.of(MessageHistoryBanner2ViewModel::new);
     public final DependencyProvider messageReadReceiptsProvider = LazyRef.of(MessageReadReceipts::new);
     public final DependencyProvider messageRevokeHelperProvider = LazyRef.of(MessageRevokeHelper::new);
-    public final DependencyProvider messageStoreProvider = LazyRef.of(MessageStore::new);
+    public final DependencyProvider messageStoreProvider = LazyRef.of(() -> new MessageStore(getApplication(this)));
     public final DependencyProvider messageStoreReaderProvider = LazyRef.of(MessageStoreReader::new);
     public final DependencyProvider nativeFlowFmxMessageCacheProvider = LazyRef.of(NativeFlowFmxMessageCache::new);
     public final DependencyProvider newsletterStoreProvider = LazyRef.of(NewsletterStore::new);
@@ -146,7 +146,7 @@ public final class ApplicationComponent {
     public final DependencyProvider selectionModeControllerProvider = LazyRef.of(SelectionModeController::new);
     public final DependencyProvider shareIntentHelperProvider = LazyRef.of(ShareIntentHelper::new);
     public final DependencyProvider signalsManagerProvider = LazyRef.of(SignalsManager::new);
-    public final SingletonCImpl singletonCImpl = new SingletonCImpl();
+    public final SingletonCImpl singletonCImpl = new SingletonCImpl(this);
     public final DependencyProvider starredMessageStoreProvider = LazyRef.of(StarredMessageStore::new);
     public final DependencyProvider statusRowHelperProvider = LazyRef.of(StatusRowHelper::new);
     public final DependencyProvider stickerStoreProvider = LazyRef.of(StickerStore::new);
@@ -588,6 +588,29 @@ public final class ApplicationComponent {
         return new Object();
     }
 
+    public final DependencyProvider activityComponent2Provider = LazyRef.of(ActivityComponent2::new);
+    public final DependencyProvider avatarLoaderProvider = LazyRef.of(() -> new AvatarLoader(getApplication(this)));
+    public final DependencyProvider eventLoggerProvider = LazyRef.of(EventLogger::new);
+
+    public static ActivityComponent2 getActivityComponent(ApplicationComponent component) {
+        return (ActivityComponent2) component.activityComponent2Provider.get();
+    }
+
+    public static AvatarLoader getAvatarLoader(ApplicationComponent component) {
+        return (AvatarLoader) component.avatarLoaderProvider.get();
+    }
+
+    public static EventLogger getEventLogger(ApplicationComponent component) {
+        return (EventLogger) component.eventLoggerProvider.get();
+    }
+    public final DependencyProvider bizNavigatorProvider = LazyRef.of(BizNavigator::new);
+    public final DependencyProvider shopsTrackerProvider = LazyRef.of(ShopsTracker::new);
+    public final DependencyProvider webLauncherProvider = LazyRef.of(WebLauncher::new);
+
+    public static WebLauncher getWebLauncher(ApplicationComponent component) {
+        return (WebLauncher) component.webLauncherProvider.get();
+    }
+
     public final ValueProvider<AnalyticsSink> analyticsSinkProvider = LazyRef.of(AnalyticsSink::new);
 
     public final ValueProvider<ApiSearchConfig> apiSearchConfigProvider = LazyRef.of(ApiSearchConfig::new);
@@ -679,8 +702,6 @@ public final class ApplicationComponent {
     public final ValueProvider<TimeFormatter> timeFormatterProvider = LazyRef.of(TimeFormatter::new);
 
     public final ValueProvider<ViewerTrackerBase> viewerTrackerProvider = LazyRef.of(ViewerTrackerBase::new);
-
-    public final ValueProvider<WebLauncher> webLauncherProvider = LazyRef.of(WebLauncher::new);
 
     public BusinessToolsHelper createBusinessToolsHelper() {
         return new BusinessToolsHelper();

@@ -1,5 +1,14 @@
 package app.factory;
 
-/** A web launcher, as the object graph hands it to the activities that are injected with it. */
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Opens web links in the device's browser.
+ */
 public class WebLauncher {
+    public void openUrl(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
 }

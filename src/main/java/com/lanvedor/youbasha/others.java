@@ -3,10 +3,15 @@ package com.lanvedor.youbasha;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
+import androidx.appcompat.content.res.AppCompatResources;
+import com.lanvedor.yo.shp;
+import com.lanvedor.yo.yo;
 
 /** The mod's theme colours. */
 public class others {
@@ -19,6 +24,23 @@ public class others {
     /** The colour of profile and status rings: the theme's accent. */
     public static int ProficColor(Context context) {
         return themeColor(context, android.R.attr.colorAccent);
+    }
+
+    /** The app's drawable {@code name}, tinted with {@code color} and made {@code alpha} (0-255) opaque. */
+    public static Drawable alphaDrawable(String name, int color, PorterDuff.Mode mode, int alpha) {
+        Drawable drawable = AppCompatResources.getDrawable(yo.getCtx(), yo.getID(name, "drawable")).mutate();
+        drawable.setColorFilter(color, mode);
+        drawable.setAlpha(alpha);
+        return drawable;
+    }
+
+    /** The colour pref {@code key}, or {@code defaultColor} when it is unset. */
+    public static int getColor(String key, int defaultColor) {
+        return shp.getPrefInt(key, defaultColor);
+    }
+
+    public static int getID(String name, String type) {
+        return yo.getID(name, type);
     }
 
     /**
@@ -36,7 +58,7 @@ public class others {
         }
     }
 
-    static int themeColor(Context context, int attr) {
+    public static int themeColor(Context context, int attr) {
         TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(attr, value, true);
         return value.data;

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.factory.MessageStore;
+
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.DatePickerDialog;
@@ -20,10 +22,8 @@ import android.widget.ListView;
 
 import com.lanvedor.contact.picker.ContactPicker;
 import com.lanvedor.w5b.R;
-import com.lanvedor.yo.MessageStore;
 import com.lanvedor.yo.yo;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +40,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AddMessageTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void start() {
-        yo.init(app);
-    }
 
     private AddMessage open(Intent extras) {
         return Robolectric.buildActivity(AddMessage.class, extras.setClass(app, AddMessage.class)).setup().get();
