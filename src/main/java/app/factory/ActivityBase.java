@@ -25,6 +25,8 @@ public class ActivityBase extends SharedActivityBase {
         addOnContextAvailableListener(context -> inject());
     }
 
+    private boolean baseInjected;
+
     /** The base's services, for the screens that have no injection hook of their own. */
     @Override
     public void inject() {
@@ -32,5 +34,9 @@ public class ActivityBase extends SharedActivityBase {
         ApplicationComponent applicationComponent = ActivityModule.getApplicationComponent(activityComponent, this);
         SharedActivityBase.injectBaseComponents(activityComponent, applicationComponent,
                 ComponentFactory.createAppComponent(applicationComponent, this, applicationComponent.parentComponent), this);
+    }
+
+    /** The screen's own injection; every registered hook reaches it, so screens run it once. */
+    public void injectDependencies() {
     }
 }
