@@ -3,7 +3,6 @@ package app.factory;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
-
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -119,5 +118,9 @@ public final class CollectionUtils {
 
     public static boolean toBoolean(int value) {
         return value != 0;
+    }
+
+    public static int toInt(Object value) {
+        return ((Number) value).intValue();
     }
 }
