@@ -1,6 +1,5 @@
 package app.factory;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,13 +14,7 @@ import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
  * objects plus those of the root graph it was built from.
  */
 public final class AppComponent {
-    public final Activity activity;
     public final ApplicationComponent applicationComponent;
-
-    public AppComponent(ApplicationComponent applicationComponent, Activity activity) {
-        this.applicationComponent = applicationComponent;
-        this.activity = activity;
-    }
 
     public final DependencyProvider actionModeFactoryProvider = LazyRef.of(ActionModeFactory::new);
     public final DependencyProvider addContactLogUtilProvider = LazyRef.of(AddContactLogUtil::new);

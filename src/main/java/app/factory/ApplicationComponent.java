@@ -18,10 +18,8 @@ public final class ApplicationComponent {
         this.application = application;
         this.parentComponent = this;
         this.featureComponent = new FeatureComponent(application);
-        this.appComponent = new AppComponent(this, null);
+        this.appComponent = new AppComponent(this);
     }
-
-    public final SingletonCImpl singletonCImpl = new SingletonCImpl(this);
 
     public final ValueProvider<AnalyticsSink> analyticsSinkProvider = LazyRef.of(AnalyticsSink::new);
 
