@@ -1,9 +1,11 @@
 package app.factory;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.redex.SheetClickListener;
 import com.lanvedor.biz.BusinessInputView;
 
 import java.util.Objects;
@@ -44,5 +46,9 @@ public final class ArgumentChecks {
         if (state.containsKey(key)) {
             input.setText(state.getString(key));
         }
+    }
+
+    public static void setClickListener(View view, Object target, int id) {
+        view.setOnClickListener(new SheetClickListener(target, id));
     }
 }

@@ -16,6 +16,10 @@ public final class ViewFinder2 {
         return ViewCompat.requireViewById(view, id);
     }
 
+    public static View findViewById(View view, int id) {
+        return view.findViewById(id);
+    }
+
     public static View requireViewById(View view, int id) {
         return ViewCompat.requireViewById(view, id);
     }

@@ -38,4 +38,8 @@ public class WDSBottomSheetDialogFragment extends BottomSheetDialogFragment {
     public void onViewCreated(Bundle savedInstanceState, View view) {
         super.onViewCreated(view, savedInstanceState);
     }
+
+    public void dismissSheet() {
+        dismiss();
+    }
 }

@@ -4,6 +4,7 @@ import app.factory.ActivityUtils;
 import app.factory.BooleanHelper;
 import app.factory.ContextUnwrapper;
 import app.factory.ContextUtils;
+import app.factory.FragmentComponentImpl;
 import app.factory.InjectionAssertions;
 
 import android.app.Activity;
@@ -71,6 +72,13 @@ public abstract class Hilt_SmartListNuxBottomSheet extends WDSBottomSheetDialogF
         if (this.componentContext == null) {
             this.componentContext = BooleanHelper.createContextWrapper(super.getContext(), this);
             this.componentContextReady = ContextUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            FragmentComponentImpl.injectBottomSheetSettings(this, generatedComponent());
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.lanvedor.marketingmessage.audienceselector.view.fragment;
 
 import app.factory.ArgumentChecks;
-import app.SmartListNuxListener;
+import app.factory.SmartListNuxListener;
 import app.factory.ViewFinder2;
 
 import android.content.Context;
