@@ -1,7 +1,8 @@
 package app.factory;
 
 /**
- * The base of the program's screens: the activity-wide services each screen is handed.
+ * The base of the program's screens: the activity-wide services each screen is handed. Every
+ * screen on it is injected once its context is available, before onCreate.
  */
 public class ActivityBase extends SharedActivityBase {
     public AppState appState;
@@ -15,6 +16,7 @@ public class ActivityBase extends SharedActivityBase {
     public ScreenLockManager screenLockManager;
     public StatusStore statusStore;
     public ThemeHelper themeHelper;
+    private boolean baseInjected;
 
     public ActivityBase() {
         addOnContextAvailableListener(context -> inject());
@@ -25,15 +27,18 @@ public class ActivityBase extends SharedActivityBase {
         addOnContextAvailableListener(context -> inject());
     }
 
-    private boolean baseInjected;
-
-    /** The base's services, for the screens that have no injection hook of their own. */
+    /**
+     * Fills the fields of this base and the bases below it, then runs the screen's own injection.
+     * Screens whose injectors override this fill the bases themselves.
+     */
     @Override
     public void inject() {
-        ActivityComponent activityComponent = (ActivityComponent) ActivityModule.generatedComponent(this);
-        ApplicationComponent applicationComponent = ActivityModule.getApplicationComponent(activityComponent, this);
-        SharedActivityBase.injectBaseComponents(activityComponent, applicationComponent,
-                ComponentFactory.createAppComponent(applicationComponent, this, applicationComponent.parentComponent), this);
+        if (!baseInjected) {
+            baseInjected = true;
+            ActivityComponent activityComponent = ComponentFactory.getActivityComponent(this);
+            SharedActivityBase.injectBaseComponents(activityComponent, activityComponent.applicationComponent, activityComponent.appComponent, this);
+        }
+        injectDependencies();
     }
 
     /** The screen's own injection; every registered hook reaches it, so screens run it once. */

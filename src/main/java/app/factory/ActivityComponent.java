@@ -12,7 +12,7 @@ public final class ActivityComponent implements FormatterFactory {
     public ActivityComponent(ApplicationComponent applicationComponent, Activity activity) {
         this.applicationComponent = applicationComponent;
         this.activity = activity;
-        this.appComponent = new AppComponent(applicationComponent, activity);
+        this.appComponent = applicationComponent.appComponent;
     }
 
     public final DependencyProvider bkViewModelProvider = LazyRef.of(Object::new);

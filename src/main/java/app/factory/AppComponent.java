@@ -74,7 +74,7 @@ public final class AppComponent {
     public final DependencyProvider callsTabHelperProvider = LazyRef.of(Object::new);
 
     public AppComponent(ApplicationComponent applicationComponent) {
-        this.applicationComponent = applicationComponent;
+        this(applicationComponent, null);
     }
 
     public final ValueProvider<ApiSearchLogger> apiSearchLoggerProvider = LazyRef.of(ApiSearchLogger::new);
