@@ -142,4 +142,7 @@ public final class ActivityComponent implements FormatterFactory {
     public SearchViewModelFactory createSearchViewModelFactory() {
         return new SearchViewModelFactory();
     }
+
+    public final ValueProvider<GalleryPickerHelper> galleryPickerHelperProvider = LazyRef.of(GalleryPickerHelper::new);
+    public final ValueProvider<MediaPickerHelper> mediaPickerHelperProvider = LazyRef.of(MediaPickerHelper::new);
 }

@@ -3,8 +3,10 @@ package app.factory;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+
 import com.lanvedor.RoundedBottomSheetDialogFragment;
 import com.lanvedor.base.WaFragment;
+import com.lanvedor.emoji.search.EmojiSearchProvider;
 import com.lanvedor.nativelibloader.NativeLibLoader;
 import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
 
@@ -338,5 +340,15 @@ public final class AppComponent {
 
     public static SupportLogger createSupportLogger(AppComponent component) {
         return new SupportLogger();
+    }
+
+    public final ValueProvider<EmojiSearchProvider> emojiSearchProviderProvider = LazyRef.of(EmojiSearchProvider::new);
+
+    public final ValueProvider<MediaEditor> mediaEditorProvider = LazyRef.of(MediaEditor::new);
+    public final ValueProvider<MediaUploader> mediaUploaderProvider = LazyRef.of(() -> createMediaUploader(this));
+    private final AgentSession agentSession = new AgentSession();
+
+    public AgentSession getAgentSession() {
+        return agentSession;
     }
 }

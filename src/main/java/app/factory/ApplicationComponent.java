@@ -2,6 +2,8 @@ package app.factory;
 
 import android.app.Application;
 
+import com.lanvedor.nativelibloader.NativeLibLoader;
+
 /**
  * The root object graph, built once by the Application at start. It holds the bindings that live
  * as long as the program; the activity-retained scope is collapsed into it, so it is its own
@@ -10,15 +12,19 @@ import android.app.Application;
 public final class ApplicationComponent {
     public final Application application;
     public final AppComponent appComponent;
+    public final ApplicationModule applicationModule;
     public final FeatureComponent featureComponent;
+    public final DependencyProvider<NativeLibLoader> libLoaderProvider;
     public final ValueProvider<MessageDb> messageDbProvider = LazyRef.of(() -> new MessageDb(getApplication(this)));
     public final ApplicationComponent parentComponent;
 
     public ApplicationComponent(Application application) {
         this.application = application;
         this.parentComponent = this;
+        this.applicationModule = new ApplicationModule(application);
         this.featureComponent = new FeatureComponent(application);
         this.appComponent = new AppComponent(this);
+        this.libLoaderProvider = appComponent.libLoaderProvider;
     }
 
     public static Application getApplication(ApplicationComponent component) {
@@ -715,8 +721,8 @@ public final class ApplicationComponent {
         return new CatalogCollectionsHelper();
     }
 
-    public static ChatLookup createChatLookup(ApplicationComponent component) {
-        return new ChatLookup();
+    public static ChatLookup2 createChatLookup(ApplicationComponent component) {
+        return new ChatLookup2();
     }
 
     public static ContactLookup createContactLookup(ApplicationComponent component) {
@@ -777,5 +783,24 @@ public final class ApplicationComponent {
 
     public static TextLinkifier createTextLinkifier(ApplicationComponent component) {
         return new TextLinkifier();
+    }
+
+    public final ValueProvider<BizListHolder> bizListHolderProvider = LazyRef.of(BizListHolder::new);
+    public final ValueProvider<BusinessProfileStore> businessProfileStoreProvider = LazyRef.of(BusinessProfileStore::new);
+    public final ValueProvider<EphemeralSettings> ephemeralSettingsProvider = LazyRef.of(EphemeralSettings::new);
+    public final ValueProvider<LinkHandler> linkHandlerProvider = LazyRef.of(LinkHandler::new);
+    public final ValueProvider<MediaSourceFactory> mediaSourceFactoryProvider = LazyRef.of(MediaSourceFactory::new);
+    public final ValueProvider<ProtocolProvider> protocolProviderProvider = LazyRef.of(ProtocolProvider::new);
+
+    public static ChatInfoStore createChatInfoStore(ApplicationComponent component) {
+        return new ChatInfoStore();
+    }
+
+    public static SystemServices createSystemServices(ApplicationComponent component) {
+        return new SystemServices(component.application);
+    }
+
+    public static MediaPathResolver createMediaPathResolver(ApplicationComponent component) {
+        return new MediaPathResolver();
     }
 }

@@ -2,7 +2,9 @@ package app.factory;
 
 import com.lanvedor.emoji.search.EmojiSearchProvider;
 import com.lanvedor.location.LocationPicker2;
-import com.lanvedor.nativelibloader.WhatsAppLibLoader;
+import com.lanvedor.nativelibloader.NativeLibLoader;
+
+import javax.inject.Provider;
 
 public abstract class LocationPickerInjector extends ActivityBase {
     public boolean injected = false;
@@ -45,7 +47,7 @@ public abstract class LocationPickerInjector extends ActivityBase {
         locationPicker2.businessProfileConfig = (BusinessProfileConfig) appComponent.businessProfileConfigProvider.get();
         locationPicker2.callingStore = (CallingStore) applicationComponent.callingStoreProvider.get();
         locationPicker2.mediaLoader = (MediaLoader) applicationComponent.mediaLoaderProvider.get();
-        locationPicker2.libLoader = (WhatsAppLibLoader) applicationComponent.libLoaderProvider.get();
+        locationPicker2.libLoader = (NativeLibLoader) applicationComponent.libLoaderProvider.get();
         locationPicker2.emojiSearchProvider = (EmojiSearchProvider) appComponent.emojiSearchProviderProvider.get();
     }
 

@@ -1,5 +1,7 @@
 package app.factory;
 
+import javax.inject.Provider;
+
 public abstract class SearchInjector extends ActivityBase {
     public SearchInjector() {
         ActivityHelper.addInjectionListener(this, 77);

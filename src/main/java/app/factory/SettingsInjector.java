@@ -1,5 +1,7 @@
 package app.factory;
 
+import javax.inject.Provider;
+
 /**
  * Static helpers that fill the fields of a ListActivityHost from the components passed in.
  */

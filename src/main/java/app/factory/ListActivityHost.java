@@ -1,0 +1,27 @@
+package app.factory;
+
+/** The base of the catalog list screens, of a part of the program outside this build: the fields its injector fills. */
+public abstract class ListActivityHost extends SettingsInjector {
+    public AnalyticsSink analyticsSink;
+    public BizListHolder bizListHolder;
+    public BroadcastRouter broadcastRouter;
+    public CartBadgeController cartBadgeController;
+    public CartManager cartManager;
+    public CatalogCache catalogCache;
+    public CatalogObservers catalogObservers;
+    public CatalogPreferences catalogPreferences;
+    public CatalogReportHelper catalogReportHelper;
+    public CatalogSyncManager catalogSyncManager;
+    public CategoryRepository categoryRepository;
+    public ChatLookup2 chatLookup;
+    public ConversationManager conversationManager;
+    public EphemeralSettings ephemeralSettings;
+    public EventTracker eventTracker;
+    public OrderHelper orderHelper;
+    public OrderPublisher orderPublisher;
+    public ProductAppealStore productAppealStore;
+    public ProductListLogger productListLogger;
+    public ProductRepository productRepository;
+    public ProtocolProvider protocolProvider;
+    public ReceiptTracker receiptTracker;
+}
