@@ -153,4 +153,7 @@ public final class ActivityComponent implements FormatterFactory {
     public static KeyboardController provideKeyboardController(ActivityComponent component) {
         return (KeyboardController) component.keyboardControllerProvider.get();
     }
+
+    public final ValueProvider<GalleryPickerHelper> galleryPickerHelperProvider = LazyRef.of(GalleryPickerHelper::new);
+    public final ValueProvider<MediaPickerHelper> mediaPickerHelperProvider = LazyRef.of(MediaPickerHelper::new);
 }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
 import com.lanvedor.RoundedBottomSheetDialogFragment;
 import com.lanvedor.base.WaFragment;
+import com.lanvedor.emoji.search.EmojiSearchProvider;
 import com.lanvedor.nativelibloader.NativeLibLoader;
 import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
 
@@ -17,6 +18,8 @@ import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
 public final class AppComponent {
     public final Activity activity;
     public final ApplicationComponent applicationComponent;
+
+    private final AgentSession agentSession = new AgentSession();
 
     public AppComponent(ApplicationComponent applicationComponent, Activity activity) {
         this.applicationComponent = applicationComponent;
@@ -109,6 +112,12 @@ public final class AppComponent {
 
     public final ValueProvider<MediaPreviewFactory> mediaPreviewFactoryProvider = LazyRef.of(MediaPreviewFactory::new);
 
+    public final ValueProvider<EmojiSearchProvider> emojiSearchProviderProvider = LazyRef.of(EmojiSearchProvider::new);
+
+    public final ValueProvider<MediaEditor> mediaEditorProvider = LazyRef.of(MediaEditor::new);
+
+    public final ValueProvider<MediaUploader> mediaUploaderProvider = LazyRef.of(() -> createMediaUploader(this));
+
     public static MediaGalleryHelper createMediaGalleryHelper(AppComponent component) {
         return new MediaGalleryHelper();
     }
@@ -119,6 +128,10 @@ public final class AppComponent {
 
     public static SupportLogger createSupportLogger(AppComponent component) {
         return new SupportLogger();
+    }
+
+    public AgentSession getAgentSession() {
+        return agentSession;
     }
 
     public static Object getCallsTabHelper(AppComponent appComponent) {

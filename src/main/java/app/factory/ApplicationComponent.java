@@ -1,6 +1,7 @@
 package app.factory;
 
 import android.app.Application;
+import com.lanvedor.nativelibloader.NativeLibLoader;
 
 /**
  * The root object graph, built once by the Application at start. It holds the bindings that live
@@ -115,6 +116,22 @@ public final class ApplicationComponent {
 
     public final ValueProvider<ViewerTrackerBase> viewerTrackerProvider = LazyRef.of(ViewerTrackerBase::new);
 
+    public final ApplicationModule applicationModule;
+
+    public final DependencyProvider<NativeLibLoader> libLoaderProvider;
+
+    public final ValueProvider<BizListHolder> bizListHolderProvider = LazyRef.of(BizListHolder::new);
+
+    public final ValueProvider<BusinessProfileStore> businessProfileStoreProvider = LazyRef.of(BusinessProfileStore::new);
+
+    public final ValueProvider<EphemeralSettings> ephemeralSettingsProvider = LazyRef.of(EphemeralSettings::new);
+
+    public final ValueProvider<LinkHandler> linkHandlerProvider = LazyRef.of(LinkHandler::new);
+
+    public final ValueProvider<MediaSourceFactory> mediaSourceFactoryProvider = LazyRef.of(MediaSourceFactory::new);
+
+    public final ValueProvider<ProtocolProvider> protocolProviderProvider = LazyRef.of(ProtocolProvider::new);
+
     public BusinessToolsHelper createBusinessToolsHelper() {
         return new BusinessToolsHelper();
     }
@@ -127,8 +144,16 @@ public final class ApplicationComponent {
         return new CatalogCollectionsHelper();
     }
 
+    public static ChatInfoStore createChatInfoStore(ApplicationComponent component) {
+        return new ChatInfoStore();
+    }
+
     public static ChatLookup createChatLookup(ApplicationComponent component) {
         return new ChatLookup();
+    }
+
+    public static ChatLookup2 createChatLookup(ApplicationComponent component) {
+        return new ChatLookup2();
     }
 
     public static ContactLookup createContactLookup(ApplicationComponent component) {
@@ -163,6 +188,10 @@ public final class ApplicationComponent {
         return new MediaItemLoader();
     }
 
+    public static MediaPathResolver createMediaPathResolver(ApplicationComponent component) {
+        return new MediaPathResolver();
+    }
+
     public static MediaScanner createMediaScanner(ApplicationComponent component) {
         return new MediaScanner();
     }
@@ -185,6 +214,10 @@ public final class ApplicationComponent {
 
     public static MessageSearchHelper createMessageSearchHelper(ApplicationComponent component) {
         return new MessageSearchHelper();
+    }
+
+    public static SystemServices createSystemServices(ApplicationComponent component) {
+        return new SystemServices(component.application);
     }
 
     public static TextLinkifier createTextLinkifier(ApplicationComponent component) {

@@ -3,6 +3,7 @@ package app.factory;
 import com.lanvedor.emoji.search.EmojiSearchProvider;
 import com.lanvedor.location.LocationPicker2;
 import com.lanvedor.nativelibloader.NativeLibLoader;
+import javax.inject.Provider;
 
 public abstract class LocationPickerInjector extends ActivityBase {
     public boolean injected = false;
