@@ -4,6 +4,7 @@ import app.factory.MessageStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -40,6 +42,7 @@ import com.lanvedor.HomeActivity;
 import com.lanvedor.notification.MessageNotification;
 import com.lanvedor.profile.ViewProfilePhoto;
 import com.lanvedor.w5b.R;
+import com.lanvedor.youbasha.task.utils;
 import com.lanvedor.youbasha.ui.activity.CallsPrivacy;
 import com.lanvedor.youbasha.ui.lockV2.LockUtils;
 import com.lanvedor.youbasha.ui.lockV2.PinLockActivity;
@@ -272,7 +275,10 @@ public class ConversationTest {
         assertTrue(uris.get(1).toString().endsWith("/photo.jpg"));
     }
 
-    /** A side picture wraps a row once, however often the row is bound, and opens the sender's photo. */
+    /**
+     * A side picture wraps a row once, however often the row is bound, and opens the sender's
+     * photo; a picture inside the bubble takes the size pref.
+     */
     @Test
     public void aPictureStandsBesideOthersMessagesOnce() {
         shp.prefs.edit().putBoolean("chat_contactpicV2", true).commit();
@@ -290,6 +296,14 @@ public class ConversationTest {
         Intent photo = shadowOf(chat).getNextStartedActivity();
         assertEquals(ViewProfilePhoto.class.getName(), photo.getComponent().getClassName());
         assertEquals("4917077@s.lanvedor.net", photo.getStringExtra("jid"));
-        shp.prefs.edit().remove("chat_contactpicV2").commit();
+
+        shp.prefs.edit().putBoolean("pic_inside", true).putInt("pic_chat_size_pickerV2", 48).commit();
+        chat = openChat("4917077@s.lanvedor.net");
+        messages = chat.findViewById(R.id.messages);
+        row = messages.getAdapter().getView(0, null, messages);
+        View frame = row.findViewById(R.id.picture_frame);
+        assertEquals(utils.dimenInDP(48), frame.getLayoutParams().width);
+        assertNotNull(((ImageView) row.findViewById(R.id.picture)).getDrawable());
+        shp.prefs.edit().remove("chat_contactpicV2").remove("pic_inside").remove("pic_chat_size_pickerV2").commit();
     }
 }
