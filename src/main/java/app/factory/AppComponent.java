@@ -73,10 +73,6 @@ public final class AppComponent {
     public final DependencyProvider undoSnackbarHelperProvider = LazyRef.of(UndoSnackbarHelper::new);
     public final DependencyProvider callsTabHelperProvider = LazyRef.of(Object::new);
 
-    public AppComponent(ApplicationComponent applicationComponent) {
-        this.applicationComponent = applicationComponent;
-    }
-
     public final ValueProvider<ApiSearchLogger> apiSearchLoggerProvider = LazyRef.of(ApiSearchLogger::new);
 
     public final ValueProvider<ApiSearchRepository> apiSearchRepositoryProvider = LazyRef.of(ApiSearchRepository::new);
