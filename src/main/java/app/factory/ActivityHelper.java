@@ -1,7 +1,10 @@
 package app.factory;
 
+import android.os.Parcel;
+
 import androidx.fragment.app.Fragment;
 
+import com.google.common.collect.ImmutableList;
 import com.lanvedor.base.WaDialogFragment;
 
 /** Activity plumbing shared by many screens, and renamed library helpers called by the parsers. */
@@ -28,6 +31,11 @@ public final class ActivityHelper {
 
     public static void injectWaDialogFragment(ApplicationComponent component, WaDialogFragment fragment) {
         fragment.baseSettings = component.appComponent.getSettings();
+    }
+
+    /** Reads back a parcelable array written by writeParcelableArray, as an immutable list. */
+    public static ImmutableList readImmutableList(Parcel parcel, Class owner) {
+        return ImmutableList.copyOf(parcel.readParcelableArray(owner.getClassLoader()));
     }
 
     public static void validateField(BloksPayload payload, BloksFieldBase field, String tag) {

@@ -2,6 +2,7 @@ package app.factory;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.common.collect.ImmutableList;
 
 public class AdSectionList implements Parcelable {
     public static final Parcelable.Creator CREATOR = ActionBarHelper.createCreator(33);

@@ -1,5 +1,6 @@
 package app.factory;
 
+import com.google.common.collect.ImmutableList;
 import com.lanvedor.util.Log;
 
 import java.util.AbstractCollection;
@@ -51,7 +52,7 @@ public class AdValidationQuery implements ActionParser {
         try {
             final JSONObject dataObject = response.getJSONObject("data");
             final JSONArray specsArray = dataObject.getJSONObject("lwi").getJSONArray("validate_spec");
-            final ImmutableListBuilder messageBuilder = ListFactory2.newBuilder();
+            final ImmutableList.Builder messageBuilder = ListFactory2.newBuilder();
             final int numSpecs = specsArray.length();
             // Messages keep server order, both in this list and inside each group later.
             for (int i = 0; i < numSpecs; ++i) {
@@ -151,9 +152,9 @@ public class AdValidationQuery implements ActionParser {
             if ((abProps.getConfigString(validationKeys, 1477)) != null) {
                 DialogBuilderFactory.addAllTo(group3Types, abProps.getConfigString(validationKeys, 1477).split(" "));
             }
-            final ImmutableListBuilder budgetBuilder = ListFactory2.newBuilder();
-            final ImmutableListBuilder targetingBuilder = ListFactory2.newBuilder();
-            final ImmutableListBuilder estimationBuilder = ListFactory2.newBuilder();
+            final ImmutableList.Builder budgetBuilder = ListFactory2.newBuilder();
+            final ImmutableList.Builder targetingBuilder = ListFactory2.newBuilder();
+            final ImmutableList.Builder estimationBuilder = ListFactory2.newBuilder();
             final Iterator iterator = messages.iterator();
             while (iterator.hasNext()) {
                 final ValidationMessage message = (ValidationMessage)iterator.next();

@@ -3,6 +3,8 @@ package app.factory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.Iterator;
@@ -32,7 +34,7 @@ public final class AdValidations implements Parcelable {
         while (it.hasNext()) {
             AdTarget adTarget = (AdTarget) it.next();
             String str = adTarget.category;
-            ImmutableListBuilder littleBuilderList = (ImmutableListBuilder) byCategory.get(str);
+            ImmutableList.Builder littleBuilderList = (ImmutableList.Builder) byCategory.get(str);
             if (littleBuilderList == null) {
                 littleBuilderList = ListFactory2.builder();
                 // The category is checked only when its first target creates the builder. Later
@@ -46,7 +48,7 @@ public final class AdValidations implements Parcelable {
         it = LayoutInflaterHelper.entryIterator(byCategory);
         while (it.hasNext()) {
             Map.Entry next = CollectionUtils.nextEntry(it);
-            builder.put(next.getKey(), ((ImmutableListBuilder) next.getValue()).build());
+            builder.put(next.getKey(), ((ImmutableList.Builder) next.getValue()).build());
         }
         ImmutableMap build = builder.build();
         Preconditions2.checkNotNull(build);
@@ -82,7 +84,7 @@ public final class AdValidations implements Parcelable {
      * errors, then warnings, then tips.
      */
     public final ImmutableList getTargetingValidations() {
-        ImmutableListBuilder builder = ListFactory2.builder();
+        ImmutableList.Builder builder = ListFactory2.builder();
         Iterator it = this.errorValidations.iterator();
         while (it.hasNext()) {
             AdTarget adTarget = (AdTarget) it.next();

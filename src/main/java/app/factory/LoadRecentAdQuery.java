@@ -1,5 +1,6 @@
 package app.factory;
 
+import com.google.common.collect.ImmutableList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,7 +35,7 @@ public final class LoadRecentAdQuery implements ActionParser {
             final JSONObject adsConnection = Preconditions2.getRequiredObject("all_page_ads", source);
             final JSONArray adsArray = adsConnection.getJSONArray("edges");
             Preconditions2.checkNotNull(adsArray);
-            final ImmutableListBuilder builder = ListFactory2.newBuilder();
+            final ImmutableList.Builder builder = ListFactory2.newBuilder();
             final int length = adsArray.length();
             // A JSONException on any single ad fails the whole list, so no partial result is
             // returned.

@@ -1,5 +1,7 @@
 package app.factory;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Equality and hash use only count and ignore owner, so items with different owners but the same
  * count are equal.
@@ -16,8 +18,8 @@ public class RefCountedItem {
     /**
      * Adds an item with count 1 and no owner; calling release on that item does nothing.
      */
-    public static void addDefault(ImmutableListBuilder immutableListBuilder) {
-        immutableListBuilder.addItem(new RefCountedItem(null, 1));
+    public static void addDefault(ImmutableList.Builder immutableListBuilder) {
+        immutableListBuilder.add(new RefCountedItem(null, 1));
     }
 
     public void release() {

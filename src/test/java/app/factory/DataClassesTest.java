@@ -15,6 +15,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import com.google.common.collect.ImmutableList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -105,5 +106,14 @@ public class DataClassesTest {
         assertEquals(unclipped, roundTrip(unclipped, VideoDescriptor.CREATOR));
         assertEquals("StatusAdItem(media=" + image + ", videoCaption=cap, timestamp=5, statusId=s1)", media[0].toString());
         assertEquals("ProductAdItem(media=" + image + ", title=t, description=d, imageId=p1)", media[3].toString());
+    }
+
+    @Test
+    public void adSectionsComeBackFromTheirParcels() {
+        AdSection section = new AdSection(ImmutableList.of(new TimedLabel(7L, "Reach")), "Results", 2);
+        AdSectionList copy = roundTrip(new AdSectionList(ImmutableList.of(section)), AdSectionList.CREATOR);
+        AdSection back = (AdSection) copy.sections.get(0);
+        assertEquals(Arrays.asList("Results", 2, "Reach", 7L), Arrays.asList(back.title, back.type,
+                ((TimedLabel) back.labels.get(0)).label, ((TimedLabel) back.labels.get(0)).time));
     }
 }

@@ -1,5 +1,7 @@
 package com.facebook.redex;
 
+import app.factory.AdSection;
+import app.factory.AdSectionList;
 import app.factory.FileEntry;
 import app.factory.FlaggedStringList;
 import app.factory.FlaggedText;
@@ -30,8 +32,12 @@ public class ParcelCreator implements Parcelable.Creator {
                 return new ValueList(parcel);
             case 20:
                 return new StringPair(parcel);
+            case 33:
+                return new AdSectionList(parcel);
             case 34:
                 return new TimedLabel(parcel);
+            case 35:
+                return new AdSection(parcel);
             case 57:
                 return new NamedFieldArray(parcel);
             case 66:
@@ -56,8 +62,12 @@ public class ParcelCreator implements Parcelable.Creator {
                 return new ValueList[size];
             case 20:
                 return new StringPair[size];
+            case 33:
+                return new AdSectionList[size];
             case 34:
                 return new TimedLabel[size];
+            case 35:
+                return new AdSection[size];
             case 57:
                 return new NamedFieldArray[size];
             case 66:

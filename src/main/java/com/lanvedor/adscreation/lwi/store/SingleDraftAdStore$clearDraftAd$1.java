@@ -5,12 +5,12 @@ import X.Continuation;
 import X.CoroutineSingletons;
 import X.CoroutineUtils;
 import X.DraftAdStorage;
-import X.ImmutableList;
 import X.LambdaResults;
 import X.ResultHelper;
 import X.SingleDraftAdStore;
 import X.SuspendFunction2;
 import X.SuspendLambda;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Coroutine body that clears the stored drafts by passing an empty list to the storage.

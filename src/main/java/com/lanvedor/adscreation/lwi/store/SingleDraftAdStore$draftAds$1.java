@@ -4,12 +4,12 @@ import X.Continuation;
 import X.CoroutineSingletons;
 import X.CoroutineUtils;
 import X.FlowCollector;
-import X.ImmutableList;
 import X.LambdaResults;
 import X.ResultHelper;
 import X.SingleDraftAdStore;
 import X.SuspendFunction2;
 import X.SuspendLambda;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Flow builder body that emits the current draft list once to the collector and then completes.

@@ -9,13 +9,13 @@ import X.DraftAdBuilder;
 import X.DraftAdMedia;
 import X.Flow;
 import X.FlowUtils;
-import X.ImmutableList;
 import X.LambdaResults;
 import X.ResultHelper;
 import X.SingleDraftAdStore;
 import X.SuspendFunction2;
 import X.SuspendLambda;
 
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.Collection;
 

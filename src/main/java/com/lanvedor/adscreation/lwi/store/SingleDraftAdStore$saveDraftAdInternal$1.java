@@ -6,12 +6,12 @@ import X.CoroutineSingletons;
 import X.CoroutineUtils;
 import X.DraftAd;
 import X.DraftAdStorage;
-import X.ImmutableList;
 import X.LambdaResults;
 import X.ResultHelper;
 import X.SingleDraftAdStore;
 import X.SuspendFunction2;
 import X.SuspendLambda;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Coroutine body that passes the storage a list holding only this draft.

@@ -65,7 +65,6 @@ import app.factory.ExperimentKeys;
 import app.factory.Failure;
 import app.factory.HeightModel;
 import app.factory.IconPairModel;
-import app.factory.ImmutableListBuilder;
 import app.factory.ItemGroup;
 import app.factory.ItemList;
 import app.factory.LinkPairModel;
@@ -114,6 +113,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.facebook.redex.IDxCListenerShape124S0200000_2;
 import com.facebook.redex.IDxCListenerShape288S0100000_2;
 import com.facebook.redex.IDxObserverShape128S0100000_2;
+import com.google.common.collect.ImmutableList;
 import com.lanvedor.w5b.R;
 
 import java.util.Collection;
@@ -405,7 +405,7 @@ public final class AdDetailsViewModel extends AndroidViewModel {
         AdDetailsState adDetailsState = this.adDetailsState;
         DataState adDetailsResult = adDetailsState.adDetails;
         DataState audienceEstimateState = adDetailsState.audienceEstimate;
-        ImmutableListBuilder listBuilder = ListFactory2.newBuilder();
+        ImmutableList.Builder listBuilder = ListFactory2.newBuilder();
 
         if((adDetailsResult instanceof SuccessResult) && (audienceEstimateState instanceof SuccessResult)) {
             final BoostedComponentData ad = ((SuccessResult<BoostedComponentData>) adDetailsResult).result;

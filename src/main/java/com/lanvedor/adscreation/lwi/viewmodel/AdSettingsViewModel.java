@@ -69,8 +69,6 @@ import app.factory.AnalyticsLogger3;
 import app.factory.UnknownMedia;
 import app.factory.FileMediaSource;
 import app.factory.MediaSource;
-import app.factory.ImmutableListBuilder;
-import app.factory.ImmutableList;
 
 import android.app.Application;
 import android.content.Context;
@@ -80,6 +78,7 @@ import android.text.TextUtils;
 
 import androidx.core.graphics.drawable.IconCompat;
 
+import com.google.common.collect.ImmutableList;
 import com.lanvedor.w5b.R;
 
 import java.math.BigDecimal;
@@ -283,7 +282,7 @@ public class AdSettingsViewModel extends AndroidViewModel {
         if (validationHolder.value != null) {
             // get() is only reached after the null check on value.
             AdValidations validations = (AdValidations) validationHolder.get();
-            ImmutableListBuilder targets = ListFactory2.create();
+            ImmutableList.Builder targets = ListFactory2.create();
             targets.addAll(validations.errorValidations);
             targets.addAll(validations.warningValidations);
             targets.addAll(validations.tipValidations);
@@ -350,7 +349,7 @@ public class AdSettingsViewModel extends AndroidViewModel {
 
         if (pageData.budgetSelection != null) {
             if (isAdvancedMode) {
-                ImmutableListBuilder items = ListFactory2.create();
+                ImmutableList.Builder items = ListFactory2.create();
 
                 AdsInfoProvider adsInfoProvider = this.adsInfoProvider;
 
@@ -476,7 +475,7 @@ public class AdSettingsViewModel extends AndroidViewModel {
                 build2 = items.build();
 
             } else {
-                ImmutableListBuilder items = ListFactory2.create();
+                ImmutableList.Builder items = ListFactory2.create();
 
                 addSectionItems(items, "GENERIC", false);
 
@@ -659,7 +658,7 @@ public class AdSettingsViewModel extends AndroidViewModel {
      * A null list adds nothing. Only targets whose type exactly equals the given string are added,
      * so target types must not be null.
      */
-    public final void addItemsOfType(ImmutableListBuilder items, ImmutableList list, String type) {
+    public final void addItemsOfType(ImmutableList.Builder items, ImmutableList list, String type) {
         if (list != null) {
             AnalyticsLogger3 listener = this.analytics;
             Iterator iterator = list.iterator();
@@ -676,7 +675,7 @@ public class AdSettingsViewModel extends AndroidViewModel {
      * For one section type, errors are added first, then warnings and tips unless includeError is
      * set. Nothing is added while validations are not loaded.
      */
-    public final void addSectionItems(ImmutableListBuilder items, String type, boolean includeError) {
+    public final void addSectionItems(ImmutableList.Builder items, String type, boolean includeError) {
 
         BindingHolder validationHolder = campaignManager.pageState.validationHolder;
         AdValidations data = (AdValidations) validationHolder.value;

@@ -8,7 +8,6 @@ import app.factory.BloksListBuilder;
 import app.factory.BloksListFactory;
 import app.factory.CategoryItem;
 import app.factory.ContextViewModel;
-import app.factory.ImmutableListBuilder;
 import app.factory.IntentFactory;
 import app.factory.LifecycleHandle;
 import app.factory.ListFactory;
@@ -24,6 +23,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.common.collect.ImmutableList;
 import com.lanvedor.WaButtonWithLoader;
 import com.lanvedor.WaImageButton;
 import com.lanvedor.WaTextView;
@@ -100,7 +100,7 @@ public class SpecialCategorySelectorFragment extends Hilt_SpecialCategorySelecto
         // Each view creation replaces the categories with a fresh three-item list in id order 1,
         // 2, 3. Strings come from the application context held by the view model, not the
         // fragment.
-        ImmutableListBuilder immutableListBuilder = ListFactory.createListBuilder();
+        ImmutableList.Builder immutableListBuilder = ListFactory.createListBuilder();
         Context context2 = ((ContextViewModel) model).application;
         String str0 = context2.getString(R.string.string_7f12144a);
         String str1 = context2.getString(R.string.string_7f121449);
