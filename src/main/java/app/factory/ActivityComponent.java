@@ -1,6 +1,7 @@
 package app.factory;
 
 import android.app.Activity;
+import androidx.fragment.app.Fragment;
 
 /** The component of one activity: built on the activity's first injection and kept while it lives. */
 public final class ActivityComponent implements FormatterFactory {
@@ -19,6 +20,48 @@ public final class ActivityComponent implements FormatterFactory {
     public final DependencyProvider labelDetailsHostProvider = LazyRef.of(LabelDetailsHost::new);
     public final DependencyProvider pickerConfigProvider = LazyRef.of(PickerConfig::new);
     public final DependencyProvider subgroupSuggestionsHelperProvider = LazyRef.of(SubgroupSuggestionsHelper::new);
+
+    public final ValueProvider<BusinessToolsAdapterFactory> businessToolsAdapterFactoryProvider = LazyRef.of(BusinessToolsAdapterFactory::new);
+
+    public final ValueProvider<BusinessToolsItemFactory> businessToolsItemFactoryProvider = LazyRef.of(BusinessToolsItemFactory::new);
+
+    public final ValueProvider<BusinessToolsViewFactory> businessToolsViewFactoryProvider = LazyRef.of(BusinessToolsViewFactory::new);
+
+    public final ValueProvider<CartManager> cartManagerProvider = LazyRef.of(CartManager::new);
+
+    public final ValueProvider<CatalogAdapterFactory> catalogAdapterFactoryProvider = LazyRef.of(CatalogAdapterFactory::new);
+
+    public final ValueProvider<ConversationManager> conversationManagerProvider = LazyRef.of(ConversationManager::new);
+
+    public final ValueProvider<GalleryAdapterFactory> galleryAdapterFactoryProvider = LazyRef.of(GalleryAdapterFactory::new);
+
+    public CollectionHelper createCollectionHelper() {
+        return new CollectionHelper();
+    }
+
+    public DirectoryViewModelFactory createDirectoryViewModelFactory() {
+        return new DirectoryViewModelFactory();
+    }
+
+    public GalleryViewModelFactory createGalleryViewModelFactory() {
+        return new GalleryViewModelFactory();
+    }
+
+    public MediaActionHandler createMediaActionHandler() {
+        return new MediaActionHandler();
+    }
+
+    public MediaPickerLogger createMediaPickerLogger() {
+        return new MediaPickerLogger();
+    }
+
+    public PreviewController createPreviewController() {
+        return new PreviewController();
+    }
+
+    public SearchViewModelFactory createSearchViewModelFactory() {
+        return new SearchViewModelFactory();
+    }
 
     public Object getAgentChatLauncher() {
         return new Object();
@@ -99,5 +142,15 @@ public final class ActivityComponent implements FormatterFactory {
 
     public ReplyPreviewHelper createReplyPreviewHelper() {
         return new ReplyPreviewHelper();
+    }
+
+    public final DependencyProvider keyboardControllerProvider = LazyRef.of(KeyboardController::new);
+
+    public static ActivityComponent from(ApplicationComponent component, Fragment fragment) {
+        return ComponentManager.activityComponent(fragment.requireActivity());
+    }
+
+    public static KeyboardController provideKeyboardController(ActivityComponent component) {
+        return (KeyboardController) component.keyboardControllerProvider.get();
     }
 }

@@ -1,7 +1,6 @@
 package app.factory;
 
 import android.content.ContentValues;
-
 import java.util.Arrays;
 
 /** Renamed library helpers called by the parsers. */
@@ -9,16 +8,20 @@ public final class IntentFactory {
     private IntentFactory() {
     }
 
+    public static void addDismissButton(AlertDialogBuilder builder, ViewModelBase viewModel, int code, int textId) {
+        builder.dialogBuilder.builder.setPositiveButton(textId, ActionBarHelper.createClickListener(viewModel, code));
+    }
+
     public static Boolean boxBoolean(boolean value) {
         return value;
+    }
+
+    public static ContentValues contentValuesWithCapacity(int capacity) {
+        return new ContentValues(capacity);
     }
 
     public static int hashWith(Object value, Object[] slots, int index) {
         slots[index] = value;
         return Arrays.hashCode(slots);
-    }
-
-    public static ContentValues contentValuesWithCapacity(int capacity) {
-        return new ContentValues(capacity);
     }
 }
