@@ -1,6 +1,5 @@
 package app.factory;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,14 +15,12 @@ import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
  * objects plus those of the root graph it was built from.
  */
 public final class AppComponent {
-    public final Activity activity;
     public final ApplicationComponent applicationComponent;
 
     private final AgentSession agentSession = new AgentSession();
 
-    public AppComponent(ApplicationComponent applicationComponent, Activity activity) {
+    public AppComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
-        this.activity = activity;
     }
 
     public final DependencyProvider actionModeFactoryProvider = LazyRef.of(ActionModeFactory::new);
@@ -75,10 +72,6 @@ public final class AppComponent {
     public final DependencyProvider thumbnailLoaderProvider = LazyRef.of(ThumbnailLoader::new);
     public final DependencyProvider undoSnackbarHelperProvider = LazyRef.of(UndoSnackbarHelper::new);
     public final DependencyProvider callsTabHelperProvider = LazyRef.of(Object::new);
-
-    public AppComponent(ApplicationComponent applicationComponent) {
-        this(applicationComponent, null);
-    }
 
     public final ValueProvider<ApiSearchLogger> apiSearchLoggerProvider = LazyRef.of(ApiSearchLogger::new);
 

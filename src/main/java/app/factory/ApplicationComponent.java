@@ -18,8 +18,10 @@ public final class ApplicationComponent {
     public ApplicationComponent(Application application) {
         this.application = application;
         this.parentComponent = this;
+        this.applicationModule = new ApplicationModule(application);
         this.featureComponent = new FeatureComponent(application);
-        this.appComponent = new AppComponent(this, null);
+        this.appComponent = new AppComponent(this);
+        this.libLoaderProvider = appComponent.libLoaderProvider;
     }
 
     public final SingletonCImpl singletonCImpl = new SingletonCImpl(this);
@@ -146,10 +148,6 @@ public final class ApplicationComponent {
 
     public static ChatInfoStore createChatInfoStore(ApplicationComponent component) {
         return new ChatInfoStore();
-    }
-
-    public static ChatLookup createChatLookup(ApplicationComponent component) {
-        return new ChatLookup();
     }
 
     public static ChatLookup2 createChatLookup(ApplicationComponent component) {
