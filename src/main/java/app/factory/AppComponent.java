@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
 import com.lanvedor.RoundedBottomSheetDialogFragment;
 import com.lanvedor.base.WaFragment;
+import com.lanvedor.emoji.search.EmojiSearchProvider;
 import com.lanvedor.nativelibloader.NativeLibLoader;
 import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
 
@@ -15,6 +16,12 @@ import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
  */
 public final class AppComponent {
     public final ApplicationComponent applicationComponent;
+
+    private final AgentSession agentSession = new AgentSession();
+
+    public AppComponent(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+    }
 
     public final DependencyProvider actionModeFactoryProvider = LazyRef.of(ActionModeFactory::new);
     public final DependencyProvider addContactLogUtilProvider = LazyRef.of(AddContactLogUtil::new);
@@ -66,10 +73,6 @@ public final class AppComponent {
     public final DependencyProvider undoSnackbarHelperProvider = LazyRef.of(UndoSnackbarHelper::new);
     public final DependencyProvider callsTabHelperProvider = LazyRef.of(Object::new);
 
-    public AppComponent(ApplicationComponent applicationComponent) {
-        this.applicationComponent = applicationComponent;
-    }
-
     public final ValueProvider<ApiSearchLogger> apiSearchLoggerProvider = LazyRef.of(ApiSearchLogger::new);
 
     public final ValueProvider<ApiSearchRepository> apiSearchRepositoryProvider = LazyRef.of(ApiSearchRepository::new);
@@ -102,6 +105,12 @@ public final class AppComponent {
 
     public final ValueProvider<MediaPreviewFactory> mediaPreviewFactoryProvider = LazyRef.of(MediaPreviewFactory::new);
 
+    public final ValueProvider<EmojiSearchProvider> emojiSearchProviderProvider = LazyRef.of(EmojiSearchProvider::new);
+
+    public final ValueProvider<MediaEditor> mediaEditorProvider = LazyRef.of(MediaEditor::new);
+
+    public final ValueProvider<MediaUploader> mediaUploaderProvider = LazyRef.of(() -> createMediaUploader(this));
+
     public static MediaGalleryHelper createMediaGalleryHelper(AppComponent component) {
         return new MediaGalleryHelper();
     }
@@ -112,6 +121,10 @@ public final class AppComponent {
 
     public static SupportLogger createSupportLogger(AppComponent component) {
         return new SupportLogger();
+    }
+
+    public AgentSession getAgentSession() {
+        return agentSession;
     }
 
     public static Object getCallsTabHelper(AppComponent appComponent) {

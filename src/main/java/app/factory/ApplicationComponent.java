@@ -1,6 +1,7 @@
 package app.factory;
 
 import android.app.Application;
+import com.lanvedor.nativelibloader.NativeLibLoader;
 
 /**
  * The root object graph, built once by the Application at start. It holds the bindings that live
@@ -17,8 +18,10 @@ public final class ApplicationComponent {
     public ApplicationComponent(Application application) {
         this.application = application;
         this.parentComponent = this;
+        this.applicationModule = new ApplicationModule(application);
         this.featureComponent = new FeatureComponent(application);
         this.appComponent = new AppComponent(this);
+        this.libLoaderProvider = appComponent.libLoaderProvider;
     }
 
     public final ValueProvider<AnalyticsSink> analyticsSinkProvider = LazyRef.of(AnalyticsSink::new);
@@ -113,6 +116,22 @@ public final class ApplicationComponent {
 
     public final ValueProvider<ViewerTrackerBase> viewerTrackerProvider = LazyRef.of(ViewerTrackerBase::new);
 
+    public final ApplicationModule applicationModule;
+
+    public final DependencyProvider<NativeLibLoader> libLoaderProvider;
+
+    public final ValueProvider<BizListHolder> bizListHolderProvider = LazyRef.of(BizListHolder::new);
+
+    public final ValueProvider<BusinessProfileStore> businessProfileStoreProvider = LazyRef.of(BusinessProfileStore::new);
+
+    public final ValueProvider<EphemeralSettings> ephemeralSettingsProvider = LazyRef.of(EphemeralSettings::new);
+
+    public final ValueProvider<LinkHandler> linkHandlerProvider = LazyRef.of(LinkHandler::new);
+
+    public final ValueProvider<MediaSourceFactory> mediaSourceFactoryProvider = LazyRef.of(MediaSourceFactory::new);
+
+    public final ValueProvider<ProtocolProvider> protocolProviderProvider = LazyRef.of(ProtocolProvider::new);
+
     public BusinessToolsHelper createBusinessToolsHelper() {
         return new BusinessToolsHelper();
     }
@@ -125,8 +144,12 @@ public final class ApplicationComponent {
         return new CatalogCollectionsHelper();
     }
 
-    public static ChatLookup createChatLookup(ApplicationComponent component) {
-        return new ChatLookup();
+    public static ChatInfoStore createChatInfoStore(ApplicationComponent component) {
+        return new ChatInfoStore();
+    }
+
+    public static ChatLookup2 createChatLookup(ApplicationComponent component) {
+        return new ChatLookup2();
     }
 
     public static ContactLookup createContactLookup(ApplicationComponent component) {
@@ -161,6 +184,10 @@ public final class ApplicationComponent {
         return new MediaItemLoader();
     }
 
+    public static MediaPathResolver createMediaPathResolver(ApplicationComponent component) {
+        return new MediaPathResolver();
+    }
+
     public static MediaScanner createMediaScanner(ApplicationComponent component) {
         return new MediaScanner();
     }
@@ -183,6 +210,10 @@ public final class ApplicationComponent {
 
     public static MessageSearchHelper createMessageSearchHelper(ApplicationComponent component) {
         return new MessageSearchHelper();
+    }
+
+    public static SystemServices createSystemServices(ApplicationComponent component) {
+        return new SystemServices(component.application);
     }
 
     public static TextLinkifier createTextLinkifier(ApplicationComponent component) {
