@@ -1,7 +1,7 @@
 package app.factory;
 
 /**
- * A part of the program outside this build, named by the fragment injection code.
+ * What the program knows of the accounts behind jids, as the injection code names it.
  */
-public class BotProfileStore {
+public class BotProfileStore extends JidHelper {
 }

@@ -1490,7 +1490,7 @@ public final class FragmentComponentImpl extends ComponentManager {
     instance.accountManager = ApplicationComponent.getMeManager(app);
     instance.locale = ApplicationComponent.getAdsContext(app);
     instance.viewModelFactory = (CustomItemFactory) customItemFactoryProvider.get();
-    instance.botProfileStore = ApplicationComponent.getBotProfileStore(app);
+    instance.jidHelper = ApplicationComponent.getBotProfileStore(app);
   }
 
   /**

@@ -11,7 +11,6 @@ import app.factory.ArgumentChecks;
 import app.factory.BloksListBuilder;
 import app.factory.BloksListFactory;
 import app.factory.BooleanHelper;
-import app.factory.BotProfileStore;
 import app.factory.Chat;
 import app.factory.ClickBinder;
 import app.factory.CollectionUtils;
@@ -63,7 +62,6 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
     public CustomItem customItem;
     public Chat buyerJid;
     public Chat sellerJid;
-    public BotProfileStore botProfileStore;
 
     @Override
     public void A0Q(Bundle bundle) {
