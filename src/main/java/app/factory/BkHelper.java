@@ -1,17 +1,23 @@
 package app.factory;
 
-import com.lanvedor.businessprofileedit.shops.BizProfileShopsProductPreviewFragment;
+import com.lanvedor.wabloks.base.BkFragment;
 
 /**
- * A part of the program outside this build, named by the fragment injection code.
+ * Fills the members of the Bloks fragment base.
  */
-public class BkHelper {
-    public static void injectDeps(BkDeps bkDeps, BizProfileShopsProductPreviewFragment bizProfileShopsProductPreviewFragment) {
+public final class BkHelper {
+    private BkHelper() {
     }
 
-    public static void injectEngineFactory(Object object, BizProfileShopsProductPreviewFragment bizProfileShopsProductPreviewFragment) {
+    public static void injectDeps(BkDeps deps, BkFragment fragment) {
+        fragment.bkDeps = deps;
     }
 
-    public static void injectHost(BizProfileShopsProductPreviewFragment bizProfileShopsProductPreviewFragment, BkHost bkHost) {
+    public static void injectEngineFactory(Object engineFactory, BkFragment fragment) {
+        fragment.engineFactory = engineFactory;
+    }
+
+    public static void injectHost(BkFragment fragment, BkHost host) {
+        fragment.bkHost = host;
     }
 }

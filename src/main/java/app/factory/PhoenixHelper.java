@@ -1,23 +1,31 @@
 package app.factory;
 
-import com.lanvedor.extensions.phoenix.view.PhoenixExtensionsBottomSheetContainer;
+import com.lanvedor.extensions.bloks.view.ExtensionsBottomsheetBaseContainer;
 
 /**
- * A part of the program outside this build, named by the fragment injection code.
+ * Fills the members of the extensions bottom sheet base.
  */
-public class PhoenixHelper {
-    public static void injectAdsContext(AdsContext adsContext, PhoenixExtensionsBottomSheetContainer phoenixExtensionsBottomSheetContainer) {
+public final class PhoenixHelper {
+    private PhoenixHelper() {
     }
 
-    public static void injectHost(PhoenixHost phoenixHost, PhoenixExtensionsBottomSheetContainer phoenixExtensionsBottomSheetContainer) {
+    public static void injectAdsConfig(ExtensionsBottomsheetBaseContainer container, AdsConfig adsConfig) {
+        container.adsConfig = adsConfig;
     }
 
-    public static void injectLauncher(Object object, PhoenixExtensionsBottomSheetContainer phoenixExtensionsBottomSheetContainer) {
+    public static void injectAdsContext(AdsContext adsContext, ExtensionsBottomsheetBaseContainer container) {
+        container.adsContext = adsContext;
     }
 
-    public static void injectAdsConfig(PhoenixExtensionsBottomSheetContainer phoenixExtensionsBottomSheetContainer, AdsConfig adsConfig) {
+    public static void injectFactory(PhoenixFactory factory, ExtensionsBottomsheetBaseContainer container) {
+        container.phoenixFactory = factory;
     }
 
-    public static void injectFactory(PhoenixFactory phoenixFactory, PhoenixExtensionsBottomSheetContainer phoenixExtensionsBottomSheetContainer) {
+    public static void injectHost(PhoenixHost host, ExtensionsBottomsheetBaseContainer container) {
+        container.phoenixHost = host;
+    }
+
+    public static void injectLauncher(Object launcher, ExtensionsBottomsheetBaseContainer container) {
+        container.launcher = launcher;
     }
 }

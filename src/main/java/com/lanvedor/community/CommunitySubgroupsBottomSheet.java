@@ -1,9 +1,5 @@
 package com.lanvedor.community;
 
-import app.factory.ContactPickerContactInfoProviderImpl;
-
-import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
-
 import app.factory.AbConfig;
 import app.factory.AdsContext;
 import app.factory.AgentChatStore;
@@ -14,6 +10,7 @@ import app.factory.CommunityNavigator;
 import app.factory.ContactAvatarHelper;
 import app.factory.ContactDeduper;
 import app.factory.ContactPermissionChecker;
+import app.factory.ContactPickerContactInfoProviderImpl;
 import app.factory.DateFormatter;
 import app.factory.DependencyProvider;
 import app.factory.GroupChatManager;
@@ -24,6 +21,8 @@ import app.factory.MessageStore;
 import app.factory.SubgroupSuggestionsHelper;
 import app.factory.UserAccount;
 import app.factory.WaClock;
+
+import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
 
 /**
  * A part of the program outside this build, named by the fragment injection code.

@@ -1,7 +1,5 @@
 package com.lanvedor.conversationslist;
 
-import com.lanvedor.base.WaListFragment;
-
 import app.factory.AbConfig;
 import app.factory.AccessibilityHelper;
 import app.factory.ActionModeFactory;
@@ -101,6 +99,8 @@ import app.factory.UndoSnackbarHelper;
 import app.factory.UserAccount;
 import app.factory.WaClock;
 import app.factory.WaContactNames;
+
+import com.lanvedor.base.WaListFragment;
 
 /**
  * A part of the program outside this build, named by the fragment injection code.

@@ -1,7 +1,5 @@
 package com.lanvedor.label;
 
-import com.lanvedor.conversationslist.ConversationsFragment;
-
 import app.factory.AbConfig;
 import app.factory.AdsContext;
 import app.factory.AgentChatStore;
@@ -28,6 +26,8 @@ import app.factory.UiThreadRunner;
 import app.factory.UserAccount;
 import app.factory.WaClock;
 import app.factory.WaContactNames;
+
+import com.lanvedor.conversationslist.ConversationsFragment;
 
 /**
  * A part of the program outside this build, named by the fragment injection code.

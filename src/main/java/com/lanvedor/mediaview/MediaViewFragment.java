@@ -1,7 +1,5 @@
 package com.lanvedor.mediaview;
 
-import com.lanvedor.base.WaFragment;
-
 import app.factory.AbConfig;
 import app.factory.AdsContext;
 import app.factory.AgentChatStore;
@@ -69,6 +67,8 @@ import app.factory.WaClock;
 import app.factory.WaContactNames;
 import app.factory.WaLocale;
 import app.factory.ZoomHelper;
+
+import com.lanvedor.base.WaFragment;
 
 /**
  * A part of the program outside this build, named by the fragment injection code.

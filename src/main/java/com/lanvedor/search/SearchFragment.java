@@ -1,7 +1,5 @@
 package com.lanvedor.search;
 
-import com.lanvedor.base.WaFragment;
-
 import app.factory.AbConfig;
 import app.factory.ActionModeFactory;
 import app.factory.ActivityHost;
@@ -38,6 +36,8 @@ import app.factory.SignalsManager;
 import app.factory.UiThreadRunner;
 import app.factory.UserAccount;
 import app.factory.WaClock;
+
+import com.lanvedor.base.WaFragment;
 
 /**
  * A part of the program outside this build, named by the fragment injection code.

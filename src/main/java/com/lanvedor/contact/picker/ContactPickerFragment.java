@@ -1,9 +1,5 @@
 package com.lanvedor.contact.picker;
 
-import app.factory.ContactPickerContactInfoProviderImpl;
-
-import com.lanvedor.base.WaFragment;
-
 import app.factory.AbConfig;
 import app.factory.AbsentValue;
 import app.factory.ActivityHost;
@@ -23,6 +19,7 @@ import app.factory.ContactNameFormatter;
 import app.factory.ContactPickerAnalytics;
 import app.factory.ContactPickerCallbacks;
 import app.factory.ContactPickerContactFactory;
+import app.factory.ContactPickerContactInfoProviderImpl;
 import app.factory.ContactRowFactory;
 import app.factory.ContactSearchIndex;
 import app.factory.ContactSyncTrigger;
@@ -55,6 +52,8 @@ import app.factory.ThumbnailLoader;
 import app.factory.UiThreadRunner;
 import app.factory.UserAccount;
 import app.factory.WaClock;
+
+import com.lanvedor.base.WaFragment;
 
 /**
  * A part of the program outside this build, named by the fragment injection code.

@@ -1,5 +1,7 @@
 package com.lanvedor.wabloks.base;
 
+import app.factory.BkDeps;
+import app.factory.BkHost;
 import app.factory.BkSettings;
 import app.factory.LazyRef;
 
@@ -9,6 +11,9 @@ import com.lanvedor.base.WaFragment;
  * A part of the program outside this build, named by the fragment injection code.
  */
 public class BkFragment extends WaFragment {
+    public BkDeps bkDeps;
+    public BkHost bkHost;
     public BkSettings bloksConfig;
+    public Object engineFactory;
     public LazyRef viewModelProvider;
 }

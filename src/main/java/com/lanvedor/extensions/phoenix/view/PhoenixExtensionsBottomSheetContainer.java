@@ -1,8 +1,8 @@
 package com.lanvedor.extensions.phoenix.view;
 
-import com.lanvedor.extensions.bloks.view.ExtensionsBottomsheetBaseContainer;
-
 import app.factory.AbConfig;
+
+import com.lanvedor.extensions.bloks.view.ExtensionsBottomsheetBaseContainer;
 
 /**
  * A part of the program outside this build, named by the fragment injection code.

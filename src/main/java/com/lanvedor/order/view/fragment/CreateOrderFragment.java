@@ -1,7 +1,5 @@
 package com.lanvedor.order.view.fragment;
 
-import com.lanvedor.base.WaFragment;
-
 import app.factory.AbConfig;
 import app.factory.AdsContext;
 import app.factory.AgentChatStore;
@@ -13,6 +11,8 @@ import app.factory.OrderDraftStore;
 import app.factory.OrderPaymentHelper;
 import app.factory.OrderPresenterFactory;
 import app.factory.UiThreadRunner;
+
+import com.lanvedor.base.WaFragment;
 
 /**
  * A part of the program outside this build, named by the fragment injection code.

@@ -1,13 +1,13 @@
 package com.lanvedor.biz.order.view.fragment;
 
-import com.lanvedor.base.WaFragment;
-
 import app.factory.LazyRef;
 import app.factory.OrderDetailLogger;
 import app.factory.OrderItemRenderer;
 import app.factory.OrderStatusFormatter;
 import app.factory.OrderTotalRenderer;
 import app.factory.WaClock;
+
+import com.lanvedor.base.WaFragment;
 
 /**
  * A part of the program outside this build, named by the fragment injection code.

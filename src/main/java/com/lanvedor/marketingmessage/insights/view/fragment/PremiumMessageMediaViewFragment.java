@@ -1,7 +1,5 @@
 package com.lanvedor.marketingmessage.insights.view.fragment;
 
-import com.lanvedor.mediaview.MediaViewFragment;
-
 import app.factory.AbConfig;
 import app.factory.AdsContext;
 import app.factory.AgentChatStore;
@@ -17,6 +15,8 @@ import app.factory.MessageStore;
 import app.factory.UiThreadRunner;
 import app.factory.UserAccount;
 import app.factory.WaClock;
+
+import com.lanvedor.mediaview.MediaViewFragment;
 
 /**
  * A part of the program outside this build, named by the fragment injection code.
