@@ -4,11 +4,14 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.view.LayoutInflater;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.Objects;
@@ -79,8 +82,20 @@ public final class ActivityUtils {
         return builder.append(value).append(')').toString();
     }
 
+    public static int getInt(Cursor cursor, String column) {
+        return cursor.getInt(cursor.getColumnIndexOrThrow(column));
+    }
+
+    public static long getLong(Cursor cursor, String column) {
+        return cursor.getLong(cursor.getColumnIndexOrThrow(column));
+    }
+
     public static SharedPreferences getPreferences(AvatarLoader loader) {
         return loader.preferences;
+    }
+
+    public static Resources getResources(Fragment fragment) {
+        return fragment.getResources();
     }
 
     public static int hash(Object value, Object[] slots) {
@@ -104,6 +119,10 @@ public final class ActivityUtils {
         return 0L;
     }
 
+    public static File newFile(File dir, String name) {
+        return new File(dir, name);
+    }
+
     public static int nullableHash(Object value) {
         return Objects.hashCode(value);
     }
@@ -112,40 +131,16 @@ public final class ActivityUtils {
         editor.putBoolean(key, value).apply();
     }
 
+    public static void putLong(ContentValues values, String key, long value) {
+        values.put(key, value);
+    }
+
     public static int safeHashCode(Object value) {
         return Objects.hashCode(value);
     }
 
-    public static Long upperBound() {
-        return Long.MAX_VALUE;
-    }
-
-    public static LayoutInflater withContext(LayoutInflater inflater, Fragment fragment) {
-        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
-    }
-
-    public static LayoutInflater wrapInflater(LayoutInflater inflater, Fragment fragment) {
-        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
-    }
-
     public static void setIntValue(MutableLiveData liveData, int value) {
         liveData.setValue(value);
-    }
-
-    public static int getInt(Cursor cursor, String column) {
-        return cursor.getInt(cursor.getColumnIndexOrThrow(column));
-    }
-
-    public static long getLong(Cursor cursor, String column) {
-        return cursor.getLong(cursor.getColumnIndexOrThrow(column));
-    }
-
-    public static File newFile(File dir, String name) {
-        return new File(dir, name);
-    }
-
-    public static void putLong(ContentValues values, String key, long value) {
-        values.put(key, value);
     }
 
     public static void showDialog(FragmentActivity activity, DialogBuilder2 builder) {
@@ -156,10 +151,22 @@ public final class ActivityUtils {
         return new String[]{arg};
     }
 
+    public static Long upperBound() {
+        return Long.MAX_VALUE;
+    }
+
     /** A stored path must stay inside the storage directory. */
     public static void validatePath(AppStorage storage, String path) {
         if (path == null || path.contains("..")) {
             throw new IllegalArgumentException("path outside storage: " + path);
         }
+    }
+
+    public static LayoutInflater withContext(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static LayoutInflater wrapInflater(LayoutInflater inflater, Fragment fragment) {
+        return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
     }
 }

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.fragment.app.Fragment;
+
 import com.lanvedor.RoundedBottomSheetDialogFragment;
 import com.lanvedor.base.WaFragment;
 import com.lanvedor.emoji.search.EmojiSearchProvider;
@@ -350,5 +352,16 @@ public final class AppComponent {
 
     public AgentSession getAgentSession() {
         return agentSession;
+    }
+
+
+
+    /** The program-wide scope behind an attached fragment's component. */
+    public static ActivityRetainedCImpl getAppComponent(Fragment fragment) {
+        return ComponentManager.getFragmentComponent(fragment).appComponent;
+    }
+
+    public FragmentDeps fragmentDeps() {
+        return new FragmentDeps();
     }
 }

@@ -803,4 +803,49 @@ public final class ApplicationComponent {
     public static MediaPathResolver createMediaPathResolver(ApplicationComponent component) {
         return new MediaPathResolver();
     }
+
+    public final DependencyProvider abPropsProvider = LazyRef.of(AbProps::new);
+
+    public final DependencyProvider backupLoggerProvider = LazyRef.of(BackupLogger::new);
+
+    public final DependencyProvider backupPreferencesProvider = LazyRef.of(BackupPreferences::new);
+
+    public final DependencyProvider encryptedBackupManagerProvider = LazyRef.of(EncryptedBackupManager::new);
+
+    public final DependencyProvider systemServicesProvider = LazyRef.of(() -> new SystemServices(getApplication(this)));
+
+    public static AbProps provideAbProps(ApplicationComponent component) {
+        return (AbProps) component.abPropsProvider.get();
+    }
+
+    public static BackupLogger provideBackupLogger(ApplicationComponent component) {
+        return (BackupLogger) component.backupLoggerProvider.get();
+    }
+
+    public static BackupPreferences provideBackupPreferences(ApplicationComponent component) {
+        return (BackupPreferences) component.backupPreferencesProvider.get();
+    }
+
+    public static EncryptedBackupManager provideEncryptedBackupManager(ApplicationComponent component) {
+        return (EncryptedBackupManager) component.encryptedBackupManagerProvider.get();
+    }
+
+    public static GlobalUi provideGlobalUi(ApplicationComponent component) {
+        return (GlobalUi) component.globalUiProvider.get();
+    }
+
+    public static SystemServices provideSystemServices(ApplicationComponent component) {
+        return (SystemServices) component.systemServicesProvider.get();
+    }
+
+    public static WaLocale provideWaLocale(ApplicationComponent component) {
+        return (WaLocale) component.waLocaleProvider.get();
+    }
+
+    /** Built on first use, when the rest of the graph is in place. */
+    public final DependencyProvider singletonCImplProvider = LazyRef.of(() -> new SingletonCImpl(this));
+
+    public static SingletonCImpl getSingletonCImpl(ApplicationComponent component) {
+        return (SingletonCImpl) component.singletonCImplProvider.get();
+    }
 }

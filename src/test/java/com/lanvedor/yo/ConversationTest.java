@@ -10,16 +10,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,6 +36,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.OM7753.GOLD;
 import com.lanvedor.ChatInfoActivity;
+import com.lanvedor.HomeActivity;
 import com.lanvedor.notification.MessageNotification;
 import com.lanvedor.profile.ViewProfilePhoto;
 import com.lanvedor.w5b.R;
@@ -45,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -75,8 +85,13 @@ public class ConversationTest {
                 menu.performItemAction(item, 0);
             }
         }
+        pickPin(chat, pin);
+    }
+
+    /** Picks the PIN type in the lock-type list that {@code screen} shows, and sets {@code pin}. */
+    private static void pickPin(Activity screen, String pin) {
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
-        Intent lockScreen = shadowOf(chat).getNextStartedActivity();
+        Intent lockScreen = shadowOf(screen).getNextStartedActivity();
         assertEquals(PinLockActivity.class.getName(), lockScreen.getComponent().getClassName());
         enter(Robolectric.buildActivity(PinLockActivity.class, lockScreen).setup().get(), pin);
     }
@@ -126,6 +141,20 @@ public class ConversationTest {
         assertTrue(GOLD.wantsSpecific());
     }
 
+    /** The lock row locks the chat it was opened for, and shows it locked, whether the jid has its server or not. */
+    @Test
+    public void theInfoScreenLocksItsChat() {
+        Intent intent = new Intent(app, ChatInfoActivity.class).putExtra("jid", "4917023@s.lanvedor.net");
+        ChatInfoActivity info = Robolectric.buildActivity(ChatInfoActivity.class, intent).setup().get();
+        assertEquals(app.getString(R.string.abc_capital_off), ((TextView) info.findViewById(R.id.modPasswordText)).getText());
+        info.findViewById(R.id.modPassword).performClick();
+        pickPin(info, "8642");
+        assertTrue(LockUtils.isJIDLocked("4917023@s.lanvedor.net"));
+
+        info = Robolectric.buildActivity(ChatInfoActivity.class, intent).setup().get();
+        assertEquals(app.getString(R.string.abc_capital_on), ((TextView) info.findViewById(R.id.modPasswordText)).getText());
+    }
+
     @Test
     public void theNotificationMasksTheTextOfALockedChat() {
         lockFromMenu(openChat("4917033@s.lanvedor.net"), "1357");
@@ -141,10 +170,11 @@ public class ConversationTest {
         return notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
     }
 
-    private static void receive(String jid, boolean fromMe, String column, String value) {
+    private static void receive(String jid, String sender, boolean fromMe, String column, String value) {
         SQLiteDatabase store = yo.mainDbHelper.getWritableDatabase();
         ContentValues message = new ContentValues();
         message.put("chat_row_id", MessageStore.chatRowId(store, jid));
+        message.put("sender_jid_row_id", sender == null ? 0 : MessageStore.chatRowId(store, sender));
         message.put("from_me", fromMe ? 1 : 0);
         message.put("key_id", value);
         message.put(column, value);
@@ -154,14 +184,67 @@ public class ConversationTest {
 
     @Test
     public void colourPrefsTintTheChatAndItsRows() {
-        receive("4917055@s.lanvedor.net", true, "text_data", "on my way");
-        shp.prefs.edit().putInt("date_divider_color_picker", 0xFF112233).putInt("date_right_color", 0xFF445566).commit();
+        receive("4917055-1@g.us", "4917088@s.lanvedor.net", false, "text_data", "on my way");
+        receive("4917055-1@g.us", "4917088@s.lanvedor.net", false, "text_data", "wrong chat");
+        yo.mainDbHelper.getWritableDatabase().execSQL("UPDATE message SET revoked=1 WHERE key_id='wrong chat'");
+        shp.prefs.edit().putInt("date_divider_color_picker", 0xFF112233).putInt("date_left_color", 0xFF445566)
+                .putInt("participant_name_color_picker", 0xFF778899).putInt("rvkdmsg_icon_color", 0xFFAA0000).commit();
 
-        com.lanvedor.Conversation chat = openChat("4917055@s.lanvedor.net");
+        com.lanvedor.Conversation chat = openChat("4917055-1@g.us");
         assertEquals(0xFF112233, ((TextView) chat.findViewById(R.id.date_divider_header)).getCurrentTextColor());
         ListView messages = chat.findViewById(R.id.messages);
-        TextView date = messages.getAdapter().getView(0, null, messages).findViewById(R.id.date);
-        assertEquals(0xFF445566, date.getCurrentTextColor());
+        View row = messages.getAdapter().getView(0, null, messages);
+        assertEquals(0xFF445566, ((TextView) row.findViewById(R.id.date)).getCurrentTextColor());
+        assertEquals(0xFF778899, ((TextView) row.findViewById(R.id.sender)).getCurrentTextColor());
+        TextView revoked = messages.getAdapter().getView(1, null, messages).findViewById(R.id.message_text);
+        assertEquals(app.getString(R.string.message_revoked), revoked.getText().toString());
+        assertEquals(new PorterDuffColorFilter(0xFFAA0000, PorterDuff.Mode.SRC_ATOP), revoked.getCompoundDrawables()[2].getColorFilter());
+    }
+
+    /** The footer takes the BGColor pref, but stays clear under the entries drawn without one. */
+    @Test
+    public void theFooterTakesItsColourUnlessItsEntryIsClear() {
+        shp.prefs.edit().putInt("BGColor", 0xFF224466).putString("ConvoEntry", "0").commit();
+        FrameLayout footer = openChat("4917056@s.lanvedor.net").findViewById(R.id.footer);
+        assertEquals(0xFF224466, ((ColorDrawable) footer.getBackground()).getColor());
+        shp.prefs.edit().putString("ConvoEntry", "12").commit();
+        footer = openChat("4917056@s.lanvedor.net").findViewById(R.id.footer);
+        assertEquals(Color.TRANSPARENT, ((ColorDrawable) footer.getBackground()).getColor());
+        shp.prefs.edit().remove("BGColor").remove("ConvoEntry").commit();
+    }
+
+    /** "Clear emoji" removes the downloaded emoji, files and all, then restarts the app. */
+    @Test
+    public void clearingEmojiRemovesTheirFolderAndRestarts() throws Exception {
+        File emoji = new File(yo.datafolder + "files/emoji");
+        emoji.mkdirs();
+        Files.write(new File(emoji, "1f600.png").toPath(), new byte[]{1});
+        com.lanvedor.Conversation chat = openChat("4917057@s.lanvedor.net");
+        MenuBuilder menu = new MenuBuilder(chat);
+        chat.onCreateOptionsMenu(menu);
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).getTitle().toString().equals(app.getString(R.string.clearemoji))) {
+                menu.performItemAction(menu.getItem(i), 0);
+            }
+        }
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(emoji.exists());
+        assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLongPressShowsTheTextSelectableInASheet() {
+        receive("4917099@s.lanvedor.net", null, false, "text_data", "call 555 0100");
+        com.lanvedor.Conversation chat = openChat("4917099@s.lanvedor.net");
+        ListView messages = chat.findViewById(R.id.messages);
+        messages.getAdapter().getView(0, null, messages).findViewById(R.id.message_text).performLongClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        ViewGroup scroll = (ViewGroup) ((ViewGroup) sheet.findViewById(com.google.android.material.R.id.design_bottom_sheet)).getChildAt(0);
+        TextView text = (TextView) ((ViewGroup) scroll.getChildAt(0)).getChildAt(1);
+        assertEquals("call 555 0100", text.getText().toString());
+        assertTrue(text.isTextSelectable());
     }
 
     @Test
@@ -169,7 +252,7 @@ public class ConversationTest {
         for (String name : new String[]{"plan.pdf", "photo.jpg"}) {
             File file = new File(app.getFilesDir(), name);
             Files.write(file.toPath(), name.getBytes());
-            receive("4917066@s.lanvedor.net", false, "media_path", file.getPath());
+            receive("4917066@s.lanvedor.net", null, false, "media_path", file.getPath());
         }
         com.lanvedor.Conversation chat = openChat("4917066@s.lanvedor.net");
         ListView messages = chat.findViewById(R.id.messages);
@@ -193,7 +276,7 @@ public class ConversationTest {
     @Test
     public void aPictureStandsBesideOthersMessagesOnce() {
         shp.prefs.edit().putBoolean("chat_contactpicV2", true).commit();
-        receive("4917077@s.lanvedor.net", false, "text_data", "hi");
+        receive("4917077@s.lanvedor.net", null, false, "text_data", "hi");
         com.lanvedor.Conversation chat = openChat("4917077@s.lanvedor.net");
         ListView messages = chat.findViewById(R.id.messages);
         View row = messages.getAdapter().getView(0, null, messages);
