@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /** The lowest activity base: holds the program's string lookup. */
 public class ActivityContext extends AppCompatActivity {
+    public AdsContext adsContext;
     public ChatSource chatSource;
     public LocaleManager localeManager;
     public final PerfTracker perfTracker = new PerfTracker();

@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import com.lanvedor.WaInAppBrowsingActivity;
 import com.lanvedor.w5b.R;
 
+import javax.inject.Provider;
+
 public abstract class IconBrowserInjector extends ActivityBase {
     public boolean injected = false;
 

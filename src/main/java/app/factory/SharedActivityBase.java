@@ -1653,6 +1653,7 @@ public class SharedActivityBase
     public static void injectBaseComponents(final ActivityComponent activityComponent, final ApplicationComponent applicationComponent, final AppComponent appComponent, final ActivityBase activityBase) {
         injectBase(appComponent, activityBase);
         injectActivityBase(activityComponent, appComponent, applicationComponent.featureComponent, activityBase);
+        activityBase.adsContext = (AdsContext) applicationComponent.adsContextProvider.get();
     }
 
     public static void injectBase(final ActivityComponent activityComponent, final AppComponent appComponent, final ApplicationComponent applicationComponent, final ActivityBase activityBase) {
