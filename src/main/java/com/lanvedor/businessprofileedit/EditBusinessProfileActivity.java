@@ -195,7 +195,7 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
     }
 
     public EditBusinessProfileActivity(int i) {
-        ActivityHelper.registerInjector(this, 98);
+        ActivityHelper.addInjectionListener(this, 98);
     }
 
     /**
@@ -204,7 +204,7 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
      * so this must have run before it.
      */
     @Override
-    public void addBusinessAddressOnline() {
+    public void injectDependencies() {
         if (!this.injected) {
             this.injected = true;
             ActivityComponent activityComponent = ComponentFactory.getActivityComponent(this);

@@ -100,7 +100,7 @@ public class BizProductActivity extends ListActivityHost implements ProductActiv
     }
 
     public BizProductActivity(int i) {
-        ActivityHelper.registerInjectionListener(this, 91);
+        ActivityHelper.addInjectionListener(this, 91);
     }
 
     @Override

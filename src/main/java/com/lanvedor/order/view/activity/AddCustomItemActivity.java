@@ -28,7 +28,7 @@ public final class AddCustomItemActivity extends ActivityBase {
     }
 
     public AddCustomItemActivity(int i) {
-        ActivityHelper.initActivity(this, 0xe7);
+        ActivityHelper.addInjectionListener(this, 0xe7);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanvedor.order.view.activity;
 
+import app.factory.ActivityHelper;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -33,7 +34,7 @@ public final class OrderDetailsActivity extends ActivityBase implements OrderNav
     }
 
     public OrderDetailsActivity(int i) {
-        ActivityUtils.registerFlow(this, 0x40);
+        ActivityHelper.addInjectionListener(this, 0x40);
     }
 
     @Override

@@ -242,7 +242,7 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
     }
 
     public BizCatalogListActivity(int i) {
-        ActivityHelper.setupInjection(this, 45);
+        ActivityHelper.addInjectionListener(this, 45);
     }
 
     // Logs once when the "create item" row becomes visible.

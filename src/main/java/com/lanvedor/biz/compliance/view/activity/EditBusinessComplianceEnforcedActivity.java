@@ -95,7 +95,7 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase impleme
 
     public EditBusinessComplianceEnforcedActivity(int i) {
         this.isInjected = false;
-        ActivityHelper.registerInjection(this, 51);
+        ActivityHelper.addInjectionListener(this, 51);
     }
 
     /**

@@ -38,7 +38,7 @@ public class EditBusinessComplianceStatusActivity extends ActivityBase {
 
     public EditBusinessComplianceStatusActivity(int i) {
         this.isInjected = false;
-        ActivityHelper.registerInjection(this, 52);
+        ActivityHelper.addInjectionListener(this, 52);
     }
 
     @Override

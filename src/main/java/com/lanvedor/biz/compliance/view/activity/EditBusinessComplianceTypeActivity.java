@@ -56,7 +56,7 @@ public class EditBusinessComplianceTypeActivity extends ActivityBase {
 
    public EditBusinessComplianceTypeActivity(int i) {
       this.loadStarted = false;
-      ActivityHelper.addInitListener(this, 53);
+      ActivityHelper.addInjectionListener(this, 53);
    }
 
    @Override
@@ -208,8 +208,8 @@ public class EditBusinessComplianceTypeActivity extends ActivityBase {
    }
 
    @Override
-   public void loadData() {
-      // Guarded so dependency injection runs at most once per instance even if loadData is called
+   public void injectDependencies() {
+      // Guarded so dependency injection runs at most once per instance even if the hook is called
       // again.
       if (!this.loadStarted) {
          this.loadStarted = true;

@@ -56,7 +56,7 @@ public class EditBusinessCustomerCareActivity extends ActivityBase implements Co
 
    public EditBusinessCustomerCareActivity(int i) {
       this.loadStarted = false;
-      ActivityHelper.addInitListener(this, 54);
+      ActivityHelper.addInjectionListener(this, 54);
    }
 
    @Override
@@ -249,7 +249,7 @@ public class EditBusinessCustomerCareActivity extends ActivityBase implements Co
    }
 
    @Override
-   public void loadData() {
+   public void injectDependencies() {
       if (!this.loadStarted) {
          this.loadStarted = true;
          ApplicationComponent appComponent = ComponentFactory.getApplicationComponent(this);

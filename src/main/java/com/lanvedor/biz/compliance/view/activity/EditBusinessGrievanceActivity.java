@@ -69,7 +69,7 @@ public class EditBusinessGrievanceActivity extends ActivityBase implements Compl
 
    public EditBusinessGrievanceActivity(int i) {
       this.loadStarted = false;
-      ActivityHelper.addInitListener(this, 55);
+      ActivityHelper.addInjectionListener(this, 55);
    }
 
    @Override
@@ -331,7 +331,7 @@ public class EditBusinessGrievanceActivity extends ActivityBase implements Compl
    }
 
    @Override
-   public void loadData() {
+   public void injectDependencies() {
       // Guarded so injection happens at most once per instance.
       if (!this.loadStarted) {
          this.loadStarted = true;

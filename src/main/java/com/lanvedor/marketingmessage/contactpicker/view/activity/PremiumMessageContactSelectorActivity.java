@@ -231,6 +231,6 @@ public final class PremiumMessageContactSelectorActivity extends ContactPickerAc
     }
 
     public PremiumMessageContactSelectorActivity(int i) {
-        ActivityHelper.configure(this, 210);
+        ActivityHelper.addInjectionListener(this, 210);
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvedor.marketingmessage.review.view.activity;
 
+import app.factory.ActivityHelper;
 import app.factory.ActionBarCompat;
 import app.factory.ActivityBase;
 import app.factory.ActivityComponent;
@@ -133,7 +134,7 @@ public final class PremiumMessagesReviewActivity extends ActivityBase implements
     }
 
     public PremiumMessagesReviewActivity(int i) {
-        ActivityUtils.registerInjection(this, 57);
+        ActivityHelper.addInjectionListener(this, 57);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.lanvedor.subscription.enrollment.view.activity;
 
+import app.factory.ActivityHelper;
 import app.factory.CollectionUtils;
 import app.factory.BloksListFactory;
 import app.factory.ContextViewModel;
@@ -92,7 +93,7 @@ public class SubscriptionEnrollmentActivity extends ActivityBase implements Conf
      * to run later.
      */
     public SubscriptionEnrollmentActivity(int i) {
-        ActivityUtils.addInjectionListener(this, 108);
+        ActivityHelper.addInjectionListener(this, 108);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanvedor.biz.customurl.availability.view.activity;
 
+import app.factory.ActivityHelper;
 import app.factory.AbProps;
 import app.factory.AccessTracker;
 import app.factory.AccountRepository;
@@ -98,7 +99,7 @@ public class CustomUrlCheckAvailabilityActivity extends ActivityBase implements 
      * The argument is not used. Both constructors only register init hook 17.
      */
     public CustomUrlCheckAvailabilityActivity(int i) {
-        CommonUtils.registerInitHook(this, 17);
+        ActivityHelper.addInjectionListener(this, 17);
     }
 
     @Override

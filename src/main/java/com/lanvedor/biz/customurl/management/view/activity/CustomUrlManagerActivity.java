@@ -95,7 +95,7 @@ public class CustomUrlManagerActivity extends ActivityBase {
     }
 
     public CustomUrlManagerActivity(int i) {
-        ActivityHelper.initActivity(this, 57);
+        ActivityHelper.addInjectionListener(this, 57);
     }
 
     @Override
