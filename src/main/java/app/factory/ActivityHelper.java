@@ -1,7 +1,10 @@
 package app.factory;
 
+import android.os.Parcel;
+
 import androidx.fragment.app.Fragment;
 
+import com.google.common.collect.ImmutableList;
 import com.lanvedor.base.WaDialogFragment;
 
 /** Activity plumbing shared by many screens, and renamed library helpers called by the parsers. */
@@ -26,6 +29,10 @@ public final class ActivityHelper {
         return ComponentManager.activityComponent(fragment.requireActivity()).appComponent;
     }
 
+    public static ComponentManager createComponentManager(Fragment fragment) {
+        return ComponentManager.getFragmentComponent(fragment);
+    }
+
     /** Fills the members of the dialog base. */
     public static void injectMembers(ActivityRetainedCImpl component, WaDialogFragment fragment) {
         fragment.baseSettings = component.applicationComponent.appComponent.getSettings();
@@ -33,6 +40,11 @@ public final class ActivityHelper {
 
     public static void injectWaDialogFragment(ApplicationComponent component, WaDialogFragment fragment) {
         fragment.baseSettings = component.appComponent.getSettings();
+    }
+
+    /** Reads back a parcelable array written by writeParcelableArray, as an immutable list. */
+    public static ImmutableList readImmutableList(Parcel parcel, Class owner) {
+        return ImmutableList.copyOf(parcel.readParcelableArray(owner.getClassLoader()));
     }
 
     public static void validateField(BloksPayload payload, BloksFieldBase field, String tag) {

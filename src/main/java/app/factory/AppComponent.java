@@ -3,9 +3,7 @@ package app.factory;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-
 import androidx.fragment.app.Fragment;
-
 import com.lanvedor.RoundedBottomSheetDialogFragment;
 import com.lanvedor.base.WaFragment;
 import com.lanvedor.emoji.search.EmojiSearchProvider;
@@ -13,11 +11,13 @@ import com.lanvedor.nativelibloader.NativeLibLoader;
 import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
 
 /**
- * The program-wide bindings the screens are handed, one instance in the root graph; the bindings
- * of one activity are in its {@link ActivityComponent}.
+ * The bindings seen from one activity (or, with no activity, from the application): its own
+ * objects plus those of the root graph it was built from.
  */
 public final class AppComponent {
     public final ApplicationComponent applicationComponent;
+
+    private final AgentSession agentSession = new AgentSession();
 
     public AppComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
@@ -72,6 +72,60 @@ public final class AppComponent {
     public final DependencyProvider thumbnailLoaderProvider = LazyRef.of(ThumbnailLoader::new);
     public final DependencyProvider undoSnackbarHelperProvider = LazyRef.of(UndoSnackbarHelper::new);
     public final DependencyProvider callsTabHelperProvider = LazyRef.of(Object::new);
+
+    public final ValueProvider<ApiSearchLogger> apiSearchLoggerProvider = LazyRef.of(ApiSearchLogger::new);
+
+    public final ValueProvider<ApiSearchRepository> apiSearchRepositoryProvider = LazyRef.of(ApiSearchRepository::new);
+
+    public final ValueProvider<BrowserLogger> browserLoggerProvider = LazyRef.of(BrowserLogger::new);
+
+    public final ValueProvider<BusinessProfileConfig> businessProfileConfigProvider = LazyRef.of(BusinessProfileConfig::new);
+
+    public final ValueProvider<CartBadgeController> cartBadgeControllerProvider = LazyRef.of(CartBadgeController::new);
+
+    public final ValueProvider<CatalogPreferences> catalogPreferencesProvider = LazyRef.of(CatalogPreferences::new);
+
+    public final ValueProvider<CatalogReportHelper> catalogReportHelperProvider = LazyRef.of(CatalogReportHelper::new);
+
+    public final ValueProvider<CatalogSyncManager> catalogSyncManagerProvider = LazyRef.of(CatalogSyncManager::new);
+
+    public final ValueProvider<CollectionLoader> collectionLoaderProvider = LazyRef.of(CollectionLoader::new);
+
+    public final ValueProvider<DirectorySearchHelper> directorySearchHelperProvider = LazyRef.of(DirectorySearchHelper::new);
+
+    public final ValueProvider<GalleryActionsFactory> galleryActionsFactoryProvider = LazyRef.of(GalleryActionsFactory::new);
+
+    public final ValueProvider<GalleryTabFactory> galleryTabFactoryProvider = LazyRef.of(GalleryTabFactory::new);
+
+    public final ValueProvider<LocationSharingHelper> locationSharingHelperProvider = LazyRef.of(LocationSharingHelper::new);
+
+    public final ValueProvider<MediaForwardHelper> mediaForwardHelperProvider = LazyRef.of(MediaForwardHelper::new);
+
+    public final ValueProvider<MediaPickerLauncher> mediaPickerLauncherProvider = LazyRef.of(MediaPickerLauncher::new);
+
+    public final ValueProvider<MediaPreviewFactory> mediaPreviewFactoryProvider = LazyRef.of(MediaPreviewFactory::new);
+
+    public final ValueProvider<EmojiSearchProvider> emojiSearchProviderProvider = LazyRef.of(EmojiSearchProvider::new);
+
+    public final ValueProvider<MediaEditor> mediaEditorProvider = LazyRef.of(MediaEditor::new);
+
+    public final ValueProvider<MediaUploader> mediaUploaderProvider = LazyRef.of(() -> createMediaUploader(this));
+
+    public static MediaGalleryHelper createMediaGalleryHelper(AppComponent component) {
+        return new MediaGalleryHelper();
+    }
+
+    public static MediaSelectionStore createMediaSelectionStore(AppComponent component) {
+        return new MediaSelectionStore();
+    }
+
+    public static SupportLogger createSupportLogger(AppComponent component) {
+        return new SupportLogger();
+    }
+
+    public AgentSession getAgentSession() {
+        return agentSession;
+    }
 
     public static Object getCallsTabHelper(AppComponent appComponent) {
         return appComponent.callsTabHelperProvider.get();
@@ -190,6 +244,7 @@ public final class AppComponent {
     public final DependencyProvider<EphemeralSettings> ephemeralSettingsProvider = LazyRef.of(EphemeralSettings::new);
     public final DependencyProvider<Experiments> experimentsProvider = LazyRef.of(Experiments::new);
     public final DependencyProvider<FeatureFlagReader> featureFlagReaderProvider = LazyRef.of(FeatureFlagReader::new);
+
     /** The program-wide UI, one for all activities. */
     public final DependencyProvider<GlobalUi> globalUiProvider = () -> root().globalUiProvider.get();
     public final DependencyProvider<GroupChatManager> groupChatManagerProvider = LazyRef.of(GroupChatManager::new);
@@ -299,62 +354,6 @@ public final class AppComponent {
     public DisappearingMessagesHelper createDisappearingMessagesHelper() {
         return new DisappearingMessagesHelper();
     }
-
-    public final ValueProvider<ApiSearchLogger> apiSearchLoggerProvider = LazyRef.of(ApiSearchLogger::new);
-
-    public final ValueProvider<ApiSearchRepository> apiSearchRepositoryProvider = LazyRef.of(ApiSearchRepository::new);
-
-    public final ValueProvider<BrowserLogger> browserLoggerProvider = LazyRef.of(BrowserLogger::new);
-
-    public final ValueProvider<BusinessProfileConfig> businessProfileConfigProvider = LazyRef.of(BusinessProfileConfig::new);
-
-    public final ValueProvider<CartBadgeController> cartBadgeControllerProvider = LazyRef.of(CartBadgeController::new);
-
-    public final ValueProvider<CatalogPreferences> catalogPreferencesProvider = LazyRef.of(CatalogPreferences::new);
-
-    public final ValueProvider<CatalogReportHelper> catalogReportHelperProvider = LazyRef.of(CatalogReportHelper::new);
-
-    public final ValueProvider<CatalogSyncManager> catalogSyncManagerProvider = LazyRef.of(CatalogSyncManager::new);
-
-    public final ValueProvider<CollectionLoader> collectionLoaderProvider = LazyRef.of(CollectionLoader::new);
-
-    public final ValueProvider<DirectorySearchHelper> directorySearchHelperProvider = LazyRef.of(DirectorySearchHelper::new);
-
-    public final ValueProvider<GalleryActionsFactory> galleryActionsFactoryProvider = LazyRef.of(GalleryActionsFactory::new);
-
-    public final ValueProvider<GalleryTabFactory> galleryTabFactoryProvider = LazyRef.of(GalleryTabFactory::new);
-
-    public final ValueProvider<LocationSharingHelper> locationSharingHelperProvider = LazyRef.of(LocationSharingHelper::new);
-
-    public final ValueProvider<MediaForwardHelper> mediaForwardHelperProvider = LazyRef.of(MediaForwardHelper::new);
-
-    public final ValueProvider<MediaPickerLauncher> mediaPickerLauncherProvider = LazyRef.of(MediaPickerLauncher::new);
-
-    public final ValueProvider<MediaPreviewFactory> mediaPreviewFactoryProvider = LazyRef.of(MediaPreviewFactory::new);
-
-    public static MediaGalleryHelper createMediaGalleryHelper(AppComponent component) {
-        return new MediaGalleryHelper();
-    }
-
-    public static MediaSelectionStore createMediaSelectionStore(AppComponent component) {
-        return new MediaSelectionStore();
-    }
-
-    public static SupportLogger createSupportLogger(AppComponent component) {
-        return new SupportLogger();
-    }
-
-    public final ValueProvider<EmojiSearchProvider> emojiSearchProviderProvider = LazyRef.of(EmojiSearchProvider::new);
-
-    public final ValueProvider<MediaEditor> mediaEditorProvider = LazyRef.of(MediaEditor::new);
-    public final ValueProvider<MediaUploader> mediaUploaderProvider = LazyRef.of(() -> createMediaUploader(this));
-    private final AgentSession agentSession = new AgentSession();
-
-    public AgentSession getAgentSession() {
-        return agentSession;
-    }
-
-
 
     /** The program-wide scope behind an attached fragment's component. */
     public static ActivityRetainedCImpl getAppComponent(Fragment fragment) {
