@@ -1,6 +1,7 @@
 package app.factory;
 
 import android.app.Activity;
+
 import androidx.fragment.app.Fragment;
 
 /** The component of one activity: built on the activity's first injection and kept while it lives. */

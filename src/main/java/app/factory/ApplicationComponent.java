@@ -249,7 +249,7 @@ public final class ApplicationComponent {
     public final DependencyProvider chatLabelsHelperProvider = LazyRef.of(ChatLabelsHelper::new);
     public final DependencyProvider chatListSettingsProvider = LazyRef.of(ChatListSettings::new);
     public final DependencyProvider chatLockManagerProvider = LazyRef.of(ChatLockManager::new);
-    public final DependencyProvider chatLookupProvider = LazyRef.of(ChatLookup::new);
+    public final DependencyProvider chatLookupProvider = LazyRef.of(ChatLookup2::new);
     public final DependencyProvider chatMessageCounterProvider = LazyRef.of(ChatMessageCounter::new);
     public final DependencyProvider chatMuteManagerProvider = LazyRef.of(ChatMuteManager::new);
     public final DependencyProvider chatPreferencesProvider = LazyRef.of(ChatPreferences::new);
@@ -836,7 +836,7 @@ public final class ApplicationComponent {
         return applicationComponent.participantsSorterProvider.get();
     }
 
-    public final DependencyProvider permissionCheckerProvider = LazyRef.of(Object::new);
+    public final DependencyProvider permissionCheckerProvider = LazyRef.of(PermissionChecker::new);
 
     public static Object getPermissionChecker(ApplicationComponent applicationComponent) {
         return applicationComponent.permissionCheckerProvider.get();
