@@ -8,13 +8,15 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.graphics.Color;
-import android.widget.Toast;
+
 import app.factory.ApplicationComponent;
 import app.factory.ComponentManager;
+
 import com.OM7753.GOLD;
 import com.lanvedor.youbasha.others;
 import com.lanvedor.youbasha.store.ColorStore;
 import com.lanvedor.youbasha.ui.activity.specPrivacy;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -7,7 +7,9 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
+
 import androidx.appcompat.content.res.AppCompatResources;
+
 import com.lanvedor.yo.shp;
 import com.lanvedor.yo.yo;
 
