@@ -12,7 +12,7 @@ public final class ActivityComponent implements FormatterFactory {
     public ActivityComponent(ApplicationComponent applicationComponent, Activity activity) {
         this.applicationComponent = applicationComponent;
         this.activity = activity;
-        this.appComponent = new AppComponent(applicationComponent, activity);
+        this.appComponent = applicationComponent.appComponent;
     }
 
     public final DependencyProvider bkViewModelProvider = LazyRef.of(Object::new);
@@ -153,4 +153,7 @@ public final class ActivityComponent implements FormatterFactory {
     public static KeyboardController provideKeyboardController(ActivityComponent component) {
         return (KeyboardController) component.keyboardControllerProvider.get();
     }
+
+    public final ValueProvider<GalleryPickerHelper> galleryPickerHelperProvider = LazyRef.of(GalleryPickerHelper::new);
+    public final ValueProvider<MediaPickerHelper> mediaPickerHelperProvider = LazyRef.of(MediaPickerHelper::new);
 }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
 import com.lanvedor.RoundedBottomSheetDialogFragment;
 import com.lanvedor.base.WaFragment;
+import com.lanvedor.emoji.search.EmojiSearchProvider;
 import com.lanvedor.nativelibloader.NativeLibLoader;
 import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
 
@@ -17,6 +18,8 @@ import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
 public final class AppComponent {
     public final Activity activity;
     public final ApplicationComponent applicationComponent;
+
+    private final AgentSession agentSession = new AgentSession();
 
     public AppComponent(ApplicationComponent applicationComponent, Activity activity) {
         this.applicationComponent = applicationComponent;
@@ -73,6 +76,10 @@ public final class AppComponent {
     public final DependencyProvider undoSnackbarHelperProvider = LazyRef.of(UndoSnackbarHelper::new);
     public final DependencyProvider callsTabHelperProvider = LazyRef.of(Object::new);
 
+    public AppComponent(ApplicationComponent applicationComponent) {
+        this(applicationComponent, null);
+    }
+
     public final ValueProvider<ApiSearchLogger> apiSearchLoggerProvider = LazyRef.of(ApiSearchLogger::new);
 
     public final ValueProvider<ApiSearchRepository> apiSearchRepositoryProvider = LazyRef.of(ApiSearchRepository::new);
@@ -105,6 +112,12 @@ public final class AppComponent {
 
     public final ValueProvider<MediaPreviewFactory> mediaPreviewFactoryProvider = LazyRef.of(MediaPreviewFactory::new);
 
+    public final ValueProvider<EmojiSearchProvider> emojiSearchProviderProvider = LazyRef.of(EmojiSearchProvider::new);
+
+    public final ValueProvider<MediaEditor> mediaEditorProvider = LazyRef.of(MediaEditor::new);
+
+    public final ValueProvider<MediaUploader> mediaUploaderProvider = LazyRef.of(() -> createMediaUploader(this));
+
     public static MediaGalleryHelper createMediaGalleryHelper(AppComponent component) {
         return new MediaGalleryHelper();
     }
@@ -115,6 +128,10 @@ public final class AppComponent {
 
     public static SupportLogger createSupportLogger(AppComponent component) {
         return new SupportLogger();
+    }
+
+    public AgentSession getAgentSession() {
+        return agentSession;
     }
 
     public static Object getCallsTabHelper(AppComponent appComponent) {
@@ -234,6 +251,7 @@ public final class AppComponent {
     public final DependencyProvider<EphemeralSettings> ephemeralSettingsProvider = LazyRef.of(EphemeralSettings::new);
     public final DependencyProvider<Experiments> experimentsProvider = LazyRef.of(Experiments::new);
     public final DependencyProvider<FeatureFlagReader> featureFlagReaderProvider = LazyRef.of(FeatureFlagReader::new);
+
     /** The program-wide UI, one for all activities. */
     public final DependencyProvider<GlobalUi> globalUiProvider = () -> root().globalUiProvider.get();
     public final DependencyProvider<GroupChatManager> groupChatManagerProvider = LazyRef.of(GroupChatManager::new);
