@@ -142,6 +142,11 @@ public class ConversationTest {
         info.findViewById(R.id.privacyOnly).performClick();
         assertFalse(yo.wantsSpecific());
         assertTrue(GOLD.wantsSpecific());
+
+        info.findViewById(R.id.revoked_messages).performClick();
+        Intent revoked = shadowOf(info).getNextStartedActivity();
+        assertEquals("com.OM7753.Gold.RevokedMessagesActivity", revoked.getComponent().getClassName());
+        assertEquals("4917022@s.lanvedor.net", revoked.getStringExtra("jid"));
     }
 
     /** The lock row locks the chat it was opened for, and shows it locked, whether the jid has its server or not. */
