@@ -1,11 +1,29 @@
 package app.factory;
 
-/** Readers of required values. */
+/** Readers of required values, and the parsers of channel and picture parts by id. */
 public final class BloksUtils {
     private BloksUtils() {
     }
 
+    public static BloksKey keyOf(int id) {
+        return payload -> {
+            switch (id) {
+                case 104:
+                    return new JidRef(payload);
+                case 107:
+                    return new DeletedItems(payload);
+                default:
+                    throw new IllegalArgumentException("no parser " + id);
+            }
+        };
+    }
+
     public static Object readField(BloksPayload payload, Class type, String... path) {
         return BloksFieldReader.readValue(payload, type, null, Long.MAX_VALUE, null, path, false);
+    }
+
+    /** Parses the node itself with the parser of this id. */
+    public static Object readFieldById(BloksPayload payload, int id) {
+        return keyOf(id).parse(payload);
     }
 }

@@ -1,5 +1,6 @@
 package app.factory;
 
+import com.google.common.collect.ImmutableList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -44,7 +45,7 @@ public class BoostedComponentContainerLoader implements ActionParser {
             String audience_option = JsonFieldReader.getStringField("audience_option", audienceJson);
             Audience audience = Audience.parse(context, audience_option, audienceJson);
             JSONArray adgroups = spec.getJSONArray("adgroup_spec");
-            FrozenListBuilder<AdgroupWrapper> adgroupListBuilder = ListFactory2.newBuilder();
+            ImmutableList.Builder<AdgroupWrapper> adgroupListBuilder = ListFactory2.newBuilder();
             for (int i = 0; i < adgroups.length(); i++) {
                 JSONObject adgroup = adgroups.getJSONObject(i);
                 // Here every adgroup must carry an object_story_spec. A missing one fails the
@@ -56,7 +57,7 @@ public class BoostedComponentContainerLoader implements ActionParser {
                 AdgroupWrapper adgroupWrapper = new AdgroupWrapper(creativeWrapper);
                 adgroupListBuilder.add(adgroupWrapper);
             }
-            FrozenList<AdgroupWrapper> adgroupWrappers = adgroupListBuilder.build();
+            ImmutableList<AdgroupWrapper> adgroupWrappers = adgroupListBuilder.build();
             BoostedComponent boostedComponent2 = new BoostedComponent(adgroupWrappers, adAccountSpec, audience, budget, objectiveSpec, budgetType, durationInDays);
             JSONObject options = boostedComponent.getJSONObject("options");
             JSONArray eligiblePublisherPlatforms = options.getJSONArray("eligible_publisher_platforms");
@@ -79,14 +80,14 @@ public class BoostedComponentContainerLoader implements ActionParser {
                 }
             }
             JSONArray budgetOptionsJson = options.getJSONArray("budget_options");
-            FrozenListBuilder<Budget> budgetOptionsListBuilder = ListFactory2.newBuilder();
+            ImmutableList.Builder<Budget> budgetOptionsListBuilder = ListFactory2.newBuilder();
             for (int i3 = 0; i3 < budgetOptionsJson.length(); i3++) {
                 JSONObject budgetOptionJson = budgetOptionsJson.getJSONObject(i3);
                 JSONObject budgetOption = budgetOptionJson;
                 Budget budgetOption2 = Budget.parse(budgetOption);
                 budgetOptionsListBuilder.add(budgetOption2);
             }
-            FrozenList<Budget> budgetOptions = budgetOptionsListBuilder.build();
+            ImmutableList<Budget> budgetOptions = budgetOptionsListBuilder.build();
             // budget_recommendation is optional. When it is present, its budget_message_threshold
             // is required and becomes the recommended budget.
             Budget recommendedBudget = null;
@@ -99,7 +100,7 @@ public class BoostedComponentContainerLoader implements ActionParser {
             BoostingSpec boostingSpec = new BoostingSpec(budgetOptions2, boostedComponent2);
             // ad_accounts and its nodes are optional. Either one missing yields an empty account
             // list rather than an error.
-            FrozenListBuilder<AdAccountSpec> adAccountsListBuilder = ListFactory2.newBuilder();
+            ImmutableList.Builder<AdAccountSpec> adAccountsListBuilder = ListFactory2.newBuilder();
             JSONObject adAccounts = lwi.optJSONObject("ad_accounts");
             if (adAccounts != null) {
                 JSONArray nodes = adAccounts.optJSONArray("nodes");
@@ -111,7 +112,7 @@ public class BoostedComponentContainerLoader implements ActionParser {
                     }
                 }
             }
-            FrozenList<AdAccountSpec> adAccountSpecs = adAccountsListBuilder.build();
+            ImmutableList<AdAccountSpec> adAccountSpecs = adAccountsListBuilder.build();
             BoostedComponentLoadResult loadResult = new BoostedComponentLoadResult(adAccountSpecs, boostingSpec, pageSpec);
             return new SuccessResult3(loadResult);
         } catch (JSONException e) {

@@ -1,5 +1,6 @@
 package app.factory;
 
+import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class ManageAdsDetailsAction implements ActionParser {
                     .getJSONObject("existing_boosted_component");
             JSONObject spec = Preconditions2.getObject("spec", boostedComponent);
             AdAccountSpec adAccountSpec = AdAccountSpec.parse(context, spec.getJSONObject("ad_account"));
-            FrozenListBuilder<AdCreative> creativesBuilder = ListFactory2.newBuilder();
+            ImmutableList.Builder<AdCreative> creativesBuilder = ListFactory2.newBuilder();
             JSONArray adgroupSpecs = spec.getJSONArray("adgroup_spec");
             // An empty adgroup_spec array is rejected outright, so every successful result has at
             // least one creative.
@@ -59,7 +60,7 @@ public final class ManageAdsDetailsAction implements ActionParser {
                 Preconditions2.checkNotNull(thumbnailUrl);
                 creativesBuilder.add(new AdCreative(objectStorySpec, body, imageUrl, thumbnailUrl, objectStoryId));
             }
-            FrozenList<AdCreative> creatives = Preconditions2.buildList(creativesBuilder);
+            ImmutableList<AdCreative> creatives = Preconditions2.buildList(creativesBuilder);
             // The match is exact and case-sensitive, so other spellings or other platforms leave
             // both flags false.
             JSONArray publisherPlatforms = spec.getJSONObject("placement_spec").getJSONArray("publisher_platforms");

@@ -1,5 +1,6 @@
 package app.factory;
 
+import com.google.common.collect.ImmutableList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +29,7 @@ public class ManageAdsListAction implements ActionParser {
                     data.has("ctwa") ? data.getJSONObject("ctwa") : data.getJSONObject("lwi"))
                     .getJSONArray("edges");
             Preconditions2.checkNotNull(edges);
-            FrozenListBuilder<AdSummary> adsBuilder = ListFactory2.newBuilder();
+            ImmutableList.Builder<AdSummary> adsBuilder = ListFactory2.newBuilder();
             int edgeCount = edges.length();
             boolean hasCreatingAd = false;
             for (int i = 0; i < edgeCount; i++) {
@@ -62,7 +63,7 @@ public class ManageAdsListAction implements ActionParser {
                     adsBuilder.add(ad);
                 }
             }
-            FrozenList<AdSummary> ads = Preconditions2.buildList(adsBuilder);
+            ImmutableList<AdSummary> ads = Preconditions2.buildList(adsBuilder);
             AdsList adsList = new AdsList(ads, hasCreatingAd);
             JSONObject page = Preconditions2.getObject("page", response.getJSONObject("data"));
             PageAdminInfo adminInfo;

@@ -132,6 +132,8 @@ public class ProtocolStanzaTest {
         assertEquals(new UserJid("15550100@s.example"), info.participant.userJid);
         assertEquals("15550100", info.participant.userJid.user);
         assertNull(info.participantData);
+        BloksPayload deleted = nest(node("deleted"), node("id", "jid", "1@c.example"), node("id", "jid", "2@c.example"));
+        assertEquals(new BroadcastChat("2@c.example"), ((JidRef) new DeletedItemsWrapper(deleted).deleted.items.get(1)).jid);
 
         BloksPayload request = node("iq", "id", "7", "to", "s.example").build();
         assertEquals(new Jid("s.example"), new IqResultField(node("iq", "type", "result", "id", "7", "from", "s.example").build(), request).peerJid);

@@ -24,7 +24,7 @@ import common.FragmentAnimatorListener
 import common.FragmentClickListener
 import common.FragmentHelpers
 import common.FragmentKeyListener
-import common.FrozenList
+import com.google.common.collect.ImmutableList
 import common.IntermediateLoaderArgs
 import common.LayoutInflation
 import common.LinkValidator
@@ -94,7 +94,7 @@ class IntermediateLoaderFragment : Hilt_IntermediateLoaderFragment() {
             MultiItemsAdPreviewData(
                 LiveDataFactory.create(link),
                 LiveDataFactory.create(false),
-                FrozenList.copyOf(model.args.items),
+                ImmutableList.copyOf(model.args.items),
                 null,
                 texts.first,
                 texts.second,
