@@ -39,6 +39,11 @@ public final class ArgsUtils {
         liveData.observe(owner, new FragmentObserver(target, id));
     }
 
+    /** A field's hash times 31, ready for the next field to be added. */
+    public static int scaledHash(Object value) {
+        return 31 * Objects.hashCode(value);
+    }
+
     public static void setClickListener(View view, Object target, int id) {
         view.setOnClickListener(new FragmentClickListener(target, id));
     }
