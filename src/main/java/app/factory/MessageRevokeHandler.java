@@ -6,5 +6,5 @@ public interface MessageRevokeHandler extends MarkerBase {
      */
     boolean canRevoke(ImageSource message);
 
-    void revokeMessage(MessageRecord chat, ImageSource message);
+    void revokeMessage(ChatRecord chat, ImageSource message);
 }
