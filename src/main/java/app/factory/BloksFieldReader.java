@@ -80,8 +80,9 @@ public final class BloksFieldReader {
     }
 
     /**
-     * Reads the value at the path as {@code type} (String, Long, byte[] or a {@link Jid}), checks its bounds and,
-     * when {@code expected} is given, that it equals it. A missing value is null when optional.
+     * Reads the value at the path as {@code type} (String, Long, byte[] or a {@link Jid}), checks its
+     * bounds and, when {@code expected} is given, that it equals it. A missing value is null when
+     * optional.
      */
     public static Object readValue(BloksPayload payload, Class type, Long min, long max, Object expected,
             String[] path, boolean optional) {
