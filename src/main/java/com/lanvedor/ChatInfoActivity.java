@@ -3,9 +3,6 @@ package com.lanvedor;
 import android.os.Bundle;
 
 import app.factory.ActivityBase;
-import app.factory.ActivityComponent;
-import app.factory.ComponentFactory;
-import app.factory.SharedActivityBase;
 
 import com.lanvedor.w5b.R;
 
@@ -14,16 +11,6 @@ import com.lanvedor.w5b.R;
  * "gid" for a group) names the chat.
  */
 public class ChatInfoActivity extends ActivityBase {
-
-    public ChatInfoActivity() {
-        SharedActivityBase.addInjectionListener(this, 0);
-    }
-
-    @Override
-    public void inject() {
-        ActivityComponent component = ComponentFactory.getActivityComponent(this);
-        SharedActivityBase.injectBaseComponents(component, component.applicationComponent, component.appComponent, this);
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -4,25 +4,12 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import app.factory.ActivityBase;
-import app.factory.ActivityComponent;
-import app.factory.ComponentFactory;
-import app.factory.SharedActivityBase;
 
 import com.OM7753.GOLD;
 import com.lanvedor.yo.dep;
 
 /** Shows the profile picture of the contact in extra "jid". */
 public class ViewProfilePhoto extends ActivityBase {
-
-    public ViewProfilePhoto() {
-        SharedActivityBase.addInjectionListener(this, 0);
-    }
-
-    @Override
-    public void inject() {
-        ActivityComponent component = ComponentFactory.getActivityComponent(this);
-        SharedActivityBase.injectBaseComponents(component, component.applicationComponent, component.appComponent, this);
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

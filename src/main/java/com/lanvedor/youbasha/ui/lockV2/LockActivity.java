@@ -6,9 +6,6 @@ import android.text.InputType;
 import android.widget.EditText;
 
 import app.factory.ActivityBase;
-import app.factory.ActivityComponent;
-import app.factory.ComponentFactory;
-import app.factory.SharedActivityBase;
 
 import com.lanvedor.w5b.R;
 
@@ -19,16 +16,6 @@ import com.lanvedor.w5b.R;
 public class LockActivity extends ActivityBase {
     private LockOptions options;
     private EditText input;
-
-    public LockActivity() {
-        SharedActivityBase.addInjectionListener(this, 0);
-    }
-
-    @Override
-    public void inject() {
-        ActivityComponent component = ComponentFactory.getActivityComponent(this);
-        SharedActivityBase.injectBaseComponents(component, component.applicationComponent, component.appComponent, this);
-    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
