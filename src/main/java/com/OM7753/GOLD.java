@@ -75,7 +75,7 @@ public class GOLD {
     public static String getChatName(String jid) {
         try (Cursor cursor = yo.mainDbHelper.getReadableDatabase().rawQuery(
                 "SELECT subject FROM chat WHERE jid=? AND subject IS NOT NULL", new String[]{jid})) {
-            return cursor.moveToFirst() ? cursor.getString(0) : user(jid);
+            return cursor.moveToFirst() ? cursor.getString(0) : yo.stripJID(jid);
         }
     }
 
@@ -89,7 +89,7 @@ public class GOLD {
     }
 
     public static String getContactName(String jid) {
-        return getContactName(yo.getCtx(), user(jid));
+        return getContactName(yo.getCtx(), yo.stripJID(jid));
     }
 
     public static int getID(String name, String type, Context context) {
@@ -164,12 +164,6 @@ public class GOLD {
     public static void styleButton(Context context, Button button) {
         button.setBackgroundColor(others.ProficColor(context));
         button.setTextColor(Color.WHITE);
-    }
-
-    /** The part of a jid before '@'. */
-    private static String user(String jid) {
-        int at = jid.indexOf('@');
-        return at < 0 ? jid : jid.substring(0, at);
     }
 
     /** Whether the open chat's media are masked. */

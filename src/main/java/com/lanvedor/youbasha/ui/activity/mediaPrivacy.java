@@ -13,11 +13,15 @@ import com.lanvedor.yo.yo;
  * on the row flips its switch, whose listener calls {@link #action()} or {@link #clear()}.
  */
 public class mediaPrivacy implements View.OnClickListener {
-    private final String jid;
+    private final String prefKey;
     private SwitchCompat sw;
 
     public mediaPrivacy(Activity activity, String jid) {
-        this.jid = jid;
+        this(key(jid));
+    }
+
+    mediaPrivacy(String prefKey) {
+        this.prefKey = prefKey;
     }
 
     /** The private pref of the chat {@code jid}. */
@@ -26,11 +30,11 @@ public class mediaPrivacy implements View.OnClickListener {
     }
 
     public void action() {
-        shp.setBooleanPriv(key(jid), true);
+        shp.setBooleanPriv(prefKey, true);
     }
 
     public void clear() {
-        shp.setBooleanPriv(key(jid), false);
+        shp.setBooleanPriv(prefKey, false);
     }
 
     @Override
