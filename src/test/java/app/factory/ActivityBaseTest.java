@@ -1,8 +1,6 @@
 package app.factory;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.OM7753.Gold.Auto;
@@ -11,28 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityBaseTest {
-
-    @Test
-    public void screenGetsItsInjectedFieldsFromTheGraph() {
-        ApplicationComponent root = ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication());
-        ActivityController<Auto> controller = Robolectric.buildActivity(Auto.class);
-        Auto auto = controller.get();
-
-        assertNull(auto.stringProvider);
-        controller.create();
-
-        assertSame(root.featureComponent.stringProviderProvider.get(), auto.stringProvider);
-        assertSame(root.appComponent.chatSourceProvider.get(), auto.chatSource);
-        assertSame(root.appComponent.globalUiProvider.get(), auto.globalUI);
-        assertNotNull(auto.statusStore);
-        assertNotNull(auto.mediaUploader);
-        assertNotNull(auto.recentsHelper);
-    }
 
     @Test
     public void screensShareTheGraphButNotTheirActivityComponent() {

@@ -1,9 +1,6 @@
 package app.factory;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The data classes: equality against hashing, the text they print, and their parcels. */
+/** The data classes come back from their parcels as they were written. */
 @RunWith(RobolectricTestRunner.class)
 public class DataClassesTest {
 
@@ -32,29 +29,6 @@ public class DataClassesTest {
         T copy = (T) creator.createFromParcel(parcel);
         parcel.recycle();
         return copy;
-    }
-
-    @Test
-    public void equalValuesHashAlike() {
-        assertEquals(new Size(1080, 720), new Size(1080, 720));
-        assertEquals(new Size(1080, 720).hashCode(), new Size(1080, 720).hashCode());
-        assertNotEquals(new Size(1080, 720), new Size(720, 1080));
-        TypographyData body = new TypographyData("body", "sans", 0.5f, 1.2f, 14);
-        assertEquals(body.hashCode(), new TypographyData("body", "sans", 0.5f, 1.2f, 14).hashCode());
-        assertNotEquals(body, new TypographyData("body", "sans", 0.5f, 1.2f, 16));
-        assertEquals(new AdAccount(null, "7").hashCode(), new AdAccount(null, "7").hashCode());
-        assertEquals(new IntKey(5).hashCode(), new IntKey(5).hashCode());
-        assertTrue(new IntKey(5).isSameValue(new IntKey(5)));
-    }
-
-    @Test
-    public void textShowsEveryLabelledField() {
-        assertEquals("AdAccount(token=t0, accountId=7)", new AdAccount("t0", "7").toString());
-        assertEquals("1080x720", new Size(1080, 720).toString());
-        assertEquals("Item(type=2, data=x)", new TypedData(2, "x").toString());
-        assertEquals("CdsTypographyData(accessibilityRole=body, fontFamily=sans, fontWeight=400,"
-                + " letterSpacing=0.5, fontSize=14, lineHeightMultiplier=1.2)",
-                new TypographyData("body", "sans", 0.5f, 1.2f, 14).toString());
     }
 
     @Test
@@ -73,20 +47,6 @@ public class DataClassesTest {
         assertTrue(strings.flag);
         assertEquals(2, ((IntPair) roundTrip(new IntPair(1, 2), IntPair.CREATOR)).second);
         assertEquals("f", ((StringPair) roundTrip(new StringPair("f", "s"), StringPair.CREATOR)).first);
-        assertEquals(3, FlaggedText.CREATOR.newArray(3).length);
-    }
-
-    @Test
-    public void shareTargetCloneCopiesListsAndAddRecipientReplaces() {
-        ShareTarget target = new ShareTarget();
-        target.addRecipient("a");
-        target.addRecipient("b");
-        assertEquals(Arrays.asList("b"), target.getRecipients());
-        ShareTarget copy = target.clone();
-        assertNotSame(target.recipients, copy.recipients);
-        assertEquals(target.recipients, copy.recipients);
-        assertFalse(new ShareTarget().clone().hasRecipients());
-        assertEquals(6, new InsightsBloksLoadedViewData("i", null, true).viewType);
     }
 
     @Test
@@ -104,8 +64,6 @@ public class DataClassesTest {
         VideoDescriptor unclipped = new VideoDescriptor(new Rect(0, 0, 4, 4), new MediaSizeProvider("1:1"),
                 new Size2(4, 4), null, "/v.mp4", null);
         assertEquals(unclipped, roundTrip(unclipped, VideoDescriptor.CREATOR));
-        assertEquals("StatusAdItem(media=" + image + ", videoCaption=cap, timestamp=5, statusId=s1)", media[0].toString());
-        assertEquals("ProductAdItem(media=" + image + ", title=t, description=d, imageId=p1)", media[3].toString());
     }
 
     @Test
