@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The data classes come back from their parcels as they were written. */
+/** The data classes: the text they print, and their parcels. */
 @RunWith(RobolectricTestRunner.class)
 public class DataClassesTest {
 
@@ -29,6 +29,15 @@ public class DataClassesTest {
         T copy = (T) creator.createFromParcel(parcel);
         parcel.recycle();
         return copy;
+    }
+
+    @Test
+    public void textShowsEveryLabelledField() {
+        assertEquals("AdAccount(token=t0, accountId=7)", new AdAccount("t0", "7").toString());
+        assertEquals("1080x720", new Size(1080, 720).toString());
+        assertEquals("CdsTypographyData(accessibilityRole=body, fontFamily=sans, fontWeight=400,"
+                + " letterSpacing=0.5, fontSize=14, lineHeightMultiplier=1.2)",
+                new TypographyData("body", "sans", 0.5f, 1.2f, 14).toString());
     }
 
     @Test
