@@ -134,7 +134,7 @@ public class AdValidationQuery implements ActionParser {
                         validationModule);
                 messageBuilder.add(message);
             }
-            final ValidationMessageList messages = messageBuilder.build();
+            final ImmutableList messages = messageBuilder.build();
             final AbstractCollection group1Types = CollectionUtils.newCollection();
             final AbstractCollection group2Types = CollectionUtils.newCollection();
             final AbstractCollection group3Types = CollectionUtils.newCollection();

@@ -44,19 +44,19 @@ public final class AdValidations implements Parcelable {
             }
             littleBuilderList.add(adTarget);
         }
-        ImmutableMapBuilder builder = new ImmutableMapBuilder();
+        ImmutableMap.Builder builder = ImmutableMap.builder();
         it = LayoutInflaterHelper.entryIterator(byCategory);
         while (it.hasNext()) {
             Map.Entry next = CollectionUtils.nextEntry(it);
             builder.put(next.getKey(), ((ImmutableList.Builder) next.getValue()).build());
         }
-        ImmutableMap build = builder.build();
+        ImmutableMap build = builder.buildKeepingLast();
         Preconditions2.checkNotNull(build);
         // Only error validations are grouped by category, so the has*Validations checks below
         // never see warnings or tips.
         this.validationsByType = build;
         // Later puts win: errors over warnings over tips for the same module
-        builder = new ImmutableMapBuilder();
+        builder = ImmutableMap.builder();
         it = list.iterator();
         while (it.hasNext()) {
             AdTarget adTarget2 = (AdTarget) it.next();
@@ -74,7 +74,7 @@ public final class AdValidations implements Parcelable {
             AdTarget adTarget2 = (AdTarget) it.next();
             builder.put(adTarget2.validation.moduleName, adTarget2);
         }
-        build = builder.build();
+        build = builder.buildKeepingLast();
         Preconditions2.checkNotNull(build);
         this.validationsByModule = build;
     }
@@ -126,7 +126,7 @@ public final class AdValidations implements Parcelable {
      */
     public final boolean hasGenericValidations() {
         boolean hasAny = false;
-        TargetList targetList = (TargetList) this.validationsByType.get("GENERIC");
+        ImmutableList targetList = (ImmutableList) this.validationsByType.get("GENERIC");
         if (targetList != null) {
             AbstractCollection asCollection = LayoutInflaterHelper.asCollection(targetList);
             Iterator it = asCollection.iterator();
