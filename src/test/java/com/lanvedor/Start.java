@@ -46,7 +46,7 @@ public class Start {
         } else {
             intent.setClassName(RuntimeEnvironment.getApplication(), args.remove(0));
         }
-        for (int i = 0; i + 2 < args.size() + 1; i += 3) {
+        for (int i = 0; i + 2 < args.size(); i += 3) {
             String key = args.get(i + 1);
             String value = args.get(i + 2);
             switch (args.get(i)) {
