@@ -24,8 +24,6 @@ public final class ApplicationComponent {
         this.libLoaderProvider = appComponent.libLoaderProvider;
     }
 
-    public final SingletonCImpl singletonCImpl = new SingletonCImpl(this);
-
     public final ValueProvider<AnalyticsSink> analyticsSinkProvider = LazyRef.of(AnalyticsSink::new);
 
     public final ValueProvider<ApiSearchConfig> apiSearchConfigProvider = LazyRef.of(ApiSearchConfig::new);
