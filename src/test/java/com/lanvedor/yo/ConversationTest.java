@@ -49,7 +49,6 @@ import com.lanvedor.youbasha.ui.lockV2.PinLockActivity;
 
 import legacy.message.model.MessageItem;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,11 +66,6 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void start() {
-        yo.init(app);
-    }
 
     private com.lanvedor.Conversation openChat(String jid) {
         Intent intent = new Intent(app, com.lanvedor.Conversation.class).putExtra("jid", jid);
