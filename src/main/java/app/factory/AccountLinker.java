@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Asks the server to unlink the business's other accounts and keeps the requests of this run.
- * Until the server answers, the stored link state says the account is not linked.
+ * Stand-in for the server's unlinking of the business's other accounts: it keeps the unlink
+ * requests of this run, and an unlinked FB account shows as not linked in the stored state.
  */
 public class AccountLinker {
     public static final String FACEBOOK = "facebook";
