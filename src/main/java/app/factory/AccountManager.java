@@ -1,5 +1,7 @@
 package app.factory;
 
+import com.lanvedor.jid.PhoneUserJid;
+
 import com.lanvedor.Me;
 
 /**
@@ -10,5 +12,17 @@ public class AccountManager {
 
     public static Me getMe(AccountManager manager) {
         return manager.me;
+    }
+
+    public CompanyInfo companyInfo;
+
+    public static CompanyInfo getCompanyInfo(AccountManager manager) {
+        return manager.companyInfo;
+    }
+
+    /** The jid of the user's own number, or null before registration. */
+    public static PhoneUserJid getPrimaryJid(AccountManager manager) {
+        Me me = manager.me;
+        return me == null ? null : new PhoneUserJid(me.countryCode + me.number + "@s.lanvedor.net");
     }
 }

@@ -5,6 +5,9 @@ package app.factory;
  * screen on it is injected once its context is available, before onCreate.
  */
 public class ActivityBase extends SharedActivityBase {
+    public final ActivityLauncher activityLauncher = new ActivityLauncher();
+    public ActivityComponent activityServices;
+    public AccountManager meManager;
     public AppState appState;
     public ChatSettingsStore chatSettingsStore;
     public ConnectionManager connectionManager;

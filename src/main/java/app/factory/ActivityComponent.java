@@ -14,6 +14,9 @@ public final class ActivityComponent implements FormatterFactory {
         this.applicationComponent = applicationComponent;
         this.activity = activity;
         this.appComponent = applicationComponent.appComponent;
+        this.toasterProvider = LazyRef.of(() -> new Toaster(activity));
+        // Product changes reach every open catalog screen, so the notifier is the program's.
+        this.productChangeNotifierProvider = applicationComponent.productChangeNotifierProvider;
     }
 
     public final DependencyProvider bkViewModelProvider = LazyRef.of(Object::new);
@@ -157,4 +160,44 @@ public final class ActivityComponent implements FormatterFactory {
 
     public final ValueProvider<GalleryPickerHelper> galleryPickerHelperProvider = LazyRef.of(GalleryPickerHelper::new);
     public final ValueProvider<MediaPickerHelper> mediaPickerHelperProvider = LazyRef.of(MediaPickerHelper::new);
+
+    public final DependencyProvider<CatalogPreloader> catalogPreloaderProvider = LazyRef.of(CatalogPreloader::new);
+    public final DependencyProvider<CatalogRequestSender> iqSenderProvider = LazyRef.of(CatalogRequestSender::new);
+    public final DependencyProvider<ProductChangeNotifier> productChangeNotifierProvider;
+    public final DependencyProvider<ProductCatalogStore> productCatalogStoreProvider = LazyRef.of(ProductCatalogStore::new);
+    public final DependencyProvider<Toaster> toasterProvider;
+    public final DependencyProvider<CatalogTraceLogger> traceLoggerProvider = LazyRef.of(CatalogTraceLogger::new);
+
+    public static ActivityComponent getActivityServices(ActivityComponent component) {
+        return component;
+    }
+
+    public static ChatLookup2 getAddressFormatter(ActivityComponent component) {
+        return ApplicationComponent.createChatLookup(component.applicationComponent);
+    }
+
+    public static CatalogStatusStore getCatalogStatusStore(ActivityComponent component) {
+        return component.applicationComponent.catalogStatusStoreProvider.get();
+    }
+
+    public static ChatLookup2 getChatRecords(ActivityComponent component) {
+        return ApplicationComponent.createChatLookup(component.applicationComponent);
+    }
+
+    public static ChatPreferences getImageCache(ActivityComponent component) {
+        return (ChatPreferences) component.applicationComponent.chatPreferencesProvider.get();
+    }
+
+    public static IqIdGenerator getIqIdGenerator(ActivityComponent component) {
+        return component.applicationComponent.iqIdGeneratorProvider.get();
+    }
+
+    public static EventLogger getMetricsLogger(ActivityComponent component) {
+        return ApplicationComponent.getEventLogger(component.applicationComponent);
+    }
+
+    public static AdsContext getNumberFormatter(ActivityComponent component) {
+        return ApplicationComponent.getAdsContext(component.applicationComponent);
+    }
+
 }

@@ -1,11 +1,16 @@
 package app.factory;
 
+import android.app.Activity;
 import android.os.Parcel;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
+import com.facebook.redex.IDxObserverShape12S0101000_2;
 import com.google.common.collect.ImmutableList;
 import com.lanvedor.base.WaDialogFragment;
+import com.lanvedor.jid.UserJid;
 
 /** Activity plumbing shared by many screens, and renamed library helpers called by the parsers. */
 public final class ActivityHelper {
@@ -49,5 +54,14 @@ public final class ActivityHelper {
 
     public static void validateField(BloksPayload payload, BloksFieldBase field, String tag) {
         bindField(payload, field, tag);
+    }
+
+    /** The profile repository of the business whose catalog the screen shows. */
+    public static BusinessProfileRepository createSettingsStore(Activity activity, CartManager cartManager, UserJid jid) {
+        return new BusinessProfileRepository(ComponentFactory.getActivityComponent(activity).applicationComponent.businessAddressStoreProvider.get(), jid);
+    }
+
+    public static void observeLiveData(LifecycleOwner owner, LiveData liveData, int id) {
+        liveData.observe(owner, new IDxObserverShape12S0101000_2(owner, 0, id));
     }
 }

@@ -1,8 +1,11 @@
 package app.factory;
 
+import com.lanvedor.util.Log;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -15,6 +18,9 @@ import androidx.lifecycle.MutableLiveData;
 import java.io.File;
 import java.util.Arrays;
 import java.util.Objects;
+
+import com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel;
+import com.lanvedor.jid.UserJid;
 
 /** Renamed library helpers called by the parsers. */
 public final class ActivityUtils {
@@ -168,5 +174,38 @@ public final class ActivityUtils {
 
     public static LayoutInflater wrapInflater(LayoutInflater inflater, Fragment fragment) {
         return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static void commitBoolean(SharedPreferences.Editor editor, String key, boolean value) {
+        editor.putBoolean(key, value).commit();
+    }
+
+    public static Intent createIntent() {
+        return new Intent();
+    }
+
+    /** Runs task {@code id} of the view model on the workers. */
+    public static void runTask(BackgroundWorkers workers, BusinessComplianceViewModel viewModel, UserJid jid, int id) {
+        if (id != 45) {
+            throw new IllegalArgumentException("no task " + id);
+        }
+        workers.execute(() -> {
+            viewModel.complianceData.postValue(viewModel.complianceStore.fetch(jid));
+            viewModel.fetchStatus.postValue(CommonUtils.successStatus());
+        });
+    }
+
+    public static IllegalStateException uninitializedError(String property) {
+        return new IllegalStateException("lateinit property " + property + " has not been initialized");
+    }
+
+    /** The string of resId with the name put in slot index of args. */
+    public static String getFormattedString(Context context, String name, Object[] args, int index, int resId) {
+        args[index] = name;
+        return context.getString(resId, args);
+    }
+
+    public static void logMessage(StringBuilder message) {
+        Log.i(message.toString());
     }
 }

@@ -6,4 +6,5 @@ package app.factory;
 public class AnalyticsEvent {
     public int surface;
     public int action;
+    public int value;
 }

@@ -2,6 +2,8 @@ package app.factory;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.List;
+
 /**
  * Small helpers.
  */
@@ -20,5 +22,9 @@ public final class AnalyticsHelper {
     public static void setFields(AnalyticsEvent event, int surface, int action) {
         event.surface = surface;
         event.action = action;
+    }
+
+    public static Object getItem(List list, int index) {
+        return list.get(index);
     }
 }

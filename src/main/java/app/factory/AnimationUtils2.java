@@ -20,4 +20,8 @@ public final class AnimationUtils2 {
     public static SimpleDateFormat newDateFormat(String pattern, Locale locale) {
         return new SimpleDateFormat(pattern, locale);
     }
+
+    public static ViewModelProvider createViewModelProvider(ViewModelFactory factory, ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner, new ViewModelFactoryAdapter(factory));
+    }
 }

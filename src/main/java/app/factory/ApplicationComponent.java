@@ -1055,4 +1055,23 @@ public final class ApplicationComponent {
     public static ApplicationComponent fromFragmentComponent(FragmentComponentImpl component) {
         return component.applicationComponent;
     }
+
+    public final ValueProvider<AccountManager> accountManagerProvider = LazyRef.of(AccountManager::new);
+    public final ValueProvider<BackgroundWorkers> backgroundWorkersProvider = LazyRef.of(BackgroundWorkers::new);
+    public final ValueProvider<BusinessAddressStore> businessAddressStoreProvider = LazyRef.of(BusinessAddressStore::new);
+    public final ValueProvider<BusinessComplianceStore> businessComplianceStoreProvider = LazyRef.of(BusinessComplianceStore::new);
+    public final ValueProvider<AdsRepository> catalogEventHandlerProvider = LazyRef.of(AdsRepository::new);
+    public final DependencyProvider catalogListProvider = LazyRef.of(CatalogListAdapter::new);
+    public final ValueProvider<CatalogStatusStore> catalogStatusStoreProvider = LazyRef.of(CatalogStatusStore::new);
+    public final ValueProvider<IqIdGenerator> iqIdGeneratorProvider = LazyRef.of(IqIdGenerator::new);
+    public final ValueProvider<PerfTracker> perfTrackerProvider = LazyRef.of(PerfTracker::new);
+    public final ValueProvider<ProductChangeNotifier> productChangeNotifierProvider = LazyRef.of(ProductChangeNotifier::new);
+
+    public static AdsRepository getCatalogEventHandler(ApplicationComponent component) {
+        return component.catalogEventHandlerProvider.get();
+    }
+
+    public static ExperimentConfig getExperimentManager(ApplicationComponent component) {
+        return new ExperimentConfig(component.appComponent.abPropsProvider.get());
+    }
 }

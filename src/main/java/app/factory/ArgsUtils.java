@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.facebook.redex.FragmentClickListener;
 import com.facebook.redex.FragmentObserver;
+import com.lanvedor.util.ViewOnClickCListenerShape0S0100000;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -54,5 +55,9 @@ public final class ArgsUtils {
 
     public static <T> WeakReference<T> weakRef(T value) {
         return new WeakReference<>(value);
+    }
+
+    public static void bindClick(View view, Object target, int id) {
+        view.setOnClickListener(new ViewOnClickCListenerShape0S0100000(target, id));
     }
 }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.app.Activity;
+import android.graphics.Point;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.facebook.redex.SheetClickListener;
 import com.lanvedor.biz.BusinessInputView;
 
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -50,5 +53,13 @@ public final class ArgumentChecks {
 
     public static void setClickListener(View view, Object target, int id) {
         view.setOnClickListener(new SheetClickListener(target, id));
+    }
+
+    public static void getDisplaySize(Activity activity, Point size) {
+        activity.getWindowManager().getDefaultDisplay().getSize(size);
+    }
+
+    public static boolean isNotEmpty(List list) {
+        return list != null && !list.isEmpty();
     }
 }

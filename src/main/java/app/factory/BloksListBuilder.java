@@ -38,4 +38,8 @@ public final class BloksListBuilder {
     public static int toVisibility(int visible) {
         return visible != 0 ? View.VISIBLE : View.GONE;
     }
+
+    public static void setViewVisibility(View parent, int id, int visibility) {
+        parent.findViewById(id).setVisibility(visibility);
+    }
 }

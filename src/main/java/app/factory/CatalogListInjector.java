@@ -4,6 +4,8 @@ import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.util.ViewOnClickCListenerShape0S0100000;
 import com.lanvedor.w5b.R;
 
+import javax.inject.Provider;
+
 /**
  * Static helpers that fill the fields of a BizCatalogHost from the components passed in. The host
  * is written in place.
@@ -16,11 +18,11 @@ public abstract class CatalogListInjector extends ActivityBase {
     }
 
     /**
-     * provider must yield a CatalogListManager, or the cast throws ClassCastException. The
+     * provider must yield the catalog's trace logger, or the cast throws ClassCastException. The
      * returned BizListHolder is not stored on catalogHost, so the caller has to keep it.
      */
     public static BizListHolder injectCatalogServices(ActivityComponent activityComponent, ApplicationComponent applicationComponent, AppComponent appComponent, BizCatalogHost catalogHost, Provider provider) {
-        catalogHost.catalogListManager = (CatalogListManager) provider.get();
+        catalogHost.catalogListManager = (CatalogTraceLogger) provider.get();
         catalogHost.stickerStore = (StickerStore) applicationComponent.stickerStoreProvider.get();
         catalogHost.catalogObservers = (CatalogObservers) applicationComponent.catalogObserversProvider.get();
         catalogHost.productRepository = (ProductRepository) applicationComponent.productRepositoryProvider.get();
@@ -32,6 +34,11 @@ public abstract class CatalogListInjector extends ActivityBase {
         catalogHost.catalogReportHelper = (CatalogReportHelper) appComponent.catalogReportHelperProvider.get();
         catalogHost.catalogCollectionsHelper = ApplicationComponent.createCatalogCollectionsHelper(applicationComponent);
         return (BizListHolder) applicationComponent.bizListHolderProvider.get();
+    }
+
+    /** The screen's analytics logger, which keeps the list's analytics session. */
+    public static CatalogListLogger createAnalyticsLogger(ProviderResolver resolver, ActivityComponent activityComponent, ApplicationComponent applicationComponent, BizCatalogHost catalogHost, BizListHolder holder) {
+        return new CatalogListLogger(holder);
     }
 
     /**

@@ -7,6 +7,9 @@ import com.lanvedor.jid.Jid;
 
 /** A chat's jid: a person ("number@server") or a group. */
 public class Chat extends Jid implements Parcelable {
+    /** Set for a chat with a business account. */
+    public boolean business;
+
     public static final Creator<Chat> CREATOR = new Creator<Chat>() {
         @Override
         public Chat createFromParcel(Parcel in) {
@@ -40,5 +43,9 @@ public class Chat extends Jid implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(rawString);
+    }
+
+    public boolean isBusiness() {
+        return business;
     }
 }

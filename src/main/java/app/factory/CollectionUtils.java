@@ -123,4 +123,16 @@ public final class CollectionUtils {
     public static int toInt(Object value) {
         return ((Number) value).intValue();
     }
+
+    public static StringBuilder createStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static void fillArgs(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
+    public static Configuration getContextResources(Context context) {
+        return context.getResources().getConfiguration();
+    }
 }

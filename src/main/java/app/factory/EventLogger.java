@@ -12,4 +12,8 @@ public class EventLogger {
     public synchronized void log(AnalyticsEvent event) {
         events.add(event);
     }
+
+    public void logEvent(AnalyticsEvent event) {
+        log(event);
+    }
 }

@@ -3,6 +3,9 @@ package app.factory;
 import android.content.ContentValues;
 import java.util.Arrays;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /** Renamed library helpers called by the parsers. */
 public final class IntentFactory {
     private IntentFactory() {
@@ -23,5 +26,9 @@ public final class IntentFactory {
     public static int hashWith(Object value, Object[] slots, int index) {
         slots[index] = value;
         return Arrays.hashCode(slots);
+    }
+
+    public static ViewModelProvider getViewModelProvider(ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner);
     }
 }

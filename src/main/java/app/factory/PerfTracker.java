@@ -21,4 +21,9 @@ public class PerfTracker {
         Log.i("perf/" + trace + " " + markers);
         markers.clear();
     }
+
+    /** Marks when the screen of that number closed. */
+    public void record(int screen) {
+        markers.put("screen/" + screen, System.currentTimeMillis());
+    }
 }

@@ -1654,6 +1654,7 @@ public class SharedActivityBase
         injectBase(appComponent, activityBase);
         injectActivityBase(activityComponent, appComponent, applicationComponent.featureComponent, activityBase);
         activityBase.adsContext = (AdsContext) applicationComponent.adsContextProvider.get();
+        activityBase.meManager = applicationComponent.accountManagerProvider.get();
     }
 
     public static void injectBase(final ActivityComponent activityComponent, final AppComponent appComponent, final ApplicationComponent applicationComponent, final ActivityBase activityBase) {

@@ -2,11 +2,15 @@ package app.factory;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.content.SharedPreferences;
 import android.view.View;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 /** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
@@ -100,5 +104,29 @@ public final class ViewUtils {
 
     public static ContentValues newContentValues() {
         return new ContentValues();
+    }
+
+    public static boolean getBoolean(SharedPreferences preferences, String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    public static boolean isSuccessStatus(Object status) {
+        return CommonUtils.SUCCESS.equals(status);
+    }
+
+    public static Integer loadingStatus() {
+        return CommonUtils.LOADING;
+    }
+
+    public static MutableEventChannel newEventChannel() {
+        return new MutableEventChannel();
+    }
+
+    public static void setContentDescriptionRes(Activity activity, View view, int resId) {
+        view.setContentDescription(activity.getString(resId));
+    }
+
+    public static void showFragment(DialogFragment fragment, FragmentActivity activity) {
+        fragment.show(activity.getSupportFragmentManager(), null);
     }
 }

@@ -1,11 +1,10 @@
 package com.lanvedor.biz.catalog.view.activity;
 
-import app.factory.AbConfig;
+import app.factory.AbPropsConfigs;
 import app.factory.AbProps;
 import app.factory.AccessibilityHelper;
 import app.factory.AccountManager;
 import app.factory.ActionBarCompat;
-import app.factory.ActionModeCallback;
 import app.factory.ActivityBase;
 import app.factory.ActivityComponent;
 import app.factory.ActivityHelper;
@@ -19,7 +18,6 @@ import app.factory.AnimationUtils2;
 import app.factory.ApplicationComponent;
 import app.factory.ArgsUtils;
 import app.factory.ArgumentChecks;
-import app.factory.BackStackTransaction;
 import app.factory.BizCatalogHost;
 import app.factory.BizMainLinker;
 import app.factory.BloksListBuilder;
@@ -48,13 +46,11 @@ import app.factory.CompanyInfo;
 import app.factory.ComplianceChecker;
 import app.factory.ComplianceRequest;
 import app.factory.ComponentFactoryHelper;
-import app.factory.ContactJid;
 import app.factory.DebugFlags;
 import app.factory.DependencyProvider;
 import app.factory.EventFactory;
 import app.factory.EventLogger;
 import app.factory.ExperimentConfig;
-import app.factory.ExperimentKeys;
 import app.factory.FabView;
 import app.factory.ImporterCheck;
 import app.factory.IntentFactory;
@@ -76,10 +72,8 @@ import app.factory.ProductSelectionListener;
 import app.factory.ProtocolTreeNode;
 import app.factory.ProviderLookup;
 import app.factory.ProviderResolver;
-import app.factory.SelectionActionMode;
 import app.factory.SharedActivityBase;
 import app.factory.StreetLevelInfo;
-import app.factory.SupportFragmentManager;
 import app.factory.Toaster;
 import app.factory.ToolbarHelper;
 import app.factory.ViewFinder2;
@@ -96,7 +90,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,13 +101,11 @@ import com.facebook.redex.IDxCallbackShape244S0100000_2;
 import com.facebook.redex.IDxObserverShape12S0101000_2;
 import com.facebook.redex.RunnableRunnableShape0S0101100;
 import com.facebook.redex.RunnableRunnableShape4S0100000_2;
-import com.facebook.redex.RunnableRunnableShape6S0100000_4;
 import com.lanvedor.adscreation.lwi.util.upsell.CtwaProductUpseller;
 import com.lanvedor.adscreation.lwi.viewmodel.upsell.CtwaProductUpsellTriggerViewModel;
 import com.lanvedor.biz.catalog.view.AspectRatioFrameLayout;
 import com.lanvedor.biz.catalog.view.CatalogHeader;
 import com.lanvedor.biz.collection.manager.IDxCObserverShape63S0100000_2;
-import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity;
 import com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel;
 import com.lanvedor.businessproduct.view.fragment.CartOnboardingDialogFragment;
 import com.lanvedor.jid.PhoneUserJid;
@@ -118,6 +113,7 @@ import com.lanvedor.jid.UserJid;
 import com.lanvedor.util.Log;
 import com.lanvedor.w5b.R;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -133,7 +129,7 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
     public FrameLayout contentContainer;
 
     // Action mode shown while the user has products selected.
-    public SelectionActionMode selectionActionMode;
+    public ActionMode selectionActionMode;
 
     public RecyclerView productList;
 
@@ -172,7 +168,7 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
 
     public BusinessProfileRepository businessProfileRepository;
 
-    public ChatRecord chatRecords;
+    public ChatLookup2 chatRecords;
 
     public ChatLookup2 addressFormatter;
 
@@ -186,7 +182,7 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
 
     public EventLogger metricsLogger;
 
-    public ContactJid businessProfileHolder;
+    public UserJid businessProfileHolder;
 
     public CatalogPreloader catalogPreloader;
 
@@ -203,7 +199,7 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
 
     // Selected product IDs. It is used to track the products that have been selected by user for
     // further operations.
-    public List selectedProductIds;
+    public List selectedProductIds = new ArrayList();
 
     public boolean catalogCreationInProgress;
 
@@ -222,7 +218,7 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
     public ProductChangeObserver catalogObserver;
 
     // Listener for callback of user's action to the action mode
-    public ActionModeCallback actionModeCallback;
+    public ActionMode.Callback actionModeCallback;
 
     public boolean injected = false;
 
@@ -254,7 +250,7 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
                 LinearLayoutManager llm = (LinearLayoutManager) ((BizCatalogHost) activity).recyclerView.getLayoutManager();
                 if (llm != null) {
                     // The bound is inclusive of the index returned by the layout manager.
-                    for (int i = 0; i <= llm.A1D(); i++) {
+                    for (int i = 0; i <= llm.findLastVisibleItemPosition(); i++) {
                         ListItem item = (ListItem) AnalyticsHelper.getItem(((ItemListAdapter) ((BizCatalogHost) activity).productListAdapter).items, i);
                         if (item.type == 17) {
                             activity.createItemShown = true;
@@ -277,10 +273,10 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
             DependencyProvider toasterProvider = ProviderLookup.resolveProvider(component, this, component.toasterProvider);
             ((ActivityBase) this).activityServices = ActivityComponent.getActivityServices(component);
             ApplicationComponent applicationComponent = component.applicationComponent;
-            SharedActivityBase.injectBaseComponents(productProvider, component, applicationComponent, this);
+            SharedActivityBase.injectBaseComponents(component, applicationComponent, component.appComponent, this);
             DependencyProvider traceLoggerProvider = component.traceLoggerProvider;
             super.analyticsLogger = CatalogListInjector.createAnalyticsLogger(productProvider, component, applicationComponent, this,
-                    CatalogListInjector.injectCatalogServices(component, applicationComponent, this, traceLoggerProvider));
+                    CatalogListInjector.injectCatalogServices(component, applicationComponent, component.appComponent, this, traceLoggerProvider));
             this.toaster = (Toaster) toasterProvider.get();
             this.imageCache = ActivityComponent.getImageCache(component);
             this.metricsLogger = ActivityComponent.getMetricsLogger(component);
@@ -367,7 +363,7 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
         // refresh the list.
         showProgressDefault(R.string.string_7f12201c);
 
-        AbConfig abConfig = ((SharedActivityBase) this).abProps;
+        AbProps abConfig = ((SharedActivityBase) this).abProps;
         CatalogTraceLogger traceLogger = catalogLogger;
         IqIdGenerator idGenerator = iqIdGenerator;
         CatalogCreateCallback callback = new CatalogCreateCallback(this);
@@ -378,8 +374,9 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
         String id = request.idGenerator.nextId();
         CatalogRequestSender requestSender = request.iqSender;
         IqAttribute[] versionAttrs = new IqAttribute[1];
-        // The index chosen here also places the session id child and the id attribute below.
-        int index = IqAttribute.fill("version", "1", versionAttrs) ? 1 : 0;
+        // Slot 0 holds the session id child and the id attribute below.
+        IqAttribute.fill("version", "1", versionAttrs);
+        int index = 0;
         ProtocolTreeNode[] children = new ProtocolTreeNode[1];
         children[index] = new ProtocolTreeNode("catalog_session_id", sessionId, null);
         // Builds a "set" IQ in the w:biz:catalog namespace whose create node carries a version
@@ -391,7 +388,7 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
         IqAttribute.append("type", "set", iqAttrs);
         // The returned flag is only logged here.
         boolean succeeded = requestSender.sendIq(request, ProtocolTreeNode.wrapIq(createNode, iqAttrs), id, 189,
-                request.abConfig.getInt(ExperimentKeys.DEFAULT, 1556));
+                request.abConfig.getInt(AbPropsConfigs.DEFAULT, 1556));
         ActivityUtils.logMessage(CollectionUtils.createStringBuilder("smb/send-create-catalog success:").append(succeeded));
     }
 
@@ -405,7 +402,7 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
             }
             if (complianceDetail == null) {
                 this.complianceFetchStarted = true;
-                complianceViewModel.loadCompliance(super.jid);
+                complianceViewModel.fetchCompliance(super.jid);
                 ActivityHelper.observeLiveData(this, complianceViewModel.complianceData, 247);
             }
         }
@@ -491,8 +488,8 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
         }
         // Earlier observers are removed first, so repeated taps do not stack observers that would
         // each act on the same load result.
-        complianceViewModel.loadState.removeObservers(this);
-        complianceViewModel.loadState.observe(this, new IDxObserverShape12S0101000_2(this, requestCode, 0));
+        complianceViewModel.fetchStatus.removeObservers(this);
+        complianceViewModel.fetchStatus.observe(this, new IDxObserverShape12S0101000_2(this, requestCode, 0));
     }
 
     public final void setupHeader(CatalogHeader catalogHeader) {
@@ -568,7 +565,7 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
         // Only the transition from an empty to a non-empty selection starts the action mode. Only
         // the first ProductItem entry in the adapter list is removed, and the loop stops there.
         if (!ArgumentChecks.isNotEmpty(selectedProductIds)) {
-            selectionActionMode = onActionModeStart(actionModeCallback);
+            selectionActionMode = startSupportActionMode(actionModeCallback);
             CatalogListAdapter listAdapter = super.productListAdapter;
             int i = 0;
             while (true) {
@@ -714,15 +711,18 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        fab = findViewById(R.id.fab);
+        contentContainer = findViewById(R.id.catalog_content);
+        productList = super.recyclerView;
         if (isOwnCatalog()) {
-            Chat chat = chatRecords.getChat(businessProfileHolder);
+            Chat chat = chatRecords.getChat(super.jid);
             int resId = chat.isBusiness() ? R.string.string_7f121dd1 : R.string.string_7f121dd2;
             Object[] objArr = new Object[1];
             String title = ActivityUtils.getFormattedString(this, addressFormatter.getDisplayName(chat), objArr, 0, resId);
             setTitle(title);
             ActionBarCompat supportActionBarMod = getSupportActionBarMod();
             if (supportActionBarMod != null) {
-                supportActionBarMod.setActionBarTitle(title);
+                supportActionBarMod.setTitle(title);
             }
             ViewUtils.setContentDescriptionRes(this, fab, R.string.string_7f120688);
             fab.setImageResource(R.drawable.input_send);
@@ -732,7 +732,7 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
             setTitle(cataloglistActivityTitle);
             ActionBarCompat supportActionBarMod2 = getSupportActionBarMod();
             if (supportActionBarMod2 != null) {
-                supportActionBarMod2.setActionBarTitle(cataloglistActivityTitle);
+                supportActionBarMod2.setTitle(cataloglistActivityTitle);
             }
             fab.hide(true);
         }
@@ -747,7 +747,7 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
                 this.selectedProductIds.addAll(Arrays.asList(savedSelection));
                 this.selectedPublicProductCount = savedInstanceState.getInt("selectedPublicProductsCount");
                 if (ArgumentChecks.isNotEmpty(this.selectedProductIds)) {
-                    this.selectionActionMode = onActionModeStart(actionModeCallback);
+                    this.selectionActionMode = startSupportActionMode(actionModeCallback);
                 }
             }
             // A creation that was pending before recreation triggers a republish and a list
@@ -776,7 +776,7 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
         // The cart interstitial shows at most once per preferences store. It needs a visitor whose
         // catalog requires no compliance and whose cart is available. The flag is committed right
         // after showing it.
-        if (!ViewUtils.getBoolean(ActivityUtils.getPreferences(((SharedActivityBase) this).prefs), "cart_onboarding_interstitial_shown")
+        if (!ViewUtils.getBoolean(ActivityUtils.getPreferences(((SharedActivityBase) this).waSharedPreferences), "cart_onboarding_interstitial_shown")
                 && !isOwnCatalog() && !isComplianceRequired()
                 && super.cartAvailability.isAvailable(super.jid)) {
             CartOnboardingDialogFragment cartOnboardingDialogFragment = new CartOnboardingDialogFragment();
@@ -787,21 +787,21 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
 
             ViewUtils.showFragment(cartOnboardingDialogFragment, this);
 
-            ActivityUtils.commitBoolean(ActivityUtils.getPreferences(((SharedActivityBase) this).prefs).edit(),
+            ActivityUtils.commitBoolean(ActivityUtils.getPreferences(((SharedActivityBase) this).waSharedPreferences).edit(),
                     "cart_onboarding_interstitial_shown", true);
         }
 
         catalogPreloader.preload();
-        this.menuOpenedRunnable = new RunnableRunnableShape0S0101100(new RunnableRunnableShape6S0100000_4(this, 17));
+        this.menuOpenedRunnable = new RunnableRunnableShape0S0101100(() -> super.analyticsLogger.recordEvent(66));
 
         // Paired with the unregister in onDestroy.
         this.productChangeNotifier.register(catalogObserver);
         // On recreation the upseller fragment already exists under this tag. Reusing it avoids
         // adding a second one, but its triggerViewModel must already be set, or this throws.
-        if (this.experimentManager.abProps.getBoolean(ExperimentKeys.DEFAULT, 4046)) {
-            SupportFragmentManager fragmentManager = getSupportFragmentManager();
+        if (this.experimentManager.abProps.isFlagEnabled(AbPropsConfigs.DEFAULT, 4046)) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
 
-            CtwaProductUpseller ctwaProductUpseller = (CtwaProductUpseller) fragmentManager.findByTag("ctwa_product_upseller");
+            CtwaProductUpseller ctwaProductUpseller = (CtwaProductUpseller) fragmentManager.findFragmentByTag("ctwa_product_upseller");
             if (ctwaProductUpseller != null) {
                 CtwaProductUpsellTriggerViewModel ctwaProductUpsellTriggerViewModel = ctwaProductUpseller.triggerViewModel;
                 if (ctwaProductUpsellTriggerViewModel == null) {
@@ -811,7 +811,7 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
             } else {
                 // A new upseller is added by tag so the next recreation finds it.
                 ctwaProductUpseller = new CtwaProductUpseller();
-                BackStackTransaction fragmentTransaction = new BackStackTransaction(fragmentManager);
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.add(ctwaProductUpseller, "ctwa_product_upseller");
                 fragmentTransaction.commit();
             }
@@ -859,11 +859,11 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
                     menuItem2.setShowAsAction(0);
                     menuItem5.setVisible(true);
                 }
-                if (((SharedActivityBase) this).abProps.getBoolean(ExperimentKeys.DEFAULT, 451)) {
+                if (((SharedActivityBase) this).abProps.isFlagEnabled(AbPropsConfigs.DEFAULT, 451)) {
                     menuItem3.setVisible(true);
                 }
                 menuItem2.setVisible(true);
-                if (!SharedActivityBase.isNetworkReady(this) && ((SharedActivityBase) this).abProps.getBoolean(ExperimentKeys.DEFAULT, 1192) && ImporterCheck.isCatalogEligible(super.jid.user)) {
+                if (!SharedActivityBase.isNetworkReady(this) && ((SharedActivityBase) this).abProps.isFlagEnabled(AbPropsConfigs.DEFAULT, 1192) && ImporterCheck.isCatalogEligible(super.jid.user)) {
                     menuItem4.setVisible(true);
                 }
             }
@@ -879,7 +879,7 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
         // it shows, the preference is written again.
         menuItem6.setVisible(anyItemVisible && !SharedActivityBase.isNetworkReady(this));
         if (menuItem6.isVisible()) {
-            ActivityUtils.commitBoolean(ActivityUtils.getPreferences(((SharedActivityBase) this).prefs).edit(), "lwi_ads_entry_shown", true);
+            ActivityUtils.commitBoolean(ActivityUtils.getPreferences(((SharedActivityBase) this).waSharedPreferences).edit(), "lwi_ads_entry_shown", true);
         }
         return super.onCreateOptionsMenu(menu);
     }
@@ -926,7 +926,8 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
             ActivityLauncher activityLauncher = ((ActivityBase) this).activityLauncher;
             UserJid userJid = super.jid;
 
-            Intent createIntent = IntentFactory.createIntent(this, EditBusinessComplianceEnforcedActivity.class);
+            Intent createIntent = ActivityUtils.createIntent().setClassName(getPackageName(),
+                    "com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity");
             createIntent.putExtra("EXTRA_CACHE_JID", userJid);
             // The current compliance detail is passed as is and may still be null if it was never
             // loaded.

@@ -1,0 +1,15 @@
+package app.factory;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/** Starts a screen from another. */
+public class ActivityLauncher {
+    public void startActivity(Activity from, Intent intent) {
+        from.startActivity(intent);
+    }
+
+    public void startActivityForResult(Activity from, Intent intent, int requestCode) {
+        from.startActivityForResult(intent, requestCode);
+    }
+}

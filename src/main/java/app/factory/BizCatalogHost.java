@@ -1,0 +1,97 @@
+package app.factory;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel;
+import com.lanvedor.jid.PhoneUserJid;
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.w5b.R;
+
+/**
+ * The base of a business's catalog screen: the catalog's owner (extra "cache_jid"), its product
+ * list and the catalog services that {@link CatalogListInjector} fills in.
+ */
+public abstract class BizCatalogHost extends CatalogListInjector {
+    public CatalogListLogger analyticsLogger;
+    public AnalyticsSink analyticsSink;
+    public CartBadgeController cartBadgeController;
+    public CartManager cartAvailability;
+    public CartManager cartManager;
+    public CatalogAdapterFactory catalogAdapterFactory;
+    public CatalogCache catalogCache;
+    public CatalogCollectionsHelper catalogCollectionsHelper;
+    public boolean catalogEnabled;
+    public CatalogTraceLogger catalogListManager;
+    public CatalogMediaLoader catalogMediaLoader;
+    public CatalogObservers catalogObservers;
+    public CatalogReportHelper catalogReportHelper;
+    public CatalogSettings catalogSettings;
+    public CatalogStatusStore catalogStatusManager;
+    public CatalogSyncManager catalogSyncManager;
+    public UserJid jid;
+    public CatalogPublisher orderPublisher;
+    public ProductAppealStore productAppealStore;
+    public CatalogListAdapter productListAdapter;
+    public ProductListLogger productListLogger;
+    public ProductRepository productRepository;
+    public RecyclerView recyclerView;
+    public StickerStore stickerStore;
+
+    /** Builds the screen's compliance view model with the program's compliance store. */
+    @NonNull
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ApplicationComponent root = ComponentFactory.getActivityComponent(this).applicationComponent;
+        return new ViewModelProvider.Factory() {
+            @NonNull
+            @Override
+            public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+                return modelClass.cast(new BusinessComplianceViewModel(root.businessComplianceStoreProvider.get(), root.backgroundWorkersProvider.get()));
+            }
+        };
+    }
+
+    /** Whether the catalog shown is the user's own. */
+    public boolean isOwnCatalog() {
+        PhoneUserJid own = AccountManager.getPrimaryJid(meManager);
+        return own != null && own.rawString.equals(jid.rawString);
+    }
+
+    /** An own catalog under the compliance rules needs the business's compliance details first. */
+    public boolean isComplianceRequired() {
+        return isOwnCatalog();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.biz_catalog_list);
+        contentView = findViewById(R.id.catalog_list_root);
+        jid = new UserJid(getIntent().getStringExtra("cache_jid"));
+        ActivityComponent activityComponent = ComponentFactory.getActivityComponent(this);
+        catalogStatusManager = ActivityComponent.getCatalogStatusStore(activityComponent);
+        cartAvailability = activityComponent.cartManagerProvider.get();
+        orderPublisher = new CatalogPublisher(catalogStatusManager);
+        productListAdapter = new CatalogListAdapter();
+        recyclerView = findViewById(R.id.list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(productListAdapter);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        refreshState();
+    }
+
+    /** Reads the catalog's state again. */
+    public void refreshState() {
+        catalogEnabled = catalogStatusManager.isCatalogEnabled(jid);
+    }
+}

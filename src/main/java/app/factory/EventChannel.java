@@ -1,0 +1,7 @@
+package app.factory;
+
+import androidx.lifecycle.MutableLiveData;
+
+/** A value that observers follow. */
+public class EventChannel extends MutableLiveData<Object> {
+}

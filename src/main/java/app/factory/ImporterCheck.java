@@ -1,0 +1,14 @@
+package app.factory;
+
+/** Which accounts fall under the catalog compliance rules. */
+public final class ImporterCheck {
+    /** The calling code of the country whose rules ask sellers for compliance details. */
+    private static final String COMPLIANCE_COUNTRY_CODE = "91";
+
+    private ImporterCheck() {
+    }
+
+    public static boolean isCatalogEligible(String user) {
+        return user != null && user.startsWith(COMPLIANCE_COUNTRY_CODE);
+    }
+}

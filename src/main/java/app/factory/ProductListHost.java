@@ -1,0 +1,6 @@
+package app.factory;
+
+/** A screen that shows a product list and tells its loading state. */
+public interface ProductListHost {
+    LiveDataHolder getLoadingState();
+}

@@ -1,0 +1,22 @@
+package com.facebook.redex;
+
+import com.lanvedor.adscreation.lwi.viewmodel.upsell.CtwaProductUpsellTriggerViewModel;
+
+/** Runnable dispatcher: the id picks the work run on the target. */
+public final class RunnableRunnableShape4S0100000_2 implements Runnable {
+    private final int id;
+    private final Object target;
+
+    public RunnableRunnableShape4S0100000_2(Object target, int id) {
+        this.target = target;
+        this.id = id;
+    }
+
+    @Override
+    public void run() {
+        if (id != 29) {
+            throw new IllegalArgumentException("no runnable case " + id);
+        }
+        ((CtwaProductUpsellTriggerViewModel) target).checkTrigger();
+    }
+}
