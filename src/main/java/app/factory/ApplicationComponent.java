@@ -24,6 +24,8 @@ public final class ApplicationComponent {
         this.libLoaderProvider = appComponent.libLoaderProvider;
     }
 
+    public final ValueProvider<AnalyticsLogger> analyticsLoggerProvider = LazyRef.of(AnalyticsLogger::new);
+
     public final ValueProvider<AnalyticsSink> analyticsSinkProvider = LazyRef.of(AnalyticsSink::new);
 
     public final ValueProvider<ApiSearchConfig> apiSearchConfigProvider = LazyRef.of(ApiSearchConfig::new);
@@ -218,6 +220,10 @@ public final class ApplicationComponent {
 
     public static TextLinkifier createTextLinkifier(ApplicationComponent component) {
         return new TextLinkifier();
+    }
+
+    public static AnalyticsLogger getAnalyticsLogger(ApplicationComponent component) {
+        return component.analyticsLoggerProvider.get();
     }
 
     public static Application getApplication(ApplicationComponent component) {

@@ -32,6 +32,10 @@ public final class ClickBinder {
         return new AlertDialogBuilder(fragment.requireContext());
     }
 
+    public static Object[] createArray() {
+        return new Object[2];
+    }
+
     public static Intent getIntent(Fragment fragment) {
         return fragment.requireActivity().getIntent();
     }

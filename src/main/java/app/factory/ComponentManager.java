@@ -31,6 +31,11 @@ public abstract class ComponentManager implements FragmentComponent, FragmentInj
         return ((LanvedorApp) context.getApplicationContext()).generatedComponent();
     }
 
+    /** The ad steps' help launcher, reading the program's feature flags. */
+    public static HelpLauncher getAnalyticsLogger(FragmentComponentImpl component) {
+        return new HelpLauncher(ApplicationComponent.provideAbProps(component.applicationComponent));
+    }
+
     public Object generatedComponent() {
         return this;
     }

@@ -51,6 +51,9 @@ public final class FragmentComponentImpl extends ComponentManager {
   /** The program-wide scope, under the name the dialogs' injection reads. */
   public final SingletonCImpl appComponent;
 
+  /** The activity-retained scope (collapsed into the program-wide one), as the ad steps read it. */
+  public final SingletonCImpl activityRetainedComponent;
+
   /**
    * Provider fields, each assigned once in the constructor. Most names carry their binding id, so
    * binding3Provider holds id 3. The named ones map as follows: priceFormatterProvider 35,
@@ -290,6 +293,7 @@ public final class FragmentComponentImpl extends ComponentManager {
     singletonCImpl = singleton;
     activityComponent = activity;
     appComponent = singleton;
+    activityRetainedComponent = singleton;
     // Most bindings go through scopedProvider. The exceptions, a bare ProviderTarget or
     // ProfileStatusFactory.memoize, are noted where they occur.
     binding3Provider = scopedProvider(activity, singleton, this, app, 3);

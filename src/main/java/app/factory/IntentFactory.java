@@ -1,6 +1,10 @@
 package app.factory;
 
 import android.content.ContentValues;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import java.util.Arrays;
 
 /** Renamed library helpers called by the parsers. */
@@ -23,5 +27,9 @@ public final class IntentFactory {
     public static int hashWith(Object value, Object[] slots, int index) {
         slots[index] = value;
         return Arrays.hashCode(slots);
+    }
+
+    public static ViewModelProvider viewModelProvider(ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner);
     }
 }

@@ -13,6 +13,14 @@ public final class ViewAssert {
         return Objects.equals(first, second);
     }
 
+    public static void assertNotNull(Object value, int parameter) {
+        checkNotNull(value, parameter);
+    }
+
+    public static <T> T assertValid(T value) {
+        return Objects.requireNonNull(value);
+    }
+
     /** Throws if a non-null parameter (numbered by its position) is null. */
     public static void checkNotNull(Object value, int parameter) {
         if (value == null) {

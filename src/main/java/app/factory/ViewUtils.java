@@ -2,6 +2,8 @@ package app.factory;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.content.Context;
+import android.view.Menu;
 import android.view.View;
 
 import java.util.Arrays;
@@ -59,6 +61,10 @@ public final class ViewUtils {
     /** Folds one more field into a running hash. */
     public static int hashWith(Object value, int hash) {
         return 31 * hash + Objects.hashCode(value);
+    }
+
+    public static boolean isLayoutRtl(Menu menu, Context context) {
+        return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
     public static Long minLength() {

@@ -2,16 +2,11 @@ package com.lanvedor.adscreation.lwi.ui.stepped.fragments;
 
 import app.factory.CollectionUtils;
 import app.factory.LayoutInflaterHelper;
-import app.factory.BaseFragment;
-import app.factory.FragmentHost;
-import app.factory.ConversationActivity;
-import app.factory.ReviewCallback;
 import app.factory.AppFragment;
 import app.factory.ActivityUtils;
 import app.factory.ViewUtils;
 import app.factory.ClickBinder;
 import app.factory.IntentFactory;
-import app.factory.TransactionBuilder;
 import app.factory.FragmentHelper;
 import app.factory.HelpLauncher;
 import app.factory.AdSettingsState;
@@ -29,9 +24,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.IDxPCallbackShape19S0100000_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
+import com.facebook.redex.IDxPCallbackShape19S0100000_2;
 import com.facebook.redex.NavigationClickListener;
 import com.lanvedor.adscreation.lwi.ui.settings.AdSettingsFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdReviewStepViewModel;
@@ -48,7 +47,7 @@ public class AdReviewStepFragment extends Hilt_AdReviewStepFragment {
     public HelpLauncher helpLauncher;
     public AdSettingsState adDraft;
     public AdReviewStepViewModel viewModel;
-    public ReviewCallback callback = new IDxPCallbackShape19S0100000_2(this, 4);
+    public OnBackPressedCallback callback = new IDxPCallbackShape19S0100000_2(this, 4);
     /**
      * The flag is stored as "show_subtitle". onViewCreated treats missing arguments or a missing
      * key as true, so the subtitle is on by default.
@@ -68,7 +67,7 @@ public class AdReviewStepFragment extends Hilt_AdReviewStepFragment {
             Context context = getContext();
             // Group and order both follow the RTL check, so each is 1 in RTL and 0 otherwise.
             int i = ViewUtils.isLayoutRtl(menu, context) ? 1 : 0;
-            MenuItem help_center_icon = menu.add(i, R.id.help_center_icon, i, R.string.string_7f122936).setIcon(DrawableHelper.tintDrawable(context, R.drawable.ic_settings_help, R.color.color_7f060d4b));
+            MenuItem help_center_icon = menu.add(i, R.id.help_center_icon, i, R.string.string_7f122936).setIcon(DrawableHelper.getTintedDrawable(context, R.drawable.ic_settings_help, R.color.color_7f060d4b));
             ViewAssert.assertValid(help_center_icon);
             // SHOW_AS_ACTION_ALWAYS keeps the help icon on the toolbar instead of the overflow
             // menu.
@@ -89,7 +88,7 @@ public class AdReviewStepFragment extends Hilt_AdReviewStepFragment {
             HelpLauncher handleServerParameterPrefetch = this.helpLauncher;
             // The help center is opened with the same feature id as a string, "32".
             Integer num = 32;
-            BaseFragment handleServerParameterPrefetch2 = getActivity();
+            FragmentActivity handleServerParameterPrefetch2 = getActivity();
             ViewAssert.assertNotNull(handleServerParameterPrefetch2, 1);
             String handleServerParameterPrefetch3 = num.toString();
             if (handleServerParameterPrefetch3 != null) {
@@ -115,7 +114,7 @@ public class AdReviewStepFragment extends Hilt_AdReviewStepFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((FragmentHost) getHost()).dispatcher.addCallback(this.callback, this);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, this.callback);
     }
     @Override
     public void onViewCreated(Bundle bundle, View view) {
@@ -128,11 +127,11 @@ public class AdReviewStepFragment extends Hilt_AdReviewStepFragment {
             String accountId = this.adDraft.accountId;
             // An empty draft stops the flow here instead of opening settings with no media.
             if (adMediaArr.length == 0) {
-                throw CollectionUtils.createException("AdItem[] cannot be empty");
+                throw CollectionUtils.createIllegalArgumentException("AdItem[] cannot be empty");
             }
             NamedFieldArray fieldArray = new NamedFieldArray(accountId, adMediaArr);
-            TransactionBuilder beginTransaction = FragmentHelper.beginTransaction(this);
-            beginTransaction.replace(AdSettingsFragment.newInstance(fieldArray, true), R.id.child_fragment_container);
+            FragmentTransaction beginTransaction = FragmentHelper.beginTransaction(this);
+            beginTransaction.replace(R.id.child_fragment_container, AdSettingsFragment.newInstance(fieldArray, true));
             beginTransaction.commit();
         }
         // The view model is set on every view creation. onOptionsItemSelected needs it for
@@ -140,20 +139,20 @@ public class AdReviewStepFragment extends Hilt_AdReviewStepFragment {
         this.viewModel = (AdReviewStepViewModel) IntentFactory.viewModelProvider(this).get(AdReviewStepViewModel.class);
         Toolbar findToolbar = FragmentHelper.findToolbar(view);
         findToolbar.setTitle(R.string.string_7f122889);
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         if (arguments == null || arguments.getBoolean("show_subtitle", true)) {
             Object[] createArray = ClickBinder.createArray();
             // Format arguments: slot 0 is fixed at 3, and slot 1 comes from an integer resource.
-            CollectionUtils.setAt(createArray, 3, 0);
-            CollectionUtils.setAt(createArray, ActivityUtils.getResources(this).getInteger(R.integer.integer_7f0b0044), 1);
+            CollectionUtils.setBoxedInt(createArray, 3, 0);
+            CollectionUtils.setBoxedInt(createArray, ActivityUtils.getResources(this).getInteger(R.integer.integer_7f0b0044), 1);
             findToolbar.setSubtitle(getString(R.string.string_7f121433, createArray));
         }
         // This repeats the condition in onCreateOptionsMenu. The toolbar becomes the support
         // action bar only then, which is what lets the help menu item show on it.
         if (this.helpLauncher.isFeatureEnabled(32) || this.helpLauncher.isExperimentEnabled("lwi_native_ads_stepped_flow_ad_review", 3865)) {
             setHasOptionsMenu(true);
-            ((ConversationActivity) getActivity()).setSupportActionBar(findToolbar);
-            ((ConversationActivity) getActivity()).getSupportActionBarMod().setHomeButtonEnabled(true);
+            ((AppCompatActivity) getActivity()).setSupportActionBar(findToolbar);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setHomeButtonEnabled(true);
         }
         findToolbar.setNavigationContentDescription(R.string.string_7f122634);
         findToolbar.setNavigationOnClickListener(new NavigationClickListener(this, 14));

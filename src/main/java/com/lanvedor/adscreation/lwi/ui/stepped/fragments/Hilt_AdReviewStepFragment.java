@@ -2,7 +2,6 @@ package com.lanvedor.adscreation.lwi.ui.stepped.fragments;
 
 import app.factory.LayoutInflaterHelper;
 import app.factory.AppFragment;
-import app.factory.ViewModelProviderFactory;
 import app.factory.ActivityUtils;
 import app.factory.ContextWrapperFactory;
 import app.factory.FragmentComponentImpl;
@@ -13,7 +12,6 @@ import app.factory.AnalyticsHelper;
 import app.factory.AdSettingsState;
 import app.factory.DefaultViewModelFactoryHelper;
 import app.factory.ComponentManager;
-import app.factory.GeneratedComponentOwner;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,12 +19,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Injection base for AdReviewStepFragment. It supplies the wrapped context, the component, and the
  * one-time field injection.
  */
-public abstract class Hilt_AdReviewStepFragment extends AppFragment implements GeneratedComponentOwner {
-    public volatile ContextUnwrapper componentManager;
+public abstract class Hilt_AdReviewStepFragment extends AppFragment {
+    public volatile ComponentManager componentManager;
     public ContextWrapper componentContext;
     public boolean usesWrapperContext;
     public final Object componentLock = LayoutInflaterHelper.createLock();
@@ -48,7 +48,7 @@ public abstract class Hilt_AdReviewStepFragment extends AppFragment implements G
     @Override
     public void onAttach(Activity activity) {
         boolean z = false;
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         if (contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity) {
             z = true;
@@ -85,10 +85,9 @@ public abstract class Hilt_AdReviewStepFragment extends AppFragment implements G
         }
     }
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
     }
-    @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes a manager created on one thread visible
         // to others without taking the lock.

@@ -1,0 +1,16 @@
+package app.factory;
+
+/**
+ * Logs the user's actions on the ad creation steps, each by its action code.
+ */
+public class AdStepLogger {
+    public final AnalyticsLogger logger;
+
+    public AdStepLogger(AnalyticsLogger logger) {
+        this.logger = logger;
+    }
+
+    public void record(int action) {
+        logger.logEvent(action);
+    }
+}

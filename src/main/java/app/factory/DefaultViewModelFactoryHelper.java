@@ -1,0 +1,30 @@
+package app.factory;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdReviewStepViewModel;
+
+/**
+ * The view model factory of an injected fragment: the program's graph builds the view models
+ * that take its objects, the fragment's default factory the others.
+ */
+public final class DefaultViewModelFactoryHelper {
+    private DefaultViewModelFactoryHelper() {
+    }
+
+    public static ViewModelProvider.Factory create(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                ApplicationComponent component = ComponentManager.applicationComponent(fragment.requireContext());
+                if (modelClass == AdReviewStepViewModel.class) {
+                    AdStepLogger logger = new AdStepLogger(ApplicationComponent.getAnalyticsLogger(component));
+                    return modelClass.cast(new AdReviewStepViewModel(ApplicationComponent.getApplication(component), logger));
+                }
+                return delegate.create(modelClass);
+            }
+        };
+    }
+}

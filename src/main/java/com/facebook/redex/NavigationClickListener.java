@@ -1,0 +1,30 @@
+package com.facebook.redex;
+
+import android.view.View;
+
+import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdReviewStepFragment;
+
+/**
+ * One toolbar navigation click listener that dispatches on type to its target.
+ */
+public class NavigationClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public NavigationClickListener(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (type) {
+            case 14:
+                // The review step's up arrow does what back does.
+                ((AdReviewStepFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                return;
+            default:
+                throw new IllegalStateException("no click " + type);
+        }
+    }
+}
