@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -26,6 +27,8 @@ import app.factory.Size2;
 import com.lanvedor.adscreation.lwi.ui.settings.AdSettingsFragment;
 import com.lanvedor.support.faq.FaqItemActivity;
 import com.lanvedor.w5b.R;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,11 +82,15 @@ public class AdReviewStepFragmentTest {
     }
 
     @Test
-    public void withoutHelpOrSubtitleTheToolbarStaysPlainAndAnEmptyDraftStopsTheStep() {
+    public void withoutHelpOrSubtitleTheToolbarStaysPlainUpLeavesTheFlowAndAnEmptyDraftStopsTheStep() {
         draft.items.add(new ExistingAdItem(new ImageDescriptor(new Rect(0, 0, 1, 1), new Size2(1, 1), "file:///a.jpg", null, null), "A", null));
+        ArrayList<View> views = new ArrayList<>();
         Toolbar toolbar = show(false).requireView().findViewById(R.id.toolbar);
         assertNull(toolbar.getSubtitle());
         assertNull(toolbar.getMenu().findItem(R.id.help_center_icon));
+        toolbar.findViewsWithText(views, "Back", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        views.get(0).performClick();
+        assertTrue(screen.isFinishing());
 
         draft.items.clear();
         assertThrows(IllegalArgumentException.class, () -> show(true));
