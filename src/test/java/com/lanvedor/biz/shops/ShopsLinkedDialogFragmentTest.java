@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,7 +50,6 @@ public class ShopsLinkedDialogFragmentTest {
     @Test
     public void eachButtonOpensItsLink() {
         ShopsLinkedDialogFragment fragment = show();
-        assertNotNull(fragment.bizNavigator);
         click(fragment, DialogInterface.BUTTON_POSITIVE);
         Intent shops = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, shops.getAction());

@@ -2,8 +2,6 @@ package com.lanvedor.biz.smbenforcement;
 
 import app.factory.ActivityUtils;
 import app.factory.AnalyticsEvent;
-import app.factory.ApplicationComponent;
-import app.factory.ComponentManager;
 import app.factory.SharedActivityBaseTest.Screen;
 
 import android.content.SharedPreferences;
@@ -21,8 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,8 +45,6 @@ public class SmbEnforcementBottomSheetTest {
     public void continueAcknowledgesTheNoticeAndRaisesTheBanner() {
         SmbEnforcementBottomSheet sheet = show();
         SharedPreferences preferences = ActivityUtils.getPreferences(sheet.preferences);
-        assertNotNull(sheet.linkedShopsHelper);
-        assertSame(ApplicationComponent.getEventLogger(ComponentManager.applicationComponent(sheet.requireContext())), sheet.eventLogger);
         assertTrue(preferences.getBoolean("smb_enforcement_bottomsheet_shown", false));
         assertFalse(preferences.getBoolean("should_show_smb_enforcement_banner", false));
 

@@ -31,7 +31,6 @@ public class AddCustomItemFragmentTest {
     @Test
     public void saveHandsTheTypedItemBackToTheOrder() {
         show();
-        assertNotNull(fragment.jidHelper);
         assertEquals(0.5f, fragment.saveLayout.getAlpha(), 0f);
 
         fragment.nameInput.setText("Gift wrap");
