@@ -15,8 +15,8 @@ import java.io.File;
 
 /** The mod's adapter onto the messenger's messages, chats and pictures. */
 public class dep {
-    /** My own jid, whose picture stands beside my messages. */
-    public static String defaultJid = shp.getPrefString("my_jid", "");
+    /** My own jid, whose picture stands beside my messages; yo.init reads it from pref "my_jid". */
+    public static String defaultJid = "";
     /** Title colours of document rows, mine and others', -11 when unset. */
     public static int titleColor = -11, titleColorAlt = -11;
 

@@ -90,6 +90,7 @@ public class yo {
         shp.prefs = shp.prefs();
         docTitleColor = others.getColor("doc_title_color_right", -11);
         docTitleColorAlt = others.getColor("doc_title_color_left", -11);
+        dep.defaultJid = shp.getPrefString("my_jid", "");
         dep.titleColor = docTitleColor;
         dep.titleColorAlt = docTitleColorAlt;
     }
