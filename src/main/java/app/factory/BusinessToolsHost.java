@@ -8,7 +8,6 @@ public abstract class BusinessToolsHost extends BizInjector {
     public BusinessToolsHelper businessToolsHelper;
     public BusinessToolsItemFactory businessToolsItemFactory;
     public BusinessToolsViewFactory businessToolsViewFactory;
-    public ChatSettingsStore chatSettingsStore;
     public ContactNameResolver contactNameResolver;
     public ContactPhotos contactPhotos;
     public LinkHandler linkHandler;

@@ -11,7 +11,6 @@ import app.factory.MediaPickerLauncher;
 import app.factory.MediaPreviewFactory;
 import app.factory.MediaScanner;
 import app.factory.MediaStorage;
-import app.factory.SystemServices;
 
 /** The gallery picker screen, of a part of the program outside this build: the fields its injector fills. */
 public class GalleryPicker extends GalleryPickerInjector {
@@ -27,5 +26,4 @@ public class GalleryPicker extends GalleryPickerInjector {
     public MediaScanner mediaScanner;
     public MediaStorage mediaStorage;
     public LazyRef mediaUploader;
-    public SystemServices systemServices;
 }
