@@ -75,7 +75,7 @@ public class ReceiverTest {
         assertEquals("4917011@s.lanvedor.net Happy new year", received.get(0)[0] + " " + received.get(0)[2]);
         assertEquals("team@g.us Happy new year", received.get(1)[0] + " " + received.get(1)[2]);
         try (Cursor sent = yo.mainDbHelper.getReadableDatabase().rawQuery(
-                "SELECT key_id FROM message WHERE from_me=1 AND text_data='Happy new year' ORDER BY _id", null)) {
+                "SELECT key_id FROM message WHERE from_me=1 AND text_data=? ORDER BY _id", new String[]{"Happy new year"})) {
             sent.moveToLast();
             assertEquals(received.get(1)[1], sent.getString(0));
         }

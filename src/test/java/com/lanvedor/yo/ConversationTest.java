@@ -188,7 +188,7 @@ public class ConversationTest {
     public void colourPrefsTintTheChatAndItsRows() {
         receive("4917055-1@g.us", "4917088@s.lanvedor.net", false, "text_data", "on my way");
         receive("4917055-1@g.us", "4917088@s.lanvedor.net", false, "text_data", "wrong chat");
-        yo.mainDbHelper.getWritableDatabase().execSQL("UPDATE message SET revoked=1 WHERE key_id='wrong chat'");
+        yo.mainDbHelper.getWritableDatabase().execSQL("UPDATE message SET revoked=1 WHERE key_id=?", new Object[]{"wrong chat"});
         shp.prefs.edit().putInt("date_divider_color_picker", 0xFF112233).putInt("date_left_color", 0xFF445566)
                 .putInt("participant_name_color_picker", 0xFF778899).putInt("rvkdmsg_icon_color", 0xFFAA0000).commit();
 
