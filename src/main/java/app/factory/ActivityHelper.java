@@ -1,9 +1,11 @@
 package app.factory;
 
 import android.os.Parcel;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.redex.FragmentClickListener;
 import com.google.common.collect.ImmutableList;
 import com.lanvedor.base.WaDialogFragment;
 
@@ -45,6 +47,11 @@ public final class ActivityHelper {
     /** Reads back a parcelable array written by writeParcelableArray, as an immutable list. */
     public static ImmutableList readImmutableList(Parcel parcel, Class owner) {
         return ImmutableList.copyOf(parcel.readParcelableArray(owner.getClassLoader()));
+    }
+
+    /** Hands the view's clicks to case {@code id} of the fragments' click dispatcher, on {@code target}. */
+    public static void setClickListener(View view, Object target, int id) {
+        view.setOnClickListener(new FragmentClickListener(target, id));
     }
 
     public static void validateField(BloksPayload payload, BloksFieldBase field, String tag) {

@@ -9,6 +9,7 @@ import app.factory.EventLogger;
 import app.factory.LinkedShopsHelper;
 import app.factory.AdsContext;
 import app.factory.ActivityComponent2;
+import app.factory.ActivityHelper;
 import app.factory.AnalyticsHelper;
 import app.factory.AvatarLoader;
 
@@ -18,7 +19,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.redex.FragmentClickListener;
 import com.lanvedor.w5b.R;
 
 public class SmbEnforcementBottomSheet extends Hilt_SmbEnforcementBottomSheet {
@@ -40,9 +40,9 @@ public class SmbEnforcementBottomSheet extends Hilt_SmbEnforcementBottomSheet {
         this.eventLogger.log(analyticsEvent);
         ActivityUtils.putBooleanAndApply(ActivityUtils.getPreferences(this.preferences).edit(), "smb_enforcement_bottomsheet_shown", true);
         // The codes 35 and 36 select the continue and dismiss handlers inside
-        // FragmentClickListener.
-        ViewFinder2.findView(inflate, R.id.smb_enforcement_continue_button).setOnClickListener(new FragmentClickListener(this, 35));
-        ViewFinder2.findView(inflate, R.id.smb_enforcement_dismiss_button).setOnClickListener(new FragmentClickListener(this, 36));
+        // ActivityHelper.setClickListener.
+        ActivityHelper.setClickListener(ViewFinder2.findView(inflate, R.id.smb_enforcement_continue_button), this, 35);
+        ActivityHelper.setClickListener(ViewFinder2.findView(inflate, R.id.smb_enforcement_dismiss_button), this, 36);
         return inflate;
     }
 
