@@ -21,4 +21,40 @@ public final class ActionBarHelper {
     public static Parcelable.Creator createCreator(int id) {
         return new ParcelCreator(id);
     }
+
+    /**
+     * The envelope of {@code reply} checked against {@code request} by the parser of this id: a result
+     * (type "result") or an error (type "error") with the request's id, from the request's peer.
+     */
+    public static Object payloadAt(BloksPayload request, BloksPayload reply, int id) {
+        switch (id) {
+            case 1:
+            case 4:
+            case 8:
+            case 11:
+            case 17:
+                return new IqResultField(reply, request);
+            case 7:
+            case 16:
+                return new IqRequestField(reply, request);
+            default:
+                throw new IllegalArgumentException("no parser " + id);
+        }
+    }
+
+    /** Checks that the node is an iq and returns the path of its recipient. */
+    public static String[] payloadNames(BloksPayload payload) {
+        BloksPayload.checkKey(payload, "iq");
+        return new String[]{"to"};
+    }
+
+    /** Parses {@code reply}, with the request it answers, by the parser of this id. */
+    public static Object readNode(BloksPayload request, BloksPayload reply, int id) {
+        switch (id) {
+            case 15:
+                return new UserJidRankField(reply, request);
+            default:
+                throw new IllegalArgumentException("no parser " + id);
+        }
+    }
 }

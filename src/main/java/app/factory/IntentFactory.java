@@ -20,6 +20,10 @@ public final class IntentFactory {
         return new ContentValues(capacity);
     }
 
+    public static int hashFrom(Object value, Object[] slots, int index) {
+        return hashWith(value, slots, index);
+    }
+
     public static int hashWith(Object value, Object[] slots, int index) {
         slots[index] = value;
         return Arrays.hashCode(slots);

@@ -14,4 +14,9 @@ public abstract class ProtocolNode {
     public static void initNode(NodeBuilder builder, ProtocolNode node) {
         node.payload = builder.build();
     }
+
+    /** The payload of the request that {@code reply} answers, to check the reply's envelope against. */
+    public static BloksPayload unwrapPayload(BloksPayload reply, ExtrasProvider request) {
+        return ((ProtocolNode) request).payload;
+    }
 }

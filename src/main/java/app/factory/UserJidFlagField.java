@@ -3,11 +3,11 @@ package app.factory;
 import com.lanvedor.jid.UserJid;
 
 /**
- * Pairs a jid with the parent payload's entry at index 7, typed as BloksPayloadB. Both must match.
+ * Pairs a jid with the parent payload's entry at index 7, typed as IqRequestField. Both must match.
  */
 public final class UserJidFlagField extends BloksFieldBase {
    public final UserJid jid;
-   public final BloksPayloadB data;
+   public final IqRequestField data;
 
    public UserJidFlagField(BloksPayload bloksPayload, BloksPayload parentPayload) {
       Class<UserJid> jidClass = UserJid.class;
@@ -15,7 +15,7 @@ public final class UserJidFlagField extends BloksFieldBase {
       String[] names = ActionBarHelper.payloadNames(bloksPayload);
       this.jid = (UserJid)BloksFieldReader.readValue(bloksPayload, jidClass, ActivityUtils.lowerBound(), ActivityUtils.upperBound(), null, names, false);
       // Index 7 here. The sibling jid fields use 1, 4, 8, 11, 16 and 17.
-      this.data = (BloksPayloadB)ActionBarHelper.payloadAt(parentPayload, bloksPayload, 7);
+      this.data = (IqRequestField)ActionBarHelper.payloadAt(parentPayload, bloksPayload, 7);
       super.payload = bloksPayload;
    }
 

@@ -7,7 +7,7 @@ import com.lanvedor.jid.UserJid;
  */
 public final class UserJidHandleField extends BloksFieldBase {
    public final UserJid jid;
-   public final BloksPayloadA data;
+   public final IqResultField data;
 
    public UserJidHandleField(BloksPayload bloksPayload, BloksPayload parentPayload) {
       Class<UserJid> jidClass = UserJid.class;
@@ -15,7 +15,7 @@ public final class UserJidHandleField extends BloksFieldBase {
       String[] names = ActionBarHelper.payloadNames(bloksPayload);
       this.jid = (UserJid)BloksFieldReader.readValue(bloksPayload, jidClass, ActivityUtils.lowerBound(), ActivityUtils.upperBound(), null, names, false);
       // Index 1 here. The sibling jid fields use 4, 7, 8, 11, 16 and 17.
-      this.data = (BloksPayloadA)ActionBarHelper.payloadAt(parentPayload, bloksPayload, 1);
+      this.data = (IqResultField)ActionBarHelper.payloadAt(parentPayload, bloksPayload, 1);
       super.payload = bloksPayload;
    }
 

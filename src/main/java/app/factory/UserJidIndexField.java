@@ -7,7 +7,7 @@ import com.lanvedor.jid.UserJid;
  */
 public final class UserJidIndexField extends BloksFieldBase {
    public final UserJid jid;
-   public final BloksPayloadA data;
+   public final IqResultField data;
 
    public UserJidIndexField(BloksPayload bloksPayload, BloksPayload parentPayload) {
       Class<UserJid> jidClass = UserJid.class;
@@ -15,7 +15,7 @@ public final class UserJidIndexField extends BloksFieldBase {
       String[] names = ActionBarHelper.payloadNames(bloksPayload);
       this.jid = (UserJid)BloksFieldReader.readValue(bloksPayload, jidClass, ActivityUtils.lowerBound(), ActivityUtils.upperBound(), null, names, false);
       // Index 11 here. The sibling jid fields use 1, 4, 7, 8, 16 and 17.
-      this.data = (BloksPayloadA)ActionBarHelper.payloadAt(parentPayload, bloksPayload, 11);
+      this.data = (IqResultField)ActionBarHelper.payloadAt(parentPayload, bloksPayload, 11);
       super.payload = bloksPayload;
    }
 

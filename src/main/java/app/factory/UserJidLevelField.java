@@ -3,12 +3,12 @@ package app.factory;
 import com.lanvedor.jid.UserJid;
 
 /**
- * Pairs a jid with the parent payload's entry at index 16, typed as BloksPayloadB. Both must
+ * Pairs a jid with the parent payload's entry at index 16, typed as IqRequestField. Both must
  * match.
  */
 public final class UserJidLevelField extends BloksFieldBase {
    public final UserJid jid;
-   public final BloksPayloadB data;
+   public final IqRequestField data;
 
    public UserJidLevelField(BloksPayload bloksPayload, BloksPayload parentPayload) {
       Class<UserJid> jidClass = UserJid.class;
@@ -16,7 +16,7 @@ public final class UserJidLevelField extends BloksFieldBase {
       String[] names = ActionBarHelper.payloadNames(bloksPayload);
       this.jid = (UserJid)BloksFieldReader.readValue(bloksPayload, jidClass, ActivityUtils.lowerBound(), ActivityUtils.upperBound(), null, names, false);
       // Index 16 here. The sibling jid fields use 1, 4, 7, 8, 11 and 17.
-      this.data = (BloksPayloadB)ActionBarHelper.payloadAt(parentPayload, bloksPayload, 16);
+      this.data = (IqRequestField)ActionBarHelper.payloadAt(parentPayload, bloksPayload, 16);
       super.payload = bloksPayload;
    }
 

@@ -7,7 +7,7 @@ import com.lanvedor.jid.UserJid;
  */
 public final class UserJidRankField extends BloksFieldBase {
    public final UserJid jid;
-   public final BloksPayloadA data;
+   public final IqResultField data;
 
    public UserJidRankField(BloksPayload bloksPayload, BloksPayload parentPayload) {
       Class<UserJid> jidClass = UserJid.class;
@@ -15,7 +15,7 @@ public final class UserJidRankField extends BloksFieldBase {
       String[] names = ActionBarHelper.payloadNames(bloksPayload);
       this.jid = (UserJid)BloksFieldReader.readValue(bloksPayload, jidClass, ActivityUtils.lowerBound(), ActivityUtils.upperBound(), null, names, false);
       // Index 17 here. The sibling jid fields use 1, 4, 7, 8, 11 and 16.
-      this.data = (BloksPayloadA)ActionBarHelper.payloadAt(parentPayload, bloksPayload, 17);
+      this.data = (IqResultField)ActionBarHelper.payloadAt(parentPayload, bloksPayload, 17);
       super.payload = bloksPayload;
    }
 

@@ -7,7 +7,7 @@ import com.lanvedor.jid.UserJid;
  */
 public final class UserJidScoreField extends BloksFieldBase {
    public final UserJid jid;
-   public final BloksPayloadA data;
+   public final IqResultField data;
 
    public UserJidScoreField(BloksPayload bloksPayload, BloksPayload parentPayload) {
       Class<UserJid> jidClass = UserJid.class;
@@ -15,7 +15,7 @@ public final class UserJidScoreField extends BloksFieldBase {
       String[] names = ActionBarHelper.payloadNames(bloksPayload);
       this.jid = (UserJid)BloksFieldReader.readValue(bloksPayload, jidClass, ActivityUtils.lowerBound(), ActivityUtils.upperBound(), null, names, false);
       // Index 8 here. The sibling jid fields use 1, 4, 7, 11, 16 and 17.
-      this.data = (BloksPayloadA)ActionBarHelper.payloadAt(parentPayload, bloksPayload, 8);
+      this.data = (IqResultField)ActionBarHelper.payloadAt(parentPayload, bloksPayload, 8);
       super.payload = bloksPayload;
    }
 

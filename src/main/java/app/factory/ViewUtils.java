@@ -86,6 +86,10 @@ public final class ViewUtils {
         return 0L;
     }
 
+    public static Long zeroLong() {
+        return 0L;
+    }
+
     public static void appendSize(StringBuilder builder, List list) {
         builder.append(list.size());
     }

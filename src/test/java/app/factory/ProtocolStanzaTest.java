@@ -55,9 +55,10 @@ public class ProtocolStanzaTest {
     }
 
     /** The envelope that the sender of an IQ request supplies. */
-    private static final class Envelope extends QueryNodeBase implements IqResultHandler, ResultHandler, ResultListener {
+    private static final class Envelope extends QueryNodeBase implements IqResultHandler, ResultHandler, ResultListener,
+            UploadTokenRequestCallback {
         Envelope() {
-            initNode(node("iq", "id", "42", "type", "set"), this);
+            initNode(node("iq", "id", "42", "type", "set", "to", "s.example"), this);
         }
     }
 
@@ -76,6 +77,25 @@ public class ProtocolStanzaTest {
         assertEquals("set", consent.attributes.get("type"));
         assertEquals("2", consent.child("avatar_consent_result").attributes.get("value"));
         assertEquals(1, new ReportsIq(new Envelope()).payload.children("reports").size());
+    }
+
+    @Test
+    public void iqReplyIsReadIntoItsFieldsAndMatchedToTheRequest() {
+        NodeBuilder url = node("upload_endpoint_url");
+        url.setContent("https://upload.example.invalid/u");
+        NodeBuilder token = node("auth_token");
+        token.setContent("t0k3n");
+        UploadTokenResponse reply = new UploadTokenResponse(nest(node("iq", "type", "result", "id", "42", "from", "s.example",
+                "to", "15550100@s.example"), url, token), new Envelope());
+        assertEquals("https://upload.example.invalid/u", reply.uploadEndpointUrl);
+        assertEquals("t0k3n", reply.authToken);
+        assertEquals(new UserJid("15550100@s.example"), reply.uploadInfo.jid);
+        assertEquals("42", reply.uploadInfo.data.resultId);
+
+        assertThrows(FlowException.class, () -> new UploadTokenResponse(nest(node("iq", "type", "result", "id", "42",
+                "from", "s.example", "to", "15550100@s.example"), url), new Envelope()));
+        assertThrows(FlowException.class, () -> new UploadTokenResponse(nest(node("iq", "type", "result", "id", "43",
+                "from", "s.example", "to", "15550100@s.example"), url, token), new Envelope()));
     }
 
     @Test
