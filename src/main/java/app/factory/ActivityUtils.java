@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Objects;
 
 /** Renamed library helpers called by the parsers. */
@@ -27,6 +28,10 @@ public final class ActivityUtils {
     }
 
     /** Closes a data class's text. */
+    public static List asList(Object[] items) {
+        return Arrays.asList(items);
+    }
+
     public static String build(StringBuilder builder) {
         return builder.append(')').toString();
     }

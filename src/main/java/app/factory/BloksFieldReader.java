@@ -65,6 +65,24 @@ public final class BloksFieldReader {
         return readObject(payload, key, new String[]{tag});
     }
 
+    /**
+     * Parses the node that the path leads to as the first of the alternatives that fits it:
+     * {@code names} names them, separated by "|", in the order of {@code keys}. When none fits, the
+     * failure names each alternative's reason.
+     */
+    public static Object readField(BloksPayload payload, String names, List<BloksKey> keys, String[] path) {
+        String[] alternatives = names.split("\\|");
+        StringBuilder reasons = new StringBuilder("no alternative fits <" + payload.tag + ">:");
+        for (int i = 0; i < keys.size(); i++) {
+            try {
+                return readObject(payload, keys.get(i), path);
+            } catch (FlowException e) {
+                reasons.append('\n').append(alternatives[i]).append(": ").append(e.getMessage());
+            }
+        }
+        throw new FlowException(reasons.toString());
+    }
+
     public static Object readField(BloksPayload payload, Class type, Long min, long max, Object expected,
             String[] path, boolean optional) {
         return readValue(payload, type, min, max, expected, path, optional);

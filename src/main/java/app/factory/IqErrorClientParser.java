@@ -9,7 +9,7 @@ import com.facebook.redex.IDxNFunctionShape145S0100000_3;
 public final class IqErrorClientParser extends IqErrorBase {
 
 	public final IqRequestField fallbackParser;
-	public final ErrorSelector errorSelector;
+	public final CodedError errorSelector;
 
 	public IqErrorClientParser(BloksPayload payload, IqErrorSpecNine iqError) {
 		BloksPayload iqPayload = BloksPayloads.payloadFor(payload, iqError);
@@ -20,7 +20,7 @@ public final class IqErrorClientParser extends IqErrorBase {
 		);
 		// There are five names and five keys, so extend both together. The path is the fixed
 		// single element "error" instead of a counted array.
-		errorSelector = (ErrorSelector) BloksFieldReader.readField(
+		errorSelector = (CodedError) BloksFieldReader.readField(
 				payload,
 				"IQErrorBadRequest|IQErrorForbidden|IQErrorItemNotFound|IQErrorRateOverlimit|IQErrorFallbackClient",
 				ActivityUtils.asList(new BloksKey[]{BloksKeys.keyFor(40), BloksKeys.keyFor(41), BloksKeys.keyFor(42),

@@ -6,10 +6,10 @@ package app.factory;
  */
 public final class IqErrorDirectHandler extends IqErrorBase {
 
-	public final ErrorHandler errorHandler;
+	public final IqRequestField errorHandler;
 
 	public IqErrorDirectHandler(BloksPayload payload, IqErrorSpecTwo iqError) {
-		errorHandler = (ErrorHandler) BloksKeys.readComponent(
+		errorHandler = (IqRequestField) BloksKeys.readComponent(
 				BloksPayloads.payloadFor(payload, iqError),
 				payload,
 				28

@@ -6,10 +6,10 @@ package app.factory;
  */
 public final class IqErrorDirectHandlerAlt extends IqErrorBase {
 
-	public final ErrorHandler errorHandler;
+	public final IqRequestField errorHandler;
 
 	public IqErrorDirectHandlerAlt(BloksPayload payload, IqErrorSpecThree iqError) {
-		errorHandler = (ErrorHandler) BloksKeys.readComponent(
+		errorHandler = (IqRequestField) BloksKeys.readComponent(
 				BloksPayloads.payloadFor(payload, iqError),
 				payload,
 				35

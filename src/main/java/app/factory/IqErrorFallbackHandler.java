@@ -6,10 +6,10 @@ package app.factory;
  */
 public final class IqErrorFallbackHandler extends IqErrorBase {
 
-	public final ErrorHandler errorHandler;
+	public final IqRequestField errorHandler;
 
 	public IqErrorFallbackHandler(BloksPayload payload, IqErrorSpec iqError) {
-		errorHandler = (ErrorHandler) BloksKeys.readComponent(
+		errorHandler = (IqRequestField) BloksKeys.readComponent(
 				BloksPayloads.payloadFor(payload, iqError),
 				payload,
 				23

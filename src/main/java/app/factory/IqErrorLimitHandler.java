@@ -6,10 +6,10 @@ package app.factory;
  */
 public final class IqErrorLimitHandler extends IqErrorBase {
 
-	public final ErrorHandler errorHandler;
+	public final IqRequestField errorHandler;
 
 	public IqErrorLimitHandler(BloksPayload payload, IqErrorSpecFive iqError) {
-		errorHandler = (ErrorHandler) BloksKeys.readComponent(
+		errorHandler = (IqRequestField) BloksKeys.readComponent(
 				BloksPayloads.payloadFor(payload, iqError),
 				payload,
 				54

@@ -6,10 +6,10 @@ package app.factory;
  */
 public final class IqErrorMuteHandler extends IqErrorBase {
 
-	public final ErrorHandler errorHandler;
+	public final IqRequestField errorHandler;
 
 	public IqErrorMuteHandler(BloksPayload payload, IqErrorEight iqError) {
-		errorHandler = (ErrorHandler) BloksKeys.readComponent(
+		errorHandler = (IqRequestField) BloksKeys.readComponent(
 				BloksPayloads.payloadFor(payload, iqError),
 				payload,
 				71

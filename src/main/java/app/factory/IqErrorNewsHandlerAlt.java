@@ -6,10 +6,10 @@ package app.factory;
  */
 public final class IqErrorNewsHandlerAlt extends IqErrorBase {
 
-	public final ErrorHandler errorHandler;
+	public final IqRequestField errorHandler;
 
 	public IqErrorNewsHandlerAlt(BloksPayload payload, IqErrorSpecSeven iqError) {
-		errorHandler = (ErrorHandler) BloksKeys.readComponent(
+		errorHandler = (IqRequestField) BloksKeys.readComponent(
 				BloksPayloads.payloadFor(payload, iqError),
 				payload,
 				66

@@ -8,14 +8,14 @@ import com.facebook.redex.IDxNFunctionShape145S0100000_3;
  */
 public final class IqErrorOverlimitParser extends IqErrorBase {
    public final IqRequestField fallbackParser;
-   public final ErrorSelectorAlt errorSelector;
+   public final CodedError errorSelector;
 
    public IqErrorOverlimitParser(BloksPayload payload, IqErrorTen iqError) {
       BloksPayload iqPayload = BloksPayloads.payloadFor(payload, iqError);
       fallbackParser = (IqRequestField)BloksKeyList.readRequestField(payload, new IDxNFunctionShape145S0100000_3(iqPayload, 8), 0);
       // There are eight names and eight keys, and adding one without the other leaves the two
       // lists uneven. The path is the single element "error".
-      errorSelector = (ErrorSelectorAlt)BloksFieldReader.readField(
+      errorSelector = (CodedError)BloksFieldReader.readField(
          payload,
          "IQErrorRateOverlimit|IQErrorPayloadTooLarge|IQErrorBadRequest|IQErrorItemNotFound|IQErrorNotAuthorized|IQErrorForbidden|IQErrorLocked|IQErrorFallbackClient",
          ActivityUtils.asList(new BloksKey[]{BloksKeys.keyFor(82), BloksKeys.keyFor(83), BloksKeys.keyFor(84), BloksKeys.keyFor(85),

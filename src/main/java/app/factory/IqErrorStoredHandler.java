@@ -1,15 +1,15 @@
 package app.factory;
 
 /**
- * Like IqErrorLimitHandler, but the component is cast to ErrorHandlerAlt. A component of any other
+ * Like IqErrorLimitHandler, but the component is cast to IqResultField. A component of any other
  * type fails the cast with ClassCastException.
  */
 public final class IqErrorStoredHandler extends IqErrorBase {
 
-	public final ErrorHandlerAlt errorHandler;
+	public final IqResultField errorHandler;
 
 	public IqErrorStoredHandler(BloksPayload payload, IqErrorSpecFive iqError) {
-		errorHandler = (ErrorHandlerAlt) BloksKeys.readComponent(
+		errorHandler = (IqResultField) BloksKeys.readComponent(
 				BloksPayloads.payloadFor(payload, iqError),
 				payload,
 				55

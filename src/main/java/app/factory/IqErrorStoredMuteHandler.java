@@ -1,15 +1,15 @@
 package app.factory;
 
 /**
- * Reads from the same spec type as IqErrorMuteHandler but casts to ErrorHandlerAlt. Any other
+ * Reads from the same spec type as IqErrorMuteHandler but casts to IqResultField. Any other
  * component type throws ClassCastException here.
  */
 public final class IqErrorStoredMuteHandler extends IqErrorBase {
 
-	public final ErrorHandlerAlt errorHandler;
+	public final IqResultField errorHandler;
 
 	public IqErrorStoredMuteHandler(BloksPayload payload, IqErrorEight iqError) {
-		errorHandler = (ErrorHandlerAlt) BloksKeys.readComponent(
+		errorHandler = (IqResultField) BloksKeys.readComponent(
 				BloksPayloads.payloadFor(payload, iqError),
 				payload,
 				72

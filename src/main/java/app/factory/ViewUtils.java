@@ -32,12 +32,21 @@ public final class ViewUtils {
         return 31 * hash + Long.hashCode(value);
     }
 
+    public static Object[] createValueArray() {
+        return new Object[1];
+    }
+
     public static Object first(List list) {
         return list.get(0);
     }
 
     public static AbConfig getAbConfig(DependencyProvider provider) {
         return (AbConfig) provider.get();
+    }
+
+    public static int hash(Object value, Object[] slots) {
+        slots[slots.length - 1] = value;
+        return Arrays.hashCode(slots);
     }
 
     public static int hashCombine(Object value, Object[] slots) {

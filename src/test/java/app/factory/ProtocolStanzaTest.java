@@ -56,7 +56,7 @@ public class ProtocolStanzaTest {
 
     /** The envelope that the sender of an IQ request supplies. */
     private static final class Envelope extends QueryNodeBase implements IqResultHandler, ResultHandler, ResultListener,
-            UploadTokenRequestCallback {
+            UploadTokenRequestCallback, IqErrorSpecFive, IqErrorSpecNine, IqErrorTen {
         Envelope() {
             initNode(node("iq", "id", "42", "type", "set", "to", "s.example"), this);
         }
@@ -96,6 +96,28 @@ public class ProtocolStanzaTest {
                 "from", "s.example", "to", "15550100@s.example"), url), new Envelope()));
         assertThrows(FlowException.class, () -> new UploadTokenResponse(nest(node("iq", "type", "result", "id", "43",
                 "from", "s.example", "to", "15550100@s.example"), url, token), new Envelope()));
+    }
+
+    private static BloksPayload errorReply(String text, String code) {
+        return nest(node("iq", "type", "error", "id", "42", "from", "s.example"), node("error", "text", text, "code", code));
+    }
+
+    @Test
+    public void iqErrorReplyIsReadIntoTheCodedErrorThatFitsIt() {
+        IqErrorOverlimitParser limited = new IqErrorOverlimitParser(errorReply("rate-overlimit", "429"), new Envelope());
+        assertTrue(limited.errorSelector instanceof RateLimitError);
+        assertEquals("42", limited.fallbackParser.requestId);
+        assertTrue(new IqErrorOverlimitParser(errorReply("locked", "423"), new Envelope()).errorSelector instanceof LockedError);
+        CodedError other = new IqErrorClientParser(errorReply("forbidden", "404"), new Envelope()).errorSelector;
+        assertTrue(other instanceof ClientErrorRange);
+        assertEquals("forbidden", other.getMessage());
+        assertEquals(Long.valueOf(404), other.getCode());
+        assertThrows(FlowException.class, () -> new IqErrorClientParser(errorReply("internal-server-error", "500"), new Envelope()));
+
+        BloksPayload result = node("iq", "type", "result", "id", "42", "from", "s.example").build();
+        assertEquals("42", new IqErrorStoredHandler(result, new Envelope()).errorHandler.resultId);
+        assertThrows(FlowException.class, () -> new IqErrorLimitHandler(result, new Envelope()));
+        assertEquals("42", new IqErrorLimitHandler(errorReply("bad-request", "400"), new Envelope()).errorHandler.requestId);
     }
 
     @Test

@@ -1,0 +1,5 @@
+package app.factory;
+
+/** One of the sets of coded errors that a request's error reply may carry. */
+public interface IqErrorHandlerA extends CodedError {
+}
