@@ -34,12 +34,21 @@ public final class ViewUtils {
         return 31 * hash + Long.hashCode(value);
     }
 
+    public static Object[] createValueArray() {
+        return new Object[1];
+    }
+
     public static Object first(List list) {
         return list.get(0);
     }
 
     public static AbConfig getAbConfig(DependencyProvider provider) {
         return (AbConfig) provider.get();
+    }
+
+    public static int hash(Object value, Object[] slots) {
+        slots[slots.length - 1] = value;
+        return Arrays.hashCode(slots);
     }
 
     public static int hashCombine(Object value, Object[] slots) {
@@ -89,6 +98,10 @@ public final class ViewUtils {
     }
 
     public static Long stringType() {
+        return 0L;
+    }
+
+    public static Long zeroLong() {
         return 0L;
     }
 
