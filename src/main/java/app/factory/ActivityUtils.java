@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Objects;
 
 import com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel;
@@ -33,6 +34,10 @@ public final class ActivityUtils {
     }
 
     /** Closes a data class's text. */
+    public static List asList(Object[] items) {
+        return Arrays.asList(items);
+    }
+
     public static String build(StringBuilder builder) {
         return builder.append(')').toString();
     }

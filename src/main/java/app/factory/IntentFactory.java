@@ -1,10 +1,11 @@
 package app.factory;
 
 import android.content.ContentValues;
-import java.util.Arrays;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+
+import java.util.Arrays;
 
 /** Renamed library helpers called by the parsers. */
 public final class IntentFactory {
@@ -23,12 +24,20 @@ public final class IntentFactory {
         return new ContentValues(capacity);
     }
 
+    public static int hashFrom(Object value, Object[] slots, int index) {
+        return hashWith(value, slots, index);
+    }
+
     public static int hashWith(Object value, Object[] slots, int index) {
         slots[index] = value;
         return Arrays.hashCode(slots);
     }
 
     public static ViewModelProvider getViewModelProvider(ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner);
+    }
+
+    public static ViewModelProvider viewModelProvider(ViewModelStoreOwner owner) {
         return new ViewModelProvider(owner);
     }
 }

@@ -2,7 +2,9 @@ package app.factory;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.Menu;
 import android.view.View;
 
 import java.util.Arrays;
@@ -36,12 +38,21 @@ public final class ViewUtils {
         return 31 * hash + Long.hashCode(value);
     }
 
+    public static Object[] createValueArray() {
+        return new Object[1];
+    }
+
     public static Object first(List list) {
         return list.get(0);
     }
 
     public static AbConfig getAbConfig(DependencyProvider provider) {
         return (AbConfig) provider.get();
+    }
+
+    public static int hash(Object value, Object[] slots) {
+        slots[slots.length - 1] = value;
+        return Arrays.hashCode(slots);
     }
 
     public static int hashCombine(Object value, Object[] slots) {
@@ -63,6 +74,10 @@ public final class ViewUtils {
     /** Folds one more field into a running hash. */
     public static int hashWith(Object value, int hash) {
         return 31 * hash + Objects.hashCode(value);
+    }
+
+    public static boolean isLayoutRtl(Menu menu, Context context) {
+        return context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
     public static Long minLength() {
@@ -87,6 +102,10 @@ public final class ViewUtils {
     }
 
     public static Long stringType() {
+        return 0L;
+    }
+
+    public static Long zeroLong() {
         return 0L;
     }
 

@@ -55,9 +55,10 @@ public class ProtocolStanzaTest {
     }
 
     /** The envelope that the sender of an IQ request supplies. */
-    private static final class Envelope extends QueryNodeBase implements IqResultHandler, ResultHandler, ResultListener {
+    private static final class Envelope extends QueryNodeBase implements IqResultHandler, ResultHandler, ResultListener,
+            UploadTokenRequestCallback, IqErrorSpecFive, IqErrorSpecNine, IqErrorTen {
         Envelope() {
-            initNode(node("iq", "id", "42", "type", "set"), this);
+            initNode(node("iq", "id", "42", "type", "set", "to", "s.example"), this);
         }
     }
 
@@ -76,6 +77,47 @@ public class ProtocolStanzaTest {
         assertEquals("set", consent.attributes.get("type"));
         assertEquals("2", consent.child("avatar_consent_result").attributes.get("value"));
         assertEquals(1, new ReportsIq(new Envelope()).payload.children("reports").size());
+    }
+
+    @Test
+    public void iqReplyIsReadIntoItsFieldsAndMatchedToTheRequest() {
+        NodeBuilder url = node("upload_endpoint_url");
+        url.setContent("https://upload.example.invalid/u");
+        NodeBuilder token = node("auth_token");
+        token.setContent("t0k3n");
+        UploadTokenResponse reply = new UploadTokenResponse(nest(node("iq", "type", "result", "id", "42", "from", "s.example",
+                "to", "15550100@s.example"), url, token), new Envelope());
+        assertEquals("https://upload.example.invalid/u", reply.uploadEndpointUrl);
+        assertEquals("t0k3n", reply.authToken);
+        assertEquals(new UserJid("15550100@s.example"), reply.uploadInfo.jid);
+        assertEquals("42", reply.uploadInfo.data.resultId);
+
+        assertThrows(FlowException.class, () -> new UploadTokenResponse(nest(node("iq", "type", "result", "id", "42",
+                "from", "s.example", "to", "15550100@s.example"), url), new Envelope()));
+        assertThrows(FlowException.class, () -> new UploadTokenResponse(nest(node("iq", "type", "result", "id", "43",
+                "from", "s.example", "to", "15550100@s.example"), url, token), new Envelope()));
+    }
+
+    private static BloksPayload errorReply(String text, String code) {
+        return nest(node("iq", "type", "error", "id", "42", "from", "s.example"), node("error", "text", text, "code", code));
+    }
+
+    @Test
+    public void iqErrorReplyIsReadIntoTheCodedErrorThatFitsIt() {
+        IqErrorOverlimitParser limited = new IqErrorOverlimitParser(errorReply("rate-overlimit", "429"), new Envelope());
+        assertTrue(limited.errorSelector instanceof RateLimitError);
+        assertEquals("42", limited.fallbackParser.requestId);
+        assertTrue(new IqErrorOverlimitParser(errorReply("locked", "423"), new Envelope()).errorSelector instanceof LockedError);
+        CodedError other = new IqErrorClientParser(errorReply("forbidden", "404"), new Envelope()).errorSelector;
+        assertTrue(other instanceof ClientErrorRange);
+        assertEquals("forbidden", other.getMessage());
+        assertEquals(Long.valueOf(404), other.getCode());
+        assertThrows(FlowException.class, () -> new IqErrorClientParser(errorReply("internal-server-error", "500"), new Envelope()));
+
+        BloksPayload result = node("iq", "type", "result", "id", "42", "from", "s.example").build();
+        assertEquals("42", new IqErrorStoredHandler(result, new Envelope()).errorHandler.resultId);
+        assertThrows(FlowException.class, () -> new IqErrorLimitHandler(result, new Envelope()));
+        assertEquals("42", new IqErrorLimitHandler(errorReply("bad-request", "400"), new Envelope()).errorHandler.requestId);
     }
 
     @Test
