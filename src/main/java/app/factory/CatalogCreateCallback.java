@@ -21,6 +21,6 @@ public class CatalogCreateCallback {
     public void onCreateFailed() {
         activity.catalogCreationInProgress = false;
         activity.dismissProgressDialog();
-        activity.showToastRes(R.string.catalog_create_failed);
+        activity.toaster.showToast(activity.getString(R.string.catalog_create_failed), 0);
     }
 }

@@ -25,9 +25,9 @@ public final class IDxObserverShape12S0101000_2 implements Observer {
         BizCatalogListActivity activity = (BizCatalogListActivity) target;
         switch (kind) {
             case 0:
-                // The gate goes on once both compliance and address are in; a load still running
-                // or failed leaves the user on the list.
-                if (ViewUtils.isSuccessStatus(value) && activity.complianceDetail != null && activity.streetAddress != null) {
+                // The gate goes on once the load has finished: valid details continue, others open
+                // the compliance editor. A load still running leaves the user on the list.
+                if (ViewUtils.isSuccessStatus(value)) {
                     activity.complianceViewModel.fetchStatus.removeObservers(activity);
                     activity.openComplianceEditor(requestCode);
                 }

@@ -3,19 +3,35 @@ package com.lanvedor.biz.catalog.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import app.factory.ApplicationComponent;
+import app.factory.CommonUtils;
+import app.factory.ComplianceRequest;
 import app.factory.ComponentFactory;
 import app.factory.ServiceLocator;
+import app.factory.StreetLevelInfo;
+
+import com.lanvedor.Me;
+import com.lanvedor.stub.MessengerServer;
+import com.lanvedor.w5b.R;
+import com.lanvedor.yo.shp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BizCatalogListActivityTest {
@@ -37,5 +53,49 @@ public class BizCatalogListActivityTest {
         assertSame(root.catalogStatusStoreProvider.get(), catalog.catalogStatusStore);
         assertNotNull(catalog.analyticsLogger.catalogId);
         assertEquals("4917011", catalog.jid.user);
+    }
+
+    @Test
+    public void addProductPassesTheComplianceGateFirst() throws Exception {
+        root.accountManagerProvider.get().me = new Me("91", "98765");
+        BizCatalogListActivity catalog = start("9198765@s.lanvedor.net");
+        for (int i = 0; i < 500 && !CommonUtils.SUCCESS.equals(catalog.complianceViewModel.fetchStatus.getValue()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        catalog.fab.performClick();
+        IntentForResult editor = shadowOf(catalog).getNextStartedActivityForResult();
+        assertEquals("com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity", editor.intent.getComponent().getClassName());
+        assertEquals(2, editor.requestCode);
+        assertTrue(editor.intent.getBooleanExtra("business_compliance_has_next", false));
+
+        Intent details = new Intent().putExtra("business_compliance", new ComplianceRequest("Sole proprietorship"))
+                .putExtra("business_street_level_address", new StreetLevelInfo("1 Market Road"));
+        shadowOf(catalog).receiveResult(editor.intent, Activity.RESULT_OK, details);
+        IntentForResult productEditor = shadowOf(catalog).getNextStartedActivityForResult();
+        assertEquals("com.lanvedor.businessproduct.view.activity.EditProductActivity", productEditor.intent.getComponent().getClassName());
+        assertEquals(1, productEditor.requestCode);
+    }
+
+    @Test
+    public void onboardingCreatesTheCatalogOnTheServerOnce() throws Exception {
+        try (MessengerServer server = new MessengerServer()) {
+            shp.prefs().edit().putString("messenger_server", server.address()).commit();
+            BizCatalogListActivity catalog = start("4917022@s.lanvedor.net");
+            assertEquals(View.VISIBLE, catalog.onboardingView.getVisibility());
+
+            catalog.findViewById(R.id.onboarding_add_new_item_container).performClick();
+            List<String[]> received = server.received();
+            assertEquals(1, received.size());
+            assertTrue(received.get(0)[2].contains("<product_catalog_create version=\"1\"><catalog_session_id>"
+                    + catalog.analyticsLogger.catalogId + "</catalog_session_id>"));
+            assertTrue(received.get(0)[2].contains("type=\"set\"") && received.get(0)[2].contains("xmlns=\"w:biz:catalog\""));
+            assertTrue(catalog.catalogStatusStore.isCatalogEnabled(catalog.jid));
+            assertEquals(View.GONE, catalog.onboardingView.getVisibility());
+
+            catalog.sendCreateCatalog();
+            assertEquals(catalog.getString(R.string.catalog_create_failed), ShadowToast.getTextOfLatestToast());
+        }
     }
 }
