@@ -1,8 +1,7 @@
 package app.factory;
 
-import com.lanvedor.jid.PhoneUserJid;
-
 import com.lanvedor.Me;
+import com.lanvedor.jid.PhoneUserJid;
 
 /**
  * Holds the user's own account once it is registered.

@@ -1,7 +1,5 @@
 package app.factory;
 
-import com.lanvedor.util.Log;
-
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,13 +13,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
+import com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel;
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.util.Log;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-
-import com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel;
-import com.lanvedor.jid.UserJid;
 
 /** Renamed library helpers called by the parsers. */
 public final class ActivityUtils {

@@ -7,12 +7,12 @@ import android.content.SharedPreferences;
 import android.view.Menu;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 /** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
