@@ -97,6 +97,10 @@ public final class BloksFieldReader {
         return readValue(payload, type, min, max, expected, path, optional);
     }
 
+    public static Object readTyped(BloksPayload payload, BloksKey key, String tag) {
+        return readObject(payload, key, new String[]{tag});
+    }
+
     /**
      * Reads the value at the path as {@code type} (String, Long, byte[] or a {@link Jid}), checks its
      * bounds and, when {@code expected} is given, that it equals it. A missing value is null when

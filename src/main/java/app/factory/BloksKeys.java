@@ -1,6 +1,6 @@
 package app.factory;
 
-/** The parsers of participant and message parts, by id. */
+/** The parsers of participant, message and error parts, by id. */
 public final class BloksKeys {
     private BloksKeys() {
     }
@@ -10,6 +10,14 @@ public final class BloksKeys {
             switch (id) {
                 case 79:
                     return new DisplayNameField(payload);
+                case 90:
+                    return new BadRequestError(payload);
+                case 111:
+                    return new ItemNotFoundError(payload);
+                case 139:
+                    return new RateLimitError(payload);
+                case 154:
+                    return new LockedError(payload);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }
@@ -64,6 +72,19 @@ public final class BloksKeys {
             case 55:
             case 72:
                 return new IqResultField(reply, request);
+            default:
+                throw new IllegalArgumentException("no parser " + id);
+        }
+    }
+
+    /** The error envelope of {@code reply}, checked against {@code request}, for the error reply of this id. */
+    public static Object readNested(BloksPayload request, BloksPayload reply, int id) {
+        switch (id) {
+            case 9:
+            case 25:
+            case 38:
+            case 62:
+                return new IqRequestField(reply, request);
             default:
                 throw new IllegalArgumentException("no parser " + id);
         }

@@ -5,14 +5,14 @@ package app.factory;
  * dispatch from here.
  */
 public final class ErrorIqResponseAll extends BloksFieldBase implements IqHandlerA, IqHandlerE, IqHandlerB, IqHandlerF, IqHandlerC, IqHandlerD, IqHandlerH, IqHandlerG, IqHandlerI, IqHandlerJ, IqHandlerK, IqHandlerL, IqHandlerM {
-  public final ErrorResponseAllError errorResponse;
-  public final IqContext iqContext;
+  public final BadRequestError errorResponse;
+  public final IqRequestField iqContext;
 
   public ErrorIqResponseAll(BloksPayload bloksPayload, BloksPayload bloksPayload2) {
     BloksPayload.requireField(bloksPayload, "iq");
     // The error child is read as a typed value under "error" of the iq payload.
-    this.errorResponse = (ErrorResponseAllError) BloksFieldReader.readTyped(bloksPayload, BloksKeys.key(90), "error");
-    this.iqContext = (IqContext) BloksKeys.readNested(bloksPayload2, bloksPayload, 9);
+    this.errorResponse = (BadRequestError) BloksFieldReader.readTyped(bloksPayload, BloksKeys.key(90), "error");
+    this.iqContext = (IqRequestField) BloksKeys.readNested(bloksPayload2, bloksPayload, 9);
     this.payload = bloksPayload;
   }
 

@@ -6,14 +6,14 @@ package app.factory;
  */
 public final class ItemNotFoundIqResponse extends BloksFieldBase implements IqHandlerA, IqHandlerE, IqHandlerB, IqHandlerF, IqHandlerC, IqHandlerD {
   public final ItemNotFoundError notFoundError;
-  public final IqContext iqContext;
+  public final IqRequestField iqContext;
 
   public ItemNotFoundIqResponse(BloksPayload bloksPayload, BloksPayload bloksPayload2) {
     // The outer payload must be an "iq". The error is read as a typed child under "error".
     BloksPayload.requireField(bloksPayload, "iq");
     this.notFoundError = (ItemNotFoundError) BloksFieldReader.readTyped(bloksPayload, BloksKeys.key(111), "error");
     // The second payload is passed to readNested first, then the iq payload.
-    this.iqContext = (IqContext) BloksKeys.readNested(bloksPayload2, bloksPayload, 25);
+    this.iqContext = (IqRequestField) BloksKeys.readNested(bloksPayload2, bloksPayload, 25);
     this.payload = bloksPayload;
   }
 

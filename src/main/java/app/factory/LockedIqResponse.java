@@ -6,14 +6,14 @@ package app.factory;
  */
 public final class LockedIqResponse extends BloksFieldBase implements IqHandlerA, IqHandlerE, IqHandlerB, IqHandlerF, IqHandlerC, IqHandlerD {
   public final LockedError lockedError;
-  public final IqContext iqContext;
+  public final IqRequestField iqContext;
 
   public LockedIqResponse(BloksPayload bloksPayload, BloksPayload bloksPayload2) {
     BloksPayload.requireField(bloksPayload, "iq");
     this.lockedError = (LockedError) BloksFieldReader.readTyped(bloksPayload, BloksKeys.key(154), "error");
     // The argument order follows the other iq responses: second payload first, then the iq
     // payload.
-    this.iqContext = (IqContext) BloksKeys.readNested(bloksPayload2, bloksPayload, 62);
+    this.iqContext = (IqRequestField) BloksKeys.readNested(bloksPayload2, bloksPayload, 62);
     this.payload = bloksPayload;
   }
 

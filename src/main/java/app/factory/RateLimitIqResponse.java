@@ -6,13 +6,13 @@ package app.factory;
  */
 public final class RateLimitIqResponse extends BloksFieldBase implements IqHandlerA, IqHandlerE, IqHandlerB, IqHandlerF, IqHandlerC, IqHandlerD, IqHandlerH, IqHandlerG, IqHandlerI, IqHandlerJ, IqHandlerK, IqHandlerL, IqHandlerM {
   public final RateLimitError rateLimitError;
-  public final IqContext iqContext;
+  public final IqRequestField iqContext;
 
   public RateLimitIqResponse(BloksPayload bloksPayload, BloksPayload bloksPayload2) {
     BloksPayload.requireField(bloksPayload, "iq");
     // The rate-limit error child sits under "error" of the iq payload.
     this.rateLimitError = (RateLimitError) BloksFieldReader.readTyped(bloksPayload, BloksKeys.key(139), "error");
-    this.iqContext = (IqContext) BloksKeys.readNested(bloksPayload2, bloksPayload, 38);
+    this.iqContext = (IqRequestField) BloksKeys.readNested(bloksPayload2, bloksPayload, 38);
     this.payload = bloksPayload;
   }
 

@@ -113,6 +113,9 @@ public class ProtocolStanzaTest {
         assertEquals("forbidden", other.getMessage());
         assertEquals(Long.valueOf(404), other.getCode());
         assertThrows(FlowException.class, () -> new IqErrorClientParser(errorReply("internal-server-error", "500"), new Envelope()));
+        BloksPayload request = new Envelope().payload;
+        assertEquals("42", new LockedIqResponse(errorReply("locked", "423"), request).iqContext.requestId);
+        assertThrows(FlowException.class, () -> new ErrorIqResponseAll(errorReply("rate-overlimit", "429"), request));
 
         BloksPayload result = node("iq", "type", "result", "id", "42", "from", "s.example").build();
         assertEquals("42", new IqErrorStoredHandler(result, new Envelope()).errorHandler.resultId);

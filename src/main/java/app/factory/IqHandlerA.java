@@ -1,0 +1,6 @@
+package app.factory;
+
+/** One of the sets of error replies that a request can get; each takes the request's error event. */
+public interface IqHandlerA {
+    void handleA(IqEventA event);
+}
