@@ -9,12 +9,12 @@ import com.lanvedor.jid.UserJid;
  */
 public final class RecipientLookup extends BloksFieldBase {
     public final UserJid recipient;
-    public final IqResponse result;
+    public final IqResultField result;
 
     public RecipientLookup(BloksPayload bloksPayload, BloksPayload bloksPayload2) {
         BloksPayload.requireField(bloksPayload, "iq");
         this.recipient = (UserJid) BloksFieldReader.readValue(bloksPayload, UserJid.class, CursorUtils.lowerLimit(), CursorUtils.upperLimit(), null, new String[]{"to"}, false);
-        this.result = (IqResponse) BloksFieldReader.readWith(bloksPayload, new IDxNFunctionShape143S0100000_1(bloksPayload2, 5), new String[0]);
+        this.result = (IqResultField) BloksFieldReader.readWith(bloksPayload, new IDxNFunctionShape143S0100000_1(bloksPayload2, 5), new String[0]);
         this.bloksPayload = bloksPayload;
     }
 

@@ -4,7 +4,7 @@ import app.factory.BloksKey;
 import app.factory.BloksPayload;
 import app.factory.IqRequestField;
 
-/** Builds the parser, chosen by selector, of a reply part that is checked against the request. */
+/** Builds the parser, chosen by selector, of a reply's error envelope checked against the request. */
 public final class IDxNFunctionShape145S0100000_3 implements BloksKey {
     public final BloksPayload request;
     public final int selector;
