@@ -5,6 +5,35 @@ public final class BloksKeys {
     private BloksKeys() {
     }
 
+    /**
+     * Puts the parser of the error reply of this id, read with {@code request}, into the first slot.
+     * The replies are read from the iq node itself, so no path follows: the result is false.
+     */
+    public static boolean addFlagKey(BloksPayload request, BloksKey[] keys, int id) {
+        keys[0] = errorReplyKey(request, id);
+        return false;
+    }
+
+    /** Puts the parser of the error reply of this id, read with {@code request}, into the second slot. */
+    public static void addKey(BloksPayload request, BloksKey[] keys, int id) {
+        keys[1] = errorReplyKey(request, id);
+    }
+
+    private static BloksKey errorReplyKey(BloksPayload request, int id) {
+        return reply -> {
+            switch (id) {
+                case 26:
+                case 64:
+                    return new ErrorIqResponseAll(reply, request);
+                case 27:
+                case 65:
+                    return new RateLimitIqResponse(reply, request);
+                default:
+                    throw new IllegalArgumentException("no parser " + id);
+            }
+        };
+    }
+
     public static BloksKey key(int id) {
         return payload -> {
             switch (id) {

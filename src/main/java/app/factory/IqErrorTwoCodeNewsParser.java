@@ -5,7 +5,7 @@ package app.factory;
  */
 public final class IqErrorTwoCodeNewsParser extends IqErrorBase {
 
-	public final TwoCodeNewsResponseParser responseParser;
+	public final IqHandlerI responseParser;
 
 	public IqErrorTwoCodeNewsParser(BloksPayload payload, IqErrorSpecSeven iqError) {
 		BloksPayload iqPayload = BloksPayloads.payloadFor(payload, iqError);
@@ -14,7 +14,7 @@ public final class IqErrorTwoCodeNewsParser extends IqErrorBase {
 		// flagCount is 1 only when addFlagKey returns true, and 0 otherwise.
 		int flagCount = BloksKeys.addFlagKey(iqPayload, bloksKeys, 64) ? 1 : 0;
 		BloksKeys.addKey(iqPayload, bloksKeys, 65);
-		responseParser = (TwoCodeNewsResponseParser) BloksFieldReader.readField(
+		responseParser = (IqHandlerI) BloksFieldReader.readField(
 				payload,
 				"BadRequestIQErrorResponse|RateLimitedIQErrorResponse",
 				ActivityUtils.asList(bloksKeys),

@@ -6,7 +6,7 @@ package app.factory;
  */
 public final class IqErrorTwoCodeParser extends IqErrorBase {
 
-	public final TwoCodeResponseParser responseParser;
+	public final IqHandlerH responseParser;
 
 	public IqErrorTwoCodeParser(BloksPayload payload, IqErrorSpecTwo iqError) {
 		BloksPayload iqPayload = BloksPayloads.payloadFor(payload, iqError);
@@ -15,7 +15,7 @@ public final class IqErrorTwoCodeParser extends IqErrorBase {
 		// flagCount becomes 1 only when addFlagKey returns true.
 		int flagCount = BloksKeys.addFlagKey(iqPayload, bloksKeys, 26) ? 1 : 0;
 		BloksKeys.addKey(iqPayload, bloksKeys, 27);
-		responseParser = (TwoCodeResponseParser) BloksFieldReader.readField(
+		responseParser = (IqHandlerH) BloksFieldReader.readField(
 				payload,
 				"BadRequestIQErrorResponse|RateLimitedIQErrorResponse",
 				ActivityUtils.asList(bloksKeys),
