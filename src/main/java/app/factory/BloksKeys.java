@@ -19,15 +19,21 @@ public final class BloksKeys {
         keys[1] = errorReplyKey(request, id);
     }
 
-    private static BloksKey errorReplyKey(BloksPayload request, int id) {
+    /** The parser of the error reply of this id, read with {@code request}. */
+    static BloksKey errorReplyKey(BloksPayload request, int id) {
         return reply -> {
             switch (id) {
                 case 26:
+                case 56:
                 case 64:
                     return new ErrorIqResponseAll(reply, request);
                 case 27:
                 case 65:
                     return new RateLimitIqResponse(reply, request);
+                case 57:
+                    return new ItemNotFoundIqResponse(reply, request);
+                case 58:
+                    return new LockedIqResponse(reply, request);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }
@@ -106,7 +112,7 @@ public final class BloksKeys {
         }
     }
 
-    /** The error envelope of {@code reply}, checked against {@code request}, for the error reply of this id. */
+    /** The error envelope of {@code reply}, checked against {@code request}, for the error reply of id. */
     public static Object readNested(BloksPayload request, BloksPayload reply, int id) {
         switch (id) {
             case 9:

@@ -7,7 +7,7 @@ import com.facebook.redex.IDxNFunctionShape145S0100000_3;
  */
 public final class IqErrorFourCodeParser extends IqErrorBase {
 
-	public final FourCodeResponseParser responseParser;
+	public final IqHandlerC responseParser;
 
 	public IqErrorFourCodeParser(BloksPayload payload, IqErrorSpecSix iqError) {
 		BloksPayload iqPayload = BloksPayloads.payloadFor(payload, iqError);
@@ -19,7 +19,7 @@ public final class IqErrorFourCodeParser extends IqErrorBase {
 		BloksKeys.addKey(iqPayload, bloksKeys, 57);
 		BloksKeyList.addKey(iqPayload, bloksKeys, 58);
 		bloksKeys[3] = new IDxNFunctionShape145S0100000_3(iqPayload, 59);
-		responseParser = (FourCodeResponseParser) BloksFieldReader.readField(
+		responseParser = (IqHandlerC) BloksFieldReader.readField(
 				payload,
 				"BadRequestIQErrorResponse|ItemNotFoundIQErrorResponse|SuspendedIQErrorResponse|RateLimitedIQErrorResponse",
 				ActivityUtils.asList(bloksKeys),

@@ -56,7 +56,7 @@ public class ProtocolStanzaTest {
 
     /** The envelope that the sender of an IQ request supplies. */
     private static final class Envelope extends QueryNodeBase implements IqResultHandler, ResultHandler, ResultListener,
-            UploadTokenRequestCallback, IqErrorSpecFive, IqErrorSpecNine, IqErrorSpecTwo, IqErrorTen {
+            UploadTokenRequestCallback, IqErrorSpecFive, IqErrorSpecNine, IqErrorSpecSix, IqErrorTen {
         Envelope() {
             initNode(node("iq", "id", "42", "type", "set", "to", "s.example"), this);
         }
@@ -113,9 +113,10 @@ public class ProtocolStanzaTest {
         assertEquals("forbidden", other.getMessage());
         assertEquals(Long.valueOf(404), other.getCode());
         assertThrows(FlowException.class, () -> new IqErrorClientParser(errorReply("internal-server-error", "500"), new Envelope()));
-        IqErrorTwoCodeParser twoCodes = new IqErrorTwoCodeParser(errorReply("rate-overlimit", "429"), new Envelope());
-        assertEquals("42", ((RateLimitIqResponse) twoCodes.responseParser).iqContext.requestId);
-        assertThrows(FlowException.class, () -> new IqErrorTwoCodeParser(errorReply("locked", "423"), new Envelope()));
+        IqErrorFourCodeParser fourCodes = new IqErrorFourCodeParser(errorReply("rate-overlimit", "429"), new Envelope());
+        assertEquals("42", ((RateLimitIqResponse) fourCodes.responseParser).iqContext.requestId);
+        assertTrue(new IqErrorFourCodeParser(errorReply("locked", "423"), new Envelope()).responseParser instanceof LockedIqResponse);
+        assertThrows(FlowException.class, () -> new IqErrorFourCodeParser(errorReply("forbidden", "403"), new Envelope()));
 
         BloksPayload result = node("iq", "type", "result", "id", "42", "from", "s.example").build();
         assertEquals("42", new IqErrorStoredHandler(result, new Envelope()).errorHandler.resultId);

@@ -3,8 +3,12 @@ package com.facebook.redex;
 import app.factory.BloksKey;
 import app.factory.BloksPayload;
 import app.factory.IqRequestField;
+import app.factory.RateLimitIqResponse;
 
-/** Builds the parser, chosen by selector, of a reply's error envelope checked against the request. */
+/**
+ * Builds the parser, chosen by selector, of a reply's part read with the request: its error envelope
+ * or its error reply.
+ */
 public final class IDxNFunctionShape145S0100000_3 implements BloksKey {
     public final BloksPayload request;
     public final int selector;
@@ -20,6 +24,8 @@ public final class IDxNFunctionShape145S0100000_3 implements BloksKey {
             case 5:
             case 8:
                 return new IqRequestField(reply, request);
+            case 59:
+                return new RateLimitIqResponse(reply, request);
             default:
                 throw new IllegalArgumentException("no parser " + selector);
         }
