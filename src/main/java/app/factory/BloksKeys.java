@@ -23,15 +23,29 @@ public final class BloksKeys {
     static BloksKey errorReplyKey(BloksPayload request, int id) {
         return reply -> {
             switch (id) {
+                case 18:
                 case 26:
+                case 30:
+                case 44:
                 case 56:
                 case 64:
+                case 68:
                     return new ErrorIqResponseAll(reply, request);
-                case 27:
-                case 65:
-                    return new RateLimitIqResponse(reply, request);
+                case 19:
+                case 32:
+                case 45:
                 case 57:
                     return new ItemNotFoundIqResponse(reply, request);
+                case 20:
+                case 70:
+                    return new ErrorIqResponseSome(reply, request);
+                case 27:
+                case 65:
+                case 69:
+                    return new RateLimitIqResponse(reply, request);
+                case 31:
+                case 46:
+                    return new ErrorIqResponseMedia(reply, request);
                 case 58:
                     return new LockedIqResponse(reply, request);
                 default:
@@ -47,12 +61,16 @@ public final class BloksKeys {
                     return new DisplayNameField(payload);
                 case 90:
                     return new BadRequestError(payload);
+                case 138:
+                    return new NotAllowedError(payload);
                 case 111:
                     return new ItemNotFoundError(payload);
                 case 139:
                     return new RateLimitError(payload);
                 case 154:
                     return new LockedError(payload);
+                case 155:
+                    return new NotAuthorizedError(payload);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }
@@ -117,8 +135,10 @@ public final class BloksKeys {
         switch (id) {
             case 9:
             case 25:
+            case 37:
             case 38:
             case 62:
+            case 63:
                 return new IqRequestField(reply, request);
             default:
                 throw new IllegalArgumentException("no parser " + id);

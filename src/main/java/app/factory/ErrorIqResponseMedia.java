@@ -5,15 +5,15 @@ package app.factory;
  * empty.
  */
 public final class ErrorIqResponseMedia extends BloksFieldBase implements IqHandlerB, IqHandlerF, IqHandlerG {
-  public final ErrorResponseMediaError errorResponse;
-  public final IqContext iqContext;
+  public final NotAuthorizedError errorResponse;
+  public final IqRequestField iqContext;
 
   public ErrorIqResponseMedia(BloksPayload bloksPayload, BloksPayload bloksPayload2) {
     BloksPayload.requireField(bloksPayload, "iq");
     // The error child sits under "error". The iq context is read with the second payload passed
     // first.
-    this.errorResponse = (ErrorResponseMediaError) BloksFieldReader.readTyped(bloksPayload, BloksKeys.key(155), "error");
-    this.iqContext = (IqContext) BloksKeys.readNested(bloksPayload2, bloksPayload, 63);
+    this.errorResponse = (NotAuthorizedError) BloksFieldReader.readTyped(bloksPayload, BloksKeys.key(155), "error");
+    this.iqContext = (IqRequestField) BloksKeys.readNested(bloksPayload2, bloksPayload, 63);
     this.payload = bloksPayload;
   }
 

@@ -5,13 +5,13 @@ package app.factory;
  * nothing.
  */
 public final class ErrorIqResponseSome extends BloksFieldBase implements IqHandlerA, IqHandlerM {
-  public final ErrorResponseSomeError errorResponse;
-  public final IqContext iqContext;
+  public final NotAllowedError errorResponse;
+  public final IqRequestField iqContext;
 
   public ErrorIqResponseSome(BloksPayload bloksPayload, BloksPayload bloksPayload2) {
     BloksPayload.requireField(bloksPayload, "iq");
-    this.errorResponse = (ErrorResponseSomeError) BloksFieldReader.readTyped(bloksPayload, BloksKeys.key(138), "error");
-    this.iqContext = (IqContext) BloksKeys.readNested(bloksPayload2, bloksPayload, 37);
+    this.errorResponse = (NotAllowedError) BloksFieldReader.readTyped(bloksPayload, BloksKeys.key(138), "error");
+    this.iqContext = (IqRequestField) BloksKeys.readNested(bloksPayload2, bloksPayload, 37);
     this.payload = bloksPayload;
   }
 

@@ -8,7 +8,7 @@ import com.facebook.redex.IDxNFunctionShape145S0100000_3;
  */
 public final class IqErrorFiveCodeAuthParser extends IqErrorBase {
 
-	public final FiveCodeAuthResponseParser responseParser;
+	public final IqHandlerB responseParser;
 
 	public IqErrorFiveCodeAuthParser(BloksPayload payload, IqErrorSpecThree iqError) {
 		BloksPayload iqPayload = BloksPayloads.payloadFor(payload, iqError);
@@ -20,7 +20,7 @@ public final class IqErrorFiveCodeAuthParser extends IqErrorBase {
 		BloksKeyList.addKey(iqPayload, bloksKeys, 32);
 		bloksKeys[3] = new IDxNFunctionShape145S0100000_3(iqPayload, 33);
 		bloksKeys[4] = new IDxNFunctionShape145S0100000_3(iqPayload, 34);
-		responseParser = (FiveCodeAuthResponseParser) BloksFieldReader.readField(
+		responseParser = (IqHandlerB) BloksFieldReader.readField(
 				payload,
 				"BadRequestIQErrorResponse|UnauthorizedIQErrorResponse|ItemNotFoundIQErrorResponse|SuspendedIQErrorResponse|RateLimitedIQErrorResponse",
 				ActivityUtils.asList(bloksKeys),

@@ -8,7 +8,7 @@ import com.facebook.redex.IDxNFunctionShape145S0100000_3;
  */
 public final class IqErrorFiveCodeLockedParser extends IqErrorBase {
 
-	public final FiveCodeLockedResponseParser responseParser;
+	public final IqHandlerF responseParser;
 
 	public IqErrorFiveCodeLockedParser(BloksPayload payload, IqErrorSpecFour iqError) {
 		BloksPayload iqPayload = BloksPayloads.payloadFor(payload, iqError);
@@ -20,7 +20,7 @@ public final class IqErrorFiveCodeLockedParser extends IqErrorBase {
 		BloksKeyList.addKey(iqPayload, bloksKeys, 46);
 		bloksKeys[3] = new IDxNFunctionShape145S0100000_3(iqPayload, 47);
 		bloksKeys[4] = new IDxNFunctionShape145S0100000_3(iqPayload, 48);
-		responseParser = (FiveCodeLockedResponseParser) BloksFieldReader.readField(
+		responseParser = (IqHandlerF) BloksFieldReader.readField(
 				payload,
 				"BadRequestIQErrorResponse|ItemNotFoundIQErrorResponse|UnauthorizedIQErrorResponse|SuspendedIQErrorResponse|RateLimitedIQErrorResponse",
 				ActivityUtils.asList(bloksKeys),

@@ -8,7 +8,7 @@ import com.facebook.redex.IDxNFunctionShape145S0100000_3;
  */
 public final class IqErrorFiveCodeParser extends IqErrorBase {
 
-	public final FiveCodeResponseParser responseParser;
+	public final IqHandlerA responseParser;
 
 	public IqErrorFiveCodeParser(BloksPayload payload, IqErrorSpec iqError) {
 		BloksPayload iqPayload = BloksPayloads.payloadFor(payload, iqError);
@@ -20,7 +20,7 @@ public final class IqErrorFiveCodeParser extends IqErrorBase {
 		BloksKeyList.addKey(iqPayload, bloksKeys, 20);
 		bloksKeys[3] = new IDxNFunctionShape145S0100000_3(iqPayload, 21);
 		bloksKeys[4] = new IDxNFunctionShape145S0100000_3(iqPayload, 22);
-		responseParser = (FiveCodeResponseParser) BloksFieldReader.readField(
+		responseParser = (IqHandlerA) BloksFieldReader.readField(
 				payload,
 				"BadRequestIQErrorResponse|ItemNotFoundIQErrorResponse|NotAllowedIQErrorResponse|RateLimitedIQErrorResponse|SuspendedIQErrorResponse",
 				ActivityUtils.asList(bloksKeys),

@@ -6,7 +6,7 @@ package app.factory;
  */
 public final class IqErrorThreeCodeParser extends IqErrorBase {
 
-	public final ThreeCodeResponseParser responseParser;
+	public final IqHandlerM responseParser;
 
 	public IqErrorThreeCodeParser(BloksPayload payload, IqErrorEight iqError) {
 		BloksPayload iqPayload = BloksPayloads.payloadFor(payload, iqError);
@@ -16,7 +16,7 @@ public final class IqErrorThreeCodeParser extends IqErrorBase {
 		int flagCount = BloksKeys.addFlagKey(iqPayload, bloksKeys, 68) ? 1 : 0;
 		BloksKeys.addKey(iqPayload, bloksKeys, 69);
 		BloksKeyList.addKey(iqPayload, bloksKeys, 70);
-		responseParser = (ThreeCodeResponseParser) BloksFieldReader.readField(
+		responseParser = (IqHandlerM) BloksFieldReader.readField(
 				payload,
 				"BadRequestIQErrorResponse|RateLimitedIQErrorResponse|NotAllowedIQErrorResponse",
 				ActivityUtils.asList(bloksKeys),

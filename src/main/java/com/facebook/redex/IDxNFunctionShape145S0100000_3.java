@@ -3,6 +3,7 @@ package com.facebook.redex;
 import app.factory.BloksKey;
 import app.factory.BloksPayload;
 import app.factory.IqRequestField;
+import app.factory.LockedIqResponse;
 import app.factory.RateLimitIqResponse;
 
 /**
@@ -24,8 +25,15 @@ public final class IDxNFunctionShape145S0100000_3 implements BloksKey {
             case 5:
             case 8:
                 return new IqRequestField(reply, request);
+            case 21:
+            case 34:
+            case 48:
             case 59:
                 return new RateLimitIqResponse(reply, request);
+            case 22:
+            case 33:
+            case 47:
+                return new LockedIqResponse(reply, request);
             default:
                 throw new IllegalArgumentException("no parser " + selector);
         }
