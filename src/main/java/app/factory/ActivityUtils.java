@@ -7,7 +7,10 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
@@ -76,6 +79,10 @@ public final class ActivityUtils {
 
     public static Long defaultLimit() {
         return Long.MAX_VALUE;
+    }
+
+    public static TextView findTextView(View view, int id) {
+        return (TextView) ViewCompat.requireViewById(view, id);
     }
 
     public static String finishString(Object value, StringBuilder builder) {

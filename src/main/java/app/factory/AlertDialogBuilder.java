@@ -3,6 +3,7 @@ package app.factory;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 
 /**
  * Builds the alert dialogs of the program's dialog fragments.
@@ -40,5 +41,9 @@ public class AlertDialogBuilder {
 
     public void setTitle(CharSequence title) {
         dialogBuilder.builder.setTitle(title);
+    }
+
+    public void setView(View view) {
+        dialogBuilder.builder.setView(view);
     }
 }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.widget.TextView;
+import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -11,6 +13,10 @@ import java.util.Locale;
  */
 public final class AnimationUtils2 {
     private AnimationUtils2() {
+    }
+
+    public static void setTextFromRes(Context context, TextView view, int resId) {
+        view.setText(context.getString(resId));
     }
 
     public static ViewModelProvider viewModelProvider(ViewModelProvider.Factory factory, ViewModelStoreOwner owner) {

@@ -1002,6 +1002,20 @@ public final class ApplicationComponent {
         return (EventLogger) component.eventLoggerProvider.get();
     }
 
+    /** The subscription checks; the manage subscription dialog reads its day count from their preferences. */
+    public final DependencyProvider activityCheckTaskProvider = LazyRef.of(() -> new ActivityCheckTask(
+            new Preferences(getAvatarLoader(this).preferences, "subscription_flags"), getAvatarLoader(this), new TaskHandle(), new TaskScheduler()));
+
+    public final DependencyProvider enrollmentFunnelLoggerProvider = LazyRef.of(() -> new EnrollmentFunnelLogger(getEventLogger(this)));
+
+    public static ActivityCheckTask getActivityCheckTask(ApplicationComponent component) {
+        return (ActivityCheckTask) component.activityCheckTaskProvider.get();
+    }
+
+    public static EnrollmentFunnelLogger getEnrollmentFunnelLogger(ApplicationComponent component) {
+        return (EnrollmentFunnelLogger) component.enrollmentFunnelLoggerProvider.get();
+    }
+
     public final DependencyProvider bizNavigatorProvider = LazyRef.of(BizNavigator::new);
     public final DependencyProvider shopsTrackerProvider = LazyRef.of(ShopsTracker::new);
     public final DependencyProvider webLauncherProvider = LazyRef.of(WebLauncher::new);

@@ -48,6 +48,10 @@ public final class ArgsUtils {
         view.setOnClickListener(new FragmentClickListener(target, id));
     }
 
+    public static void setOnClick(View view, Object target, int id) {
+        view.setOnClickListener(new FragmentClickListener(target, id));
+    }
+
     public static File toFile(String path) {
         return new File(path);
     }

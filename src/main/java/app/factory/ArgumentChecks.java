@@ -1,5 +1,6 @@
 package app.factory;
 
+import android.view.LayoutInflater;
 import android.os.Bundle;
 import android.view.View;
 
@@ -35,6 +36,10 @@ public final class ArgumentChecks {
 
     public static FragmentComponent getFragmentComponent(Fragment fragment) {
         return ComponentManager.getFragmentComponent(fragment);
+    }
+
+    public static LayoutInflater getInflater(Fragment fragment) {
+        return LayoutInflater.from(fragment.requireContext());
     }
 
     public static int hashOf(Object value) {

@@ -25,7 +25,11 @@ public class AvatarLoader {
         return preferences.getString("stored_string", null);
     }
 
+    /** A new install has stored nothing yet. */
+    public boolean isReady() {
+        return !preferences.getAll().isEmpty();
+    }
+
     public void setReminderTime(long time) {
         preferences.edit().putLong("reminder_time", time).apply();
     }
-}

@@ -90,6 +90,10 @@ public final class CollectionUtils {
         return new Bundle();
     }
 
+    public static IllegalStateException newException(String message) {
+        return new IllegalStateException(message);
+    }
+
     public static IllegalArgumentException newIllegalArgument(String message) {
         return new IllegalArgumentException(message);
     }
@@ -113,6 +117,10 @@ public final class CollectionUtils {
 
     /** Puts an int into a format argument array. */
     public static void setBoxedInt(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
+    public static void setInt(Object[] args, int value, int index) {
         args[index] = value;
     }
 

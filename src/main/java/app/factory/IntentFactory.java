@@ -1,5 +1,9 @@
 package app.factory;
 
+import com.lanvedor.subscription.viewmodel.ManageSubscriptionViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.Fragment;
 import android.content.ContentValues;
 import java.util.Arrays;
 
@@ -18,6 +22,17 @@ public final class IntentFactory {
 
     public static ContentValues contentValuesWithCapacity(int capacity) {
         return new ContentValues(capacity);
+    }
+
+    /** The fragment's view models, made with the bindings of the program's graph. */
+    public static ViewModelProvider getProvider(Fragment fragment) {
+        ApplicationComponent component = ComponentManager.applicationComponent(fragment.requireContext());
+        return new ViewModelProvider(fragment, new ViewModelFactoryAdapter(new ViewModelFactory() {
+            @Override
+            public ViewModel create() {
+                return new ManageSubscriptionViewModel(component.application, ApplicationComponent.getActivityCheckTask(component));
+            }
+        }));
     }
 
     public static int hashWith(Object value, Object[] slots, int index) {

@@ -12,6 +12,10 @@ public final class ViewFinder2 {
     private ViewFinder2() {
     }
 
+    public static View find(View view, int id) {
+        return view.findViewById(id);
+    }
+
     public static View findView(View view, int id) {
         return ViewCompat.requireViewById(view, id);
     }

@@ -10,6 +10,7 @@ import app.factory.CustomItem;
 
 import com.lanvedor.biz.smbenforcement.SmbEnforcementBottomSheet;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
+import com.lanvedor.subscription.view.ManageSubscriptionDialogFragment;
 
 import java.math.BigDecimal;
 
@@ -38,6 +39,9 @@ public class FragmentClickListener implements View.OnClickListener {
                         TextUtils.isEmpty(quantity) ? 1 : Integer.parseInt(quantity)));
                 return;
             }
+            case 20:
+                ((ManageSubscriptionDialogFragment) target).dismiss();
+                return;
             case 35: {
                 // Continue: the user has read the notice, so the sheet's own dismiss event is not
                 // logged.

@@ -1,9 +1,11 @@
 package com.lanvedor.subscription.view;
 
 import app.factory.ActivityUtils;
+import app.factory.ApplicationComponent;
 import app.factory.BooleanHelper;
 import app.factory.ContextUnwrapper;
 import app.factory.ContextUtils;
+import app.factory.FragmentComponentImpl;
 import app.factory.InjectionAssertions;
 
 import android.app.Activity;
@@ -62,6 +64,16 @@ public abstract class Hilt_ManageSubscriptionDialogFragment extends WaDialogFrag
         super.onAttach(context);
         ensureInjected();
         injectDependencies();
+    }
+
+    /** Fills the dialog's fields from its component, once. */
+    public void injectDependencies() {
+        if (!this.injected) {
+            this.injected = true;
+            ManageSubscriptionDialogFragment dialog = (ManageSubscriptionDialogFragment) this;
+            ApplicationComponent applicationComponent = ((FragmentComponentImpl) generatedComponent()).applicationComponent;
+            dialog.funnelLogger = ApplicationComponent.getEnrollmentFunnelLogger(applicationComponent);
+        }
     }
 
     /**

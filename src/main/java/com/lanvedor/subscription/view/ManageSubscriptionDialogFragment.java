@@ -44,7 +44,7 @@ public class ManageSubscriptionDialogFragment extends Hilt_ManageSubscriptionDia
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        int i = A04().getInt("args_view_type");
+        int i = requireArguments().getInt("args_view_type");
         // The funnel event is logged for every type except 1. This includes an unhandled type,
         // because logging runs before the title step throws.
         if (i != 1) {
@@ -57,19 +57,19 @@ public class ManageSubscriptionDialogFragment extends Hilt_ManageSubscriptionDia
         // Any type other than 0, 1 or 2 throws here, before the body or buttons are built.
         if (i != 0) {
             if (i == 1 || i == 2) {
-                AnimationUtils2.setTextFromRes(manageSubscriptionViewModel.A00, findTextView, R.string.string_7f122160);
+                AnimationUtils2.setTextFromRes(manageSubscriptionViewModel.getApplication(), findTextView, R.string.string_7f122160);
             } else {
                 throw CollectionUtils.newException("unhandled view type in manage subscription dialog");
             }
         } else {
-            AnimationUtils2.setTextFromRes(manageSubscriptionViewModel.A00, findTextView, R.string.string_7f122155);
+            AnimationUtils2.setTextFromRes(manageSubscriptionViewModel.getApplication(), findTextView, R.string.string_7f122155);
         }
         TextView findTextView2 = ActivityUtils.findTextView(inflate, R.id.body_text_view);
         String str;
         // Types 1 and 2 use a plural resource, with type 1 taking a different one. Type 0 uses a
         // fixed string.
         if (i != 0) {
-            Resources resources = manageSubscriptionViewModel.A00.getResources();
+            Resources resources = manageSubscriptionViewModel.getApplication().getResources();
             int i2 = R.plurals.plurals_7f100195;
             if (i == 1) {
                 i2 = R.plurals.plurals_7f100196;
@@ -83,7 +83,7 @@ public class ManageSubscriptionDialogFragment extends Hilt_ManageSubscriptionDia
             CollectionUtils.setInt(objArr, preferences.getInt(dialogStringKey), 0);
             str = resources.getQuantityString(i2, i3, objArr);
         } else {
-            str = manageSubscriptionViewModel.A00.getString(R.string.string_7f122150);
+            str = manageSubscriptionViewModel.getApplication().getString(R.string.string_7f122150);
         }
         findTextView2.setText(str);
         TextView findTextView3 = ActivityUtils.findTextView(inflate, R.id.primary_button);
@@ -92,12 +92,12 @@ public class ManageSubscriptionDialogFragment extends Hilt_ManageSubscriptionDia
         // title step already threw.
         if (i != 0) {
             if (i != 1) {
-                AnimationUtils2.setTextFromRes(manageSubscriptionViewModel2.A00, findTextView3, R.string.string_7f12215c);
+                AnimationUtils2.setTextFromRes(manageSubscriptionViewModel2.getApplication(), findTextView3, R.string.string_7f12215c);
             } else {
-                AnimationUtils2.setTextFromRes(manageSubscriptionViewModel2.A00, findTextView3, R.string.string_7f12215f);
+                AnimationUtils2.setTextFromRes(manageSubscriptionViewModel2.getApplication(), findTextView3, R.string.string_7f12215f);
             }
         } else {
-            AnimationUtils2.setTextFromRes(manageSubscriptionViewModel2.A00, findTextView3, R.string.string_7f122152);
+            AnimationUtils2.setTextFromRes(manageSubscriptionViewModel2.getApplication(), findTextView3, R.string.string_7f122152);
         }
         // The listener receives the view type, so the primary action can differ per type.
         findTextView3.setOnClickListener(new ButtonClickListener(this, i, 22));

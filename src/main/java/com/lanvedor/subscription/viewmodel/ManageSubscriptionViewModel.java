@@ -1,12 +1,12 @@
 package com.lanvedor.subscription.viewmodel;
 
-import X._06x;
-
 import app.factory.ActivityCheckTask;
 
 import android.app.Application;
 
-public class ManageSubscriptionViewModel extends _06x {
+import androidx.lifecycle.AndroidViewModel;
+
+public class ManageSubscriptionViewModel extends AndroidViewModel {
     /**
      * Only dependency. The dialog reads its plural count through policy.callback.
      */
