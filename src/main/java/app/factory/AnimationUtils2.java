@@ -1,7 +1,7 @@
 package app.factory;
 
-import android.widget.TextView;
 import android.content.Context;
+import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 

@@ -1,7 +1,7 @@
 package app.factory;
 
-import android.view.LayoutInflater;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;

@@ -33,3 +33,4 @@ public class AvatarLoader {
     public void setReminderTime(long time) {
         preferences.edit().putLong("reminder_time", time).apply();
     }
+}

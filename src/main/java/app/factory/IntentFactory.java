@@ -1,10 +1,14 @@
 package app.factory;
 
-import com.lanvedor.subscription.viewmodel.ManageSubscriptionViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModel;
-import androidx.fragment.app.Fragment;
 import android.content.ContentValues;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.lanvedor.subscription.viewmodel.ManageSubscriptionViewModel;
+
 import java.util.Arrays;
 
 /** Renamed library helpers called by the parsers. */
@@ -35,8 +39,16 @@ public final class IntentFactory {
         }));
     }
 
+    public static int hashFrom(Object value, Object[] slots, int index) {
+        return hashWith(value, slots, index);
+    }
+
     public static int hashWith(Object value, Object[] slots, int index) {
         slots[index] = value;
         return Arrays.hashCode(slots);
+    }
+
+    public static ViewModelProvider viewModelProvider(ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner);
     }
 }

@@ -49,7 +49,6 @@ import com.lanvedor.youbasha.ui.lockV2.PinLockActivity;
 
 import legacy.message.model.MessageItem;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,11 +66,6 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void start() {
-        yo.init(app);
-    }
 
     private com.lanvedor.Conversation openChat(String jid) {
         Intent intent = new Intent(app, com.lanvedor.Conversation.class).putExtra("jid", jid);
@@ -194,7 +188,7 @@ public class ConversationTest {
     public void colourPrefsTintTheChatAndItsRows() {
         receive("4917055-1@g.us", "4917088@s.lanvedor.net", false, "text_data", "on my way");
         receive("4917055-1@g.us", "4917088@s.lanvedor.net", false, "text_data", "wrong chat");
-        yo.mainDbHelper.getWritableDatabase().execSQL("UPDATE message SET revoked=1 WHERE key_id='wrong chat'");
+        yo.mainDbHelper.getWritableDatabase().execSQL("UPDATE message SET revoked=1 WHERE key_id=?", new Object[]{"wrong chat"});
         shp.prefs.edit().putInt("date_divider_color_picker", 0xFF112233).putInt("date_left_color", 0xFF445566)
                 .putInt("participant_name_color_picker", 0xFF778899).putInt("rvkdmsg_icon_color", 0xFFAA0000).commit();
 
