@@ -1,13 +1,22 @@
 package app.factory;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 /**
- * Server-side switches by number; a switch the server did not turn on is off.
+ * Server-side switches and numbers by key; a switch the server did not turn on is off, a number it
+ * did not send is 0.
  */
 public class AbProps {
     public final Set<String> flags = new HashSet<>();
+    public final Map<Integer, Integer> values = new HashMap<>();
+
+    public int getInt(ExperimentKeys keys, int key) {
+        Integer value = values.get(key);
+        return value == null ? 0 : value;
+    }
 
     public boolean isFlagEnabled(AbPropsConfigs configs, int flag) {
         return flags.contains(Integer.toString(flag));

@@ -102,6 +102,10 @@ public final class ActivityUtils {
         return cursor.getLong(cursor.getColumnIndexOrThrow(column));
     }
 
+    public static int getPrefInt(SharedPreferences preferences, String key) {
+        return preferences.getInt(key, 0);
+    }
+
     public static SharedPreferences getPreferences(AvatarLoader loader) {
         return loader.preferences;
     }
@@ -145,6 +149,14 @@ public final class ActivityUtils {
 
     public static void putLong(ContentValues values, String key, long value) {
         values.put(key, value);
+    }
+
+    public static void putPrefInt(SharedPreferences.Editor editor, String key, int value) {
+        editor.putInt(key, value).apply();
+    }
+
+    public static void putPrefLong(SharedPreferences.Editor editor, String key, long value) {
+        editor.putLong(key, value).apply();
     }
 
     public static int safeHashCode(Object value) {

@@ -8,6 +8,7 @@ import com.lanvedor.RoundedBottomSheetDialogFragment;
 import com.lanvedor.base.WaFragment;
 import com.lanvedor.emoji.search.EmojiSearchProvider;
 import com.lanvedor.nativelibloader.NativeLibLoader;
+import com.lanvedor.subscription.awareness.view.fragment.BaseSmbPremiumAwarenessFragment;
 import com.lanvedor.wds.components.bottomsheet.WDSBottomSheetDialogFragment;
 
 /**
@@ -319,6 +320,17 @@ public final class AppComponent {
     public static AppComponent injectHost(ApplicationComponent applicationComponent, WaFragment fragment) {
         fragment.baseSettings = applicationComponent.appComponent.getSettings();
         return applicationComponent.appComponent;
+    }
+
+    public static void injectFragmentBase(AppComponent component, RoundedBottomSheetDialogFragment fragment) {
+        fragment.baseSettings = component.getSettings();
+    }
+
+    /** The premium awareness sheets' counters, clock and impression log. */
+    public static void injectFragmentDeps(ApplicationComponent applicationComponent, AppComponent component, Clock clock, BaseSmbPremiumAwarenessFragment fragment) {
+        fragment.clock = clock;
+        fragment.impressionLogger = (ImpressionLogger) applicationComponent.impressionLoggerProvider.get();
+        fragment.preferences = (AwarenessPreferences) applicationComponent.awarenessPreferencesProvider.get();
     }
 
     public static void injectRoundedBottomSheet(AppComponent component, RoundedBottomSheetDialogFragment fragment) {

@@ -1014,12 +1014,35 @@ public final class ApplicationComponent {
 
     public final DependencyProvider enrollmentFunnelLoggerProvider = LazyRef.of(() -> new EnrollmentFunnelLogger(getEventLogger(this)));
 
+    public final DependencyProvider awarenessPreferencesProvider = LazyRef.of(() -> new AwarenessPreferences(getApplication(this)));
+
+    public final DependencyProvider bizAgentPolicyProvider = LazyRef.of(() -> new BizAgentPolicy(AppComponent.getAbPropsSource(ApplicationComponent.this.appComponent)));
+
+    public final DependencyProvider clockProvider = LazyRef.of(Clock::new);
+
+    public final DependencyProvider impressionLoggerProvider = LazyRef.of(() -> new ImpressionLogger(getEventLogger(this)));
+
+    public final DependencyProvider trialConfigProvider = LazyRef.of(DialogBuilderProvider::new);
+
     public static ActivityCheckTask getActivityCheckTask(ApplicationComponent component) {
         return (ActivityCheckTask) component.activityCheckTaskProvider.get();
     }
 
     public static EnrollmentFunnelLogger getEnrollmentFunnelLogger(ApplicationComponent component) {
         return (EnrollmentFunnelLogger) component.enrollmentFunnelLoggerProvider.get();
+    }
+
+    /** The clock that the premium awareness sheets time their cool-downs by. */
+    public static Clock getHandler(ApplicationComponent component) {
+        return (Clock) component.clockProvider.get();
+    }
+
+    public static BizAgentPolicy getSignupConfig(ApplicationComponent component) {
+        return (BizAgentPolicy) component.bizAgentPolicyProvider.get();
+    }
+
+    public static DialogBuilderProvider getTrialConfig(ApplicationComponent component) {
+        return (DialogBuilderProvider) component.trialConfigProvider.get();
     }
 
     public final DependencyProvider bizNavigatorProvider = LazyRef.of(BizNavigator::new);

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.database.Cursor;
 import android.os.Parcel;
+import android.view.View;
+import android.widget.ImageView;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
@@ -31,6 +34,10 @@ public final class BooleanHelper {
 
     public static ContextWrapper createContextWrapper(Context context, Fragment fragment) {
         return new ContextWrapper(context);
+    }
+
+    public static ImageView findImageView(View view, int id) {
+        return (ImageView) ViewCompat.requireViewById(view, id);
     }
 
     public static int hashOf(Object value) {

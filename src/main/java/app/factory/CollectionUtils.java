@@ -14,6 +14,10 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static void addIntArg(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
     /** Appends the last value of a message and returns it. */
     public static String appendAndBuild(Object value, StringBuilder builder) {
         return builder.append(value).toString();
@@ -98,6 +102,10 @@ public final class CollectionUtils {
         return new IllegalArgumentException(message);
     }
 
+    public static IllegalStateException newIllegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
     public static StringBuilder newStringBuilder() {
         return new StringBuilder();
     }
@@ -109,6 +117,10 @@ public final class CollectionUtils {
     /** Puts an int into the first slot of a hash's value array. */
     public static void putInt(Object[] values, int value) {
         values[0] = value;
+    }
+
+    public static void putIntArg(Object[] args, int value) {
+        args[0] = value;
     }
 
     public static void putIntAt(Object[] values, int value, int index) {

@@ -32,6 +32,10 @@ public final class ViewFinder2 {
         ViewCompat.setAccessibilityDelegate(view, delegate);
     }
 
+    public static void setBackgroundColor(int color, View view) {
+        view.setBackgroundColor(color);
+    }
+
     public static void setImportantForAutofill(View view, int mode) {
         view.setImportantForAutofill(mode);
     }

@@ -84,6 +84,10 @@ public final class ViewUtils {
         return 0L;
     }
 
+    public static Object[] newArgsArray() {
+        return new Object[1];
+    }
+
     public static Object[] newHashSlots() {
         return new Object[1];
     }

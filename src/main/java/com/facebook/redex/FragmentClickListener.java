@@ -1,5 +1,6 @@
 package com.facebook.redex;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import app.factory.CustomItem;
 
 import com.lanvedor.biz.smbenforcement.SmbEnforcementBottomSheet;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
+import com.lanvedor.subscription.awareness.view.fragment.BaseSmbPremiumAwarenessFragment;
 import com.lanvedor.subscription.view.ManageSubscriptionDialogFragment;
 
 import java.math.BigDecimal;
@@ -37,6 +39,16 @@ public class FragmentClickListener implements View.OnClickListener {
                 fragment.viewModel.itemResult.setValue(new CustomItem(ArgsUtils.getText(fragment.nameInput.editText),
                         TextUtils.isEmpty(price) ? null : new BigDecimal(price),
                         TextUtils.isEmpty(quantity) ? 1 : Integer.parseInt(quantity)));
+                return;
+            }
+            case 18:
+                ((BaseSmbPremiumAwarenessFragment) target).dismiss();
+                return;
+            case 19: {
+                // The call to action leads to the subscription offer, which makes its own checks.
+                BaseSmbPremiumAwarenessFragment sheet = (BaseSmbPremiumAwarenessFragment) target;
+                sheet.startActivity(new Intent().setClassName(sheet.requireContext(), "com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity"));
+                sheet.dismiss();
                 return;
             }
             case 20:

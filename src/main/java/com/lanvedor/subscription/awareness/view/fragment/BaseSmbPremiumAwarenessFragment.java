@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lanvedor.w5b.R;
 
 /**
@@ -41,7 +41,7 @@ public abstract class BaseSmbPremiumAwarenessFragment extends Hilt_BaseSmbPremiu
     @Override
     public View onCreateView(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = BloksListFactory.inflate(layoutInflater, viewGroup, R.layout.layout_7f0d044b);
-        ViewFinder2.setBackgroundColor(ColorUtils.getColor(getActivityContext(), R.color.color_7f060c30), inflate);
+        ViewFinder2.setBackgroundColor(ColorUtils.getColor(requireContext(), R.color.color_7f060c30), inflate);
         TextView findTextView = ActivityUtils.findTextView(inflate, R.id.premium_awareness_cta);
         TextView findTextView2 = ActivityUtils.findTextView(inflate, R.id.premium_awareness_title);
         TextView findTextView3 = ActivityUtils.findTextView(inflate, R.id.premium_awareness_message);
@@ -166,7 +166,7 @@ public abstract class BaseSmbPremiumAwarenessFragment extends Hilt_BaseSmbPremiu
                 // The trial length must be positive. Zero or less throws before the call-to-action
                 // text is set. Otherwise, for example, 14 selects the plural form for 14 and
                 // inserts 14.
-                int i3 = getArgs().getInt("extra_free_trial_days");
+                int i3 = requireArguments().getInt("extra_free_trial_days");
                 if (i3 <= 0) {
                     throw CollectionUtils.newIllegalState("reportCriticalEvent");
                 }
@@ -189,8 +189,7 @@ public abstract class BaseSmbPremiumAwarenessFragment extends Hilt_BaseSmbPremiu
     @Override
     public void onViewCreated(View view) {
         super.onViewCreated(view);
-        // BottomSheetBehavior.from requires the view's CoordinatorLayout params to hold a
-        // BottomSheetBehavior and throws otherwise. super runs first so the view is fully set up.
-        BottomSheetBehavior.from(view).A0a(true);
+        // super runs first so the view is fully set up.
+        ((BottomSheetDialog) requireDialog()).getBehavior().setSkipCollapsed(true);
     }
 }

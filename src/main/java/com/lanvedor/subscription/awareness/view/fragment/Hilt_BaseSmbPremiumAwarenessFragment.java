@@ -73,8 +73,8 @@ public abstract class Hilt_BaseSmbPremiumAwarenessFragment extends RoundedBottom
                 hilt_PostSignupMdBottomSheet.injected = true;
                 ComponentManager componentManager = ArgumentChecks.generatedComponent(hilt_PostSignupMdBottomSheet);
                 PostSignupMdBottomSheet postSignupMdBottomSheet = (PostSignupMdBottomSheet) hilt_PostSignupMdBottomSheet;
-                ApplicationComponent appComponent = ((FragmentComponentImpl) componentManager).appComponent;
-                AppComponent appComponent2 = appComponent.component;
+                ApplicationComponent appComponent = ((FragmentComponentImpl) componentManager).applicationComponent;
+                AppComponent appComponent2 = appComponent.appComponent;
                 AppComponent.injectFragmentBase(appComponent2, postSignupMdBottomSheet);
                 AppComponent.injectFragmentDeps(appComponent, appComponent2, ApplicationComponent.getHandler(appComponent), postSignupMdBottomSheet);
                 // Only PostSignupMdBottomSheet receives signupConfig, and onCreateView reads it to
@@ -88,8 +88,8 @@ public abstract class Hilt_BaseSmbPremiumAwarenessFragment extends RoundedBottom
                 hilt_MDTrialReminderBottomSheet.injected = true;
                 ComponentManager componentManager2 = ArgumentChecks.generatedComponent(hilt_MDTrialReminderBottomSheet);
                 MDTrialReminderBottomSheet mDTrialReminderBottomSheet = (MDTrialReminderBottomSheet) hilt_MDTrialReminderBottomSheet;
-                ApplicationComponent appComponent3 = ((FragmentComponentImpl) componentManager2).appComponent;
-                AppComponent appComponent4 = appComponent3.component;
+                ApplicationComponent appComponent3 = ((FragmentComponentImpl) componentManager2).applicationComponent;
+                AppComponent appComponent4 = appComponent3.appComponent;
                 AppComponent.injectFragmentBase(appComponent4, mDTrialReminderBottomSheet);
                 AppComponent.injectFragmentDeps(appComponent3, appComponent4, ApplicationComponent.getHandler(appComponent3), mDTrialReminderBottomSheet);
                 mDTrialReminderBottomSheet.trialConfig = ApplicationComponent.getTrialConfig(appComponent3);
@@ -98,8 +98,8 @@ public abstract class Hilt_BaseSmbPremiumAwarenessFragment extends RoundedBottom
             this.injected = true;
             ComponentManager componentManager3 = ArgumentChecks.generatedComponent(this);
             BaseSmbPremiumAwarenessFragment baseSmbPremiumAwarenessFragment = (BaseSmbPremiumAwarenessFragment) this;
-            ApplicationComponent appComponent5 = ((FragmentComponentImpl) componentManager3).appComponent;
-            AppComponent appComponent6 = appComponent5.component;
+            ApplicationComponent appComponent5 = ((FragmentComponentImpl) componentManager3).applicationComponent;
+            AppComponent appComponent6 = appComponent5.appComponent;
             AppComponent.injectFragmentBase(appComponent6, baseSmbPremiumAwarenessFragment);
             AppComponent.injectFragmentDeps(appComponent5, appComponent6, ApplicationComponent.getHandler(appComponent5), baseSmbPremiumAwarenessFragment);
         }

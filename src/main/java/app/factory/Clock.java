@@ -1,0 +1,10 @@
+package app.factory;
+
+/**
+ * The program's wall clock.
+ */
+public class Clock {
+    public long now() {
+        return System.currentTimeMillis();
+    }
+}

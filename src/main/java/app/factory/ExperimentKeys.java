@@ -1,0 +1,8 @@
+package app.factory;
+
+/**
+ * The groups under which the server's settings are read.
+ */
+public enum ExperimentKeys {
+    DEFAULT
+}
