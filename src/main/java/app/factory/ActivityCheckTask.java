@@ -4,9 +4,9 @@ public class ActivityCheckTask implements Task {
     public final Preferences callback;
     public final AvatarLoader host;
     public final TaskScheduler scheduler;
-    public final TaskHandle handle;
+    public final AbProps handle;
 
-    public ActivityCheckTask(Preferences callback, AvatarLoader host, TaskHandle handle, TaskScheduler scheduler) {
+    public ActivityCheckTask(Preferences callback, AvatarLoader host, AbProps handle, TaskScheduler scheduler) {
         this.handle = handle;
         this.callback = callback;
         this.scheduler = scheduler;

@@ -1010,7 +1010,7 @@ public final class ApplicationComponent {
 
     /** The subscription checks; the manage subscription dialog reads its day count from their preferences. */
     public final DependencyProvider activityCheckTaskProvider = LazyRef.of(() -> new ActivityCheckTask(
-            new Preferences(getAvatarLoader(this).preferences, "subscription_flags"), getAvatarLoader(this), new TaskHandle(), new TaskScheduler()));
+            new Preferences(getAvatarLoader(this).preferences, "subscription_flags"), getAvatarLoader(this), AppComponent.getAbPropsSource(ApplicationComponent.this.appComponent), new TaskScheduler()));
 
     public final DependencyProvider enrollmentFunnelLoggerProvider = LazyRef.of(() -> new EnrollmentFunnelLogger(getEventLogger(this)));
 
@@ -1022,7 +1022,7 @@ public final class ApplicationComponent {
 
     public final DependencyProvider impressionLoggerProvider = LazyRef.of(() -> new ImpressionLogger(getEventLogger(this)));
 
-    public final DependencyProvider trialConfigProvider = LazyRef.of(DialogBuilderProvider::new);
+    public final DependencyProvider dialogBuilderProvider = LazyRef.of(DialogBuilderProvider::new);
 
     public static ActivityCheckTask getActivityCheckTask(ApplicationComponent component) {
         return (ActivityCheckTask) component.activityCheckTaskProvider.get();
@@ -1041,8 +1041,12 @@ public final class ApplicationComponent {
         return (BizAgentPolicy) component.bizAgentPolicyProvider.get();
     }
 
+    public static DialogBuilderProvider getDialogBuilderProvider(ApplicationComponent component) {
+        return (DialogBuilderProvider) component.dialogBuilderProvider.get();
+    }
+
     public static DialogBuilderProvider getTrialConfig(ApplicationComponent component) {
-        return (DialogBuilderProvider) component.trialConfigProvider.get();
+        return (DialogBuilderProvider) component.dialogBuilderProvider.get();
     }
 
     public final DependencyProvider bizNavigatorProvider = LazyRef.of(BizNavigator::new);

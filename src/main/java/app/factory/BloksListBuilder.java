@@ -31,6 +31,10 @@ public final class BloksListBuilder {
         return fragment.getString(resId, args);
     }
 
+    public static String getFormattedString(Fragment fragment, String value, Object[] args, int index, int resId) {
+        return formatString(fragment, value, args, index, resId);
+    }
+
     public static void setClickListener(View view, Fragment target, int id) {
         view.setOnClickListener(new FragmentClickListener(target, id));
     }

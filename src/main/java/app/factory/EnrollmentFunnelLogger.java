@@ -9,4 +9,8 @@ public class EnrollmentFunnelLogger {
     public EnrollmentFunnelLogger(EventLogger tracker) {
         this.tracker = tracker;
     }
+
+    public void logStep(int step) {
+        EventTracker2.track(tracker, this, step, 0);
+    }
 }

@@ -4,5 +4,6 @@ package app.factory;
  * The groups under which the server's settings are read.
  */
 public enum ExperimentKeys {
-    DEFAULT
+    DEFAULT,
+    EXPERIMENT_GROUP
 }

@@ -1,5 +1,6 @@
 package app.factory;
 
+import com.lanvedor.RoundedBottomSheetDialogFragment;
 import com.lanvedor.businessprofileedit.shops.BizProfileShopsProductPreviewFragment;
 import com.lanvedor.extensions.phoenix.view.PhoenixExtensionsBottomSheetContainer;
 
@@ -8,6 +9,10 @@ import com.lanvedor.extensions.phoenix.view.PhoenixExtensionsBottomSheetContaine
  * that the shared fragment bases ask for.
  */
 public interface FragmentInjector {
+    static void injectBaseFields(AppComponent component, RoundedBottomSheetDialogFragment fragment) {
+        fragment.baseSettings = component.getSettings();
+    }
+
     void inject(BizProfileShopsProductPreviewFragment fragment);
 
     void injectPhoenixBottomSheet(PhoenixExtensionsBottomSheetContainer container);

@@ -1,6 +1,8 @@
 package app.factory;
 
 import android.content.ContentValues;
+import android.content.res.Resources;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -46,6 +48,10 @@ public final class IntentFactory {
     public static int hashWith(Object value, Object[] slots, int index) {
         slots[index] = value;
         return Arrays.hashCode(slots);
+    }
+
+    public static void setPluralsText(Resources resources, TextView view, Object[] args, int pluralsId, int quantity) {
+        view.setText(resources.getQuantityString(pluralsId, quantity, args));
     }
 
     public static ViewModelProvider viewModelProvider(ViewModelStoreOwner owner) {

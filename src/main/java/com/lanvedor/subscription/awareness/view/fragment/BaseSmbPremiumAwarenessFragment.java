@@ -190,6 +190,6 @@ public abstract class BaseSmbPremiumAwarenessFragment extends Hilt_BaseSmbPremiu
     public void onViewCreated(View view) {
         super.onViewCreated(view);
         // super runs first so the view is fully set up.
-        ((BottomSheetDialog) requireDialog()).getBehavior().setSkipCollapsed(true);
+        ((BottomSheetDialog) requireDialog()).getBehavior().setDraggable(true);
     }
 }

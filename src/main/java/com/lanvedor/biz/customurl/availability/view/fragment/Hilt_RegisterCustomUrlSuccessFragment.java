@@ -1,15 +1,15 @@
 package com.lanvedor.biz.customurl.availability.view.fragment;
 
 import app.factory.ActivityUtils;
-import X.ApplicationComponent;
-import X.ArgumentChecks;
+import app.factory.ApplicationComponent;
+import app.factory.ArgumentChecks;
 import app.factory.BooleanHelper;
-import X.ContextUnwrapper;
+import app.factory.ContextUnwrapper;
 import app.factory.ContextUtils;
-import X.FragmentComponent;
-import X.FragmentComponentImpl;
-import X.FragmentInjector;
-import X.InjectionAssertions;
+import app.factory.FragmentComponent;
+import app.factory.FragmentComponentImpl;
+import app.factory.FragmentInjector;
+import app.factory.InjectionAssertions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -74,7 +74,7 @@ public abstract class Hilt_RegisterCustomUrlSuccessFragment extends RoundedBotto
             FragmentComponent component = ArgumentChecks.getFragmentComponent(this);
             RegisterCustomUrlSuccessFragment fragment = (RegisterCustomUrlSuccessFragment) this;
             ApplicationComponent appComponent = ((FragmentComponentImpl) component).applicationComponent;
-            FragmentInjector.injectBaseFields(appComponent.baseComponent, fragment);
+            FragmentInjector.injectBaseFields(appComponent.appComponent, fragment);
             fragment.analytics = ApplicationComponent.getDialogBuilderProvider(appComponent);
             fragment.repository = ApplicationComponent.getActivityCheckTask(appComponent);
             fragment.eventLogger = ApplicationComponent.getEnrollmentFunnelLogger(appComponent);

@@ -1,11 +1,11 @@
 package com.lanvedor.biz.customurl.availability.view.fragment;
 
-import X.ActivityCheckTask;
+import app.factory.ActivityCheckTask;
 import app.factory.ActivityUtils;
-import X.BloksListBuilder;
-import X.DialogBuilderProvider;
-import X.EnrollmentFunnelLogger;
-import X.ExperimentKeys;
+import app.factory.BloksListBuilder;
+import app.factory.DialogBuilderProvider;
+import app.factory.EnrollmentFunnelLogger;
+import app.factory.ExperimentKeys;
 import app.factory.IntentFactory;
 import app.factory.ViewFinder2;
 
@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.redex.ViewOnClickCListenerShape12S0100000_4;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lanvedor.w5b.R;
 
 public class RegisterCustomUrlSuccessFragment extends Hilt_RegisterCustomUrlSuccessFragment {
@@ -50,7 +50,7 @@ public class RegisterCustomUrlSuccessFragment extends Hilt_RegisterCustomUrlSucc
     @Override
     public void onViewCreated(View view) {
         super.onViewCreated(view);
-        BottomSheetBehavior.from(view).A0a(false);
+        ((BottomSheetDialog) requireDialog()).getBehavior().setDraggable(false);
     }
 
     @Override
