@@ -1,10 +1,12 @@
 package com.lanvedor.events;
 
-import X.ActivityFinder;
-import X.ContextChecks;
-import X.FlowFactory;
-import X.FragmentUtils;
-import X.StateChecks;
+import app.factory.ActivityFinder;
+import app.factory.AppComponent;
+import app.factory.ComponentManager;
+import app.factory.ContextChecks;
+import app.factory.FlowFactory;
+import app.factory.FragmentUtils;
+import app.factory.StateChecks;
 
 import android.app.Activity;
 import android.content.Context;
@@ -69,6 +71,14 @@ public abstract class Hilt_EventCreationBottomSheet extends WDSBottomSheetDialog
       super.onAttach(context);
       this.injectContext();
       this.injectMembers();
+   }
+
+   /** Gives the sheet its base settings, once. */
+   public void injectMembers() {
+      if (!this.injected) {
+         this.injected = true;
+         AppComponent.injectSettings(ComponentManager.getFragmentComponent(this).applicationComponent.appComponent, this);
+      }
    }
 
    public final void injectContext() {

@@ -1,10 +1,10 @@
 package com.lanvedor.events;
 
-import X.ActivityFinder;
-import X.ContextChecks;
-import X.FlowFactory;
-import X.FragmentUtils;
-import X.StateChecks;
+import app.factory.ActivityFinder;
+import app.factory.ContextChecks;
+import app.factory.FlowFactory;
+import app.factory.FragmentUtils;
+import app.factory.StateChecks;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,7 +1,9 @@
 package com.lanvedor.bizdatasharing.optin;
 
 import app.factory.ActivityUtils;
+import app.factory.AppComponent;
 import app.factory.BooleanHelper;
+import app.factory.ComponentManager;
 import app.factory.ContextUtils;
 import app.factory.InjectionAssertions;
 import app.factory.ContextUnwrapper;
@@ -55,6 +57,14 @@ public abstract class Hilt_SmbDataSharingOptInFragment extends WDSBottomSheetDia
         super.onAttach(context);
         initializeComponentContext();
         inject();
+    }
+
+    /** Gives the sheet its base settings, once. */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            AppComponent.injectSettings(ComponentManager.getFragmentComponent(this).applicationComponent.appComponent, this);
+        }
     }
 
     public final void initializeComponentContext() {
