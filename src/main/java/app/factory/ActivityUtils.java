@@ -7,7 +7,10 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
@@ -83,6 +86,10 @@ public final class ActivityUtils {
         return Long.MAX_VALUE;
     }
 
+    public static TextView findTextView(View view, int id) {
+        return (TextView) ViewCompat.requireViewById(view, id);
+    }
+
     public static String finishString(Object value, StringBuilder builder) {
         return builder.append(value).append(')').toString();
     }
@@ -93,6 +100,10 @@ public final class ActivityUtils {
 
     public static long getLong(Cursor cursor, String column) {
         return cursor.getLong(cursor.getColumnIndexOrThrow(column));
+    }
+
+    public static int getPrefInt(SharedPreferences preferences, String key) {
+        return preferences.getInt(key, 0);
     }
 
     public static SharedPreferences getPreferences(AvatarLoader loader) {
@@ -138,6 +149,14 @@ public final class ActivityUtils {
 
     public static void putLong(ContentValues values, String key, long value) {
         values.put(key, value);
+    }
+
+    public static void putPrefInt(SharedPreferences.Editor editor, String key, int value) {
+        editor.putInt(key, value).apply();
+    }
+
+    public static void putPrefLong(SharedPreferences.Editor editor, String key, long value) {
+        editor.putLong(key, value).apply();
     }
 
     public static int safeHashCode(Object value) {

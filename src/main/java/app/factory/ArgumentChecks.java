@@ -1,6 +1,7 @@
 package app.factory;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -35,6 +36,10 @@ public final class ArgumentChecks {
 
     public static FragmentComponent getFragmentComponent(Fragment fragment) {
         return ComponentManager.getFragmentComponent(fragment);
+    }
+
+    public static LayoutInflater getInflater(Fragment fragment) {
+        return LayoutInflater.from(fragment.requireContext());
     }
 
     public static int hashOf(Object value) {

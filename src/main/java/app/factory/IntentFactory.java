@@ -1,9 +1,15 @@
 package app.factory;
 
 import android.content.ContentValues;
+import android.content.res.Resources;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.lanvedor.subscription.viewmodel.ManageSubscriptionViewModel;
 
 import java.util.Arrays;
 
@@ -24,6 +30,17 @@ public final class IntentFactory {
         return new ContentValues(capacity);
     }
 
+    /** The fragment's view models, made with the bindings of the program's graph. */
+    public static ViewModelProvider getProvider(Fragment fragment) {
+        ApplicationComponent component = ComponentManager.applicationComponent(fragment.requireContext());
+        return new ViewModelProvider(fragment, new ViewModelFactoryAdapter(new ViewModelFactory() {
+            @Override
+            public ViewModel create() {
+                return new ManageSubscriptionViewModel(component.application, ApplicationComponent.getActivityCheckTask(component));
+            }
+        }));
+    }
+
     public static int hashFrom(Object value, Object[] slots, int index) {
         return hashWith(value, slots, index);
     }
@@ -31,6 +48,10 @@ public final class IntentFactory {
     public static int hashWith(Object value, Object[] slots, int index) {
         slots[index] = value;
         return Arrays.hashCode(slots);
+    }
+
+    public static void setPluralsText(Resources resources, TextView view, Object[] args, int pluralsId, int quantity) {
+        view.setText(resources.getQuantityString(pluralsId, quantity, args));
     }
 
     public static ViewModelProvider viewModelProvider(ViewModelStoreOwner owner) {
