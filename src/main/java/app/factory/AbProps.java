@@ -13,8 +13,16 @@ public class AbProps {
     public final Set<String> flags = new HashSet<>();
     public final Map<Integer, Integer> values = new HashMap<>();
 
+    public final Map<String, Integer> values = new HashMap<>();
+
     public int getInt(ExperimentKeys keys, int key) {
         Integer value = values.get(key);
+        return value == null ? 0 : value;
+    }
+
+    /** A number the server set for the switch, 0 when it set none. */
+    public int getInt(AbPropsConfigs configs, int key) {
+        Integer value = values.get(Integer.toString(key));
         return value == null ? 0 : value;
     }
 

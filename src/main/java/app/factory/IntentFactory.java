@@ -3,14 +3,11 @@ package app.factory;
 import android.content.ContentValues;
 import android.content.res.Resources;
 import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-
 import com.lanvedor.subscription.viewmodel.ManageSubscriptionViewModel;
-
 import java.util.Arrays;
 
 /** Renamed library helpers called by the parsers. */
@@ -39,6 +36,10 @@ public final class IntentFactory {
                 return new ManageSubscriptionViewModel(component.application, ApplicationComponent.getActivityCheckTask(component));
             }
         }));
+    }
+
+    public static ViewModelProvider getViewModelProvider(ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner);
     }
 
     public static int hashFrom(Object value, Object[] slots, int index) {
