@@ -157,4 +157,12 @@ public final class ActivityComponent implements FormatterFactory {
 
     public final ValueProvider<GalleryPickerHelper> galleryPickerHelperProvider = LazyRef.of(GalleryPickerHelper::new);
     public final ValueProvider<MediaPickerHelper> mediaPickerHelperProvider = LazyRef.of(MediaPickerHelper::new);
+
+    public AdItemsAdapter provideAdapter() {
+        return new AdItemsAdapter();
+    }
+
+    public AdSettingsHelper provideSettingsHelper() {
+        return new AdSettingsHelper();
+    }
 }

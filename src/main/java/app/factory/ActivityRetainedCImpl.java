@@ -4,6 +4,7 @@ package app.factory;
  * The scope that outlives an activity's recreation; here it is the program-wide scope.
  */
 public class ActivityRetainedCImpl extends RootComponent {
+    public final DependencyProvider adsBackendProvider = LazyRef.of(AdsBackend::new);
     public final DependencyProvider adSettingsStateProvider = LazyRef.of(AdSettingsState::new);
     public final DependencyProvider contactManagerProvider = LazyRef.of(ContactManager::new);
     public final DependencyProvider dialogLoggerProvider = LazyRef.of(DialogLogger::new);

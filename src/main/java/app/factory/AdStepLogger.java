@@ -10,6 +10,10 @@ public class AdStepLogger {
         this.logger = logger;
     }
 
+    public void log(int action) {
+        record(action);
+    }
+
     public void record(int action) {
         logger.logEvent(action);
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdReviewStepViewModel;
+import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
 
 /**
  * The view model factory of an injected fragment: the program's graph builds the view models
@@ -22,6 +23,12 @@ public final class DefaultViewModelFactoryHelper {
                 if (modelClass == AdReviewStepViewModel.class) {
                     AdStepLogger logger = new AdStepLogger(ApplicationComponent.getAnalyticsLogger(component));
                     return modelClass.cast(new AdReviewStepViewModel(ApplicationComponent.getApplication(component), logger));
+                }
+                if (modelClass == AdSettingsStepViewModel.class) {
+                    AdStepLogger logger = new AdStepLogger(ApplicationComponent.getAnalyticsLogger(component));
+                    SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(component);
+                    return modelClass.cast(new AdSettingsStepViewModel(ApplicationComponent.getApplication(component), logger,
+                            (AdSettingsState) retained.adSettingsStateProvider.get(), (AdsBackend) retained.adsBackendProvider.get()));
                 }
                 return delegate.create(modelClass);
             }

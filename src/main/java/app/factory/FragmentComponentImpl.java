@@ -51,6 +51,9 @@ public final class FragmentComponentImpl extends ComponentManager {
   /** The program-wide scope, under the name the dialogs' injection reads. */
   public final SingletonCImpl appComponent;
 
+  /** The activity's component, as the ad settings step reads its adapter and helper from it. */
+  public final ActivityComponent adSettingsComponent;
+
   /** The activity-retained scope (collapsed into the program-wide one), as the ad steps read it. */
   public final SingletonCImpl activityRetainedComponent;
 
@@ -294,6 +297,7 @@ public final class FragmentComponentImpl extends ComponentManager {
     activityComponent = activity;
     appComponent = singleton;
     activityRetainedComponent = singleton;
+    adSettingsComponent = activity;
     // Most bindings go through scopedProvider. The exceptions, a bare ProviderTarget or
     // ProfileStatusFactory.memoize, are noted where they occur.
     binding3Provider = scopedProvider(activity, singleton, this, app, 3);

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.view.Menu;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -119,5 +122,13 @@ public final class ViewUtils {
 
     public static ContentValues newContentValues() {
         return new ContentValues();
+    }
+
+    public static RecyclerView findRecyclerView(View view, int id) {
+        return view.findViewById(id);
+    }
+
+    public static void setVerticalLayout(RecyclerView recyclerView, int orientation) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
     }
 }

@@ -2,12 +2,20 @@ package com.facebook.redex;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
+import app.factory.AdItemsAdapter;
+
+import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdSettingsStepFragment;
+import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.w5b.R;
+
+import java.util.List;
 
 /**
  * One observer class for the fragments' live data; the id picks what a new value does to the
@@ -25,6 +33,37 @@ public class FragmentObserver implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         switch (id) {
+            case 31:
+                ((AdItemsAdapter) target).setItems((List<?>) value);
+                return;
+            case 65: {
+                AdSettingsStepFragment fragment = (AdSettingsStepFragment) target;
+                boolean loading = (Boolean) value;
+                // A pull-to-refresh shows its own spinner, so the loader shows only for other loads.
+                fragment.loader.setVisibility(loading && !fragment.swipeRefreshLayout.isRefreshing() ? View.VISIBLE : View.GONE);
+                if (!loading) {
+                    fragment.swipeRefreshLayout.setRefreshing(false);
+                }
+                return;
+            }
+            case 66: {
+                TextView errorMessage = (TextView) ((AdSettingsStepFragment) target).errorMessageView;
+                errorMessage.setText((String) value);
+                errorMessage.setVisibility(value == null ? View.GONE : View.VISIBLE);
+                return;
+            }
+            case 67: {
+                AdSettingsStepFragment fragment = (AdSettingsStepFragment) target;
+                fragment.nextButton.setEnabled((Integer) value == AdSettingsStepViewModel.BUTTON_ENABLED);
+                return;
+            }
+            case 68: {
+                AdSettingsStepFragment fragment = (AdSettingsStepFragment) target;
+                boolean failed = (Boolean) value;
+                fragment.retryButton.setVisibility(failed ? View.VISIBLE : View.GONE);
+                fragment.recyclerView.setVisibility(failed ? View.GONE : View.VISIBLE);
+                return;
+            }
             case 74: {
                 AddCustomItemFragment fragment = (AddCustomItemFragment) target;
                 boolean hasInput = (Boolean) value;
@@ -61,6 +100,10 @@ public class FragmentObserver implements Observer<Object> {
                 activity.finish();
                 return;
             }
+            case 132:
+                // A new audience for the draft: its settings are asked for again.
+                ((AdSettingsStepViewModel) target).loadSettings();
+                return;
             default:
                 throw new IllegalArgumentException("No observer " + id);
         }

@@ -1,21 +1,17 @@
 package com.lanvedor.adscreation.lwi.ui.stepped.fragments;
 
-import X._006;
-import X._01J;
-import X._028;
-import X.UiUtils;
-import X.CommonUtils;
-import X.FragmentUtils;
-import X.ToolbarUtils;
+import app.factory.UiUtils;
+import app.factory.CommonUtils;
+import app.factory.ToolbarUtils;
 import app.factory.ViewUtils;
-import X.AdItemsAdapter;
-import X.LiveDataSubscription;
-import X.AdCreationState;
-import X.AdSettingsHelper;
-import X.CustomisedBudget;
-import X.AudienceSelection;
-import X.AudienceSpec;
-import X.AudienceTargeting;
+import app.factory.AdItemsAdapter;
+import app.factory.LiveDataSubscription;
+import app.factory.AdSettingsState;
+import app.factory.AdSettingsHelper;
+import app.factory.CustomisedBudget;
+import app.factory.AudienceSelection;
+import app.factory.AudienceSpec;
+import app.factory.AudienceTargeting;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -67,7 +65,7 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
             adSettingsStepFragment.customisedBudget = (CustomisedBudget) bundle.getParcelable("customised_budget_data");
         } else if (bundle.containsKey("audience_list_result")) {
             AdSettingsStepViewModel adSettingsStepViewModel = adSettingsStepFragment.viewModel;
-            AdCreationState creationState = adSettingsStepViewModel.selectionResult;
+            AdSettingsState creationState = adSettingsStepViewModel.selectionResult;
             // The old selection result is cleared before the summary refresh and audience reset,
             // so both work from an empty selection.
             creationState.selectionResult = null;
@@ -84,9 +82,9 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
             AudienceSelection audienceSelection = (AudienceSelection) bundle.getParcelable("audience_selection");
             AdSettingsStepViewModel adSettingsStepViewModel = adSettingsStepFragment.viewModel;
             AudienceTargeting targeting = audienceSelection.targeting;
-            AdCreationState creationState = adSettingsStepViewModel.selectionResult;
+            AdSettingsState creationState = adSettingsStepViewModel.selectionResult;
             AudienceSpec audienceSpec = creationState.audienceSpec;
-            _006.A06(audienceSpec);
+            java.util.Objects.requireNonNull(audienceSpec);
             // Only a changed targeting resets the selection and reloads the settings.
             if (!audienceSpec.targeting.equals(targeting)) {
                 // New targeting is written before the selection is cleared, so refresh, reset and
@@ -117,47 +115,47 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
 
     @Override
     public void A14(Bundle bundle, View view) {
-        this.viewModel = (AdSettingsStepViewModel) FragmentUtils.getViewModelProvider(this).A00(AdSettingsStepViewModel.class);
+        this.viewModel = (AdSettingsStepViewModel) new ViewModelProvider(this).get(AdSettingsStepViewModel.class);
         Toolbar findToolbar = ToolbarUtils.findToolbar(view);
         findToolbar.setTitle((int) R.string.native_ad_settings_page_title);
         // Two format arguments for the step subtitle. The total step count comes from an integer
         // resource.
         Object[] objArr = new Object[2];
         CommonUtils.fillWith(objArr, 2);
-        findToolbar.setSubtitle(CommonUtils.getFormattedString(this, Integer.valueOf(A02().getInteger(R.integer.native_ad_total_steps)), objArr, 1, R.string.native_ad_review_step));
+        findToolbar.setSubtitle(CommonUtils.getFormattedString(this, Integer.valueOf(getResources().getInteger(R.integer.native_ad_total_steps)), objArr, 1, R.string.native_ad_review_step));
         findToolbar.setNavigationOnClickListener(new ViewOnClickListenerShape(this, 1));
-        this.loader = _01J.A0E(A05(), R.id.loader);
-        this.retryButton = _01J.A0E(A05(), R.id.retry_button);
-        this.errorMessageView = _01J.A0E(A05(), R.id.error_message);
+        this.loader = requireView().findViewById(R.id.loader);
+        this.retryButton = requireView().findViewById(R.id.retry_button);
+        this.errorMessageView = requireView().findViewById(R.id.error_message);
         CommonUtils.bindClickListener(this.retryButton, this, 3);
-        this.buttonContainer = _01J.A0E(A05(), R.id.button_container);
-        WaButtonWithLoader waButtonWithLoader = (WaButtonWithLoader) _01J.A0E(view, R.id.next_button_with_loader);
+        this.buttonContainer = requireView().findViewById(R.id.button_container);
+        WaButtonWithLoader waButtonWithLoader = (WaButtonWithLoader) view.findViewById(R.id.next_button_with_loader);
         this.nextButton = waButtonWithLoader;
-        waButtonWithLoader.setButtonText(A0I(R.string.next));
+        waButtonWithLoader.setButtonText(getString(R.string.next));
         this.nextButton.buttonClickListener = new ViewOnClickListenerShape(this, 2);
         RecyclerView findRecyclerView = ViewUtils.findRecyclerView(view, R.id.ad_settings_recycler_view);
         this.recyclerView = findRecyclerView;
         A0r();
         ViewUtils.setVerticalLayout(findRecyclerView, 1);
         this.recyclerView.setAdapter(this.settingsAdapter);
-        _028 liveData = this.viewModel.itemsHolder.itemsData;
+        LiveData liveData = this.viewModel.itemsHolder.itemsData;
         AdItemsAdapter adapter = this.settingsAdapter;
-        UiUtils.observe(A0G(), liveData, adapter, 31);
-        SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) _01J.A0E(view, R.id.swipe_refresh);
+        UiUtils.observe(getViewLifecycleOwner(), liveData, adapter, 31);
+        SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh);
         this.swipeRefreshLayout = swipeRefreshLayout2;
         swipeRefreshLayout2.setColorSchemeResources(R.color.icon_primary);
         // Pull-to-refresh is wired straight onto the layout's listener field.
-        this.swipeRefreshLayout.A0N = new RefreshListenerShape(this, 2);
-        _028 liveData2 = this.viewModel.itemsHolder.errorData;
-        UiUtils.observe(A0G(), liveData2, this, 66);
-        _028 liveData3 = this.viewModel.loadingState;
-        UiUtils.observe(A0G(), liveData3, this, 65);
-        _028 liveData4 = this.viewModel.retryState;
-        UiUtils.observe(A0G(), liveData4, this, 68);
-        _028 liveData5 = this.viewModel.buttonState;
-        UiUtils.observe(A0G(), liveData5, this, 67);
+        this.swipeRefreshLayout.setOnRefreshListener(new RefreshListenerShape(this, 2));
+        LiveData liveData2 = this.viewModel.itemsHolder.errorData;
+        UiUtils.observe(getViewLifecycleOwner(), liveData2, this, 66);
+        LiveData liveData3 = this.viewModel.loadingState;
+        UiUtils.observe(getViewLifecycleOwner(), liveData3, this, 65);
+        LiveData liveData4 = this.viewModel.retryState;
+        UiUtils.observe(getViewLifecycleOwner(), liveData4, this, 68);
+        LiveData liveData5 = this.viewModel.buttonState;
+        UiUtils.observe(getViewLifecycleOwner(), liveData5, this, 67);
         // Registers for results posted under the "edit_settings" key, scoped to this fragment.
-        A0E().A0e(new ResultListenerShape(this, 5), this, "edit_settings");
+        getParentFragmentManager().setFragmentResultListener("edit_settings", this, new ResultListenerShape(this, 5));
         AdSettingsStepViewModel adSettingsStepViewModel = this.viewModel;
         // The button state is set before the audience subscription starts, so the first audience
         // update finds it in place.

@@ -1,0 +1,30 @@
+package app.factory;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.redex.ViewOnClickListenerShape;
+
+/**
+ * Renamed library helpers of the ad creation steps: format arguments and click wiring.
+ */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static void bindClickListener(View view, Object target, int id) {
+        view.setOnClickListener(new ViewOnClickListenerShape(target, id));
+    }
+
+    /** Puts the value in the first format argument. */
+    public static void fillWith(Object[] args, int value) {
+        args[0] = value;
+    }
+
+    /** Puts the value in the given format argument, then formats the string with all of them. */
+    public static String getFormattedString(Fragment fragment, Integer value, Object[] args, int index, int stringRes) {
+        args[index] = value;
+        return fragment.getString(stringRes, args);
+    }
+}

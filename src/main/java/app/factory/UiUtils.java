@@ -1,0 +1,33 @@
+package app.factory;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.facebook.redex.FragmentObserver;
+
+/**
+ * Renamed library helpers of the ad creation steps.
+ */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    public static View inflate(LayoutInflater inflater, ViewGroup parent, int layout) {
+        return inflater.inflate(layout, parent, false);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void observe(LifecycleOwner owner, LiveData liveData, Object target, int id) {
+        liveData.observe(owner, new FragmentObserver(target, id));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void setFlag(MutableLiveData liveData, int value) {
+        liveData.setValue(value);
+    }
+}
