@@ -31,6 +31,8 @@ import com.lanvedor.WaButtonWithLoader;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
 import com.lanvedor.w5b.R;
 
+import java.util.Objects;
+
 /**
  * Settings step of the stepped ad creation flow: loader, retry, error, swipe-to-refresh and a next
  * button with its own loader.
@@ -84,7 +86,7 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
             AudienceTargeting targeting = audienceSelection.targeting;
             AdSettingsState creationState = adSettingsStepViewModel.selectionResult;
             AudienceSpec audienceSpec = creationState.audienceSpec;
-            java.util.Objects.requireNonNull(audienceSpec);
+            Objects.requireNonNull(audienceSpec);
             // Only a changed targeting resets the selection and reloads the settings.
             if (!audienceSpec.targeting.equals(targeting)) {
                 // New targeting is written before the selection is cleared, so refresh, reset and
@@ -144,7 +146,6 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
         SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh);
         this.swipeRefreshLayout = swipeRefreshLayout2;
         swipeRefreshLayout2.setColorSchemeResources(R.color.icon_primary);
-        // Pull-to-refresh is wired straight onto the layout's listener field.
         this.swipeRefreshLayout.setOnRefreshListener(new RefreshListenerShape(this, 2));
         LiveData liveData2 = this.viewModel.itemsHolder.errorData;
         UiUtils.observe(getViewLifecycleOwner(), liveData2, this, 66);
