@@ -1,7 +1,6 @@
 package app.factory;
 
 import android.app.Activity;
-
 import androidx.fragment.app.Fragment;
 
 /** The component of one activity: built on the activity's first injection and kept while it lives. */
@@ -154,6 +153,10 @@ public final class ActivityComponent implements FormatterFactory {
         return ComponentManager.activityComponent(fragment.requireActivity());
     }
 
+    public AdItemsAdapter provideAdapter() {
+        return new AdItemsAdapter();
+    }
+
     public static KeyboardController provideKeyboardController(ActivityComponent component) {
         return (KeyboardController) component.keyboardControllerProvider.get();
     }
@@ -198,6 +201,10 @@ public final class ActivityComponent implements FormatterFactory {
 
     public static AdsContext getNumberFormatter(ActivityComponent component) {
         return ApplicationComponent.getAdsContext(component.applicationComponent);
+    }
+
+    public AdSettingsHelper provideSettingsHelper() {
+        return new AdSettingsHelper();
     }
 
 }

@@ -6,13 +6,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.Menu;
 import android.view.View;
-
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 
 /** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
@@ -40,6 +40,10 @@ public final class ViewUtils {
 
     public static Object[] createValueArray() {
         return new Object[1];
+    }
+
+    public static RecyclerView findRecyclerView(View view, int id) {
+        return view.findViewById(id);
     }
 
     public static Object first(List list) {
@@ -103,6 +107,10 @@ public final class ViewUtils {
     /** The value array for a one-field hash. */
     public static Object[] newValuesArray() {
         return new Object[1];
+    }
+
+    public static void setVerticalLayout(RecyclerView recyclerView, int orientation) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
     }
 
     public static Long stringType() {
