@@ -11,12 +11,10 @@ import java.util.Set;
  */
 public class AbProps {
     public final Set<String> flags = new HashSet<>();
-    public final Map<Integer, Integer> values = new HashMap<>();
-
     public final Map<String, Integer> values = new HashMap<>();
 
     public int getInt(ExperimentKeys keys, int key) {
-        Integer value = values.get(key);
+        Integer value = values.get(Integer.toString(key));
         return value == null ? 0 : value;
     }
 

@@ -49,7 +49,7 @@ public class BaseSmbPremiumAwarenessFragmentTest {
     public void postSignupSheetCountsItsImpressionAndLeadsToTheOffer() {
         Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
         ApplicationComponent component = ComponentManager.applicationComponent(screen);
-        AppComponent.getAbPropsSource(component.appComponent).values.put(1553, 5);
+        AppComponent.getAbPropsSource(component.appComponent).values.put("1553", 5);
         PostSignupMdBottomSheet sheet = show(screen, new PostSignupMdBottomSheet(), new Bundle());
         assertSame(ApplicationComponent.getSignupConfig(component), sheet.signupConfig);
         assertSame(ApplicationComponent.getTrialConfig(component), sheet.trialConfig);

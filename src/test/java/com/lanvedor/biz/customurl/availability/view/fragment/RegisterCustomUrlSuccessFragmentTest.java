@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class RegisterCustomUrlSuccessFragmentTest {
 
     private static RegisterCustomUrlSuccessFragment show(Screen screen) {
-        AppComponent.getAbPropsSource(ComponentManager.applicationComponent(screen).appComponent).values.put(1553, 4);
+        AppComponent.getAbPropsSource(ComponentManager.applicationComponent(screen).appComponent).values.put("1553", 4);
         RegisterCustomUrlSuccessFragment sheet = new RegisterCustomUrlSuccessFragment();
         Bundle args = new Bundle();
         args.putString("extra_custom_url_path", "corner-bakery");
