@@ -3,7 +3,7 @@ package app.factory;
 import android.content.SharedPreferences;
 
 /**
- * Flags kept in the program's preferences under one key, and the numbers that dialogs show from them.
+ * Flags kept in the program's preferences under one key, and numbers that dialogs show.
  */
 public class Preferences {
     /** Days left in the user's subscription, as the manage subscription dialog shows them. */
