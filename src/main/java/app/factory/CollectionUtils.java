@@ -14,6 +14,10 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static void addIntArg(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
     /** Appends the last value of a message and returns it. */
     public static String appendAndBuild(Object value, StringBuilder builder) {
         return builder.append(value).toString();
@@ -90,8 +94,16 @@ public final class CollectionUtils {
         return new Bundle();
     }
 
+    public static IllegalStateException newException(String message) {
+        return new IllegalStateException(message);
+    }
+
     public static IllegalArgumentException newIllegalArgument(String message) {
         return new IllegalArgumentException(message);
+    }
+
+    public static IllegalStateException newIllegalState(String message) {
+        return new IllegalStateException(message);
     }
 
     public static StringBuilder newStringBuilder() {
@@ -107,12 +119,20 @@ public final class CollectionUtils {
         values[0] = value;
     }
 
+    public static void putIntArg(Object[] args, int value) {
+        args[0] = value;
+    }
+
     public static void putIntAt(Object[] values, int value, int index) {
         values[index] = value;
     }
 
     /** Puts an int into a format argument array. */
     public static void setBoxedInt(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
+    public static void setInt(Object[] args, int value, int index) {
         args[index] = value;
     }
 

@@ -1,10 +1,13 @@
 package app.factory;
 
 import android.content.ContentValues;
-
+import android.content.res.Resources;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-
+import com.lanvedor.subscription.viewmodel.ManageSubscriptionViewModel;
 import java.util.Arrays;
 
 /** Renamed library helpers called by the parsers. */
@@ -24,6 +27,21 @@ public final class IntentFactory {
         return new ContentValues(capacity);
     }
 
+    /** The fragment's view models, made with the bindings of the program's graph. */
+    public static ViewModelProvider getProvider(Fragment fragment) {
+        ApplicationComponent component = ComponentManager.applicationComponent(fragment.requireContext());
+        return new ViewModelProvider(fragment, new ViewModelFactoryAdapter(new ViewModelFactory() {
+            @Override
+            public ViewModel create() {
+                return new ManageSubscriptionViewModel(component.application, ApplicationComponent.getActivityCheckTask(component));
+            }
+        }));
+    }
+
+    public static ViewModelProvider getViewModelProvider(ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner);
+    }
+
     public static int hashFrom(Object value, Object[] slots, int index) {
         return hashWith(value, slots, index);
     }
@@ -33,8 +51,8 @@ public final class IntentFactory {
         return Arrays.hashCode(slots);
     }
 
-    public static ViewModelProvider getViewModelProvider(ViewModelStoreOwner owner) {
-        return new ViewModelProvider(owner);
+    public static void setPluralsText(Resources resources, TextView view, Object[] args, int pluralsId, int quantity) {
+        view.setText(resources.getQuantityString(pluralsId, quantity, args));
     }
 
     public static ViewModelProvider viewModelProvider(ViewModelStoreOwner owner) {

@@ -12,6 +12,10 @@ public final class ViewFinder2 {
     private ViewFinder2() {
     }
 
+    public static View find(View view, int id) {
+        return view.findViewById(id);
+    }
+
     public static View findView(View view, int id) {
         return ViewCompat.requireViewById(view, id);
     }
@@ -26,6 +30,10 @@ public final class ViewFinder2 {
 
     public static void setAccessibilityDelegate(View view, AccessibilityDelegateCompat delegate) {
         ViewCompat.setAccessibilityDelegate(view, delegate);
+    }
+
+    public static void setBackgroundColor(int color, View view) {
+        view.setBackgroundColor(color);
     }
 
     public static void setImportantForAutofill(View view, int mode) {

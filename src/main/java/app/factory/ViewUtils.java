@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 import java.util.List;
@@ -40,6 +42,10 @@ public final class ViewUtils {
 
     public static Object[] createValueArray() {
         return new Object[1];
+    }
+
+    public static RecyclerView findRecyclerView(View view, int id) {
+        return view.findViewById(id);
     }
 
     public static Object first(List list) {
@@ -88,6 +94,10 @@ public final class ViewUtils {
         return 0L;
     }
 
+    public static Object[] newArgsArray() {
+        return new Object[1];
+    }
+
     public static Object[] newHashSlots() {
         return new Object[1];
     }
@@ -99,6 +109,10 @@ public final class ViewUtils {
     /** The value array for a one-field hash. */
     public static Object[] newValuesArray() {
         return new Object[1];
+    }
+
+    public static void setVerticalLayout(RecyclerView recyclerView, int orientation) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
     }
 
     public static Long stringType() {
