@@ -12,8 +12,4 @@ public class BusinessAddressStore {
     public synchronized StreetLevelInfo fetch(UserJid jid) {
         return addresses.get(jid);
     }
-
-    public synchronized void save(UserJid jid, StreetLevelInfo address) {
-        addresses.put(jid, address);
-    }
 }

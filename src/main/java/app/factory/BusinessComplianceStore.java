@@ -12,8 +12,4 @@ public class BusinessComplianceStore {
     public synchronized ComplianceRequest fetch(UserJid jid) {
         return records.get(jid);
     }
-
-    public synchronized void save(UserJid jid, ComplianceRequest compliance) {
-        records.put(jid, compliance);
-    }
 }
