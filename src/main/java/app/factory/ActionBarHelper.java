@@ -2,6 +2,8 @@ package app.factory;
 
 import android.content.DialogInterface;
 import android.os.Parcelable;
+import android.view.View;
+import android.widget.TextView;
 
 import com.facebook.redex.DialogClickListener;
 import com.facebook.redex.ParcelCreator;
@@ -11,6 +13,11 @@ import com.facebook.redex.ParcelCreator;
  */
 public final class ActionBarHelper {
     private ActionBarHelper() {
+    }
+
+    public static void bindText(TextView view, String text) {
+        view.setText(text);
+        view.setVisibility(View.VISIBLE);
     }
 
     public static DialogInterface.OnClickListener createClickListener(Object target, int id) {

@@ -1,13 +1,16 @@
 package app.factory;
 
+import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.redex.FragmentClickListener;
 import com.google.common.collect.ImmutableList;
 import com.lanvedor.base.WaDialogFragment;
+import com.lanvedor.w5b.R;
 
 /** Activity plumbing shared by many screens, and renamed library helpers called by the parsers. */
 public final class ActivityHelper {
@@ -35,6 +38,10 @@ public final class ActivityHelper {
         return ComponentManager.getFragmentComponent(fragment);
     }
 
+    public static Drawable getPlaceholder(View view) {
+        return ContextCompat.getDrawable(view.getContext(), R.drawable.ads2_placeholder);
+    }
+
     /** Fills the members of the dialog base. */
     public static void injectMembers(ActivityRetainedCImpl component, WaDialogFragment fragment) {
         fragment.baseSettings = component.applicationComponent.appComponent.getSettings();
@@ -52,6 +59,10 @@ public final class ActivityHelper {
     /** Hands the view's clicks to case {@code id} of the fragments' click dispatcher, on {@code target}. */
     public static void setClickListener(View view, Object target, int id) {
         view.setOnClickListener(new FragmentClickListener(target, id));
+    }
+
+    public static IllegalStateException unexpectedType() {
+        return new IllegalStateException("Unexpected type");
     }
 
     public static void validateField(BloksPayload payload, BloksFieldBase field, String tag) {

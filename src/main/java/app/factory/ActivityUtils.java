@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.UninitializedPropertyAccessException;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
@@ -122,6 +124,10 @@ public final class ActivityUtils {
 
     public static Long minCodeLength() {
         return 0L;
+    }
+
+    public static UninitializedPropertyAccessException missingDependency(String name) {
+        return new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 
     public static File newFile(File dir, String name) {

@@ -254,7 +254,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             } else if (mediaSource instanceof LocalMediaSource) {
                 LocalMediaSource localMediaSource = (LocalMediaSource) mediaSource;
                 ImageDescriptor imageDescriptor = localMediaSource.descriptor;
-                Rect cropRect = imageDescriptor.cropRect;
+                Rect cropRect = imageDescriptor.targetRect;
                 actionRowHolder.thumbnailLoader.load(new ThumbnailRequest(cropRect, actionRowHolder.thumbnail, imageDescriptor, localMediaSource.path, localMediaSource.size, true));
             } else {
                 // A media source of any other kind, including null, fails this check and throws,
@@ -348,7 +348,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             // The action source must be a video or an image descriptor, or the cast throws. Its
             // aspect ratio drives the container's dimension ratio.
             String aspectRatio = actionSource instanceof VideoDescriptor ? ((VideoDescriptor) actionSource).aspectRatio : ((ImageDescriptor) actionSource).aspectRatio;
-            LayoutParamsCompat layoutParamsCompat = (LayoutParamsCompat) view2.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParamsCompat = (ConstraintLayout.LayoutParams) view2.getLayoutParams();
             layoutParamsCompat.dimensionRatio = aspectRatio;
             view2.setLayoutParams(layoutParamsCompat);
             // The attach, subscribe and track calls below are each reversed in unbind, so they
@@ -501,7 +501,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             DetailProvider detailProvider = adsDetailViewHolder.detailProvider;
             Context context2 = view.getContext();
             LifecycleHost lifecycleHost = adsDetailViewHolder.lifecycleHost;
-            FragmentComponent fragmentComponent = detailProvider.componentManager.fragmentComponent;
+            FragmentComponentImpl fragmentComponent = detailProvider.componentManager.fragmentComponent;
             // The providers are read and a new pager adapter is built on every bind.
             AdsFragmentFactory adsFragmentFactory = (AdsFragmentFactory) fragmentComponent.adsFragmentProvider.get();
             AdsPicker adsPicker = (AdsPicker) fragmentComponent.adsPickerProvider.get();
@@ -591,7 +591,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
                 ActionSource actionSource2 = ((AdMedia) itemList.get(0)).getActionSource();
                 String str5 = actionSource2 instanceof VideoDescriptor ? ((VideoDescriptor) actionSource2).aspectRatio : ((ImageDescriptor) actionSource2).aspectRatio;
                 ViewPager viewPager3 = (ViewPager) ViewFinder.findView(view4, R.id.items_pager);
-                LayoutParamsCompat layoutParamsCompat = (LayoutParamsCompat) viewPager3.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParamsCompat = (ConstraintLayout.LayoutParams) viewPager3.getLayoutParams();
                 layoutParamsCompat.dimensionRatio = str5;
                 viewPager3.setLayoutParams(layoutParamsCompat);
                 viewPager3.setAdapter(pagerAdapter);
@@ -599,7 +599,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
                 tabLayout3.setupWithViewPager(viewPager3);
                 // The scroll indicator is hidden when there are 0 or 1 pages.
                 tabLayout3.setVisibility(itemList.size() <= 1 ? 8 : 0);
-                viewPager3.A0G(pageListener);
+                viewPager3.addOnPageChangeListener(pageListener);
             }
         } else if (this instanceof AdsLinkViewHolder) {
             AdsLinkViewHolder adsLinkViewHolder = (AdsLinkViewHolder) this;
@@ -745,10 +745,10 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             int titleId = titleView.getId();
             int margin = actionItem.margin;
             int titleMargin = DimenUtils.getPixelSize(ViewUtils.getResources(titleView), margin);
-            constraintSetBuilder2.getConstraint(titleId).layout.primaryMargin = titleMargin;
+            constraintSetBuilder2.getConstraint(titleId).layout.topMargin = titleMargin;
             int subtitleId = subtitleView.getId();
             int subtitleMargin = DimenUtils.getPixelSize(ViewUtils.getResources(subtitleView), margin);
-            constraintSetBuilder2.getConstraint(subtitleId).layout.secondaryMargin = subtitleMargin;
+            constraintSetBuilder2.getConstraint(subtitleId).layout.bottomMargin = subtitleMargin;
             WaImageView trailingIcon = adsRowViewHolder.trailingIcon;
             int trailingId = trailingIcon.getId();
             int endAnchorId;
@@ -769,7 +769,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
                 endMarginRes = R.dimen.dimen_7f070bdb;
             }
             constraintSetBuilder2.connect(endAnchorId, 7, 0, 7, DimenUtils.getPixelSize(endResources, endMarginRes));
-            layout.A0B = constraintSetBuilder2;
+            constraintSetBuilder2.applyTo(layout);
             // The listener is always set, but a row whose target has no owner is disabled and
             // delivers no clicks.
             rowView.setEnabled(CollectionUtils.isNotNull(((ActionTarget) actionItem).owner));
@@ -834,7 +834,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
                 View view6 = dualLinkHolder.iconContainer;
                 ActionSource actionSource3 = adMedia2.getActionSource();
                 String aspectRatio = actionSource3 instanceof VideoDescriptor ? ((VideoDescriptor) actionSource3).aspectRatio : ((ImageDescriptor) actionSource3).aspectRatio;
-                LayoutParamsCompat layoutParamsCompat2 = (LayoutParamsCompat) view6.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParamsCompat2 = (ConstraintLayout.LayoutParams) view6.getLayoutParams();
                 layoutParamsCompat2.dimensionRatio = aspectRatio;
                 view6.setLayoutParams(layoutParamsCompat2);
                 dualLinkHolder.cancellable.attach(adMedia2);

@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.net.Uri;
+
 import androidx.fragment.app.Fragment;
 
 /**
@@ -15,6 +17,10 @@ public final class AnalyticsHelper {
 
     public static ComponentManager createComponentManager(Fragment fragment) {
         return ComponentManager.getFragmentComponent(fragment);
+    }
+
+    public static boolean isFileUri(Uri uri) {
+        return "file".equals(uri.getScheme());
     }
 
     public static void setFields(AnalyticsEvent event, int surface, int action) {

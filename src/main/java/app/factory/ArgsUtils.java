@@ -1,7 +1,9 @@
 package app.factory;
 
+import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -16,6 +18,10 @@ import java.util.Objects;
 /** Renamed library helpers called by the parsers. */
 public final class ArgsUtils {
     private ArgsUtils() {
+    }
+
+    public static void enableLinks(TextView view) {
+        view.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     public static String getText(EditText editText) {

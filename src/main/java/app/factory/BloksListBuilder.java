@@ -1,16 +1,25 @@
 package app.factory;
 
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.facebook.redex.FragmentClickListener;
+import com.facebook.redex.FragmentObserver;
 
 /**
  * Small helpers.
  */
 public final class BloksListBuilder {
     private BloksListBuilder() {
+    }
+
+    public static ViewGroup findView(View view, int id) {
+        return ViewCompat.requireViewById(view, id);
     }
 
     public static ComponentManager generateComponentManager(Fragment fragment) {
@@ -29,6 +38,10 @@ public final class BloksListBuilder {
     public static String formatString(Fragment fragment, String value, Object[] args, int index, int resId) {
         args[index] = value;
         return fragment.getString(resId, args);
+    }
+
+    public static void observe(LifecycleOwner owner, LiveData<?> liveData, Object target, int id) {
+        liveData.observe(owner, new FragmentObserver(target, id));
     }
 
     public static void setClickListener(View view, Fragment target, int id) {

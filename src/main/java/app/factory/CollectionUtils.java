@@ -3,6 +3,9 @@ package app.factory;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -17,6 +20,10 @@ public final class CollectionUtils {
     /** Appends the last value of a message and returns it. */
     public static String appendAndBuild(Object value, StringBuilder builder) {
         return builder.append(value).toString();
+    }
+
+    public static String appendAndGet(String text, StringBuilder builder) {
+        return builder.append(text).toString();
     }
 
     public static String appendToString(String suffix, StringBuilder builder) {
@@ -57,6 +64,10 @@ public final class CollectionUtils {
         return context.getResources().getConfiguration();
     }
 
+    public static ViewGroup.MarginLayoutParams getMarginParams(View view) {
+        return (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+    }
+
     /** Folds one more field into a running hash. */
     public static int hashCombine(Object value, int hash) {
         return 31 * hash + Objects.hashCode(value);
@@ -68,6 +79,14 @@ public final class CollectionUtils {
 
     public static boolean intsMatch(int first, int second) {
         return first == second;
+    }
+
+    public static boolean isNotNull(Object value) {
+        return value != null;
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
     }
 
     public static boolean isTrue(Object value) {
@@ -116,11 +135,19 @@ public final class CollectionUtils {
         args[index] = value;
     }
 
+    public static StringBuilder startBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
     public static boolean toBoolean(int value) {
         return value != 0;
     }
 
     public static int toInt(Object value) {
         return ((Number) value).intValue();
+    }
+
+    public static UnsupportedOperationException unsupported(String name) {
+        return new UnsupportedOperationException(name);
     }
 }

@@ -18,6 +18,10 @@ public final class DialogBuilderFactory {
         return new AlertDialogBuilder(fragment.requireContext());
     }
 
+    public static ObservableChannel mutableLiveData(Object value) {
+        return new ObservableChannel(value);
+    }
+
     /** Reads a parcelled list into the given one, with the element class's loader. */
     public static void readList(Parcel parcel, Class elementClass, List into) {
         parcel.readList(into, elementClass.getClassLoader());

@@ -54,6 +54,23 @@ public final class FragmentComponentImpl extends ComponentManager {
   /** The activity-retained scope (collapsed into the program-wide one), as the ad steps read it. */
   public final SingletonCImpl activityRetainedComponent;
 
+  /** The ad previews' bindings: one image loader a fragment, a tracker and a factory a holder. */
+  public final DependencyProvider<PreviewImageLoader> mediaViewFactoryProvider = LazyRef.of(PreviewImageLoader::new);
+
+  public final DependencyProvider<ImpressionTracker> scopeHolderProvider = ImpressionTracker::new;
+
+  public final DependencyProvider<ItemViewHolderFactory> itemViewHolderFactoryProvider = () -> new ItemViewHolderFactory(new TargetConfig(this));
+
+  public final DependencyProvider<LocationItemFactory> locationItemFactoryProvider = () -> new LocationItemFactory(new TargetConfig(this));
+
+  public final DependencyProvider<ItemHolderFactory> itemHolderFactoryProvider = () -> new ItemHolderFactory(new TargetConfig(this));
+
+  public final DependencyProvider<AdsFragmentFactory> adsFragmentProvider = AdsFragmentFactory::new;
+
+  public final DependencyProvider<AdsPicker> adsPickerProvider = AdsPicker::new;
+
+  public final DependencyProvider<FragmentHolderFactory> fragmentHolderFactoryProvider = FragmentHolderFactory::new;
+
   /**
    * Provider fields, each assigned once in the constructor. Most names carry their binding id, so
    * binding3Provider holds id 3. The named ones map as follows: priceFormatterProvider 35,

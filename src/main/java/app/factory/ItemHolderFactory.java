@@ -2,6 +2,8 @@ package app.factory;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public class ItemHolderFactory {
 
     public final TargetConfig scope;
@@ -11,16 +13,14 @@ public class ItemHolderFactory {
     }
 
     /**
-     * The image loader is built from the whole scope through ImageLoaderModule; the other
-     * dependencies are read from its components.
+     * The image loader comes from the fragment component; the view and lifecycle belong to the
+     * caller.
      */
-    public PagerHolder create(View itemView, LifecycleSource lifecycleOwner) {
+    public PagerHolder create(View itemView, LifecycleOwner lifecycleOwner) {
         return new PagerHolder(
                 itemView,
                 lifecycleOwner,
-                scope.fragmentComponent.itemViewFactoryProvider.get(),
-                ImageLoaderModule.createImageLoader(scope),
-                ActivityRetainedComponent.provideAdsContext(scope.activityRetained)
+                scope.fragmentComponent.mediaViewFactoryProvider.get()
         );
     }
 }

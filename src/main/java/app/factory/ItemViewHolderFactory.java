@@ -2,6 +2,8 @@ package app.factory;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public class ItemViewHolderFactory {
 
     public final TargetConfig scope;
@@ -11,16 +13,15 @@ public class ItemViewHolderFactory {
     }
 
     /**
-     * The media view factory and scope holder come from the fragment component, and feature flags
-     * from the app component. The view and lifecycle belong to the caller.
+     * The media view factory and scope holder come from the fragment component. The view and
+     * lifecycle belong to the caller.
      */
-    public ProfileRowHolder create(View itemView, LifecycleSource lifecycleOwner) {
+    public ProfileRowHolder create(View itemView, LifecycleOwner lifecycleOwner) {
         return new ProfileRowHolder(
                 itemView,
                 lifecycleOwner,
                 scope.fragmentComponent.mediaViewFactoryProvider.get(),
-                scope.fragmentComponent.scopeHolderProvider.get(),
-                scope.activityRetained.appComponent.featureFlagsProvider.get()
+                scope.fragmentComponent.scopeHolderProvider.get()
         );
     }
 }

@@ -2,6 +2,8 @@ package app.factory;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public class LocationItemFactory {
 
     public final TargetConfig scope;
@@ -11,15 +13,13 @@ public class LocationItemFactory {
     }
 
     /**
-     * Carousel items come from the fragment component and feature flags from the app component,
-     * both fetched per call.
+     * The image loader of the carousel's cards comes from the fragment component.
      */
-    public ItemCarouselHolder create(View itemView, LifecycleSource lifecycleOwner) {
+    public ItemCarouselHolder create(View itemView, LifecycleOwner lifecycleOwner) {
         return new ItemCarouselHolder(
                 itemView,
                 lifecycleOwner,
-                scope.fragmentComponent.carouselItemProvider.get(),
-                scope.activityRetained.appComponent.featureFlagsProvider.get()
+                scope.fragmentComponent.mediaViewFactoryProvider.get()
         );
     }
 }

@@ -1,5 +1,9 @@
 package app.factory;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import java.util.Objects;
 
 /**
@@ -41,11 +45,19 @@ public final class Preconditions2 {
         }
     }
 
+    public static void checkNotNullValue(Object value) {
+        Objects.requireNonNull(value);
+    }
+
     /** Throws if a non-null parameter (numbered by its position) is null. */
     public static void checkParam(Object value, int parameter) {
         if (value == null) {
             throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
         }
+    }
+
+    public static View inflateView(LayoutInflater inflater, ViewGroup parent, int layoutRes, boolean attach) {
+        return inflater.inflate(layoutRes, parent, attach);
     }
 
     public static boolean matches(Object first, Object second) {

@@ -13,4 +13,8 @@ public final class TextHelper {
     public static boolean textEquals(CharSequence a, CharSequence b) {
         return TextUtils.equals(a, b);
     }
+
+    public static CharSequence toCharSequence(String text) {
+        return text;
+    }
 }

@@ -3,10 +3,16 @@ package app.factory;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 /**
  * Finds views that must be present.
  */
 public final class ViewFinder {
+    public static View findView(View view, int id) {
+        return ViewCompat.requireViewById(view, id);
+    }
+
     public static View requireViewById(Activity activity, int id) {
         View view = activity.findViewById(id);
         if (view == null) {

@@ -3,8 +3,13 @@ package app.factory;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.TextViewCompat;
 
 import java.util.Arrays;
 import java.util.List;
@@ -13,6 +18,10 @@ import java.util.Objects;
 /** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
     private ViewUtils() {
+    }
+
+    public static void applyStyle(Context context, TextView view, int styleRes) {
+        TextViewCompat.setTextAppearance(view, styleRes);
     }
 
     /** Event code of a quantity outside 1 to 99. */
@@ -42,8 +51,20 @@ public final class ViewUtils {
         return list.get(0);
     }
 
+    public static Object firstItem(List<?> items) {
+        return items.get(0);
+    }
+
     public static AbConfig getAbConfig(DependencyProvider provider) {
         return (AbConfig) provider.get();
+    }
+
+    public static LayoutInflater getLayoutInflater(View view) {
+        return LayoutInflater.from(view.getContext());
+    }
+
+    public static Resources getResources(View view) {
+        return view.getResources();
     }
 
     public static int hash(Object value, Object[] slots) {
@@ -70,6 +91,10 @@ public final class ViewUtils {
     /** Folds one more field into a running hash. */
     public static int hashWith(Object value, int hash) {
         return 31 * hash + Objects.hashCode(value);
+    }
+
+    public static LayoutInflater inflaterFrom(View view) {
+        return LayoutInflater.from(view.getContext());
     }
 
     public static boolean isLayoutRtl(Menu menu, Context context) {
@@ -99,6 +124,10 @@ public final class ViewUtils {
 
     public static Long stringType() {
         return 0L;
+    }
+
+    public static int visibleIf(int visible) {
+        return visible != 0 ? View.VISIBLE : View.GONE;
     }
 
     public static Long zeroLong() {

@@ -6,6 +6,9 @@ import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
+import app.factory.AdPreviewState;
+import com.lanvedor.adscreation.lwi.ui.settings.fragment.FacebookPreviewFragment;
+import com.lanvedor.adscreation.lwi.ui.settings.fragment.InstagramPreviewFragment;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.w5b.R;
 
@@ -61,6 +64,12 @@ public class FragmentObserver implements Observer<Object> {
                 activity.finish();
                 return;
             }
+            case 95:
+                ((FacebookPreviewFragment) target).bindPreview((AdPreviewState) value);
+                return;
+            case 96:
+                ((InstagramPreviewFragment) target).bindPreview((AdPreviewState) value);
+                return;
             default:
                 throw new IllegalArgumentException("No observer " + id);
         }

@@ -1,21 +1,21 @@
 package com.lanvedor.adscreation.lwi.ui.settings.fragment;
 
-import X.AdMedia;
-import X.AdPreviewState;
-import X.AdSettingsModelBuilder;
-import X.AdSettingsViewHolder;
-import X.AdsRepository;
+import app.factory.AdMedia;
+import app.factory.AdPreviewState;
+import app.factory.AdSettingsModelBuilder;
+import app.factory.AdSettingsViewHolder;
+import app.factory.AdsRepository;
 import app.factory.ActivityUtils;
-import X.BloksListBuilder;
-import X.BloksListFactory;
+import app.factory.BloksListBuilder;
+import app.factory.BloksListFactory;
 import app.factory.DialogBuilderFactory;
-import X.ItemCarouselHolder;
-import X.ItemCarouselModel;
-import X.ItemViewHolderFactory;
-import X.LocationItemFactory;
+import app.factory.ItemCarouselHolder;
+import app.factory.ItemCarouselModel;
+import app.factory.ItemViewHolderFactory;
+import app.factory.LocationItemFactory;
 import app.factory.Preconditions2;
-import X.ProfileRowHolder;
-import X.ViewModelLookup;
+import app.factory.ProfileRowHolder;
+import app.factory.ViewModelLookup;
 import app.factory.ViewUtils;
 
 import android.os.Bundle;
@@ -104,7 +104,7 @@ public final class FacebookPreviewFragment extends Hilt_FacebookPreviewFragment 
             throw ActivityUtils.missingDependency("viewModel");
         }
         // The last argument selects the shared observer callback for this fragment
-        BloksListBuilder.observe(A0H(), viewModel.events, this, 95);
+        BloksListBuilder.observe(getViewLifecycleOwner(), viewModel.events, this, 95);
     }
 
     /**

@@ -1,27 +1,27 @@
 package com.lanvedor.adscreation.lwi.ui.settings.fragment;
 
 import app.factory.ActivityUtils;
-import X.AnalyticsHelper;
-import X.AppComponent;
-import X.BaseFragment2;
-import X.BloksListFactory;
+import app.factory.AnalyticsHelper;
+import app.factory.BaseFragment2;
+import app.factory.BloksListFactory;
 import app.factory.BooleanHelper;
-import X.BroadcastMarker;
-import X.ComponentManager;
+import app.factory.BroadcastMarker;
+import app.factory.ComponentManager;
 import app.factory.ContextUtils;
-import X.DefaultViewModelFactoryHelper;
-import X.FragmentComponentImpl;
-import X.InjectionAssertions;
-import X.ItemViewHolderFactory;
-import X.LocationItemFactory;
-import X.RepositoryProviders;
-import X.ViewModelProviderFactory;
+import app.factory.DefaultViewModelFactoryHelper;
+import app.factory.FragmentComponentImpl;
+import app.factory.InjectionAssertions;
+import app.factory.ItemViewHolderFactory;
+import app.factory.LocationItemFactory;
+import app.factory.RepositoryProviders;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for FacebookPreviewFragment. It wraps the host context and fills the fragment's injected
@@ -57,7 +57,7 @@ public abstract class Hilt_FacebookPreviewFragment extends BaseFragment2 impleme
 
     @Override
     public void A11(Activity activity) {
-        A0X = true;
+        super.A11(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // On a repeat attach, an existing wrapper must wrap this same activity; any other activity
         // fails the check.
@@ -77,11 +77,11 @@ public abstract class Hilt_FacebookPreviewFragment extends BaseFragment2 impleme
         // Both attach paths call inject(), so this flag makes it run once per fragment instance.
         if (!this.injected) {
             this.injected = true;
-            AppComponent component = (AppComponent) this.generatedComponent();
+            ComponentManager component = (ComponentManager) this.generatedComponent();
             // The cast assumes this base is only extended by FacebookPreviewFragment.
             FacebookPreviewFragment fragment = (FacebookPreviewFragment) this;
             FragmentComponentImpl componentImpl = (FragmentComponentImpl) component;
-            fragment.tracker = RepositoryProviders.provideAdsRepository(componentImpl.singletonHolder.instance);
+            fragment.tracker = RepositoryProviders.provideAdsRepository(componentImpl.singletonCImpl);
             fragment.singleAdPreviewViewHolderFactory = (ItemViewHolderFactory) componentImpl.itemViewHolderFactoryProvider.get();
             fragment.multipleAdPreviewViewHolderFactory = (LocationItemFactory) componentImpl.locationItemFactoryProvider.get();
         }
@@ -99,7 +99,7 @@ public abstract class Hilt_FacebookPreviewFragment extends BaseFragment2 impleme
     }
 
     @Override
-    public ViewModelProviderFactory AFi() {
+    public ViewModelProvider.Factory AFi() {
         return DefaultViewModelFactoryHelper.create(this, super.AFi());
     }
 

@@ -1,26 +1,26 @@
 package com.lanvedor.adscreation.lwi.ui.settings.fragment;
 
 import app.factory.ActivityUtils;
-import X.AnalyticsHelper;
-import X.AppComponent;
-import X.BaseFragment2;
-import X.BloksListFactory;
+import app.factory.AnalyticsHelper;
+import app.factory.BaseFragment2;
+import app.factory.BloksListFactory;
 import app.factory.BooleanHelper;
-import X.BroadcastMarker;
-import X.ComponentManager;
+import app.factory.BroadcastMarker;
+import app.factory.ComponentManager;
 import app.factory.ContextUtils;
-import X.DefaultViewModelFactoryHelper;
-import X.FragmentComponentImpl;
-import X.InjectionAssertions;
-import X.ItemHolderFactory;
-import X.RepositoryProviders;
-import X.ViewModelProviderFactory;
+import app.factory.DefaultViewModelFactoryHelper;
+import app.factory.FragmentComponentImpl;
+import app.factory.InjectionAssertions;
+import app.factory.ItemHolderFactory;
+import app.factory.RepositoryProviders;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for InstagramPreviewFragment that supplies the wrapped context and the injected fields on
@@ -53,7 +53,7 @@ public abstract class Hilt_InstagramPreviewFragment extends BaseFragment2 implem
 
     @Override
     public void A11(Activity activity) {
-        A0X = true;
+        super.A11(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper from an earlier attach must unwrap to the same activity, or the state check
         // fails.
@@ -74,12 +74,12 @@ public abstract class Hilt_InstagramPreviewFragment extends BaseFragment2 implem
         // to a single run.
         if (!this.injected) {
             this.injected = true;
-            AppComponent component = (AppComponent) this.generatedComponent();
+            ComponentManager component = (ComponentManager) this.generatedComponent();
             // This cast holds only while InstagramPreviewFragment is the concrete subclass.
             InstagramPreviewFragment fragment = (InstagramPreviewFragment) this;
             FragmentComponentImpl componentImpl = (FragmentComponentImpl) component;
             fragment.itemHolderFactory = (ItemHolderFactory) componentImpl.itemHolderFactoryProvider.get();
-            fragment.tracker = RepositoryProviders.provideAdsRepository(componentImpl.singletonHolder.instance);
+            fragment.tracker = RepositoryProviders.provideAdsRepository(componentImpl.singletonCImpl);
         }
 
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_InstagramPreviewFragment extends BaseFragment2 implem
     }
 
     @Override
-    public ViewModelProviderFactory AFi() {
+    public ViewModelProvider.Factory AFi() {
         return DefaultViewModelFactoryHelper.create(this, super.AFi());
     }
 

@@ -1,14 +1,14 @@
 package com.lanvedor.adscreation.lwi.ui.settings.fragment;
 
-import X.AdPreviewState;
-import X.AdsRepository;
-import X.BloksListBuilder;
-import X.BloksListFactory;
+import app.factory.AdPreviewState;
+import app.factory.AdsRepository;
+import app.factory.BloksListBuilder;
+import app.factory.BloksListFactory;
 import app.factory.DialogBuilderFactory;
-import X.ItemHolderFactory;
-import X.PagerHolder;
-import X.PagerModel;
-import X.ViewModelLookup;
+import app.factory.ItemHolderFactory;
+import app.factory.PagerHolder;
+import app.factory.PagerModel;
+import app.factory.ViewModelLookup;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -52,7 +52,7 @@ public class InstagramPreviewFragment extends Hilt_InstagramPreviewFragment {
         bindPreview(previewState);
 
         // The last argument selects the shared observer callback for this fragment
-        BloksListBuilder.observe(A0H(), viewModel.events, this, 96);
+        BloksListBuilder.observe(getViewLifecycleOwner(), viewModel.events, this, 96);
     }
 
     public final void bindPreview(AdPreviewState adPreviewState) {

@@ -1,0 +1,17 @@
+package app.factory;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+/**
+ * An icon row of the ad settings list.
+ */
+public class ActionItem extends ActionTarget {
+    public String title;
+    public int textStyle;
+    public String subtitle;
+    public IconCompat icon;
+    public int iconTint;
+    public int margin;
+    public boolean showTrailing;
+    public int trailingIconRes;
+}

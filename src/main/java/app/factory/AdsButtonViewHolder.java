@@ -1,0 +1,24 @@
+package app.factory;
+
+import android.view.View;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.lanvedor.WaEditText;
+
+/**
+ * An editable field that follows its channel.
+ */
+public class AdsButtonViewHolder extends AdSettingsViewHolder implements View.OnClickListener {
+    public TextFieldModel model;
+    public ChannelObserver observer;
+    public WaEditText editText;
+    public TextInputLayout inputLayout;
+
+    public AdsButtonViewHolder(View view) {
+        super(view);
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

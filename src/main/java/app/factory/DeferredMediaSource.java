@@ -1,0 +1,8 @@
+package app.factory;
+
+/**
+ * Media whose location is only known once it is loaded.
+ */
+public class DeferredMediaSource extends MediaSource {
+
+}

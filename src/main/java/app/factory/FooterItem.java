@@ -1,0 +1,9 @@
+package app.factory;
+
+/**
+ * A chip with a text and an optional icon resource.
+ */
+public class FooterItem {
+    public String text;
+    public Number icon;
+}

@@ -1,0 +1,8 @@
+package app.factory;
+
+/**
+ * A status label.
+ */
+public class LabelModel {
+    public String text;
+}

@@ -1,0 +1,9 @@
+package app.factory;
+
+/**
+ * A label with its value, such as one tax row.
+ */
+public class LocalizedLabel {
+    public String label;
+    public String value;
+}

@@ -1,0 +1,8 @@
+package app.factory;
+
+/**
+ * A rounded info row.
+ */
+public class RoundedRowModel {
+    public RowContent content;
+}

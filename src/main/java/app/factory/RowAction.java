@@ -1,0 +1,8 @@
+package app.factory;
+
+/**
+ * What a thumbnail row does when it is clicked.
+ */
+public class RowAction {
+    public int type;
+}

@@ -1,0 +1,8 @@
+package app.factory;
+
+/**
+ * A subtitle row.
+ */
+public class SubtitleModel {
+    public String text;
+}

@@ -1,0 +1,12 @@
+package app.factory;
+
+/**
+ * The fragment scope that the preview holder factories build from.
+ */
+public final class TargetConfig {
+    public final FragmentComponentImpl fragmentComponent;
+
+    public TargetConfig(FragmentComponentImpl fragmentComponent) {
+        this.fragmentComponent = fragmentComponent;
+    }
+}

@@ -1,0 +1,8 @@
+package app.factory;
+
+/**
+ * A text row.
+ */
+public class TextRowModel {
+    public String text;
+}
