@@ -1,18 +1,19 @@
 package app.factory;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.view.View;
-
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-
 import com.facebook.redex.FragmentClickListener;
 import com.facebook.redex.IDxObserverShape12S0101000_2;
 import com.google.common.collect.ImmutableList;
 import com.lanvedor.base.WaDialogFragment;
 import com.lanvedor.jid.UserJid;
+import com.lanvedor.w5b.R;
 
 /** Activity plumbing shared by many screens, and renamed library helpers called by the parsers. */
 public final class ActivityHelper {
@@ -40,6 +41,10 @@ public final class ActivityHelper {
         return ComponentManager.getFragmentComponent(fragment);
     }
 
+    public static Drawable getPlaceholder(View view) {
+        return ContextCompat.getDrawable(view.getContext(), R.drawable.ads2_placeholder);
+    }
+
     /** Fills the members of the dialog base. */
     public static void injectMembers(ActivityRetainedCImpl component, WaDialogFragment fragment) {
         fragment.baseSettings = component.applicationComponent.appComponent.getSettings();
@@ -57,6 +62,10 @@ public final class ActivityHelper {
     /** Hands the view's clicks to case {@code id} of the fragments' click dispatcher, on {@code target}. */
     public static void setClickListener(View view, Object target, int id) {
         view.setOnClickListener(new FragmentClickListener(target, id));
+    }
+
+    public static IllegalStateException unexpectedType() {
+        return new IllegalStateException("Unexpected type");
     }
 
     public static void validateField(BloksPayload payload, BloksFieldBase field, String tag) {

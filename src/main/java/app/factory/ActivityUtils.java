@@ -10,20 +10,18 @@ import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
-
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
-
 import com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.util.Log;
-
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.UninitializedPropertyAccessException;
 
 /** Renamed library helpers called by the parsers. */
 public final class ActivityUtils {
@@ -138,6 +136,10 @@ public final class ActivityUtils {
 
     public static Long minCodeLength() {
         return 0L;
+    }
+
+    public static UninitializedPropertyAccessException missingDependency(String name) {
+        return new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 
     public static File newFile(File dir, String name) {

@@ -1,16 +1,23 @@
 package app.factory;
 
 import android.view.View;
-
+import android.view.ViewGroup;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
-
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import com.facebook.redex.FragmentClickListener;
+import com.facebook.redex.FragmentObserver;
 
 /**
  * Small helpers.
  */
 public final class BloksListBuilder {
     private BloksListBuilder() {
+    }
+
+    public static ViewGroup findView(View view, int id) {
+        return ViewCompat.requireViewById(view, id);
     }
 
     public static ComponentManager generateComponentManager(Fragment fragment) {
@@ -33,6 +40,10 @@ public final class BloksListBuilder {
 
     public static String getFormattedString(Fragment fragment, String value, Object[] args, int index, int resId) {
         return formatString(fragment, value, args, index, resId);
+    }
+
+    public static void observe(LifecycleOwner owner, LiveData<?> liveData, Object target, int id) {
+        liveData.observe(owner, new FragmentObserver(target, id));
     }
 
     public static void setClickListener(View view, Fragment target, int id) {

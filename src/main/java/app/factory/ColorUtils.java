@@ -1,7 +1,6 @@
 package app.factory;
 
 import android.content.Context;
-
 import androidx.core.content.ContextCompat;
 
 /**
@@ -13,5 +12,9 @@ public final class ColorUtils {
 
     public static int getColor(Context context, int colorId) {
         return ContextCompat.getColor(context, colorId);
+    }
+
+    public static int getColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
     }
 }

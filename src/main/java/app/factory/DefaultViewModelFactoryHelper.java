@@ -3,7 +3,7 @@ package app.factory;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
+import com.lanvedor.adscreation.lwi.viewmodel.AdPreviewViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdReviewStepViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
 

@@ -4,14 +4,16 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
-
+import android.widget.TextView;
+import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -19,6 +21,10 @@ import java.util.Objects;
 /** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
     private ViewUtils() {
+    }
+
+    public static void applyStyle(Context context, TextView view, int styleRes) {
+        TextViewCompat.setTextAppearance(view, styleRes);
     }
 
     /** Event code of a quantity outside 1 to 99. */
@@ -52,8 +58,20 @@ public final class ViewUtils {
         return list.get(0);
     }
 
+    public static Object firstItem(List<?> items) {
+        return items.get(0);
+    }
+
     public static AbConfig getAbConfig(DependencyProvider provider) {
         return (AbConfig) provider.get();
+    }
+
+    public static LayoutInflater getLayoutInflater(View view) {
+        return LayoutInflater.from(view.getContext());
+    }
+
+    public static Resources getResources(View view) {
+        return view.getResources();
     }
 
     public static int hash(Object value, Object[] slots) {
@@ -80,6 +98,10 @@ public final class ViewUtils {
     /** Folds one more field into a running hash. */
     public static int hashWith(Object value, int hash) {
         return 31 * hash + Objects.hashCode(value);
+    }
+
+    public static LayoutInflater inflaterFrom(View view) {
+        return LayoutInflater.from(view.getContext());
     }
 
     public static boolean isLayoutRtl(Menu menu, Context context) {
@@ -117,6 +139,10 @@ public final class ViewUtils {
 
     public static Long stringType() {
         return 0L;
+    }
+
+    public static int visibleIf(int visible) {
+        return visible != 0 ? View.VISIBLE : View.GONE;
     }
 
     public static Long zeroLong() {

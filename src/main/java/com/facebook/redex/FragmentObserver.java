@@ -4,17 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
-
 import app.factory.AdItemsAdapter;
-
+import app.factory.AdPreviewState;
+import com.lanvedor.adscreation.lwi.ui.settings.fragment.FacebookPreviewFragment;
+import com.lanvedor.adscreation.lwi.ui.settings.fragment.InstagramPreviewFragment;
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdSettingsStepFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.w5b.R;
-
 import java.util.List;
 
 /**

@@ -1,5 +1,6 @@
 package com.facebook.redex;
 
+import app.factory.LearnMoreModel;
 import com.lanvedor.adscreation.lwi.viewmodel.upsell.CtwaProductUpsellTriggerViewModel;
 
 /** Runnable dispatcher: the id picks the work run on the target. */
