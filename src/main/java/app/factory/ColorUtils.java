@@ -13,8 +13,4 @@ public final class ColorUtils {
     public static int getColor(Context context, int colorId) {
         return ContextCompat.getColor(context, colorId);
     }
-
-    public static int getColor(Context context, int colorRes) {
-        return ContextCompat.getColor(context, colorRes);
-    }
 }

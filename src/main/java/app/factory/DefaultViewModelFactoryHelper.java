@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import com.lanvedor.adscreation.lwi.viewmodel.AdPreviewViewModel;
+import com.lanvedor.adscreation.lwi.viewmodel.AdPreviewViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdReviewStepViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
 
@@ -23,6 +24,10 @@ public final class DefaultViewModelFactoryHelper {
                 if (modelClass == AdReviewStepViewModel.class) {
                     AdStepLogger logger = new AdStepLogger(ApplicationComponent.getAnalyticsLogger(component));
                     return modelClass.cast(new AdReviewStepViewModel(ApplicationComponent.getApplication(component), logger));
+                }
+                if (modelClass == AdPreviewViewModel.class) {
+                    AdsRepository repository = RepositoryProviders.provideAdsRepository(ApplicationComponent.getSingletonCImpl(component));
+                    return modelClass.cast(new AdPreviewViewModel(ApplicationComponent.getApplication(component), repository));
                 }
                 if (modelClass == AdSettingsStepViewModel.class) {
                     AdStepLogger logger = new AdStepLogger(ApplicationComponent.getAnalyticsLogger(component));

@@ -4,16 +4,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
+
 import app.factory.AdItemsAdapter;
 import app.factory.AdPreviewState;
+
 import com.lanvedor.adscreation.lwi.ui.settings.fragment.FacebookPreviewFragment;
 import com.lanvedor.adscreation.lwi.ui.settings.fragment.InstagramPreviewFragment;
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdSettingsStepFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.w5b.R;
+
 import java.util.List;
 
 /**
@@ -99,6 +103,12 @@ public class FragmentObserver implements Observer<Object> {
                 activity.finish();
                 return;
             }
+            case 95:
+                ((FacebookPreviewFragment) target).bindPreview((AdPreviewState) value);
+                return;
+            case 96:
+                ((InstagramPreviewFragment) target).bindPreview((AdPreviewState) value);
+                return;
             case 132:
                 // A new audience for the draft: its settings are asked for again.
                 ((AdSettingsStepViewModel) target).loadSettings();

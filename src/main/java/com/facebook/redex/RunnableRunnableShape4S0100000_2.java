@@ -1,6 +1,7 @@
 package com.facebook.redex;
 
 import app.factory.LearnMoreModel;
+
 import com.lanvedor.adscreation.lwi.viewmodel.upsell.CtwaProductUpsellTriggerViewModel;
 
 /** Runnable dispatcher: the id picks the work run on the target. */
@@ -15,9 +16,16 @@ public final class RunnableRunnableShape4S0100000_2 implements Runnable {
 
     @Override
     public void run() {
-        if (id != 29) {
-            throw new IllegalArgumentException("no runnable case " + id);
+        switch (id) {
+            case 24:
+                // a tip's learn-more target
+                ((LearnMoreModel) target).onLearnMore.run();
+                return;
+            case 29:
+                ((CtwaProductUpsellTriggerViewModel) target).checkTrigger();
+                return;
+            default:
+                throw new IllegalArgumentException("no runnable case " + id);
         }
-        ((CtwaProductUpsellTriggerViewModel) target).checkTrigger();
     }
 }
