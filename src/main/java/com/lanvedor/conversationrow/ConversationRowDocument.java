@@ -14,12 +14,19 @@ import com.lanvedor.yo.Conversation;
 
 import java.io.File;
 
-/** A chat row of a document message: its file name and size. */
+/** A chat row of a document message: its file name and size, and its date in its layout's colour unless one is set. */
 public class ConversationRowDocument extends LinearLayout {
     private ImageSource fMessage;
+    private int dateColor;
 
     public ConversationRowDocument(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        dateColor = ((TextView) findViewById(R.id.date)).getCurrentTextColor();
     }
 
     public ImageSource getFMessage() {
@@ -35,5 +42,6 @@ public class ConversationRowDocument extends LinearLayout {
         details.setText(Formatter.formatShortFileSize(getContext(), file.length()));
         Conversation.doc_paintTitle(this, title);
         Conversation.doc_paintDetails(this, details);
+        Conversation.setChatDateColor(findViewById(R.id.date), message, dateColor);
     }
 }

@@ -189,7 +189,8 @@ public class ConversationTest {
         receive("4917055-1@g.us", "4917088@s.lanvedor.net", false, "text_data", "on my way");
         receive("4917055-1@g.us", "4917088@s.lanvedor.net", false, "text_data", "wrong chat");
         yo.mainDbHelper.getWritableDatabase().execSQL("UPDATE message SET revoked=1 WHERE key_id=?", new Object[]{"wrong chat"});
-        shp.prefs.edit().putInt("date_divider_color_picker", 0xFF112233).putInt("date_left_color", 0xFF445566)
+        receive("4917055-1@g.us", null, true, "media_path", new File(app.getFilesDir(), "list.pdf").getPath());
+        shp.prefs.edit().putInt("date_divider_color_picker", 0xFF112233).putInt("date_left_color", 0xFF445566).putInt("date_right_color", 0xFF556677)
                 .putInt("participant_name_color_picker", 0xFF778899).putInt("rvkdmsg_icon_color", 0xFFAA0000).commit();
 
         com.lanvedor.Conversation chat = openChat("4917055-1@g.us");
@@ -201,6 +202,7 @@ public class ConversationTest {
         TextView revoked = messages.getAdapter().getView(1, null, messages).findViewById(R.id.message_text);
         assertEquals(app.getString(R.string.message_revoked), revoked.getText().toString());
         assertEquals(new PorterDuffColorFilter(0xFFAA0000, PorterDuff.Mode.SRC_ATOP), revoked.getCompoundDrawables()[2].getColorFilter());
+        assertEquals(0xFF556677, ((TextView) messages.getAdapter().getView(2, null, messages).findViewById(R.id.date)).getCurrentTextColor());
     }
 
     /** The footer takes the BGColor pref, but stays clear under the entries drawn without one. */
