@@ -1,13 +1,19 @@
 package app.factory;
 
+import com.lanvedor.util.Log;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
@@ -18,6 +24,9 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+
+import com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel;
+import com.lanvedor.jid.UserJid;
 
 /** Renamed library helpers called by the parsers. */
 public final class ActivityUtils {
@@ -85,6 +94,10 @@ public final class ActivityUtils {
         return Long.MAX_VALUE;
     }
 
+    public static TextView findTextView(View view, int id) {
+        return (TextView) ViewCompat.requireViewById(view, id);
+    }
+
     public static String finishString(Object value, StringBuilder builder) {
         return builder.append(value).append(')').toString();
     }
@@ -95,6 +108,10 @@ public final class ActivityUtils {
 
     public static long getLong(Cursor cursor, String column) {
         return cursor.getLong(cursor.getColumnIndexOrThrow(column));
+    }
+
+    public static int getPrefInt(SharedPreferences preferences, String key) {
+        return preferences.getInt(key, 0);
     }
 
     public static SharedPreferences getPreferences(AvatarLoader loader) {
@@ -146,6 +163,14 @@ public final class ActivityUtils {
         values.put(key, value);
     }
 
+    public static void putPrefInt(SharedPreferences.Editor editor, String key, int value) {
+        editor.putInt(key, value).apply();
+    }
+
+    public static void putPrefLong(SharedPreferences.Editor editor, String key, long value) {
+        editor.putLong(key, value).apply();
+    }
+
     public static int safeHashCode(Object value) {
         return Objects.hashCode(value);
     }
@@ -179,5 +204,38 @@ public final class ActivityUtils {
 
     public static LayoutInflater wrapInflater(LayoutInflater inflater, Fragment fragment) {
         return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
+    }
+
+    public static void commitBoolean(SharedPreferences.Editor editor, String key, boolean value) {
+        editor.putBoolean(key, value).commit();
+    }
+
+    public static Intent createIntent() {
+        return new Intent();
+    }
+
+    /** Runs task {@code id} of the view model on the workers. */
+    public static void runTask(BackgroundWorkers workers, BusinessComplianceViewModel viewModel, UserJid jid, int id) {
+        if (id != 45) {
+            throw new IllegalArgumentException("no task " + id);
+        }
+        workers.execute(() -> {
+            viewModel.complianceData.postValue(viewModel.complianceStore.fetch(jid));
+            viewModel.fetchStatus.postValue(CommonUtils.successStatus());
+        });
+    }
+
+    public static IllegalStateException uninitializedError(String property) {
+        return new IllegalStateException("lateinit property " + property + " has not been initialized");
+    }
+
+    /** The string of resId with the name put in slot index of args. */
+    public static String getFormattedString(Context context, String name, Object[] args, int index, int resId) {
+        args[index] = name;
+        return context.getString(resId, args);
+    }
+
+    public static void logMessage(StringBuilder message) {
+        Log.i(message.toString());
     }
 }

@@ -1,22 +1,17 @@
 package app.factory;
 
-/**
- * The ad being created, as the ads screens read it: the draft of the flow.
- */
-public class AdsRepository {
-    public final AdSettingsState draft;
+import java.util.ArrayList;
+import java.util.List;
 
-    public AdsRepository(AdSettingsState draft) {
-        this.draft = draft;
+/** Logs the catalog's entries into the ads tools. */
+public class AdsRepository {
+    public final List<String> events = new ArrayList<>();
+
+    public synchronized void logEntryEvent(int entryPoint, String catalogId) {
+        events.add("entry/" + entryPoint + "/" + catalogId);
     }
 
-    /** The draft's media with the first item's text as the ad's text. */
-    public AdPreviewState previewState() {
-        ItemListBuilder items = ItemList.builder();
-        for (AdMedia media : draft.items) {
-            items.add(media);
-        }
-        String text = draft.items.isEmpty() ? null : draft.items.get(0).getTitle();
-        return new AdPreviewState(text, null, null, false, items.build(), null);
+    public synchronized void logEvent(int event, String catalogId) {
+        events.add(event + "/" + catalogId);
     }
 }

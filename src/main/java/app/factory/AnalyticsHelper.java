@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.List;
+
 /**
  * Small helpers.
  */
@@ -26,5 +28,9 @@ public final class AnalyticsHelper {
     public static void setFields(AnalyticsEvent event, int surface, int action) {
         event.surface = surface;
         event.action = action;
+    }
+
+    public static Object getItem(List list, int index) {
+        return list.get(index);
     }
 }

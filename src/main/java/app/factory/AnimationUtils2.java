@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.content.Context;
+import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -13,11 +15,19 @@ public final class AnimationUtils2 {
     private AnimationUtils2() {
     }
 
+    public static void setTextFromRes(Context context, TextView view, int resId) {
+        view.setText(context.getString(resId));
+    }
+
     public static ViewModelProvider viewModelProvider(ViewModelProvider.Factory factory, ViewModelStoreOwner owner) {
         return new ViewModelProvider(owner, factory);
     }
 
     public static SimpleDateFormat newDateFormat(String pattern, Locale locale) {
         return new SimpleDateFormat(pattern, locale);
+    }
+
+    public static ViewModelProvider createViewModelProvider(ViewModelFactory factory, ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner, new ViewModelFactoryAdapter(factory));
     }
 }

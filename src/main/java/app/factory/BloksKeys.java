@@ -1,8 +1,57 @@
 package app.factory;
 
-/** The parsers of participant and message parts, by id. */
+/** The parsers of participant, message and error parts, by id. */
 public final class BloksKeys {
     private BloksKeys() {
+    }
+
+    /**
+     * Puts the parser of the error reply of this id, read with {@code request}, into the first slot.
+     * The replies are read from the iq node itself, so no path follows: the result is false.
+     */
+    public static boolean addFlagKey(BloksPayload request, BloksKey[] keys, int id) {
+        keys[0] = errorReplyKey(request, id);
+        return false;
+    }
+
+    /** Puts the parser of the error reply of this id, read with {@code request}, into the second slot. */
+    public static void addKey(BloksPayload request, BloksKey[] keys, int id) {
+        keys[1] = errorReplyKey(request, id);
+    }
+
+    /** The parser of the error reply of this id, read with {@code request}. */
+    static BloksKey errorReplyKey(BloksPayload request, int id) {
+        return reply -> {
+            switch (id) {
+                case 18:
+                case 26:
+                case 30:
+                case 44:
+                case 56:
+                case 64:
+                case 68:
+                    return new ErrorIqResponseAll(reply, request);
+                case 19:
+                case 32:
+                case 45:
+                case 57:
+                    return new ItemNotFoundIqResponse(reply, request);
+                case 20:
+                case 70:
+                    return new ErrorIqResponseSome(reply, request);
+                case 27:
+                case 65:
+                case 69:
+                    return new RateLimitIqResponse(reply, request);
+                case 31:
+                case 46:
+                    return new ErrorIqResponseMedia(reply, request);
+                case 58:
+                    return new LockedIqResponse(reply, request);
+                default:
+                    throw new IllegalArgumentException("no parser " + id);
+            }
+        };
     }
 
     public static BloksKey key(int id) {
@@ -10,6 +59,18 @@ public final class BloksKeys {
             switch (id) {
                 case 79:
                     return new DisplayNameField(payload);
+                case 90:
+                    return new BadRequestError(payload);
+                case 138:
+                    return new NotAllowedError(payload);
+                case 111:
+                    return new ItemNotFoundError(payload);
+                case 139:
+                    return new RateLimitError(payload);
+                case 154:
+                    return new LockedError(payload);
+                case 155:
+                    return new NotAuthorizedError(payload);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }
@@ -64,6 +125,21 @@ public final class BloksKeys {
             case 55:
             case 72:
                 return new IqResultField(reply, request);
+            default:
+                throw new IllegalArgumentException("no parser " + id);
+        }
+    }
+
+    /** The error envelope of {@code reply}, checked against {@code request}, for the error reply of id. */
+    public static Object readNested(BloksPayload request, BloksPayload reply, int id) {
+        switch (id) {
+            case 9:
+            case 25:
+            case 37:
+            case 38:
+            case 62:
+            case 63:
+                return new IqRequestField(reply, request);
             default:
                 throw new IllegalArgumentException("no parser " + id);
         }

@@ -44,11 +44,19 @@ public final class BloksListBuilder {
         liveData.observe(owner, new FragmentObserver(target, id));
     }
 
+    public static String getFormattedString(Fragment fragment, String value, Object[] args, int index, int resId) {
+        return formatString(fragment, value, args, index, resId);
+    }
+
     public static void setClickListener(View view, Fragment target, int id) {
         view.setOnClickListener(new FragmentClickListener(target, id));
     }
 
     public static int toVisibility(int visible) {
         return visible != 0 ? View.VISIBLE : View.GONE;
+    }
+
+    public static void setViewVisibility(View parent, int id, int visibility) {
+        parent.findViewById(id).setVisibility(visibility);
     }
 }

@@ -17,6 +17,10 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static void addIntArg(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
     /** Appends the last value of a message and returns it. */
     public static String appendAndBuild(Object value, StringBuilder builder) {
         return builder.append(value).toString();
@@ -109,8 +113,16 @@ public final class CollectionUtils {
         return new Bundle();
     }
 
+    public static IllegalStateException newException(String message) {
+        return new IllegalStateException(message);
+    }
+
     public static IllegalArgumentException newIllegalArgument(String message) {
         return new IllegalArgumentException(message);
+    }
+
+    public static IllegalStateException newIllegalState(String message) {
+        return new IllegalStateException(message);
     }
 
     public static StringBuilder newStringBuilder() {
@@ -126,6 +138,10 @@ public final class CollectionUtils {
         values[0] = value;
     }
 
+    public static void putIntArg(Object[] args, int value) {
+        args[0] = value;
+    }
+
     public static void putIntAt(Object[] values, int value, int index) {
         values[index] = value;
     }
@@ -139,6 +155,10 @@ public final class CollectionUtils {
         return new StringBuilder(text);
     }
 
+    public static void setInt(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
     public static boolean toBoolean(int value) {
         return value != 0;
     }
@@ -149,5 +169,17 @@ public final class CollectionUtils {
 
     public static UnsupportedOperationException unsupported(String name) {
         return new UnsupportedOperationException(name);
+    }
+
+    public static StringBuilder createStringBuilder(String start) {
+        return new StringBuilder(start);
+    }
+
+    public static void fillArgs(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
+    public static Configuration getContextResources(Context context) {
+        return context.getResources().getConfiguration();
     }
 }

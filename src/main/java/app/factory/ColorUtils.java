@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 /**
- * Reads colours.
+ * Static helpers that the decompiled code calls under this name.
  */
 public final class ColorUtils {
     private ColorUtils() {
     }
 
-    public static int getColor(Context context, int colorRes) {
-        return ContextCompat.getColor(context, colorRes);
+    public static int getColor(Context context, int colorId) {
+        return ContextCompat.getColor(context, colorId);
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanvedor.adscreation.lwi.viewmodel.AdPreviewViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdReviewStepViewModel;
+import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
 
 /**
  * The view model factory of an injected fragment: the program's graph builds the view models
@@ -25,8 +26,14 @@ public final class DefaultViewModelFactoryHelper {
                     return modelClass.cast(new AdReviewStepViewModel(ApplicationComponent.getApplication(component), logger));
                 }
                 if (modelClass == AdPreviewViewModel.class) {
-                    AdsRepository repository = RepositoryProviders.provideAdsRepository(ApplicationComponent.getSingletonCImpl(component));
-                    return modelClass.cast(new AdPreviewViewModel(ApplicationComponent.getApplication(component), repository));
+                    AdSettingsState draft = (AdSettingsState) ApplicationComponent.getSingletonCImpl(component).adSettingsStateProvider.get();
+                    return modelClass.cast(new AdPreviewViewModel(ApplicationComponent.getApplication(component), draft));
+                }
+                if (modelClass == AdSettingsStepViewModel.class) {
+                    AdStepLogger logger = new AdStepLogger(ApplicationComponent.getAnalyticsLogger(component));
+                    SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(component);
+                    return modelClass.cast(new AdSettingsStepViewModel(ApplicationComponent.getApplication(component), logger,
+                            (AdSettingsState) retained.adSettingsStateProvider.get(), (AdsBackend) retained.adsBackendProvider.get()));
                 }
                 return delegate.create(modelClass);
             }

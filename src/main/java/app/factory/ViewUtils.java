@@ -3,6 +3,7 @@ package app.factory;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -10,7 +11,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.TextViewCompat;
-
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -45,6 +49,10 @@ public final class ViewUtils {
 
     public static Object[] createValueArray() {
         return new Object[1];
+    }
+
+    public static RecyclerView findRecyclerView(View view, int id) {
+        return view.findViewById(id);
     }
 
     public static Object first(List list) {
@@ -109,6 +117,10 @@ public final class ViewUtils {
         return 0L;
     }
 
+    public static Object[] newArgsArray() {
+        return new Object[1];
+    }
+
     public static Object[] newHashSlots() {
         return new Object[1];
     }
@@ -120,6 +132,10 @@ public final class ViewUtils {
     /** The value array for a one-field hash. */
     public static Object[] newValuesArray() {
         return new Object[1];
+    }
+
+    public static void setVerticalLayout(RecyclerView recyclerView, int orientation) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
     }
 
     public static Long stringType() {
@@ -148,5 +164,29 @@ public final class ViewUtils {
 
     public static ContentValues newContentValues() {
         return new ContentValues();
+    }
+
+    public static boolean getBoolean(SharedPreferences preferences, String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    public static boolean isSuccessStatus(Object status) {
+        return CommonUtils.SUCCESS.equals(status);
+    }
+
+    public static Integer loadingStatus() {
+        return CommonUtils.LOADING;
+    }
+
+    public static MutableEventChannel newEventChannel() {
+        return new MutableEventChannel();
+    }
+
+    public static void setContentDescriptionRes(Activity activity, View view, int resId) {
+        view.setContentDescription(activity.getString(resId));
+    }
+
+    public static void showFragment(DialogFragment fragment, FragmentActivity activity) {
+        fragment.show(activity.getSupportFragmentManager(), null);
     }
 }

@@ -2,12 +2,12 @@ package com.facebook.redex;
 
 import app.factory.LearnMoreModel;
 
-/**
- * Link actions keyed by id: case 24 opens a tip's learn-more target.
- */
+import com.lanvedor.adscreation.lwi.viewmodel.upsell.CtwaProductUpsellTriggerViewModel;
+
+/** Runnable dispatcher: the id picks the work run on the target. */
 public final class RunnableRunnableShape4S0100000_2 implements Runnable {
-    private final Object target;
     private final int id;
+    private final Object target;
 
     public RunnableRunnableShape4S0100000_2(Object target, int id) {
         this.target = target;
@@ -16,9 +16,16 @@ public final class RunnableRunnableShape4S0100000_2 implements Runnable {
 
     @Override
     public void run() {
-        if (id != 24) {
-            throw new IllegalArgumentException("runnable " + id);
+        switch (id) {
+            case 24:
+                // A tip's learn-more link.
+                ((LearnMoreModel) target).onLearnMore.run();
+                return;
+            case 29:
+                ((CtwaProductUpsellTriggerViewModel) target).checkTrigger();
+                return;
+            default:
+                throw new IllegalArgumentException("no runnable case " + id);
         }
-        ((LearnMoreModel) target).onLearnMore.run();
     }
 }
