@@ -1,49 +1,21 @@
 package app.factory;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The cards of a carousel preview, one a media item.
+ * Base of the program's list adapters: the rows are compared through the differ each subclass
+ * hands in.
  */
-public final class CarouselAdapter extends RecyclerView.Adapter<CarouselAdapter.CardHolder> {
-    private final PreviewImageLoader loader;
-    public ItemList items = ItemList.builder().build();
-
-    public CarouselAdapter(PreviewImageLoader loader) {
-        this.loader = loader;
+public abstract class CarouselAdapter extends ListAdapter<Object, BaseViewHolder> {
+    protected CarouselAdapter(DiffUtil.ItemCallback<Object> differ) {
+        super(differ);
     }
 
-    public void setItems(ItemList items) {
-        this.items = items;
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    @Override
-    public CardHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageView card = new ImageView(parent.getContext());
-        card.setAdjustViewBounds(true);
-        return new CardHolder(card);
-    }
-
-    @Override
-    public void onBindViewHolder(CardHolder holder, int position) {
-        CarouselItem item = (CarouselItem) items.get(position);
-        new MediaAttachment(loader, (ImageView) holder.itemView).attach(item.media);
-    }
-
-    /** One card. */
-    public static final class CardHolder extends RecyclerView.ViewHolder {
-        CardHolder(View itemView) {
-            super(itemView);
-        }
+    public void setItems(List<?> items) {
+        submitList(new ArrayList<>(items));
     }
 }

@@ -29,7 +29,7 @@ public class ItemCarouselHolder extends AdSettingsViewHolder {
     public ItemCarouselHolder(View itemView, LifecycleOwner owner, PreviewImageLoader imageLoader) {
         super(itemView);
         this.imageLoader = imageLoader;
-        adapter = new CarouselAdapter(imageLoader);
+        adapter = new CarouselCardsAdapter(imageLoader);
         title = itemView.findViewById(R.id.page_title);
         body = itemView.findViewById(R.id.preview_text);
         badge = itemView.findViewById(R.id.preview_badge);
