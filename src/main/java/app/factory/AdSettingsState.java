@@ -13,11 +13,20 @@ public class AdSettingsState {
     public String accountId;
     public AudienceSpec audienceSpec;
     public AudienceSelection selectionResult;
+    public String description;
+    public AdDetails adData;
+    public final ArrayList<AdStepItem> stepItems = new ArrayList<>();
+    /** The budget the user set by hand, if any. */
+    public final MutableLiveData<CustomisedBudget> adBudgetData = new MutableLiveData<>();
     /** Posts the audience spec each time its targeting changes. */
     public final MutableLiveData<AudienceSpec> audienceData = new MutableLiveData<>();
 
     public int getAudienceCount() {
         return selectionResult == null ? 0 : 1;
+    }
+
+    public boolean isCustomised() {
+        return adBudgetData.getValue() != null;
     }
 
     public void setAudienceTargeting(AudienceTargeting targeting) {

@@ -1,5 +1,6 @@
 package app.factory;
 
+import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.facebook.redex.ViewOnClickListenerShape;
@@ -29,5 +30,9 @@ public final class CommonUtils {
 
     public static Integer successStatus() {
         return SUCCESS;
+    }
+
+    public static Bundle newBundle() {
+        return new Bundle();
     }
 }

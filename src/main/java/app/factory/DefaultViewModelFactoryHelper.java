@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import com.lanvedor.adscreation.lwi.viewmodel.AdPreviewViewModel;
-import com.lanvedor.adscreation.lwi.viewmodel.AdPreviewViewModel;
+import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdReviewStepViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
 
@@ -34,6 +34,13 @@ public final class DefaultViewModelFactoryHelper {
                     SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(component);
                     return modelClass.cast(new AdSettingsStepViewModel(ApplicationComponent.getApplication(component), logger,
                             (AdSettingsState) retained.adSettingsStateProvider.get(), (AdsBackend) retained.adsBackendProvider.get()));
+                }
+                if (modelClass == AdPreviewStepViewModel.class) {
+                    AdStepLogger logger = new AdStepLogger(ApplicationComponent.getAnalyticsLogger(component));
+                    SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(component);
+                    return modelClass.cast(new AdPreviewStepViewModel(ApplicationComponent.getApplication(component), logger,
+                            (AdSettingsState) retained.adSettingsStateProvider.get(), (AdsBackend) retained.adsBackendProvider.get(),
+                            SingletonCImpl.provideViewModelFactory(retained)));
                 }
                 return delegate.create(modelClass);
             }

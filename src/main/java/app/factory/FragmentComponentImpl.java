@@ -54,6 +54,9 @@ public final class FragmentComponentImpl extends ComponentManager {
   /** The activity's component, as the ad settings step reads its adapter and helper from it. */
   public final ActivityComponent adSettingsComponent;
 
+  /** The program-wide scope, as the ad preview step reads its factory from it. */
+  public final SingletonCImpl previewComponent;
+
   /** The activity-retained scope (collapsed into the program-wide one), as the ad steps read it. */
   public final SingletonCImpl activityRetainedComponent;
 
@@ -315,6 +318,7 @@ public final class FragmentComponentImpl extends ComponentManager {
     appComponent = singleton;
     activityRetainedComponent = singleton;
     adSettingsComponent = activity;
+    previewComponent = singleton;
     // Most bindings go through scopedProvider. The exceptions, a bare ProviderTarget or
     // ProfileStatusFactory.memoize, are noted where they occur.
     binding3Provider = scopedProvider(activity, singleton, this, app, 3);

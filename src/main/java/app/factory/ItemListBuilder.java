@@ -13,7 +13,15 @@ public final class ItemListBuilder {
         items.add(item);
     }
 
+    public void addPreviewItem(PreviewItem item) {
+        items.add(item);
+    }
+
     public ItemList build() {
         return new ItemList(items);
+    }
+
+    public static ItemListBuilder create() {
+        return new ItemListBuilder();
     }
 }

@@ -1,6 +1,7 @@
 package app.factory;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.facebook.redex.FragmentObserver;
 
@@ -9,13 +10,13 @@ import com.facebook.redex.FragmentObserver;
  */
 public class LiveDataSubscription {
     public final LiveData<Object> source;
-    public final FragmentObserver observer;
+    public final Observer<Object> observer;
 
     @SuppressWarnings("unchecked")
-    public LiveDataSubscription(LiveData<?> source, FragmentObserver observer) {
+    public LiveDataSubscription(LiveData<?> source, Observer<?> observer) {
         this.source = (LiveData<Object>) source;
-        this.observer = observer;
-        this.source.observeForever(observer);
+        this.observer = (Observer<Object>) observer;
+        this.source.observeForever(this.observer);
     }
 
     public static LiveDataSubscription subscribe(LiveData<?> source, Object target, int id) {

@@ -7,4 +7,8 @@ public class SingletonCImpl extends ActivityRetainedCImpl {
     public SingletonCImpl(ApplicationComponent applicationComponent) {
         super(applicationComponent);
     }
+
+    public static AdCreationFactory provideViewModelFactory(SingletonCImpl component) {
+        return new AdCreationFactory();
+    }
 }

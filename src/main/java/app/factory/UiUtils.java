@@ -30,4 +30,9 @@ public final class UiUtils {
     public static void setFlag(MutableLiveData liveData, int value) {
         liveData.setValue(value);
     }
+
+    /** 1 shows the view, 0 hides it. */
+    public static int toVisibility(int visible) {
+        return visible != 0 ? View.VISIBLE : View.GONE;
+    }
 }

@@ -12,8 +12,12 @@ import android.widget.TextView;
 import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.facebook.redex.ViewOnClickListenerShape;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -131,6 +135,14 @@ public final class ViewUtils {
     /** The value array for a one-field hash. */
     public static Object[] newValuesArray() {
         return new Object[1];
+    }
+
+    public static void setNavigationClick(Toolbar toolbar, Object target, int id) {
+        toolbar.setNavigationOnClickListener(new ViewOnClickListenerShape(target, id));
+    }
+
+    public static void setValue(MutableLiveData<Boolean> liveData, boolean value) {
+        liveData.setValue(value);
     }
 
     public static void setVerticalLayout(RecyclerView recyclerView, int orientation) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
@@ -13,7 +14,9 @@ import app.factory.AdPreviewState;
 
 import com.lanvedor.adscreation.lwi.ui.settings.fragment.FacebookPreviewFragment;
 import com.lanvedor.adscreation.lwi.ui.settings.fragment.InstagramPreviewFragment;
+import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdPreviewStepFragment;
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdSettingsStepFragment;
+import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.w5b.R;
@@ -38,6 +41,14 @@ public class FragmentObserver implements Observer<Object> {
         switch (id) {
             case 31:
                 ((AdItemsAdapter) target).setItems((List<?>) value);
+                return;
+            case 63:
+                if (value != null) {
+                    Toast.makeText(((AdPreviewStepFragment) target).requireContext(), (String) value, Toast.LENGTH_SHORT).show();
+                }
+                return;
+            case 64:
+                ((AdPreviewStepFragment) target).onDescriptionResult((Integer) value);
                 return;
             case 65: {
                 AdSettingsStepFragment fragment = (AdSettingsStepFragment) target;
@@ -108,6 +119,10 @@ public class FragmentObserver implements Observer<Object> {
                 return;
             case 96:
                 ((InstagramPreviewFragment) target).bindPreview((AdPreviewState) value);
+                return;
+            case 125:
+                // The draft's description was edited: the backend is given it.
+                ((AdPreviewStepViewModel) target).previewRepository.saveDescription();
                 return;
             case 132:
                 // A new audience for the draft: its settings are asked for again.

@@ -3,10 +3,12 @@ package com.facebook.redex;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdPreviewStepFragment;
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdSettingsStepFragment;
+import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel;
 
 /**
- * Click listener of the ad settings step; the id picks what a click does.
+ * Click listener of the ad settings and preview steps; the id picks what a click does.
  */
 public class ViewOnClickListenerShape implements View.OnClickListener {
     public final Object target;
@@ -19,7 +21,7 @@ public class ViewOnClickListenerShape implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdSettingsStepFragment fragment = (AdSettingsStepFragment) target;
+        AdSettingsStepFragment fragment = target instanceof AdSettingsStepFragment ? (AdSettingsStepFragment) target : null;
         switch (id) {
             case 1:
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
@@ -35,6 +37,12 @@ public class ViewOnClickListenerShape implements View.OnClickListener {
             }
             case 3:
                 fragment.viewModel.loadSettings();
+                return;
+            case 48:
+                ((AdPreviewStepFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                return;
+            case 49:
+                ((AdPreviewStepFragment) target).viewModel.descriptionResult.setValue(AdPreviewStepViewModel.RESULT_NEXT);
                 return;
             default:
                 throw new IllegalStateException("no click " + id);

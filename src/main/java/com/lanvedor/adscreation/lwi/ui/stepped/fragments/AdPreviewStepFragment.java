@@ -1,32 +1,26 @@
 package com.lanvedor.adscreation.lwi.ui.stepped.fragments;
 
-import X._006;
-import X._01B;
-import X._01J;
-import X._028;
-import X.UiUtils;
-import X.CommonUtils;
-import X.FragmentUtils;
-import X.StepDialogListener;
-import X.DialogUtils;
-import X._2S4;
-import X.ToolbarUtils;
+import app.factory.UiUtils;
+import app.factory.CommonUtils;
+import app.factory.StepDialogListener;
+import app.factory.DialogUtils;
+import app.factory.ToolbarUtils;
 import app.factory.ViewUtils;
-import X.TextItem;
-import X.ItemListBuilderUtils;
-import X.AdPreviewItem;
-import X.TipItem;
-import X.AdItemsAdapter;
-import X.AdCreationFactory;
-import X.LiveDataSubscription;
-import X.ItemListBuilder;
-import X.PreviewItem;
-import X.PreviewRepository;
-import X.AdPreviewHelper;
-import X.AdCreationState;
-import X.AdDetails;
-import X.AdInfo;
-import X.AdStepItem;
+import app.factory.TextItem;
+import app.factory.ItemListBuilderUtils;
+import app.factory.AdPreviewItem;
+import app.factory.TipItem;
+import app.factory.AdItemsAdapter;
+import app.factory.AdCreationFactory;
+import app.factory.LiveDataSubscription;
+import app.factory.ItemListBuilder;
+import app.factory.PreviewItem;
+import app.factory.PreviewRepository;
+import app.factory.AdPreviewHelper;
+import app.factory.AdSettingsState;
+import app.factory.AdDetails;
+import app.factory.AdInfo;
+import app.factory.AdStepItem;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -36,12 +30,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.redex.ObserverShape;
-import com.lanvedor.adscreation.lwi.ui.settings.DescriptionEditTextBottomSheetDialogFragment.DescriptionEditTextBottomSheetDialogFragment;
+import com.lanvedor.adscreation.lwi.ui.settings.DescriptionEditTextBottomSheetDialogFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel;
 import com.lanvedor.w5b.R;
+
+import java.util.List;
+import java.util.Objects;
 
 /**
  * Preview step of the stepped ad creation flow. It also receives the step dialog outcomes through
@@ -69,30 +68,29 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
     @Override
     public void A14(Bundle bundle, View view) {
         // The view model must be fetched first because every later step reads from it.
-        this.viewModel = (AdPreviewStepViewModel) FragmentUtils.getViewModelProvider(this).A00(AdPreviewStepViewModel.class);
+        this.viewModel = (AdPreviewStepViewModel) new ViewModelProvider(this).get(AdPreviewStepViewModel.class);
         Toolbar findToolbar = ToolbarUtils.findToolbar(view);
         findToolbar.setTitle((int) R.string.native_ad_preview_page_title);
-        Object[] newArray = FragmentUtils.newArray();
+        Object[] newArray = new Object[2];
         CommonUtils.fillWith(newArray, 1);
-        UiUtils.setIndexed(newArray, A02().getInteger(R.integer.native_ad_total_steps), 1);
-        findToolbar.setSubtitle(A0J(R.string.native_ad_review_step, newArray));
+        findToolbar.setSubtitle(CommonUtils.getFormattedString(this, Integer.valueOf(getResources().getInteger(R.integer.native_ad_total_steps)), newArray, 1, R.string.native_ad_review_step));
         ViewUtils.setNavigationClick(findToolbar, this, 48);
-        CommonUtils.bindClick(_01J.A0E(view, R.id.next_button), this, 49);
+        CommonUtils.bindClickListener(view.findViewById(R.id.next_button), this, 49);
         RecyclerView findRecyclerView = ViewUtils.findRecyclerView(view, R.id.ad_preview_recycler_view);
         A0r();
         ViewUtils.setVerticalLayout(findRecyclerView, 1);
         findRecyclerView.setAdapter(this.previewAdapter);
-        _028 liveData = this.viewModel.previewRepository.itemsData;
+        LiveData liveData = this.viewModel.previewRepository.itemsData;
         AdItemsAdapter adapter = this.previewAdapter;
         // The adapter observes itemsData, so the list pushed into it further down reaches the
         // adapter through this observer.
-        UiUtils.observe(A0G(), liveData, adapter, 31);
-        _028 liveData2 = this.viewModel.descriptionResult;
-        UiUtils.observe(A0G(), liveData2, this, 64);
-        _028 liveData3 = this.viewModel.previewRepository.errorState;
-        UiUtils.observe(A0G(), liveData3, this, 63);
+        UiUtils.observe(getViewLifecycleOwner(), liveData, adapter, 31);
+        LiveData liveData2 = this.viewModel.descriptionResult;
+        UiUtils.observe(getViewLifecycleOwner(), liveData2, this, 64);
+        LiveData liveData3 = this.viewModel.previewRepository.errorState;
+        UiUtils.observe(getViewLifecycleOwner(), liveData3, this, 63);
         AdPreviewStepViewModel adPreviewStepViewModel = this.viewModel;
-        AdCreationState creationState = adPreviewStepViewModel.creationState;
+        AdSettingsState creationState = adPreviewStepViewModel.creationState;
         // The preview list is built only once an audience spec exists. Without one, itemsData
         // keeps whatever it already held.
         if (creationState.audienceSpec != null) {
@@ -108,10 +106,10 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
             // text row is added ahead of the fallback item.
             if (previewHelper.hasPreview()) {
                 Pair<String, String> previewPair = previewHelper.getPreviewPair();
-                AdCreationState helperState = previewHelper.creationState;
-                _2S4 stepItems = helperState.stepItems;
-                _028 validationChanges = previewHelper.viewModel.validationChanges;
-                _028 adBudgetData = helperState.adBudgetData;
+                AdSettingsState helperState = previewHelper.creationState;
+                List<AdStepItem> stepItems = helperState.stepItems;
+                LiveData validationChanges = previewHelper.viewModel.validationChanges;
+                LiveData adBudgetData = helperState.adBudgetData;
                 String str = (String) previewPair.first;
                 String str2 = (String) previewPair.second;
                 AdDetails adData = helperState.adData;
@@ -119,7 +117,7 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
                 // adInfo stays null when there is no ad data, so AdPreviewItem must accept a null
                 // info.
                 if (adData != null) {
-                    _006.A06(adData);
+                    Objects.requireNonNull(adData);
                     adInfo = adData.dataInfo.info;
                 } else {
                     adInfo = null;
@@ -132,10 +130,10 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
             builder.addPreviewItem(previewItem);
             // Publishing here replaces the whole list. Spacing, label, tip, optional text row and
             // preview item arrive in that order.
-            adPreviewStepViewModel.previewRepository.itemsData.A09(builder.build());
+            adPreviewStepViewModel.previewRepository.itemsData.setValue(builder.build());
         }
         // Only the first step item of type 2 or 3 starts a new subscription.
-        for (AdStepItem stepItem : (Iterable<AdStepItem>) creationState.stepItems) {
+        for (AdStepItem stepItem : creationState.stepItems) {
             int type = stepItem.type;
             if (type != 2 && type != 3) {
                 continue;
@@ -149,13 +147,13 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
             if (stepSubscription != null) {
                 stepSubscription.unsubscribe();
             }
-            _01B source = adPreviewStepViewModel.adLiveDataFactory.create(creationState);
+            LiveData source = adPreviewStepViewModel.adLiveDataFactory.create(creationState);
             ObserverShape observer = new ObserverShape(6);
             adPreviewStepViewModel.stepSubscription = new LiveDataSubscription(source, observer);
             break;
         }
         // The data sharing FAQ is visible only while the dataSharing flag is true.
-        _01J.A0E(view, R.id.create_ad_data_sharing_faq).setVisibility(UiUtils.toVisibility(this.viewModel.dataSharing.get() ? 1 : 0));
+        view.findViewById(R.id.create_ad_data_sharing_faq).setVisibility(UiUtils.toVisibility(this.viewModel.dataSharing.get() ? 1 : 0));
         AdPreviewStepViewModel adPreviewStepViewModel2 = this.viewModel;
         adPreviewStepViewModel2.previewSubscription = LiveDataSubscription.subscribe(adPreviewStepViewModel2.previewRepository.dataChanges, adPreviewStepViewModel2, 125);
     }
@@ -168,23 +166,23 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
     public final void onDescriptionResult(Integer num) {
         if (num != null) {
             if (num.intValue() == 2) {
-                DialogUtils.show(DescriptionEditTextBottomSheetDialogFragment.newInstance(this.viewModel.creationState.description), A0E());
+                DialogUtils.show(DescriptionEditTextBottomSheetDialogFragment.newInstance(this.viewModel.creationState.description), getChildFragmentManager());
                 return;
             }
             Bundle newBundle = CommonUtils.newBundle();
-            A0F().A0h("ad_preview_step_req_key", newBundle);
+            getParentFragmentManager().setFragmentResult("ad_preview_step_req_key", newBundle);
         }
     }
 
     /**
-     * Only dialog id 0 is handled: it logs event 25 and passes the message to the repository's
-     * failure logger. Other ids are ignored.
+     * Only dialog id 0, the description editor, is handled: it logs event 25 and hands the edited
+     * description to the repository. Other ids are ignored.
      */
     @Override
     public void onStepResult(int i, String str) {
         if (i == 0) {
             this.viewModel.eventLogger.log(25);
-            PreviewRepository.logFailure(this.viewModel.previewRepository, str);
+            PreviewRepository.setDescription(this.viewModel.previewRepository, str);
         }
     }
 

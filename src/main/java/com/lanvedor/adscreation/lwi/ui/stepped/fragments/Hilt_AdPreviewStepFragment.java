@@ -1,17 +1,17 @@
 package com.lanvedor.adscreation.lwi.ui.stepped.fragments;
 
-import X._002;
 import X._01D;
-import X._04p;
-import X.CommonUtils;
-import X._2Bv;
-import X._2KU;
-import X._2OD;
-import X._2OE;
-import X._2OF;
-import X.FragmentComponentImpl;
-import X.SingletonComponentImpl;
-import X.GeneratedFragmentComponent;
+import app.factory.ActivityUtils;
+import app.factory.AnalyticsHelper;
+import app.factory.BooleanHelper;
+import app.factory.ComponentManager;
+import app.factory.ContextUnwrapper;
+import app.factory.ContextUtils;
+import app.factory.DefaultViewModelFactoryHelper;
+import app.factory.FragmentComponentImpl;
+import app.factory.InjectionAssertions;
+import app.factory.LayoutInflaterHelper;
+import app.factory.SingletonCImpl;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,15 +19,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Injection base for AdPreviewStepFragment. It wraps the host context and builds the component
  * lazily.
  */
-public abstract class Hilt_AdPreviewStepFragment extends _01D implements _002 {
+public abstract class Hilt_AdPreviewStepFragment extends _01D {
     public ContextWrapper componentContext;
     public boolean contextInjected;
-    public volatile _2OD componentManager;
-    public final Object componentLock = CommonUtils.newLock();
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = LayoutInflaterHelper.createLock();
     public boolean injected = false;
 
     /**
@@ -35,8 +37,8 @@ public abstract class Hilt_AdPreviewStepFragment extends _01D implements _002 {
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = _2OE.A01(super.A0r(), this);
-            this.contextInjected = _2OF.A00(super.A0r());
+            this.componentContext = BooleanHelper.createContextWrapper(super.A0r(), this);
+            this.contextInjected = ContextUtils.fromHiltContext(super.A0r());
         }
     }
 
@@ -53,7 +55,7 @@ public abstract class Hilt_AdPreviewStepFragment extends _01D implements _002 {
 
     @Override
     public LayoutInflater A0s(Bundle bundle) {
-        return _2OE.A00(super.A0s(bundle), this);
+        return ActivityUtils.cloneInContext(super.A0s(bundle), this);
     }
 
     @Override
@@ -62,10 +64,10 @@ public abstract class Hilt_AdPreviewStepFragment extends _01D implements _002 {
         // An existing component context must belong to the activity being attached.
         boolean z = true;
         ContextWrapper contextWrapper = this.componentContext;
-        if (contextWrapper != null && _2OD.A00(contextWrapper) != activity) {
+        if (contextWrapper != null && ContextUnwrapper.unwrap(contextWrapper) != activity) {
             z = false;
         }
-        _2KU.A01(z);
+        InjectionAssertions.checkState(z);
         ensureComponentContext();
         inject();
     }
@@ -83,27 +85,26 @@ public abstract class Hilt_AdPreviewStepFragment extends _01D implements _002 {
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            GeneratedFragmentComponent component = (GeneratedFragmentComponent) generatedComponent();
+            ComponentManager component = (ComponentManager) generatedComponent();
             AdPreviewStepFragment fragment = (AdPreviewStepFragment) this;
             FragmentComponentImpl componentImpl = (FragmentComponentImpl) component;
             fragment.previewAdapter = componentImpl.adSettingsComponent.provideAdapter();
-            fragment.adCreationFactory = SingletonComponentImpl.provideViewModelFactory(componentImpl.previewComponent);
+            fragment.adCreationFactory = SingletonCImpl.provideViewModelFactory(componentImpl.previewComponent);
         }
     }
 
     @Override
-    public _04p ABh() {
-        return _2Bv.A01(this, super.ABh());
+    public ViewModelProvider.Factory ABh() {
+        return DefaultViewModelFactoryHelper.create(this, super.ABh());
     }
 
-    @Override
     public final Object generatedComponent() {
         // Double-checked creation: the volatile field and the lock let only one manager be built
         // across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = _2OD.A01(this);
+                    this.componentManager = AnalyticsHelper.createComponentManager(this);
                 }
             }
         }

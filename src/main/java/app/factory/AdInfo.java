@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * What the backend holds about an ad already created for the draft.
+ */
+public class AdInfo {
+}

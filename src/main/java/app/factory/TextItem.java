@@ -1,0 +1,10 @@
+package app.factory;
+
+/**
+ * A plain text row of an ad creation step.
+ */
+public class TextItem extends PreviewItem {
+    public TextItem(String text) {
+        super(text);
+    }
+}
