@@ -1107,7 +1107,7 @@ public final class ApplicationComponent {
     public final ValueProvider<BackgroundWorkers> backgroundWorkersProvider = LazyRef.of(BackgroundWorkers::new);
     public final ValueProvider<BusinessAddressStore> businessAddressStoreProvider = LazyRef.of(BusinessAddressStore::new);
     public final ValueProvider<BusinessComplianceStore> businessComplianceStoreProvider = LazyRef.of(BusinessComplianceStore::new);
-    public final ValueProvider<AdsRepository> catalogEventHandlerProvider = LazyRef.of(() -> RepositoryProviders.provideAdsRepository(getSingletonCImpl(this)));
+    public final ValueProvider<AdsRepository> catalogEventHandlerProvider = LazyRef.of(() -> new AdsRepository((AdSettingsState) getSingletonCImpl(this).adSettingsStateProvider.get()));
     public final DependencyProvider catalogListProvider = LazyRef.of(CatalogListAdapter::new);
     public final ValueProvider<CatalogStatusStore> catalogStatusStoreProvider = LazyRef.of(CatalogStatusStore::new);
     public final ValueProvider<IqIdGenerator> iqIdGeneratorProvider = LazyRef.of(IqIdGenerator::new);

@@ -26,14 +26,21 @@ public final class DefaultViewModelFactoryHelper {
                     return modelClass.cast(new AdReviewStepViewModel(ApplicationComponent.getApplication(component), logger));
                 }
                 if (modelClass == AdPreviewViewModel.class) {
-                    AdsRepository repository = RepositoryProviders.provideAdsRepository(ApplicationComponent.getSingletonCImpl(component));
-                    return modelClass.cast(new AdPreviewViewModel(ApplicationComponent.getApplication(component), repository));
+                    AdSettingsState draft = (AdSettingsState) ApplicationComponent.getSingletonCImpl(component).adSettingsStateProvider.get();
+                    return modelClass.cast(new AdPreviewViewModel(ApplicationComponent.getApplication(component), draft));
                 }
                 if (modelClass == AdSettingsStepViewModel.class) {
                     AdStepLogger logger = new AdStepLogger(ApplicationComponent.getAnalyticsLogger(component));
                     SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(component);
                     return modelClass.cast(new AdSettingsStepViewModel(ApplicationComponent.getApplication(component), logger,
                             (AdSettingsState) retained.adSettingsStateProvider.get(), (AdsBackend) retained.adsBackendProvider.get()));
+                }
+                if (modelClass == AdPreviewStepViewModel.class) {
+                    AdStepLogger logger = new AdStepLogger(ApplicationComponent.getAnalyticsLogger(component));
+                    SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(component);
+                    return modelClass.cast(new AdPreviewStepViewModel(ApplicationComponent.getApplication(component), logger,
+                            (AdSettingsState) retained.adSettingsStateProvider.get(), (AdsBackend) retained.adsBackendProvider.get(),
+                            SingletonCImpl.provideViewModelFactory(retained)));
                 }
                 return delegate.create(modelClass);
             }
