@@ -1,21 +1,19 @@
 package app.factory;
 
-import android.graphics.drawable.Drawable;
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.view.View;
-
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-
 import com.facebook.redex.FragmentClickListener;
 import com.facebook.redex.IDxObserverShape12S0101000_2;
 import com.google.common.collect.ImmutableList;
 import com.lanvedor.base.WaDialogFragment;
-import com.lanvedor.w5b.R;
 import com.lanvedor.jid.UserJid;
+import com.lanvedor.w5b.R;
 
 /** Activity plumbing shared by many screens, and renamed library helpers called by the parsers. */
 public final class ActivityHelper {

@@ -7,11 +7,27 @@ import java.util.List;
 public class AdsRepository {
     public final List<String> events = new ArrayList<>();
 
+    public final AdSettingsState draft;
+
+    public AdsRepository(AdSettingsState draft) {
+        this.draft = draft;
+    }
+
     public synchronized void logEntryEvent(int entryPoint, String catalogId) {
         events.add("entry/" + entryPoint + "/" + catalogId);
     }
 
     public synchronized void logEvent(int event, String catalogId) {
         events.add(event + "/" + catalogId);
+    }
+
+    /** The draft's media with the first item's text as the ad's text. */
+    public AdPreviewState previewState() {
+        ItemListBuilder items = ItemList.builder();
+        for (AdMedia media : draft.items) {
+            items.add(media);
+        }
+        String text = draft.items.isEmpty() ? null : draft.items.get(0).getTitle();
+        return new AdPreviewState(text, null, null, false, items.build(), null);
     }
 }

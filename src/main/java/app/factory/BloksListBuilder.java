@@ -2,12 +2,10 @@ package app.factory;
 
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-
 import com.facebook.redex.FragmentClickListener;
 import com.facebook.redex.FragmentObserver;
 
@@ -40,12 +38,12 @@ public final class BloksListBuilder {
         return fragment.getString(resId, args);
     }
 
-    public static void observe(LifecycleOwner owner, LiveData<?> liveData, Object target, int id) {
-        liveData.observe(owner, new FragmentObserver(target, id));
-    }
-
     public static String getFormattedString(Fragment fragment, String value, Object[] args, int index, int resId) {
         return formatString(fragment, value, args, index, resId);
+    }
+
+    public static void observe(LifecycleOwner owner, LiveData<?> liveData, Object target, int id) {
+        liveData.observe(owner, new FragmentObserver(target, id));
     }
 
     public static void setClickListener(View view, Fragment target, int id) {

@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -151,12 +150,12 @@ public final class CollectionUtils {
         args[index] = value;
     }
 
-    public static StringBuilder startBuilder(String text) {
-        return new StringBuilder(text);
-    }
-
     public static void setInt(Object[] args, int value, int index) {
         args[index] = value;
+    }
+
+    public static StringBuilder startBuilder(String text) {
+        return new StringBuilder(text);
     }
 
     public static boolean toBoolean(int value) {
@@ -165,10 +164,6 @@ public final class CollectionUtils {
 
     public static int toInt(Object value) {
         return ((Number) value).intValue();
-    }
-
-    public static UnsupportedOperationException unsupported(String name) {
-        return new UnsupportedOperationException(name);
     }
 
     public static StringBuilder createStringBuilder(String start) {
@@ -181,5 +176,9 @@ public final class CollectionUtils {
 
     public static Configuration getContextResources(Context context) {
         return context.getResources().getConfiguration();
+    }
+
+    public static UnsupportedOperationException unsupported(String name) {
+        return new UnsupportedOperationException(name);
     }
 }

@@ -1,7 +1,6 @@
 package app.factory;
 
 import android.content.Context;
-
 import androidx.core.content.ContextCompat;
 
 /**

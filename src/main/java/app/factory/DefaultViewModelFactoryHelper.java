@@ -3,7 +3,7 @@ package app.factory;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
+import com.lanvedor.adscreation.lwi.viewmodel.AdPreviewViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.AdPreviewViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdReviewStepViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
@@ -26,8 +26,8 @@ public final class DefaultViewModelFactoryHelper {
                     return modelClass.cast(new AdReviewStepViewModel(ApplicationComponent.getApplication(component), logger));
                 }
                 if (modelClass == AdPreviewViewModel.class) {
-                    AdSettingsState draft = (AdSettingsState) ApplicationComponent.getSingletonCImpl(component).adSettingsStateProvider.get();
-                    return modelClass.cast(new AdPreviewViewModel(ApplicationComponent.getApplication(component), draft));
+                    AdsRepository repository = RepositoryProviders.provideAdsRepository(ApplicationComponent.getSingletonCImpl(component));
+                    return modelClass.cast(new AdPreviewViewModel(ApplicationComponent.getApplication(component), repository));
                 }
                 if (modelClass == AdSettingsStepViewModel.class) {
                     AdStepLogger logger = new AdStepLogger(ApplicationComponent.getAnalyticsLogger(component));

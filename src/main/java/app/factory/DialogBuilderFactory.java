@@ -2,9 +2,7 @@ package app.factory;
 
 import android.database.Cursor;
 import android.os.Parcel;
-
 import androidx.fragment.app.Fragment;
-
 import java.util.List;
 
 /**
@@ -18,12 +16,12 @@ public final class DialogBuilderFactory {
         return new AlertDialogBuilder(fragment.requireContext());
     }
 
-    public static ObservableChannel mutableLiveData(Object value) {
-        return new ObservableChannel(value);
-    }
-
     public static AlertDialogBuilder createBuilder(Fragment fragment) {
         return new AlertDialogBuilder(fragment.requireContext());
+    }
+
+    public static ObservableChannel mutableLiveData(Object value) {
+        return new ObservableChannel(value);
     }
 
     /** Reads a parcelled list into the given one, with the element class's loader. */

@@ -1,13 +1,13 @@
 package app.factory;
 
 /**
- * Hands the program's ads repository to the scopes that inject it.
+ * Builds the ads repositories from the program's scopes.
  */
 public final class RepositoryProviders {
     private RepositoryProviders() {
     }
 
     public static AdsRepository provideAdsRepository(ActivityRetainedCImpl component) {
-        return ApplicationComponent.getCatalogEventHandler(component.applicationComponent);
+        return new AdsRepository((AdSettingsState) component.adSettingsStateProvider.get());
     }
 }

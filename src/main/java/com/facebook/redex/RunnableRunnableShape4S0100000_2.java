@@ -18,7 +18,7 @@ public final class RunnableRunnableShape4S0100000_2 implements Runnable {
     public void run() {
         switch (id) {
             case 24:
-                // A tip's learn-more link.
+                // a tip's learn-more target
                 ((LearnMoreModel) target).onLearnMore.run();
                 return;
             case 29:
