@@ -35,6 +35,13 @@ public final class DefaultViewModelFactoryHelper {
                     return modelClass.cast(new AdSettingsStepViewModel(ApplicationComponent.getApplication(component), logger,
                             (AdSettingsState) retained.adSettingsStateProvider.get(), (AdsBackend) retained.adsBackendProvider.get()));
                 }
+                if (modelClass == AdPreviewStepViewModel.class) {
+                    AdStepLogger logger = new AdStepLogger(ApplicationComponent.getAnalyticsLogger(component));
+                    SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(component);
+                    return modelClass.cast(new AdPreviewStepViewModel(ApplicationComponent.getApplication(component), logger,
+                            (AdSettingsState) retained.adSettingsStateProvider.get(), (AdsBackend) retained.adsBackendProvider.get(),
+                            SingletonCImpl.provideViewModelFactory(retained)));
+                }
                 return delegate.create(modelClass);
             }
         };
