@@ -26,8 +26,8 @@ public final class DefaultViewModelFactoryHelper {
                     return modelClass.cast(new AdReviewStepViewModel(ApplicationComponent.getApplication(component), logger));
                 }
                 if (modelClass == AdPreviewViewModel.class) {
-                    AdsRepository repository = RepositoryProviders.provideAdsRepository(ApplicationComponent.getSingletonCImpl(component));
-                    return modelClass.cast(new AdPreviewViewModel(ApplicationComponent.getApplication(component), repository));
+                    AdSettingsState draft = (AdSettingsState) ApplicationComponent.getSingletonCImpl(component).adSettingsStateProvider.get();
+                    return modelClass.cast(new AdPreviewViewModel(ApplicationComponent.getApplication(component), draft));
                 }
                 if (modelClass == AdSettingsStepViewModel.class) {
                     AdStepLogger logger = new AdStepLogger(ApplicationComponent.getAnalyticsLogger(component));
