@@ -20,5 +20,6 @@ public class AdsHeaderViewHolder extends AdSettingsViewHolder implements View.On
 
     @Override
     public void onClick(View view) {
+        option.owner.accept(option);
     }
 }

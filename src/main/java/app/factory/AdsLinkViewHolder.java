@@ -14,5 +14,6 @@ public class AdsLinkViewHolder extends AdSettingsViewHolder implements View.OnCl
 
     @Override
     public void onClick(View view) {
+        model.owner.accept(model);
     }
 }

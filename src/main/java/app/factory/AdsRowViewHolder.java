@@ -25,5 +25,6 @@ public class AdsRowViewHolder extends AdSettingsViewHolder implements View.OnCli
 
     @Override
     public void onClick(View view) {
+        model.owner.accept(model);
     }
 }

@@ -26,5 +26,6 @@ public class DualLinkHolder extends AdSettingsViewHolder implements View.OnClick
 
     @Override
     public void onClick(View view) {
+        model.target.owner.accept(model.target);
     }
 }

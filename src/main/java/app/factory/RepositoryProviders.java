@@ -1,13 +1,13 @@
 package app.factory;
 
 /**
- * Builds the ads repositories from the program's scopes.
+ * Hands the program's ads repository to the scopes that inject it.
  */
 public final class RepositoryProviders {
     private RepositoryProviders() {
     }
 
     public static AdsRepository provideAdsRepository(ActivityRetainedCImpl component) {
-        return new AdsRepository((AdSettingsState) component.adSettingsStateProvider.get());
+        return ApplicationComponent.getCatalogEventHandler(component.applicationComponent);
     }
 }
