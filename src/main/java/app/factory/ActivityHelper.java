@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.DiffUtil;
 import com.facebook.redex.FragmentClickListener;
 import com.facebook.redex.IDxObserverShape12S0101000_2;
 import com.google.common.collect.ImmutableList;
@@ -39,6 +40,24 @@ public final class ActivityHelper {
 
     public static ComponentManager createComponentManager(Fragment fragment) {
         return ComponentManager.getFragmentComponent(fragment);
+    }
+
+    /**
+     * The differ of a list adapter's rows. The id named the adapter's case in the generated
+     * dispatcher; every case compares rows by equality.
+     */
+    public static DiffUtil.ItemCallback<Object> createItemDiffer(int id) {
+        return new DiffUtil.ItemCallback<Object>() {
+            @Override
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
+                return oldItem.equals(newItem);
+            }
+        };
     }
 
     public static Drawable getPlaceholder(View view) {

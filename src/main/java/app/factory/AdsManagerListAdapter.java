@@ -54,15 +54,15 @@ public class AdsManagerListAdapter extends CarouselAdapter {
      */
     @Override
     public void onViewRecycled(BaseViewHolder viewHolder) {
-        ((AdSettingsViewHolder) viewHolder).releaseListeners();
+        ((AdSettingsViewHolder) viewHolder).unbind();
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder viewHolder, int i) {
         AdSettingsViewHolder adSettingsViewHolder = (AdSettingsViewHolder) viewHolder;
-        // releaseListeners runs before every bind as well as on recycle, so bind always starts
+        // unbind runs before every bind as well as on recycle, so bind always starts
         // from a released holder.
-        adSettingsViewHolder.releaseListeners();
+        adSettingsViewHolder.unbind();
         adSettingsViewHolder.bind(getItem(i));
     }
 
@@ -224,11 +224,11 @@ public class AdsManagerListAdapter extends CarouselAdapter {
                 return new AdsCaptionViewHolder(afterImage, holder);
             }
             default: {
-                Object[] args = ViewUtils.newObjectArray();
+                Object[] args = ViewUtils.newSingleArray();
                 CollectionUtils.setInt(args, viewType, 0);
                 // The message carries the type. For example, viewType 12 gives "ViewType 12 not
                 // supported".
-                throw CollectionUtils.newIllegalStateException(String.format("ViewType %d not supported", args));
+                throw CollectionUtils.newIllegalState(String.format("ViewType %d not supported", args));
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.factory;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.core.view.ViewCompat;
@@ -14,6 +15,10 @@ import com.facebook.redex.FragmentObserver;
  */
 public final class BloksListBuilder {
     private BloksListBuilder() {
+    }
+
+    public static Context getContext(ViewGroup parent) {
+        return parent.getContext();
     }
 
     public static ViewGroup findView(View view, int id) {

@@ -60,6 +60,11 @@ public final class Preconditions2 {
         return inflater.inflate(layoutRes, parent, attach);
     }
 
+    /** A list row is never attached to its parent when it is inflated: the list adds it itself. */
+    public static boolean isAttachToRoot(ViewGroup parent) {
+        return false;
+    }
+
     public static boolean matches(Object first, Object second) {
         return Objects.equals(first, second);
     }
