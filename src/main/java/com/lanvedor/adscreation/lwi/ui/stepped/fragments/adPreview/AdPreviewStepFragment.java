@@ -1,5 +1,6 @@
 package com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview;
 
+import app.factory.UiUtils;
 import app.factory.CollectionUtils;
 import app.factory.LayoutInflaterHelper;
 import app.factory.ViewFinder;
@@ -9,7 +10,6 @@ import app.factory.IntentFactory;
 import app.factory.BloksListBuilder;
 import app.factory.DialogBuilderFactory;
 import app.factory.StateChecks;
-import app.factory.ActivityHelper;
 import app.factory.ActionBarHelper;
 import app.factory.FragmentHelper;
 import app.factory.AnalyticsHelper;
@@ -18,7 +18,7 @@ import app.factory.HelpLauncher;
 import app.factory.AdsManagerListAdapter;
 import app.factory.PerformanceLoggerFactory;
 import app.factory.PresenterFactory;
-import app.factory.BottomSheetLauncher;
+import app.factory.DialogUtils;
 import app.factory.ViewAssert;
 import app.factory.AudienceListUseCase;
 import app.factory.CreateToolbarConfigurator;
@@ -42,12 +42,14 @@ import com.facebook.redex.HelpLauncherCallback;
 import com.facebook.redex.ToolbarConfigCallback;
 import com.facebook.redex.NavigationClickListener;
 import com.lanvedor.WaButtonWithLoader;
-import com.lanvedor.adscreation.lwi.ui.settings.DescriptionEditTextBottomSheetDialogFragment.DescriptionEditTextBottomSheetDialogFragment;
+import com.lanvedor.adscreation.lwi.ui.settings.DescriptionEditTextBottomSheetDialogFragment;
 import com.lanvedor.adscreation.lwi.ui.settings.WhatsAppBusinessAdAccountRecoveryFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel;
 import com.lanvedor.ctwa.logging.performance.LifecycleAwarePerformanceLogger;
 import com.lanvedor.util.Log;
 import com.lanvedor.w5b.R;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Preview step shared by create and edit flows. The BehaviourType argument picks both the toolbar
@@ -70,7 +72,7 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
      * resultLiveData to 1, and a failed recovery changes nothing.
      */
     public static void onAdAccountRecoverResult(Bundle bundle, AdPreviewStepFragment adPreviewStepFragment, String str) {
-        StateChecks.checkTrue("ad_account_recover_request".equals(str));
+        StateChecks.checkState("ad_account_recover_request".equals(str));
         if (bundle.getBoolean("success")) {
             ActivityUtils.setValue(adPreviewStepFragment.viewModel.resultLiveData, 1);
         }
@@ -100,7 +102,7 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
         } else if (indexOf == 1) {
             this.toolbarConfigurator = new EditToolbarConfigurator();
         } else {
-            throw ActivityHelper.unsupported();
+            throw new NoWhenBranchMatchedException();
         }
         int indexOf2 = ViewAssert.indexOf(getBehaviour(), 0);
         if (indexOf2 == 0) {
@@ -108,7 +110,7 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
         } else if (indexOf2 == 1) {
             this.behaviour = new EditAdBehaviour();
         } else {
-            throw ActivityHelper.unsupported();
+            throw new NoWhenBranchMatchedException();
         }
         // The view model must be obtained before this line, because the logger is keyed by its
         // loggerKey.
@@ -124,15 +126,15 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
         View findView = ViewFinder.findView(view, R.id.button_container);
         this.buttonContainer = findView;
         // The button container is shown only when the behaviour reports visible.
-        findView.setVisibility(ViewUtils.toVisibility(this.behaviour.isVisible() ? 1 : 0));
+        findView.setVisibility(UiUtils.toVisibility(this.behaviour.isVisible() ? 1 : 0));
         this.errorProgressContainer = ViewFinder.findView(view, R.id.error_progress_container);
         WaButtonWithLoader waButtonWithLoader = (WaButtonWithLoader) ViewFinder.findView(view, R.id.next_button_with_loader);
         this.nextButton = waButtonWithLoader;
         waButtonWithLoader.setButtonText(ActivityUtils.getResources(this).getString(R.string.string_7f12145f));
-        this.nextButton.clickListener = new NavigationClickListener(this, 17);
-        RecyclerView findRecycler = ActionBarHelper.findRecycler(view, R.id.ad_preview_recycler_view);
+        this.nextButton.buttonClickListener = new NavigationClickListener(this, 17);
+        RecyclerView findRecycler = ViewUtils.findRecyclerView(view, R.id.ad_preview_recycler_view);
         getContext();
-        ActivityHelper.setLinearLayout(findRecycler, 1);
+        ViewUtils.setVerticalLayout(findRecycler, 1);
         findRecycler.setAdapter(this.adapter);
         // Observers are bound to the view lifecycle owner, so they end with the view and are
         // registered again when it is recreated.
@@ -149,7 +151,7 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
         // Runs on every view creation, so a recreated view loads again.
         this.viewModel.load();
         // The data sharing FAQ is shown only when settings report enabled.
-        ViewFinder.findView(view, R.id.create_ad_data_sharing_faq).setVisibility(ViewUtils.toVisibility(this.viewModel.settings.isEnabled() ? 1 : 0));
+        ViewFinder.findView(view, R.id.create_ad_data_sharing_faq).setVisibility(UiUtils.toVisibility(this.viewModel.settings.isEnabled() ? 1 : 0));
     }
     /**
      * Missing arguments or a missing key give CREATE. A present key with a null value fails
@@ -158,17 +160,17 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
      */
     public final BehaviourType getBehaviour() {
         BehaviourType behaviourType;
-        Bundle bundle = this.mArguments;
+        Bundle bundle = getArguments();
         if (bundle == null || !bundle.containsKey("behaviour_input_key")) {
             return BehaviourType.CREATE;
         }
-        String string = this.mArguments.getString("behaviour_input_key");
+        String string = getArguments().getString("behaviour_input_key");
         BehaviourType createDefaultInput = BehaviourType.CREATE;
         ViewAssert.assertNotNull(string, 0);
         try {
             behaviourType = BehaviourType.valueOf(string);
         } catch (IllegalArgumentException e) {
-            Log.w(CollectionUtils.appendAndBuild(CollectionUtils.newBuilder("Unknown type [").append(string), ']'), e);
+            Log.w(CollectionUtils.appendAndBuild(']', CollectionUtils.newBuilder("Unknown type [").append(string)), e);
             behaviourType = createDefaultInput;
         }
         return behaviourType;
@@ -185,9 +187,9 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
                 if (intValue == 3) {
                     AudienceListUseCase audienceListUseCase = this.viewModel.audienceList;
                     audienceListUseCase.statusTracker.logger.logEvent(audienceListUseCase.id, 10);
-                    AlertDialogBuilder create = DialogBuilderFactory.create(this);
+                    AlertDialogBuilder create = DialogBuilderFactory.createBuilder(this);
                     create.setMessage(R.string.string_7f121e1e);
-                    AlertDialogBuilder.show(create);
+                    create.create().show();
                 } else if (intValue == 4) {
                     WhatsAppBusinessAdAccountRecoveryFragment newInstance = new WhatsAppBusinessAdAccountRecoveryFragment();
                     ActionBarHelper.openFragment(CollectionUtils.newBundle(), newInstance, this);
@@ -197,12 +199,12 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
                 } else {
                     AudienceListUseCase audienceListUseCase2 = this.viewModel.audienceList;
                     audienceListUseCase2.statusTracker.logger.logEvent(audienceListUseCase2.id, 22);
-                    AlertDialogBuilder create = DialogBuilderFactory.create(this);
+                    AlertDialogBuilder create = DialogBuilderFactory.createBuilder(this);
                     create.setMessage(R.string.string_7f122067);
-                    AlertDialogBuilder.show(create);
+                    create.create().show();
                 }
             } else {
-                BottomSheetLauncher.show(DescriptionEditTextBottomSheetDialogFragment.newInstance(this.viewModel.descriptionEditor.description), getParentFragmentManager());
+                DialogUtils.show(DescriptionEditTextBottomSheetDialogFragment.newInstance(this.viewModel.descriptionEditor.description), getParentFragmentManager());
             }
         }
     }

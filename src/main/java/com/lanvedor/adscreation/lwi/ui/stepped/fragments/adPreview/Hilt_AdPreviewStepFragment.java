@@ -2,7 +2,6 @@ package com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview;
 
 import app.factory.LayoutInflaterHelper;
 import app.factory.AppFragment;
-import app.factory.ViewModelProviderFactory;
 import app.factory.ActivityUtils;
 import app.factory.ContextWrapperFactory;
 import app.factory.FragmentComponentImpl;
@@ -14,7 +13,7 @@ import app.factory.PerformanceLoggerFactory;
 import app.factory.PresenterFactory;
 import app.factory.DefaultViewModelFactoryHelper;
 import app.factory.ComponentManager;
-import app.factory.GeneratedComponentOwner;
+import app.factory.BroadcastMarker;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,12 +21,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Injection base for AdPreviewStepFragment. It supplies the wrapped context, the component, and
  * one-time injection of the adapter, help and logger factories.
  */
-public abstract class Hilt_AdPreviewStepFragment extends AppFragment implements GeneratedComponentOwner {
-    public volatile ContextUnwrapper componentManager;
+public abstract class Hilt_AdPreviewStepFragment extends AppFragment implements BroadcastMarker {
+    public volatile ComponentManager componentManager;
     public ContextWrapper componentContext;
     public boolean usesWrapperContext;
     public final Object componentLock = LayoutInflaterHelper.createLock();
@@ -57,8 +58,8 @@ public abstract class Hilt_AdPreviewStepFragment extends AppFragment implements 
     }
     @Override
     public void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean z = false;
-        this.mCalled = true;
         ContextWrapper contextWrapper = this.componentContext;
         if (contextWrapper == null || ContextUnwrapper.unwrap(contextWrapper) == activity) {
             z = true;
@@ -91,10 +92,9 @@ public abstract class Hilt_AdPreviewStepFragment extends AppFragment implements 
         }
     }
     @Override
-    public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
     }
-    @Override
     public final Object generatedComponent() {
         // Double-checked locking on componentLock. The volatile field makes the created manager
         // visible to other threads.

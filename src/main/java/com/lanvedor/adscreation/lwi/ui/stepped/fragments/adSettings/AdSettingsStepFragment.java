@@ -1,5 +1,7 @@
 package com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings;
 
+import app.factory.ViewUtils;
+import app.factory.ToolbarUtils;
 import app.factory.ActionBarHelper;
 import app.factory.ActivityHelper;
 import app.factory.ActivityUtils;
@@ -24,14 +26,12 @@ import app.factory.ExperimentConfig;
 import app.factory.ExperimentKeys;
 import app.factory.ExperimentLogger;
 import app.factory.FileUtils;
-import app.factory.FragmentStackManager;
 import app.factory.IntentFactory;
 import app.factory.LayoutStrategy;
-import app.factory.ListFactory2;
 import app.factory.Navigator;
 import app.factory.PresenterFactory;
 import app.factory.PresenterFactory2;
-import app.factory.Preconditions;
+import app.factory.NullChecks;
 import app.factory.Preconditions2;
 import app.factory.StandardLayoutStrategy;
 import app.factory.UiEvent;
@@ -45,6 +45,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -62,6 +63,8 @@ import com.lanvedor.util.Log;
 import com.lanvedor.w5b.R;
 
 import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
 
 public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
     public View errorView;
@@ -86,7 +89,7 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
      */
     public static void handleUiEvent(AdSettingsStepFragment adSettingsStepFragment, UiEvent event) {
         Bundle bundle;
-        FragmentStackManager fragmentManager;
+        FragmentManager fragmentManager;
         DialogFragment dialogFragment;
         String str;
         int i = event.type;
@@ -95,45 +98,45 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
                 // Types 1 and 9 post to the same request key. The receiver tells them apart only
                 // by the "auth_error" flag, which type 1 never sets.
                 bundle = CollectionUtils.newBundle();
-                adSettingsStepFragment.A0G().setResult("ad_settings_step_req_key", bundle);
+                adSettingsStepFragment.getParentFragmentManager().setFragmentResult("ad_settings_step_req_key", bundle);
                 return;
             case 2:
-                fragmentManager = adSettingsStepFragment.A0F();
+                fragmentManager = adSettingsStepFragment.getChildFragmentManager();
                 dialogFragment = BudgetSettingsFragment.newInstance(false);
                 str = "BudgetSettingsFragment";
-                dialogFragment.A1A(fragmentManager, str);
+                dialogFragment.show(fragmentManager, str);
                 return;
             case 3:
-                fragmentManager = adSettingsStepFragment.A0F();
+                fragmentManager = adSettingsStepFragment.getChildFragmentManager();
                 // The audience selection and options are read from the view model's state when the
                 // event is handled, not when it was emitted.
                 AudienceSettingsFragment.newInstance(AdSettingsState.getAudienceSelection(adSettingsStepFragment.viewModel.settingsState), adSettingsStepFragment.viewModel.settingsState.getAudienceOptions(), false)
-                        .A1A(fragmentManager, "AudienceSettingsFragment");
+                        .show(fragmentManager, "AudienceSettingsFragment");
                 return;
             case 4:
-                fragmentManager = adSettingsStepFragment.A0F();
+                fragmentManager = adSettingsStepFragment.getChildFragmentManager();
                 dialogFragment = AudienceListFragmentFactory.newInstance(false);
                 str = "AudienceListFragment";
-                dialogFragment.A1A(fragmentManager, str);
+                dialogFragment.show(fragmentManager, str);
                 return;
             case 5:
                 ExperimentConfig experimentConfig = adSettingsStepFragment.viewModel.experimentConfig;
                 // The FAQ dialog needs both a non-null user source and the flag. If either is
                 // missing, the plain title and message dialog with its extra button is shown.
                 if (!(experimentConfig.userSource.get() == null) && experimentConfig.flags.isEnabled(ExperimentKeys.DEFAULT, 3002)) {
-                    AlertDialogBuilder builder = DialogBuilderFactory.newBuilder(adSettingsStepFragment);
+                    AlertDialogBuilder builder = DialogBuilderFactory.createBuilder(adSettingsStepFragment);
                     builder.setTitleRes(R.string.string_7f1213fb);
                     // The FAQ view is inflated with no parent because the dialog builder takes it
                     // as its content view.
-                    FAQTextView fAQTextView = (FAQTextView) adSettingsStepFragment.A05().inflate(R.layout.layout_7f0d061a, (ViewGroup) null);
-                    fAQTextView.setEducationText(FileUtils.toSpanned(adSettingsStepFragment.A0I(R.string.string_7f121444)), "https://www.facebook.com/business/help/298000447747885", null);
+                    FAQTextView fAQTextView = (FAQTextView) adSettingsStepFragment.getLayoutInflater().inflate(R.layout.layout_7f0d061a, (ViewGroup) null);
+                    fAQTextView.setEducationText(FileUtils.toSpanned(adSettingsStepFragment.getString(R.string.string_7f121444)), "https://www.facebook.com/business/help/298000447747885", null);
                     builder.setContentView(fAQTextView);
                     AlertDialogBuilder.build(null, builder).show();
                     return;
                 } else {
-                    AlertDialogBuilder builder = DialogBuilderFactory.newBuilder(adSettingsStepFragment);
+                    AlertDialogBuilder builder = DialogBuilderFactory.createBuilder(adSettingsStepFragment);
                     builder.setTitleRes(R.string.string_7f121405);
-                    builder.setMessageRes(R.string.string_7f121404);
+                    builder.setMessage(R.string.string_7f121404);
                     IntentFactory.addButton(builder, adSettingsStepFragment, 40, R.string.string_7f121408);
                     DialogBuilderFactory.addCancelButton(builder);
                     builder.create().show();
@@ -144,16 +147,16 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
                 // present. The checks come before navigation, so a missing one stops this branch
                 // before anything opens.
                 String targetKey = event.targetKey;
-                Preconditions.checkNotNull(targetKey);
+                NullChecks.checkNotNull(targetKey);
                 AdTarget adTarget = event.target;
-                Preconditions.checkNotNull(adTarget);
+                NullChecks.checkNotNull(adTarget);
                 AdSettingsRecord adSettingsRecord = adSettingsStepFragment.viewModel.settingsState.record;
-                Preconditions.checkNotNull(adSettingsRecord);
-                adSettingsStepFragment.navigator.open(adSettingsStepFragment.A03(), adSettingsRecord, adTarget, targetKey);
+                NullChecks.checkNotNull(adSettingsRecord);
+                adSettingsStepFragment.navigator.open(adSettingsStepFragment.requireContext(), adSettingsRecord, adTarget, targetKey);
                 return;
             case 7:
-                AlertDialogBuilder messageBuilder = DialogBuilderFactory.newBuilder(adSettingsStepFragment);
-                messageBuilder.setMessageRes(R.string.string_7f122067);
+                AlertDialogBuilder messageBuilder = DialogBuilderFactory.createBuilder(adSettingsStepFragment);
+                messageBuilder.setMessage(R.string.string_7f122067);
                 IntentFactory.addOkButton(messageBuilder);
                 messageBuilder.create().show();
                 return;
@@ -162,15 +165,15 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
                 // The performance marker is set before the notice is shown, so it records when the
                 // event arrived, not when the dialog was dismissed.
                 analyticsLogger3.tracker.performanceLogger.markEvent(analyticsLogger3.screenId, 10);
-                AlertDialogBuilder noticeBuilder = DialogBuilderFactory.newBuilder(adSettingsStepFragment);
-                noticeBuilder.setMessageRes(R.string.string_7f121e1e);
+                AlertDialogBuilder noticeBuilder = DialogBuilderFactory.createBuilder(adSettingsStepFragment);
+                noticeBuilder.setMessage(R.string.string_7f121e1e);
                 IntentFactory.addOkButton(noticeBuilder);
                 noticeBuilder.create().show();
                 return;
             case 9:
                 bundle = CollectionUtils.newBundle();
                 bundle.putBoolean("auth_error", true);
-                adSettingsStepFragment.A0G().setResult("ad_settings_step_req_key", bundle);
+                adSettingsStepFragment.getParentFragmentManager().setFragmentResult("ad_settings_step_req_key", bundle);
                 return;
             default:
                 SpecialCategorySelectorFragment specialCategorySelectorFragment = new SpecialCategorySelectorFragment();
@@ -191,17 +194,17 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
      * get a value.
      */
     public final BehaviourType getBehaviour() {
-        BaseBundle bundle = super.A06;
+        BaseBundle bundle = getArguments();
         if (bundle == null || !bundle.containsKey("behaviour_input_key")) {
             return BehaviourType.CREATE;
         }
-        String string = super.A06.getString("behaviour_input_key");
+        String string = getArguments().getString("behaviour_input_key");
         BehaviourType behaviourType = BehaviourType.CREATE;
         Preconditions2.checkNotNull(string, 0);
         try {
             return BehaviourType.valueOf(string);
         } catch (IllegalArgumentException e) {
-            Log.w(CollectionUtils.appendAndBuild(CollectionUtils.newBuilder("Unknown type [").append(string), ']'), e);
+            Log.w(CollectionUtils.appendAndBuild(']', CollectionUtils.newBuilder("Unknown type [").append(string)), e);
             return behaviourType;
         }
     }
@@ -230,7 +233,7 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
         } else if (layoutIndex == 1) {
             standardLayoutStrategy = new AlternateLayoutStrategy();
         } else {
-            throw ActivityHelper.unexpectedValue();
+            throw new NoWhenBranchMatchedException();
         }
         this.layoutStrategy = standardLayoutStrategy;
         PresenterFactory2 presenterFactory2 = null;
@@ -242,7 +245,7 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
                 presenterFactory2 = new EditStepPresenter();
                 break;
             default:
-                throw ActivityHelper.unexpectedValue();
+                throw new NoWhenBranchMatchedException();
         }
         this.stepPresenter = presenterFactory2;
     }
@@ -253,42 +256,43 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
         // Asking the provider again for this fragment returns the instance created in the previous
         // callback. Reassigning it keeps the field set even if the order of callbacks changes.
         this.viewModel = (AdSettingsStepViewModel) IntentFactory.viewModelProvider(this).get(AdSettingsStepViewModel.class);
-        toolbar = ListFactory2.findToolbar(view);
-        this.analyticsLogger.bindToolbar(A0z(), toolbar, A0C(), 31, "lwi_native_ads_stepped_flow_ad_settings", new IDxObjectShape227S0100000_2(this, 3));
+        toolbar = ToolbarUtils.findToolbar(view);
+        this.analyticsLogger.bindToolbar(A0z(), toolbar, requireActivity(), 31, "lwi_native_ads_stepped_flow_ad_settings", new IDxObjectShape227S0100000_2(this, 3));
         this.layoutStrategy.setupToolbar(toolbar, new IDxObjectShape229S0100000_2(this, 1));
-        this.loaderView = ViewFinder2.findView(A06(), R.id.loader);
-        this.loadingMessageView = ViewFinder2.findView(A06(), R.id.loading_message);
-        this.retryButton = ViewFinder2.findView(A06(), R.id.retry_button);
-        this.errorView = ViewFinder2.findView(A06(), R.id.error_message);
+        this.loaderView = ViewFinder2.findView(requireView(), R.id.loader);
+        this.loadingMessageView = ViewFinder2.findView(requireView(), R.id.loading_message);
+        this.retryButton = ViewFinder2.findView(requireView(), R.id.retry_button);
+        this.errorView = ViewFinder2.findView(requireView(), R.id.error_message);
         // The layout strategy must already be assigned by the create callback before the toolbar
         // is set up here.
         ActivityHelper.setClickListener(this.retryButton, this, 20);
-        this.buttonContainer = ViewFinder2.findView(A06(), R.id.button_container);
+        this.buttonContainer = ViewFinder2.findView(requireView(), R.id.button_container);
         this.nextButton = (WaButtonWithLoader) ViewFinder2.findView(view, R.id.next_button_with_loader);
         AnalyticsHelper.setButtonText(this, this.nextButton, R.string.string_7f12145f);
-        this.nextButton.onClickListener = new ViewOnClickCListenerShape10S0100000_2(this, 21);
-        this.recyclerView = ActionBarHelper.findRecyclerView(view, R.id.ad_settings_recycler_view);
+        this.nextButton.buttonClickListener = new ViewOnClickCListenerShape10S0100000_2(this, 21);
+        this.recyclerView = ViewUtils.findRecyclerView(view, R.id.ad_settings_recycler_view);
         A0z();
-        ActivityHelper.setLayoutManager(this.recyclerView, 1);
+        ViewUtils.setVerticalLayout(this.recyclerView, 1);
         this.recyclerView.setAdapter(this.adapter);
         AdsManagerListAdapter adsManagerListAdapter = this.adapter;
         // Items are observed straight into the adapter, so it must be non-null before the observer
         // is registered.
         Objects.requireNonNull(adsManagerListAdapter);
-        BloksListBuilder.observe(A0H(), this.viewModel.listState.items, adsManagerListAdapter, 64);
+        BloksListBuilder.observe(getViewLifecycleOwner(), this.viewModel.listState.items, adsManagerListAdapter, 64);
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder2.findView(view, R.id.swipe_refresh);
         this.swipeRefreshLayout = swipeRefreshLayout;
         swipeRefreshLayout.setColorSchemeResources(R.color.color_7f060665);
-        this.swipeRefreshLayout.A0N = new IDxRListenerShape414S0100000_2(this, 2);
+        this.swipeRefreshLayout.setOnRefreshListener(new IDxRListenerShape414S0100000_2(this, 2));
         // Refreshing state, UI events, next-button state and loading state are all observed with
         // this view's lifecycle owner. They stop updating once the view is destroyed.
-        BloksListBuilder.observe(A0H(), this.viewModel.listState.refreshing, this, 110);
-        BloksListBuilder.observe(A0H(), this.viewModel.uiEvents, this, 111);
-        BloksListBuilder.observe(A0H(), this.viewModel.nextButtonState, this, 112);
-        BloksListBuilder.observe(A0H(), this.viewModel.loadingState, this, 113);
+        BloksListBuilder.observe(getViewLifecycleOwner(), this.viewModel.listState.refreshing, this, 110);
+        BloksListBuilder.observe(getViewLifecycleOwner(), this.viewModel.uiEvents, this, 111);
+        BloksListBuilder.observe(getViewLifecycleOwner(), this.viewModel.nextButtonState, this, 112);
+        BloksListBuilder.observe(getViewLifecycleOwner(), this.viewModel.loadingState, this, 113);
         // The same result listener handles both "edit_settings" and "budget_settings_request"
         // results.
-        AnalyticsHelper.registerResultListener(this, A0F(), AnalyticsHelper.resultListener(this, 31), "edit_settings").setResultListener(AnalyticsHelper.resultListener(this, 31), this, "budget_settings_request");
+        getChildFragmentManager().setFragmentResultListener("edit_settings", this, AnalyticsHelper.resultListener(this, 31));
+        getChildFragmentManager().setFragmentResultListener("budget_settings_request", this, AnalyticsHelper.resultListener(this, 31));
         AdSettingsStepViewModel adSettingsStepViewModel = this.viewModel;
         AdSettingsState adSettingsState = adSettingsStepViewModel.settingsState;
         // If either the initial data or the config is missing, the whole initial fetch runs.

@@ -2,7 +2,6 @@ package com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings;
 
 import app.factory.BloksListFactory;
 import app.factory.BaseFragment2;
-import app.factory.ViewModelProviderFactory;
 import app.factory.ActivityUtils;
 import app.factory.BooleanHelper;
 import app.factory.FragmentComponentImpl;
@@ -21,13 +20,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Holds the wrapped context, injects the dependencies once, and lazily builds the component for
  * the subclass.
  */
 public abstract class Hilt_AdSettingsStepFragment extends BaseFragment2 implements BroadcastMarker {
     public ContextWrapper contextWrapper;
-    public volatile ContextUnwrapper componentManager;
+    public volatile ComponentManager componentManager;
     public final Object componentLock = BloksListFactory.newLock();
     public boolean ignoreNullContext = false;
     public boolean injected = false;
@@ -52,7 +53,7 @@ public abstract class Hilt_AdSettingsStepFragment extends BaseFragment2 implemen
     public void A11(Activity activity) {
         // The assertion only fails when a wrapper already exists and unwraps to a different
         // activity than the one passed in.
-        this.A0X = true;
+        super.A11(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         boolean z = true;
         if (contextWrapper != null && ContextUnwrapper.unwrap(contextWrapper) != activity) {
@@ -95,11 +96,10 @@ public abstract class Hilt_AdSettingsStepFragment extends BaseFragment2 implemen
     }
 
     @Override
-    public ViewModelProviderFactory AFi() {
-        return DefaultViewModelFactoryHelper.createFactory(this, super.AFi());
+    public ViewModelProvider.Factory AFi() {
+        return DefaultViewModelFactoryHelper.create(this, super.AFi());
     }
 
-    @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager
         // without taking the lock, and the second check inside the lock stops two managers from
