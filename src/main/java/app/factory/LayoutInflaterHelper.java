@@ -11,6 +11,11 @@ public final class LayoutInflaterHelper {
     private LayoutInflaterHelper() {
     }
 
+    /** Folds one more field's hash into the running hash, as a data class's hashCode does. */
+    public static int combineHashes(Object value, int hash) {
+        return hash * 31 + value.hashCode();
+    }
+
     public static Object createLock() {
         return new Object();
     }

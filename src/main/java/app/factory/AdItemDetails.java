@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * The details loaded for one ad item.
+ */
+public final class AdItemDetails {
+}

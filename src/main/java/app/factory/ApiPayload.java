@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Data that an ApiResponse event carries.
+ */
+public final class ApiPayload {
+}

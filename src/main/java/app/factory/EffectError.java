@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * The error that an effect fetch failed with.
+ */
+public final class EffectError {
+}

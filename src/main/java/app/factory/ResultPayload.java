@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * Data that a final Result event carries.
+ */
+public final class ResultPayload {
+}
