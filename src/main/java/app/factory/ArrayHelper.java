@@ -10,4 +10,8 @@ public final class ArrayHelper {
     public static int[] newIntPair() {
         return new int[2];
     }
+
+    public static Object[] newObjectArray() {
+        return new Object[2];
+    }
 }

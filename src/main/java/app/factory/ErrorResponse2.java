@@ -1,6 +1,6 @@
 package app.factory;
 
-public final class ErrorResponse2 extends BloksFieldBase implements BloksErrorBody {
+public final class ErrorResponse2 extends BloksFieldBase implements CodedError {
 
 	public final String text;
 	public final Long code;
@@ -22,7 +22,7 @@ public final class ErrorResponse2 extends BloksFieldBase implements BloksErrorBo
 	}
 
 	@Override
-	public String getText() {
+	public String getMessage() {
 		return text;
 	}
 
