@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdPreviewStepFragment;
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdSettingsStepFragment;
-import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel;
 
 /**
  * Click listener of the ad settings and preview steps; the id picks what a click does.
@@ -42,7 +41,7 @@ public class ViewOnClickListenerShape implements View.OnClickListener {
                 ((AdPreviewStepFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 49:
-                ((AdPreviewStepFragment) target).viewModel.descriptionResult.setValue(AdPreviewStepViewModel.RESULT_NEXT);
+                ((AdPreviewStepFragment) target).viewModel.next();
                 return;
             default:
                 throw new IllegalStateException("no click " + id);

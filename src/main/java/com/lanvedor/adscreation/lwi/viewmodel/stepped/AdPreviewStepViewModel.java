@@ -1,6 +1,7 @@
 package com.lanvedor.adscreation.lwi.viewmodel.stepped;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -20,8 +21,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * outcome.
  */
 public class AdPreviewStepViewModel extends AndroidViewModel {
-    /** The step's outcome that goes on to the next step; 2 opens the description editor. */
+    /** The step's outcomes: go on to the next step, or edit the required description first. */
     public static final int RESULT_NEXT = 1;
+    public static final int RESULT_EDIT_DESCRIPTION = 2;
 
     public final AdStepLogger eventLogger;
     public final AdSettingsState creationState;
@@ -30,7 +32,7 @@ public class AdPreviewStepViewModel extends AndroidViewModel {
     public final AdCreationFactory adLiveDataFactory;
     public final MutableLiveData<Integer> descriptionResult = new MutableLiveData<>();
     public final MutableLiveData<Boolean> validationChanges = new MutableLiveData<>();
-    /** Whether the ad's data is shared with the ads backend's partner apps; off unless set. */
+    /** Whether the data sharing FAQ shows; off unless set. */
     public final AtomicBoolean dataSharing = new AtomicBoolean();
     public LiveDataSubscription stepSubscription;
     public LiveDataSubscription previewSubscription;
@@ -42,6 +44,11 @@ public class AdPreviewStepViewModel extends AndroidViewModel {
         this.adLiveDataFactory = adLiveDataFactory;
         this.previewRepository = new PreviewRepository(backend, draft, application.getResources());
         this.previewHelper = new AdPreviewHelper(application, draft, this);
+    }
+
+    /** Next: the description is required, so without one its editor opens first. */
+    public void next() {
+        descriptionResult.setValue(TextUtils.isEmpty(creationState.description) ? RESULT_EDIT_DESCRIPTION : RESULT_NEXT);
     }
 
     @Override

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +37,7 @@ public class AdPreviewStepFragmentTest {
     private final Screen screen;
     private final AdSettingsState draft;
     private final AdsBackend backend;
+    private final List<Bundle> results = new ArrayList<>();
 
     public AdPreviewStepFragmentTest() {
         screen = Robolectric.buildActivity(Screen.class).setup().get();
@@ -44,10 +47,15 @@ public class AdPreviewStepFragmentTest {
         draft.setAudienceTargeting(new AudienceTargeting("IN", 18, 65));
     }
 
-    private List<String> showRows() {
+    private AdPreviewStepFragment show() {
         AdPreviewStepFragment fragment = new AdPreviewStepFragment();
         screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
+        screen.getSupportFragmentManager().setFragmentResultListener("ad_preview_step_req_key", screen, (key, result) -> results.add(result));
+        return fragment;
+    }
+
+    private static List<String> rows(AdPreviewStepFragment fragment) {
         View root = fragment.requireView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
@@ -64,11 +72,9 @@ public class AdPreviewStepFragmentTest {
         draft.accountId = "act_7";
         draft.description = "Fresh bread daily";
         backend.saveAudience("act_7", new AudienceTargeting("IN,DE", 18, 65));
-        List<String> rows = showRows();
+        List<String> rows = rows(show());
         assertEquals(Arrays.asList("", "Ad description *", "Tip: a description helps your ad reach more customers", "Fresh bread daily\nIN,DE"), rows);
 
-        List<Bundle> results = new ArrayList<>();
-        screen.getSupportFragmentManager().setFragmentResultListener("ad_preview_step_req_key", screen, (key, result) -> results.add(result));
         screen.findViewById(R.id.next_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, results.size());
@@ -76,8 +82,27 @@ public class AdPreviewStepFragmentTest {
 
     @Test
     public void withoutAnAdAccountTheFallbackAndTheErrorShow() {
-        List<String> rows = showRows();
+        List<String> rows = rows(show());
         assertEquals(Arrays.asList("The preview is shown once the ad has a text", "The ad preview isn't available"), rows.subList(3, 5));
         assertEquals("Couldn't load the ad preview", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutADescriptionNextOpensItsEditorAndTheSavedTextReachesTheBackend() {
+        draft.accountId = "act_7";
+        AdPreviewStepFragment fragment = show();
+        screen.findViewById(R.id.next_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, results.size());
+
+        ViewGroup editor = (ViewGroup) fragment.getChildFragmentManager().getFragments().get(0).requireView();
+        ((EditText) editor.getChildAt(0)).setText("Warm bread");
+        editor.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Warm bread", backend.fetchPreview("act_7", null).first);
+
+        screen.findViewById(R.id.next_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, results.size());
     }
 }
