@@ -33,6 +33,10 @@ public final class ActivityUtils {
         return builder.append(value).append(')').toString();
     }
 
+    public static String appendAndClose(Object value, StringBuilder builder) {
+        return builder.append(value).append(')').toString();
+    }
+
     /** Closes a data class's text. */
     public static List asList(Object[] items) {
         return Arrays.asList(items);
@@ -44,6 +48,20 @@ public final class ActivityUtils {
 
     public static String buildString(StringBuilder builder) {
         return builder.append(')').toString();
+    }
+
+    /** Throws if either non-null parameter is null. */
+    public static void checkAllNonNull(Object first, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws if either non-null parameter is null. */
+    public static void checkNotNulls(Object first, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
     }
 
     /** Throws if either non-null parameter is null. */

@@ -1,12 +1,14 @@
 package app.factory;
 
+import java.util.Map;
+
 /**
  * Successful ad event holding the ad details and the media url data map.
  */
 public final class AdSuccess extends AdEvent {
     public final BoostedComponentData adDetails;
-    public final _71a mediaUrlDataMap;
-    public AdSuccess(_71a mediaUrlDataMap, BoostedComponentData adDetails) {
+    public final Map mediaUrlDataMap;
+    public AdSuccess(Map mediaUrlDataMap, BoostedComponentData adDetails) {
         super();
         // Both arguments are checked together before either field is set.
         ActivityUtils.checkNotNulls(adDetails, mediaUrlDataMap);

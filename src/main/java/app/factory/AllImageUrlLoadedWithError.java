@@ -1,12 +1,14 @@
 package app.factory;
 
+import java.util.Map;
+
 /**
  * Reports that image url loading ended with an error, keeping the map of media url data.
  */
 public final class AllImageUrlLoadedWithError extends AdEvent {
 
-    public final _71a mediaUrlDataMap;
-    public AllImageUrlLoadedWithError(_71a mediaUrlDataMap) {
+    public final Map mediaUrlDataMap;
+    public AllImageUrlLoadedWithError(Map mediaUrlDataMap) {
         super();
         // The map is null-checked before it is stored, so hashCode can call it directly.
         ViewAssert.checkNotNull(mediaUrlDataMap, 1);

@@ -29,6 +29,11 @@ public final class ArgsUtils {
         return editText.getText().toString();
     }
 
+    /** A field's hash times 31, ready for the next field to be added; 0 for null. */
+    public static int hashNullable(Object value) {
+        return 31 * Objects.hashCode(value);
+    }
+
     public static int hashOf(Object value) {
         return Objects.hashCode(value);
     }

@@ -5,7 +5,11 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -96,6 +100,16 @@ public final class CollectionUtils {
         return ((Boolean) value).booleanValue();
     }
 
+    /** Adds a field's hash to a running hash that is already scaled by 31. */
+    public static int mix(Object value, int hash) {
+        return hash + Objects.hashCode(value);
+    }
+
+    /** Adds a long field's hash to a running hash and scales it for the next field. */
+    public static int mixHash(int hash, long value) {
+        return (hash + Long.hashCode(value)) * 31;
+    }
+
     public static ArrayList newArrayList() {
         return new ArrayList();
     }
@@ -116,6 +130,10 @@ public final class CollectionUtils {
         return new IllegalStateException(message);
     }
 
+    public static HashMap newHashMap() {
+        return new HashMap();
+    }
+
     public static IllegalArgumentException newIllegalArgument(String message) {
         return new IllegalArgumentException(message);
     }
@@ -130,6 +148,10 @@ public final class CollectionUtils {
 
     public static StringBuilder newStringBuilder(String start) {
         return new StringBuilder(start);
+    }
+
+    public static Map.Entry nextEntry(Iterator iterator) {
+        return (Map.Entry) iterator.next();
     }
 
     /** Puts an int into the first slot of a hash's value array. */

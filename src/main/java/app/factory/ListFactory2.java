@@ -1,10 +1,16 @@
 package app.factory;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Small helpers.
  */
 public final class ListFactory2 {
     private ListFactory2() {
+    }
+
+    public static ImmutableList.Builder builder() {
+        return ImmutableList.builder();
     }
 
     public static BusinessEditor createLinkingPreferences(AppComponent component) {

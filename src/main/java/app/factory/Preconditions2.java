@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Objects;
 
 /**
@@ -38,11 +40,19 @@ public final class Preconditions2 {
         }
     }
 
+    public static <T> T checkNotNull(T value) {
+        return Objects.requireNonNull(value);
+    }
+
     /** Throws if a non-null parameter (numbered by its position) is null. */
     public static void checkNotNullParameter(Object value, int parameter) {
         if (value == null) {
             throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
         }
+    }
+
+    public static void checkNotNullString(String value) {
+        Objects.requireNonNull(value);
     }
 
     public static void checkNotNullValue(Object value) {
@@ -51,6 +61,13 @@ public final class Preconditions2 {
 
     /** Throws if a non-null parameter (numbered by its position) is null. */
     public static void checkParam(Object value, int parameter) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
+        }
+    }
+
+    /** Throws if a non-null parameter (numbered by its position) is null. */
+    public static void checkSize(Object value, int parameter) {
         if (value == null) {
             throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
         }
@@ -67,5 +84,9 @@ public final class Preconditions2 {
 
     public static boolean matches(Object first, Object second) {
         return Objects.equals(first, second);
+    }
+
+    public static ImmutableList toImmutableList(ImmutableList.Builder builder) {
+        return builder.build();
     }
 }

@@ -1,6 +1,8 @@
 package app.factory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -82,5 +84,50 @@ public class DataClassesTest {
         AdSection back = (AdSection) copy.sections.get(0);
         assertEquals(Arrays.asList("Results", 2, "Reach", 7L), Arrays.asList(back.title, back.type,
                 ((TimedLabel) back.labels.get(0)).label, ((TimedLabel) back.labels.get(0)).time));
+    }
+
+    private static AdTarget target(String module, String category, int group) {
+        ValidationMessage message = new ValidationMessage(new ValidationAction("Fix", "https://example.org/fix"), null,
+                new ErrorCodeInfo(null, 7), null, "text " + module, "TYPE", category, module);
+        return new AdTarget(message, category, group);
+    }
+
+    @Test
+    public void adValidationsIndexErrorsByCategoryAndModules() {
+        AdTarget pageError = target("UnpublishedFacebookPage", "GENERIC", 1);
+        AdTarget budgetWarning = target("Budget", "BUDGET", 2);
+        AdTarget targetingError = target("Audience", "TARGETING", 1);
+        AdTarget targetingTip = target("Audience", "TARGETING", 3);
+        AdValidations validations = new AdValidations(ImmutableList.of(pageError, targetingError),
+                ImmutableList.of(budgetWarning), ImmutableList.of(targetingTip));
+        assertFalse(validations.hasGenericValidations());
+        assertFalse(validations.hasBudgetValidations());
+        assertTrue(validations.hasTargetingValidations());
+        assertEquals(Arrays.asList(targetingError, targetingTip), validations.getTargetingValidations());
+        assertEquals(targetingError, validations.validationsByModule.get("Audience"));
+        assertTrue(new AdValidations(ImmutableList.of(target("Other", "GENERIC", 1)), ImmutableList.of(),
+                ImmutableList.of()).hasGenericValidations());
+        AdValidations copy = roundTrip(validations, AdValidations.CREATOR);
+        assertEquals(validations, copy);
+        assertEquals(validations.hashCode(), copy.hashCode());
+        assertEquals(Arrays.asList(pageError), copy.validationsByType.get("GENERIC"));
+    }
+
+    @Test
+    public void growBusinessCardsCompareEveryFieldAndPrintThem() {
+        ClickTarget target = new ClickTarget() { };
+        GrowBusinessNewAdsViewData card = new GrowBusinessNewAdsViewData(target, 1, 2, 3, 4, 5, 6, true);
+        assertEquals(card, new GrowBusinessNewAdsViewData(target, 1, 2, 3, 4, 5, 6, true));
+        assertEquals(card.hashCode(), new GrowBusinessNewAdsViewData(target, 1, 2, 3, 4, 5, 6, true).hashCode());
+        assertNotEquals(card, new GrowBusinessNewAdsViewData(new ClickTarget() { }, 1, 2, 3, 4, 5, 6, true));
+        GrowBusinessActiveAdViewData ad = new GrowBusinessActiveAdViewData(null, 9L, "ACTIVE", "Ad", "$5", "t.jpg",
+                10, 2, 1000L, 2000L, 77L, false);
+        assertEquals(ad.hashCode(), new GrowBusinessActiveAdViewData(null, 9L, "ACTIVE", "Ad", "$5", "t.jpg",
+                10, 2, 1000L, 2000L, 77L, false).hashCode());
+        assertNotEquals(ad, new GrowBusinessActiveAdViewData(null, null, "ACTIVE", "Ad", "$5", "t.jpg",
+                10, 2, 1000L, 2000L, 77L, false));
+        assertEquals("GrowBusinessActiveAdViewData(status=ACTIVE, title=Ad, insight=10, amountSpent=$5,"
+                + " startDate=1000, endDate=2000, thumbnail=t.jpg, ctaType=2, isNewContent=false, boostId=77,"
+                + " campaignId=9, clickListener=null)", ad.toString());
     }
 }

@@ -7,6 +7,8 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Parcel;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,5 +40,18 @@ public class EventsTest {
                 () -> new ImageDescriptor(new Rect(-1, 0, 10, 10), new Size2(10, 10), "/img.jpg", null, null));
         assertEquals(new Rect(0, 420, 1080, 1500), ImageDescriptor.create((size, multiple) -> new Size2(1080, 1080),
                 new Size2(1080, 1920), "/img.jpg", false).targetRect);
+    }
+
+    @Test
+    public void adLoadEventsPrintAndCompareTheirMaps() {
+        BoostedComponentData details = new BoostedComponentData();
+        AdSuccess success = new AdSuccess(Collections.singletonMap("img", "url"), details);
+        assertEquals("Success(adDetails=" + details + ", mediaUrlDataMap={img=url})", success.toString());
+        assertEquals(success, new AdSuccess(Collections.singletonMap("img", "url"), details));
+        assertEquals(new AllImageUrlLoadedWithError(Collections.emptyMap()),
+                new AllImageUrlLoadedWithError(Collections.emptyMap()));
+        assertEquals("AllImageUrlLoadedWithError(mediaUrlDataMap={})",
+                new AllImageUrlLoadedWithError(Collections.emptyMap()).toString());
+        assertThrows(NullPointerException.class, () -> new AdSuccess(null, details));
     }
 }
