@@ -52,6 +52,10 @@ public final class BooleanHelper {
         return parcel.readString();
     }
 
+    public static void setBoolean(LiveValue liveData, boolean value) {
+        liveData.setValue(value);
+    }
+
     public static ContextWrapper wrapContext(Context context, Fragment fragment) {
         return new ContextWrapper(context);
     }

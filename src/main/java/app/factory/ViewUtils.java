@@ -5,6 +5,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
@@ -128,6 +130,10 @@ public final class ViewUtils {
         return new Object[1];
     }
 
+    public static LiveValue newLiveData() {
+        return new LiveValue();
+    }
+
     public static Object[] newSingleArray() {
         return new Object[1];
     }
@@ -135,6 +141,11 @@ public final class ViewUtils {
     /** The value array for a one-field hash. */
     public static Object[] newValuesArray() {
         return new Object[1];
+    }
+
+    /** Reads a parcelable with the class loader of {@code owner}. */
+    public static Parcelable readParcelable(Parcel parcel, Class owner) {
+        return parcel.readParcelable(owner.getClassLoader());
     }
 
     public static void setNavigationClick(Toolbar toolbar, Object target, int id) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -58,6 +59,9 @@ public class DataClassesTest {
         assertTrue(strings.flag);
         assertEquals(2, ((IntPair) roundTrip(new IntPair(1, 2), IntPair.CREATOR)).second);
         assertEquals("f", ((StringPair) roundTrip(new StringPair("f", "s"), StringPair.CREATOR)).first);
+        assertEquals("p1", ((ParcelableWrapper) roundTrip(new ParcelableWrapper(new Message("p1")),
+                ParcelableWrapper.CREATOR)).value.id);
+        assertThrows(NullPointerException.class, () -> roundTrip(new ParcelableWrapper((Message) null), ParcelableWrapper.CREATOR));
     }
 
     @Test
@@ -129,5 +133,22 @@ public class DataClassesTest {
         assertEquals("GrowBusinessActiveAdViewData(status=ACTIVE, title=Ad, insight=10, amountSpent=$5,"
                 + " startDate=1000, endDate=2000, thumbnail=t.jpg, ctaType=2, isNewContent=false, boostId=77,"
                 + " campaignId=9, clickListener=null)", ad.toString());
+    }
+
+    @Test
+    public void toggleableRowsTellTheirListenersOnlyOfRealChanges() {
+        LiveValue toggles = new LiveValue();
+        ToggleableItem row = new ToggleableItem(toggles, new Message("p1"), true);
+        assertFalse(row.checked);
+        row.setChecked(true);
+        assertEquals(row, toggles.getValue());
+        assertEquals(true, row.checkedState.getValue());
+        toggles.setValue(null);
+        row.setChecked(true);
+        assertNull(toggles.getValue());
+        ToggleableItem fixed = new ToggleableItem(toggles, new Message("p2"), false);
+        fixed.setChecked(false);
+        assertTrue(fixed.checked);
+        assertNull(toggles.getValue());
     }
 }

@@ -8,6 +8,7 @@ import app.factory.FlaggedText;
 import app.factory.IntPair;
 import app.factory.KeyValuePair;
 import app.factory.NamedFieldArray;
+import app.factory.ParcelableWrapper;
 import app.factory.StringPair;
 import app.factory.TimedLabel;
 import app.factory.ValueList;
@@ -30,6 +31,8 @@ public class ParcelCreator implements Parcelable.Creator {
         switch (id) {
             case 17:
                 return new ValueList(parcel);
+            case 19:
+                return new ParcelableWrapper(parcel);
             case 20:
                 return new StringPair(parcel);
             case 33:
@@ -60,6 +63,8 @@ public class ParcelCreator implements Parcelable.Creator {
         switch (id) {
             case 17:
                 return new ValueList[size];
+            case 19:
+                return new ParcelableWrapper[size];
             case 20:
                 return new StringPair[size];
             case 33:
