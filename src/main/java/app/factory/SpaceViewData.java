@@ -1,6 +1,7 @@
 package app.factory;
 
 import com.lanvedor.w5b.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SpaceViewData extends SectionItem {
 
@@ -8,7 +9,7 @@ public final class SpaceViewData extends SectionItem {
     super(1, false);
   }
 
-  public SpaceViewData(SpaceConfig spaceInfo, int height, int defaultsMask) {
+  public SpaceViewData(DefaultConstructorMarker spaceInfo, int height, int defaultsMask) {
     super(1, false);
   }
 

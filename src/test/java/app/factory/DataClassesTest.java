@@ -61,6 +61,10 @@ public class DataClassesTest {
         assertEquals("f", ((StringPair) roundTrip(new StringPair("f", "s"), StringPair.CREATOR)).first);
         assertEquals("p1", ((ParcelableWrapper) roundTrip(new ParcelableWrapper(new Message("p1")),
                 ParcelableWrapper.CREATOR)).value.id);
+        CountedItem counted = new CountedItem();
+        counted.count = 3;
+        assertEquals(3, ((CountedItem) roundTrip(counted, CountedItem.CREATOR)).count);
+        assertNull(((ObjectPair) roundTrip(new ObjectPair(null, null), ObjectPair.CREATOR)).second);
         assertThrows(NullPointerException.class, () -> roundTrip(new ParcelableWrapper((Message) null), ParcelableWrapper.CREATOR));
     }
 
@@ -118,7 +122,7 @@ public class DataClassesTest {
     }
 
     @Test
-    public void growBusinessCardsCompareEveryFieldAndPrintThem() {
+    public void bizToolsTabRowsCompareEveryFieldAndPrintThem() {
         ClickTarget target = new ClickTarget() { };
         GrowBusinessNewAdsViewData card = new GrowBusinessNewAdsViewData(target, 1, 2, 3, 4, 5, 6, true);
         assertEquals(card, new GrowBusinessNewAdsViewData(target, 1, 2, 3, 4, 5, 6, true));
@@ -133,6 +137,11 @@ public class DataClassesTest {
         assertEquals("GrowBusinessActiveAdViewData(status=ACTIVE, title=Ad, insight=10, amountSpent=$5,"
                 + " startDate=1000, endDate=2000, thumbnail=t.jpg, ctaType=2, isNewContent=false, boostId=77,"
                 + " campaignId=9, clickListener=null)", ad.toString());
+        QuickPromotion promotion = new QuickPromotion() { };
+        assertEquals(new BizTabTipsViewData(null, promotion, true), new BizTabTipsViewData(null, promotion, true));
+        assertNotEquals(new BizTabTipsViewData(null, promotion, true), new BizTabTipsViewData(null, promotion, false));
+        assertEquals(new SpaceViewData(), new SpaceViewData(null, 8, 1));
+        assertEquals("Space(height=" + com.lanvedor.w5b.R.dimen.dimen_7f0700e7 + ")", new SpaceViewData().toString());
     }
 
     @Test

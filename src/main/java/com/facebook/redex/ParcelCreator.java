@@ -2,12 +2,14 @@ package com.facebook.redex;
 
 import app.factory.AdSection;
 import app.factory.AdSectionList;
+import app.factory.CountedItem;
 import app.factory.FileEntry;
 import app.factory.FlaggedStringList;
 import app.factory.FlaggedText;
 import app.factory.IntPair;
 import app.factory.KeyValuePair;
 import app.factory.NamedFieldArray;
+import app.factory.ObjectPair;
 import app.factory.ParcelableWrapper;
 import app.factory.StringPair;
 import app.factory.TimedLabel;
@@ -29,6 +31,8 @@ public class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (id) {
+            case 11:
+                return new CountedItem(parcel);
             case 17:
                 return new ValueList(parcel);
             case 19:
@@ -45,6 +49,8 @@ public class ParcelCreator implements Parcelable.Creator {
                 return new NamedFieldArray(parcel);
             case 66:
                 return new KeyValuePair(parcel);
+            case 67:
+                return new ObjectPair(parcel);
             case 68:
                 return new IntPair(parcel);
             case 85:
@@ -61,6 +67,8 @@ public class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (id) {
+            case 11:
+                return new CountedItem[size];
             case 17:
                 return new ValueList[size];
             case 19:
@@ -77,6 +85,8 @@ public class ParcelCreator implements Parcelable.Creator {
                 return new NamedFieldArray[size];
             case 66:
                 return new KeyValuePair[size];
+            case 67:
+                return new ObjectPair[size];
             case 68:
                 return new IntPair[size];
             case 85:
