@@ -7,4 +7,11 @@ import java.util.function.Consumer;
  */
 public class ActionTarget {
     public Consumer<ActionTarget> owner;
+
+    /** A list item that lets go of this target hands it to the owner, as a click on its row does. */
+    public void adjustCount(RefCountedItem item, int delta) {
+        if (owner != null) {
+            owner.accept(this);
+        }
+    }
 }

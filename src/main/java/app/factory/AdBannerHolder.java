@@ -3,6 +3,7 @@ package app.factory;
 import android.view.View;
 
 import com.lanvedor.adscreation.lwi.ui.settings.view.AdValidationBanner;
+import com.lanvedor.w5b.R;
 
 /**
  * A validation banner.
@@ -13,5 +14,6 @@ public class AdBannerHolder extends AdSettingsViewHolder {
 
     public AdBannerHolder(View view) {
         super(view);
+        banner = view.findViewById(R.id.ads_validation_banner);
     }
 }

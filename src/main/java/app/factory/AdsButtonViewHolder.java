@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanvedor.WaEditText;
+import com.lanvedor.w5b.R;
 
 /**
  * An editable field that follows its channel.
@@ -16,6 +17,8 @@ public class AdsButtonViewHolder extends AdSettingsViewHolder implements View.On
 
     public AdsButtonViewHolder(View view) {
         super(view);
+        inputLayout = view.findViewById(R.id.ads_text_field_layout);
+        editText = view.findViewById(R.id.ads_text_field);
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lanvedor.w5b.R;
+
 /**
  * A check result with two links.
  */
@@ -18,6 +20,12 @@ public class AdsCheckViewHolder extends AdSettingsViewHolder implements View.OnC
 
     public AdsCheckViewHolder(View view) {
         super(view);
+        title = view.findViewById(R.id.ads_check_title);
+        subtitle = view.findViewById(R.id.ads_check_subtitle);
+        primaryLink = view.findViewById(R.id.ads_check_primary_link);
+        secondaryLink = view.findViewById(R.id.ads_check_secondary_link);
+        iconContainer = view.findViewById(R.id.ads_check_icon_container);
+        icon = view.findViewById(R.id.ads_check_icon);
     }
 
     @Override

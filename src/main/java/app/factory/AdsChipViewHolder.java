@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanvedor.WaImageView;
+import com.lanvedor.w5b.R;
 
 /**
  * A chip.
@@ -14,5 +15,7 @@ public class AdsChipViewHolder extends AdSettingsViewHolder {
 
     public AdsChipViewHolder(View view) {
         super(view);
+        icon = view.findViewById(R.id.ads_chip_icon);
+        text = view.findViewById(R.id.ads_chip_text);
     }
 }

@@ -2,6 +2,9 @@ package app.factory;
 
 import android.graphics.drawable.Animatable;
 import android.view.View;
+import android.widget.ImageView;
+
+import com.lanvedor.w5b.R;
 
 /**
  * A divider that may be hidden, with its animation.
@@ -12,5 +15,7 @@ public class AdsDividerViewHolder extends AdSettingsViewHolder {
 
     public AdsDividerViewHolder(View view) {
         super(view);
+        divider = view.findViewById(R.id.ads_divider);
+        animator = (Animatable) ((ImageView) divider).getDrawable();
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanvedor.WaTextView;
+import com.lanvedor.w5b.R;
 
 /**
  * A header row.
@@ -16,6 +17,9 @@ public class AdsHeaderViewHolder extends AdSettingsViewHolder implements View.On
 
     public AdsHeaderViewHolder(View view) {
         super(view);
+        title = view.findViewById(R.id.ads_header_title);
+        subtitle = view.findViewById(R.id.ads_header_subtitle);
+        indicator = view.findViewById(R.id.ads_header_indicator);
     }
 
     @Override

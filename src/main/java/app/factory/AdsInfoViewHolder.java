@@ -3,6 +3,8 @@ package app.factory;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lanvedor.w5b.R;
+
 /**
  * A rounded info row with a link.
  */
@@ -14,6 +16,9 @@ public class AdsInfoViewHolder extends AdSettingsViewHolder implements View.OnCl
 
     public AdsInfoViewHolder(View view) {
         super(view);
+        title = view.findViewById(R.id.ads_info_title);
+        subtitle = view.findViewById(R.id.ads_info_subtitle);
+        link = view.findViewById(R.id.ads_info_link);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.factory;
 import android.view.View;
 
 import com.lanvedor.FAQTextView;
+import com.lanvedor.w5b.R;
 
 /**
  * A help text.
@@ -12,5 +13,6 @@ public class AdsLabelViewHolder extends AdSettingsViewHolder {
 
     public AdsLabelViewHolder(View view) {
         super(view);
+        faqText = view.findViewById(R.id.ads_faq_text);
     }
 }

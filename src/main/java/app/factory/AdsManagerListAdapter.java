@@ -4,7 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.lanvedor.w5b.R;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adapter for the ads manager list. Each holder binds itself from its item, and the item's count
@@ -12,7 +16,7 @@ import com.lanvedor.w5b.R;
  */
 public class AdsManagerListAdapter extends CarouselAdapter {
 
-    public final LifecycleHost owner;
+    public final Fragment owner;
     public final ItemViewHolderFactory textHolderFactory;
     public final LocationItemFactory nativeHolderFactory;
     public final HostFactory hostFactory;
@@ -28,7 +32,7 @@ public class AdsManagerListAdapter extends CarouselAdapter {
      * nativeHolderFactory.
      */
     public AdsManagerListAdapter(
-            final LifecycleHost lifecycleOwner,
+            final Fragment lifecycleOwner,
             final SectionFactory sectionFactory,
             final ItemHolderFactory itemHolderFactory,
             final HostFactory hostFactory,
@@ -78,7 +82,7 @@ public class AdsManagerListAdapter extends CarouselAdapter {
             }
             case 2: {
                 View view = LayoutInflaterHelper.inflate(ViewUtils.getLayoutInflater(viewGroup), viewGroup, R.layout.layout_7f0d013c);
-                return new AdsSettingViewHolder(view);
+                return new AdsCheckViewHolder(view);
             }
             case 3: {
                 View view = LayoutInflaterHelper.inflate(ViewUtils.getLayoutInflater(viewGroup), viewGroup, R.layout.layout_7f0d0159);
@@ -114,12 +118,12 @@ public class AdsManagerListAdapter extends CarouselAdapter {
                 HostFactory hostFactory = this.hostFactory;
                 View view = LayoutInflaterHelper.inflate(ViewUtils.getLayoutInflater(viewGroup), viewGroup, R.layout.layout_7f0d0157);
                 // Each toggle holder gets its own image loader from the host component.
-                ImageLoader2 mediaLoader = FormatterFactory.createImageLoader(hostFactory.component);
+                PreviewImageLoader mediaLoader = FormatterFactory.createImageLoader(hostFactory.component);
                 return new AdsToggleViewHolder(view, mediaLoader);
             }
             case 13: {
                 View view = LayoutInflaterHelper.inflate(ViewUtils.getLayoutInflater(viewGroup), viewGroup, R.layout.layout_7f0d015d);
-                return new AdsImageViewHolder(view);
+                return new TaxRowsViewHolder(view);
             }
             case 14: {
                 SectionFactory sectionFactory = this.sectionFactory;
@@ -129,7 +133,7 @@ public class AdsManagerListAdapter extends CarouselAdapter {
                 AvatarStickerStore stickerStoreV2 = ApplicationComponent.createAvatarStickerStore(appComponent);
                 ConfigHolder phoneNumberHelper = ApplicationComponent.createConfigHolder(appComponent);
                 // The provider result is cast, so it must be a ThemeProvider2.
-                ThemeProvider2 themeProvider = (ThemeProvider2) appComponent.themeProvider.get();
+                ThemeProvider2 themeProvider = (ThemeProvider2) appComponent.themeProviderProvider.get();
                 return new AdsPickerViewHolder(view, accountRepository, phoneNumberHelper, stickerStoreV2, themeProvider);
             }
             case 15: {
@@ -160,15 +164,15 @@ public class AdsManagerListAdapter extends CarouselAdapter {
                 // inflateView. The other types use LayoutInflaterHelper.
                 boolean attachToRoot = Preconditions2.isAttachToRoot(viewGroup);
                 View view = Preconditions2.inflateView(ViewUtils.getLayoutInflater(viewGroup), viewGroup, R.layout.layout_7f0d011c, attachToRoot);
-                TabComponent tabComponent = tabFactory.component;
-                ImageLoader2 imageLoader = FormatterFactory.createImageLoader(tabComponent);
-                CoroutineScopeProvider scopeProvider = ApplicationComponent.createScopeProvider(tabComponent.applicationComponent);
+                FragmentComponentImpl tabComponent = tabFactory.component;
+                PreviewImageLoader imageLoader = FormatterFactory.createImageLoader(tabComponent);
+                CoroutineScope scopeProvider = ApplicationComponent.getCoroutineScopeProvider(tabComponent.applicationComponent);
                 return new ActionRowHolder(view, imageLoader, scopeProvider);
             }
             case 23: {
                 boolean attachToRoot = Preconditions2.isAttachToRoot(viewGroup);
                 View view = Preconditions2.inflateView(ViewUtils.getLayoutInflater(viewGroup), viewGroup, R.layout.layout_7f0d011a, attachToRoot);
-                return new ActionItemHolder(view);
+                return new AdsRowViewHolder(view);
             }
             case 24: {
                 View view = LayoutInflaterHelper.inflate(ViewUtils.getLayoutInflater(viewGroup), viewGroup, R.layout.layout_7f0d0138);
@@ -185,7 +189,7 @@ public class AdsManagerListAdapter extends CarouselAdapter {
             case 27: {
                 CardFactory cardFactory = this.cardFactory;
                 View view = LayoutInflaterHelper.inflate(ViewUtils.getLayoutInflater(viewGroup), viewGroup, R.layout.layout_7f0d0152);
-                LifecycleHost lifecycle = this.owner;
+                Fragment lifecycle = this.owner;
                 DetailProvider detailProvider = (DetailProvider) cardFactory.component.detailComponent.detailProvider.get();
                 return new AdsDetailViewHolder(view, lifecycle, detailProvider);
             }
@@ -207,7 +211,7 @@ public class AdsManagerListAdapter extends CarouselAdapter {
             case 32: {
                 boolean attachToRoot = Preconditions2.isAttachToRoot(viewGroup);
                 View view = Preconditions2.inflateView(ViewUtils.getLayoutInflater(viewGroup), viewGroup, R.layout.layout_7f0d0140, attachToRoot);
-                return new AdsSummaryViewHolder(view);
+                return new AdsNoteViewHolder(view);
             }
             case 33: {
                 boolean attachToRoot = Preconditions2.isAttachToRoot(viewGroup);

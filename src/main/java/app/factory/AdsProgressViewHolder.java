@@ -3,6 +3,8 @@ package app.factory;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lanvedor.w5b.R;
+
 /**
  * A text row.
  */
@@ -11,5 +13,6 @@ public class AdsProgressViewHolder extends AdSettingsViewHolder {
 
     public AdsProgressViewHolder(View view) {
         super(view);
+        label = view.findViewById(R.id.ads_progress_label);
     }
 }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanvedor.WaImageView;
 import com.lanvedor.WaTextView;
+import com.lanvedor.w5b.R;
 
 /**
  * An icon row.
@@ -21,6 +22,11 @@ public class AdsRowViewHolder extends AdSettingsViewHolder implements View.OnCli
 
     public AdsRowViewHolder(View view) {
         super(view);
+        layout = view.findViewById(R.id.ads_row_layout);
+        icon = view.findViewById(R.id.ads_row_icon);
+        title = view.findViewById(R.id.ads_row_title);
+        subtitle = view.findViewById(R.id.ads_row_subtitle);
+        trailingIcon = view.findViewById(R.id.ads_row_trailing_icon);
     }
 
     @Override

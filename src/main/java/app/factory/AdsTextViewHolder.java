@@ -3,6 +3,8 @@ package app.factory;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lanvedor.w5b.R;
+
 /**
  * A clickable title row.
  */
@@ -12,6 +14,7 @@ public class AdsTextViewHolder extends AdSettingsViewHolder implements View.OnCl
 
     public AdsTextViewHolder(View view) {
         super(view);
+        text = view.findViewById(R.id.ads_text);
     }
 
     @Override

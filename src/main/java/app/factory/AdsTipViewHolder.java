@@ -3,6 +3,7 @@ package app.factory;
 import android.view.View;
 
 import com.lanvedor.WaTextView;
+import com.lanvedor.w5b.R;
 
 /**
  * A tip that follows its channel.
@@ -18,6 +19,11 @@ public class AdsTipViewHolder extends AdSettingsViewHolder implements View.OnCli
 
     public AdsTipViewHolder(View view) {
         super(view);
+        container = view.findViewById(R.id.ads_tip_container);
+        text = view.findViewById(R.id.ads_tip_text);
+        leftDivider = view.findViewById(R.id.ads_tip_left_divider);
+        rightDivider = view.findViewById(R.id.ads_tip_right_divider);
+        bottomDivider = view.findViewById(R.id.ads_tip_bottom_divider);
     }
 
     @Override

@@ -3,6 +3,9 @@ package app.factory;
 import android.app.Application;
 import com.lanvedor.nativelibloader.NativeLibLoader;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * The root object graph, built once by the Application at start. It holds the bindings that live
  * as long as the program; the activity-retained scope is collapsed into it, so it is its own
@@ -55,6 +58,8 @@ public final class ApplicationComponent {
     public final ValueProvider<ConfigHolder> configHolderProvider = LazyRef.of(ConfigHolder::new);
 
     public final ValueProvider<ContactNameResolver> contactNameResolverProvider = LazyRef.of(ContactNameResolver::new);
+
+    public final ValueProvider<CoroutineScope> coroutineScope = LazyRef.of(CoroutineScopeKt::MainScope);
 
     public final ValueProvider<ContactStore> contactStoreProvider = LazyRef.of(ContactStore::new);
 
@@ -134,6 +139,14 @@ public final class ApplicationComponent {
 
     public final ValueProvider<ProtocolProvider> protocolProviderProvider = LazyRef.of(ProtocolProvider::new);
 
+    public static AccountRepository createAccountRepository(ApplicationComponent component) {
+        return new AccountRepository();
+    }
+
+    public static AvatarStickerStore createAvatarStickerStore(ApplicationComponent component) {
+        return new AvatarStickerStore();
+    }
+
     public BusinessToolsHelper createBusinessToolsHelper() {
         return new BusinessToolsHelper();
     }
@@ -152,6 +165,10 @@ public final class ApplicationComponent {
 
     public static ChatLookup2 createChatLookup(ApplicationComponent component) {
         return new ChatLookup2();
+    }
+
+    public static ConfigHolder createConfigHolder(ApplicationComponent component) {
+        return component.configHolderProvider.get();
     }
 
     public static ContactLookup createContactLookup(ApplicationComponent component) {
@@ -615,6 +632,11 @@ public final class ApplicationComponent {
     }
 
     public final DependencyProvider dateFormatterProvider = LazyRef.of(DateFormatter::new);
+
+    /** The program-wide coroutine scope: main-thread work that outlives any one screen. */
+    public static CoroutineScope getCoroutineScopeProvider(ApplicationComponent component) {
+        return component.coroutineScope.get();
+    }
 
     public static DateFormatter getDateFormatter(ApplicationComponent applicationComponent) {
         return (DateFormatter) applicationComponent.dateFormatterProvider.get();

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.lanvedor.WaTextView;
 import com.lanvedor.adscreation.lwi.ui.settings.view.ExpandableTextView;
+import com.lanvedor.w5b.R;
 
 /**
  * A call-to-action card: image, title, description, a count and two buttons.
@@ -25,6 +26,20 @@ public class CtaCardView extends LinearLayout {
 
     public CtaCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The card that a list builds in code: its children come from its own layout. */
+    public CtaCardView(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+        inflate(context, R.layout.ads_cta_card, this);
+        mediaLoader = new PreviewImageLoader();
+        mediaView = findViewById(R.id.cta_card_media);
+        title = findViewById(R.id.cta_card_title);
+        description = findViewById(R.id.cta_card_description);
+        countView = findViewById(R.id.cta_card_count);
+        primaryButton = findViewById(R.id.cta_card_primary_button);
+        secondaryButton = findViewById(R.id.cta_card_secondary_button);
     }
 
     public void setupCtaButton(Object cta, TextView button) {

@@ -71,6 +71,19 @@ public final class FragmentComponentImpl extends ComponentManager {
 
   public final DependencyProvider<ItemHolderFactory> itemHolderFactoryProvider = () -> new ItemHolderFactory(new TargetConfig(this));
 
+  /** The ad list's row factories, one a holder, and the multi-preview row's scope. */
+  public final DependencyProvider<CardFactory> cardFactoryProvider = () -> new CardFactory(this);
+
+  public final FragmentComponentImpl detailComponent = this;
+
+  public final DependencyProvider<DetailProvider> detailProvider = () -> new DetailProvider(new TargetConfig(this));
+
+  public final DependencyProvider<HostFactory> hostFactoryProvider = () -> new HostFactory(this);
+
+  public final DependencyProvider<SectionFactory> sectionFactoryProvider = () -> new SectionFactory(this);
+
+  public final DependencyProvider<TabFactory> tabFactoryProvider = () -> new TabFactory(this);
+
   public final DependencyProvider<AdsFragmentFactory> adsFragmentProvider = AdsFragmentFactory::new;
 
   public final DependencyProvider<AdsPicker> adsPickerProvider = AdsPicker::new;

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvedor.WaTextView;
+import com.lanvedor.w5b.R;
 
 /**
  * Shows a price and its tax rows.
@@ -18,5 +19,10 @@ public class TaxRowsViewHolder extends AdSettingsViewHolder {
 
     public TaxRowsViewHolder(View view) {
         super(view);
+        titleLabel = view.findViewById(R.id.tax_title_label);
+        title = view.findViewById(R.id.tax_title);
+        subtitle = view.findViewById(R.id.tax_subtitle);
+        taxRowsDivider = view.findViewById(R.id.tax_rows_divider);
+        taxRows = view.findViewById(R.id.tax_rows);
     }
 }
