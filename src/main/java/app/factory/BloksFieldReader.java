@@ -29,6 +29,18 @@ public final class BloksFieldReader {
         return list != null && list.size() >= min && list.size() <= max;
     }
 
+    public static Object readChildField(BloksPayload payload, BloksKey key, String tag) {
+        return readObject(payload, key, new String[]{tag});
+    }
+
+    public static List readFieldList(BloksPayload payload, BloksKey key, String[] path, long min, long max) {
+        return readList(payload, key, path, min, max);
+    }
+
+    public static Object readFirstField(BloksPayload payload, BloksKey key, String[] path) {
+        return readObject(payload, key, path);
+    }
+
     /** Parses every child named by the path's last tag, under the node the other tags lead to. */
     public static List readList(BloksPayload payload, BloksKey key, String[] path, long min, long max) {
         BloksPayload parent = payload;

@@ -77,7 +77,7 @@ public final class BloksKeys {
         };
     }
 
-    /** The parser of the coded error with this id. */
+    /** The parser of the coded error, or of the newsletter part, with this id. */
     public static BloksKey keyFor(int id) {
         return payload -> {
             switch (id) {
@@ -102,6 +102,12 @@ public final class BloksKeys {
                     return new NotAuthorizedError(payload);
                 case 88:
                     return new LockedError(payload);
+                case 103:
+                    return new NewsletterMetadata(payload);
+                case 109:
+                    return new BusinessWrapper(payload);
+                case 114:
+                    return new NewsletterField(payload);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }
@@ -122,6 +128,9 @@ public final class BloksKeys {
             case 66:
             case 71:
                 return new IqRequestField(reply, request);
+            case 13:
+            case 24:
+            case 29:
             case 55:
             case 72:
                 return new IqResultField(reply, request);

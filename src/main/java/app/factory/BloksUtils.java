@@ -1,6 +1,6 @@
 package app.factory;
 
-/** Readers of required values, and the parsers of channel and picture parts by id. */
+/** Readers of required values, and the parsers of channel, newsletter and picture parts by id. */
 public final class BloksUtils {
     private BloksUtils() {
     }
@@ -12,6 +12,12 @@ public final class BloksUtils {
                     return new JidRef(payload);
                 case 107:
                     return new DeletedItems(payload);
+                case 108:
+                    return new NewsletterMetadata(payload);
+                case 110:
+                case 137:
+                case 153:
+                    return new NewsletterData(payload);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }

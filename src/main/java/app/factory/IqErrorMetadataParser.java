@@ -1,15 +1,15 @@
 package app.factory;
 
 /**
- * Holds business metadata and an ErrorHandlerAlt, and the handler is read before the metadata.
+ * Holds business metadata and a result envelope, and the handler is read before the metadata.
  */
 public final class IqErrorMetadataParser extends IqErrorBase {
    public final BusinessWrapper metadataParser;
-   public final ErrorHandlerAlt errorHandler;
+   public final IqResultField errorHandler;
 
    public IqErrorMetadataParser(BloksPayload payload, IqErrorSpec iqError) {
       BloksPayload iqPayload = BloksPayloads.payloadFor(payload, iqError);
-      errorHandler = (ErrorHandlerAlt)BloksKeys.readComponent(iqPayload, payload, 24);
+      errorHandler = (IqResultField)BloksKeys.readComponent(iqPayload, payload, 24);
       // The path is newsletter, then metadata, and it is read from the outer payload, not the IQ
       // sub-payload.
       String[] path = new String[]{"newsletter", "metadata"};

@@ -3,16 +3,16 @@ package app.factory;
 import java.util.List;
 
 /**
- * Holds a raw list read under mute, then newsletter, plus an ErrorHandlerAlt. Both fields decide
+ * Holds a raw list read under mute, then newsletter, plus a result envelope. Both fields decide
  * equality.
  */
 public final class IqErrorMuteListParser extends IqErrorBase {
    public final List muteList;
-   public final ErrorHandlerAlt errorHandler;
+   public final IqResultField errorHandler;
 
    public IqErrorMuteListParser(BloksPayload payload, IqErrorSpecTwo iqError) {
       BloksPayload iqPayload = BloksPayloads.payloadFor(payload, iqError);
-      errorHandler = (ErrorHandlerAlt)BloksKeys.readComponent(iqPayload, payload, 29);
+      errorHandler = (IqResultField)BloksKeys.readComponent(iqPayload, payload, 29);
       String[] path = new String[]{"mute", "newsletter"};
       // 0 and 10000 are passed as the last two arguments of readFieldList. The list comes from the
       // outer payload, not the IQ sub-payload.

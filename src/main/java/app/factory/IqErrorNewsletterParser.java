@@ -1,19 +1,19 @@
 package app.factory;
 
 /**
- * Pairs newsletter metadata, read as a child field, with an ErrorHandlerAlt. Both fields decide
+ * Pairs newsletter metadata, read as a child field, with a result envelope. Both fields decide
  * equality.
  */
 public final class IqErrorNewsletterParser extends IqErrorBase {
    public final NewsletterMetadata newsletterParser;
-   public final ErrorHandlerAlt errorHandler;
+   public final IqResultField errorHandler;
 
    public IqErrorNewsletterParser(BloksPayload payload, IqErrorEleven iqError) {
       BloksPayload iqPayload = BloksPayloads.payloadFor(payload, iqError);
       // Read from the outer payload under "newsletter", not from the IQ sub-payload used for the
       // handler.
       newsletterParser = (NewsletterMetadata)BloksFieldReader.readChildField(payload, BloksKeys.keyFor(103), "newsletter");
-      errorHandler = (ErrorHandlerAlt)BloksKeys.readComponent(iqPayload, payload, 13);
+      errorHandler = (IqResultField)BloksKeys.readComponent(iqPayload, payload, 13);
       super.payload = payload;
    }
 

@@ -1,14 +1,13 @@
 package app.factory;
 
 public final class NewsletterInfoWrapper extends BloksFieldBase {
-    public final NewsletterInfoData info;
+    public final NewsletterData info;
 
     public NewsletterInfoWrapper(BloksPayload payload) {
         BloksPayload.requireName(payload, "newsletter");
-        // Same name and path as NewsletterMetadata, but parsed with key 153 into
-        // NewsletterInfoData; the exact class check keeps the two types from ever being equal to
-        // each other.
-        this.info = (NewsletterInfoData) BloksFieldReader.readNested(payload, BloksUtils.keyOf(153), "metadata");
+        // Same name and path as NewsletterMetadata, parsed with key 153; the exact class check keeps
+        // the two wrappers from ever being equal to each other.
+        this.info = (NewsletterData) BloksFieldReader.readNested(payload, BloksUtils.keyOf(153), "metadata");
         super.payload = payload;
     }
 

@@ -1,0 +1,64 @@
+package app.factory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.lanvedor.jid.Jid;
+import org.junit.Test;
+
+/** Reads newsletter replies, built here, through their parsers. */
+public class NewsletterStanzaTest {
+
+    private static NodeBuilder node(String tag, String... attributes) {
+        NodeBuilder builder = NodeBuilder.of(tag);
+        for (int i = 0; i < attributes.length; i += 2) {
+            NodeBuilder.putAttribute(builder, attributes[i], attributes[i + 1]);
+        }
+        return builder;
+    }
+
+    private static NodeBuilder with(NodeBuilder parent, NodeBuilder... children) {
+        for (NodeBuilder child : children) {
+            NodeBuilder.nest(child, parent);
+        }
+        return parent;
+    }
+
+    /** The envelope of a newsletter request that the sender supplies. */
+    private static final class Request extends QueryNodeBase implements IqErrorEleven, IqErrorSpec, IqErrorSpecTwo {
+        Request() {
+            initNode(node("iq", "id", "9", "type", "get", "to", "n.example"), this);
+        }
+    }
+
+    private static BloksPayload result(NodeBuilder... children) {
+        return with(node("iq", "type", "result", "id", "9", "from", "n.example"), children).build();
+    }
+
+    @Test
+    public void newsletterResultIsReadWithTheRequestItAnswers() {
+        BloksPayload reply = result(with(node("newsletter"), node("metadata")));
+        IqErrorNewsletterParser newsletter = new IqErrorNewsletterParser(reply, new Request());
+        assertEquals(new Jid("n.example"), newsletter.errorHandler.peerJid);
+        assertEquals(new NewsletterMetadata(reply.child("newsletter")), newsletter.newsletterParser);
+        assertEquals("9", new IqErrorMetadataParser(reply, new Request()).errorHandler.resultId);
+
+        IqErrorMuteListParser muted = new IqErrorMuteListParser(result(with(node("mute"), node("newsletter"), node("newsletter"))), new Request());
+        assertEquals(2, muted.muteList.size());
+        assertTrue(muted.muteList.get(1) instanceof NewsletterField);
+        assertTrue(new IqErrorMuteListParser(result(), new Request()).muteList.isEmpty());
+
+        BloksPayload error = with(node("iq", "type", "error", "id", "9", "from", "n.example"), with(node("newsletter"), node("metadata"))).build();
+        assertThrows(FlowException.class, () -> new IqErrorNewsletterParser(error, new Request()));
+        assertThrows(FlowException.class, () -> new IqErrorMetadataParser(result(node("newsletter")), new Request()));
+    }
+
+    @Test
+    public void newsletterWrappersNeedTheirMetadata() {
+        BloksPayload newsletter = with(node("newsletter"), node("metadata")).build();
+        assertEquals(new NewsletterMetadata(newsletter), new NewsletterWrapper(newsletter).newsletter);
+        assertThrows(FlowException.class, () -> new NewsletterInfoWrapper(node("newsletter").build()));
+        assertThrows(FlowException.class, () -> new NewsletterWrapper(with(node("channel"), node("metadata")).build()));
+    }
+}
