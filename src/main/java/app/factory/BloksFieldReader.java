@@ -17,6 +17,11 @@ public final class BloksFieldReader {
     private BloksFieldReader() {
     }
 
+    /** Parses the node as the first of the named alternatives that fits it. */
+    public static Object readAny(BloksPayload payload, String names, List<BloksKey> keys, String[] path) {
+        return readField(payload, names, keys, path);
+    }
+
     /** True if the string's length is within the bounds; a null string passes only when optional. */
     public static boolean isLengthValid(String string, long min, long max, boolean optional) {
         if (string == null) {
@@ -145,6 +150,11 @@ public final class BloksFieldReader {
             throw new FlowException("expected \"" + expected + "\" at " + where);
         }
         return value;
+    }
+
+    /** Parses {@code reply}'s envelope, checked against {@code request}, by the parser of this id. */
+    public static Object readWithIndex(BloksPayload request, BloksPayload reply, int id) {
+        return ActionBarHelper.payloadAt(request, reply, id);
     }
 
     public static Object readWith(BloksPayload payload, BloksKey key, String[] path) {

@@ -4,6 +4,7 @@ import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import java.util.Arrays;
+import java.util.List;
 
 /** Renamed library helpers called by the parsers. */
 public final class CursorUtils {
@@ -24,6 +25,10 @@ public final class CursorUtils {
         return Arrays.hashCode(slots);
     }
 
+    public static List<BloksKey> keysOf(BloksKey[] keys) {
+        return Arrays.asList(keys);
+    }
+
     public static Long lowerBound() {
         return 0L;
     }
@@ -38,5 +43,9 @@ public final class CursorUtils {
 
     public static Long upperLimit() {
         return Long.MAX_VALUE;
+    }
+
+    public static List<BloksKey> toKeyList(BloksKey[] keys) {
+        return Arrays.asList(keys);
     }
 }

@@ -1,15 +1,15 @@
 package app.factory;
 
 public final class FdsResult extends BloksFieldBase {
-    public final FdsConfig fds;
-    public final IqResponse result;
+    public final StateParameters fds;
+    public final IqResultField result;
 
     public FdsResult(BloksPayload bloksPayload, BloksPayload bloksPayload2) {
         BloksPayload.requireField(bloksPayload, "iq");
-        this.fds = (FdsConfig) BloksFieldReader.readField(bloksPayload, NodeParserFactory.get(43), "fds");
+        this.fds = (StateParameters) BloksFieldReader.readField(bloksPayload, NodeParserFactory.get(43), "fds");
         // Unlike the other reads, the second constructor argument comes first here, with 8. Keep
         // this order when editing.
-        this.result = (IqResponse) BloksFieldReader.readWithIndex(bloksPayload2, bloksPayload, 8);
+        this.result = (IqResultField) BloksFieldReader.readWithIndex(bloksPayload2, bloksPayload, 8);
         this.bloksPayload = bloksPayload;
     }
 

@@ -8,6 +8,10 @@ public final class NodeParserFactory {
     public static BloksKey get(int id) {
         return payload -> {
             switch (id) {
+                case 38:
+                    return new PayData(payload);
+                case 43:
+                    return new StateParameters(payload);
                 case 97:
                     return new GroupJoinApprovalMode(payload);
                 case 98:
@@ -18,6 +22,10 @@ public final class NodeParserFactory {
                     return new ParticipantAddressableSetting(payload);
                 case 101:
                     return new GroupJoinSetting(payload);
+                case 114:
+                    return new TypedUnionMember(payload, "SingleSerializedProofSuccess");
+                case 115:
+                    return new TypedUnionMember(payload, "SingleSerializedLookupError");
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }

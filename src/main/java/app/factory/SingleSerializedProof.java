@@ -7,7 +7,7 @@ public final class SingleSerializedProof extends BloksFieldBase {
         BloksPayload.requireField(bloksPayload, "single_serialized_proof");
         // Two variants are accepted, proof success or lookup error, listed with parsers 114 and
         // 115. Adding a variant means extending both the name string and the parser array.
-        this.serializedProof = (SingleSerializedResult) BloksFieldReader.readAny(bloksPayload, "SingleSerializedProofSuccess|SingleSerializedLookupError", CursorUtils.keysOf(new NodeParser[]{NodeParserFactory.get(114), NodeParserFactory.get(115)}), new String[0]);
+        this.serializedProof = (SingleSerializedResult) BloksFieldReader.readAny(bloksPayload, "SingleSerializedProofSuccess|SingleSerializedLookupError", CursorUtils.keysOf(new BloksKey[]{NodeParserFactory.get(114), NodeParserFactory.get(115)}), new String[0]);
         this.bloksPayload = bloksPayload;
     }
 

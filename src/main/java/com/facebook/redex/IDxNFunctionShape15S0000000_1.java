@@ -5,10 +5,15 @@ import app.factory.BloksKey;
 import app.factory.BloksPayload;
 import app.factory.Choice;
 import app.factory.EventType;
+import app.factory.NextScreen;
+import app.factory.NextScreens;
+import app.factory.PaymentsByType;
+import app.factory.PersistData;
 import app.factory.Revision;
 import app.factory.ScreenParameters;
+import app.factory.TypedUnionMember;
 
-/** Builds the parser of one flow part, chosen by selector. */
+/** Builds the parser of one flow or payment part, chosen by selector. */
 public final class IDxNFunctionShape15S0000000_1 implements BloksKey {
     public final int selector;
 
@@ -25,10 +30,46 @@ public final class IDxNFunctionShape15S0000000_1 implements BloksKey {
                 return new EventType(payload);
             case 6:
                 return new Revision(payload);
+            case 22:
+                return new TypedUnionMember(payload, "PayoutBank");
+            case 23:
+                return new TypedUnionMember(payload, "PayoutPrepaidCard");
+            case 26:
+                return new TypedUnionMember(payload, "BRCard");
+            case 27:
+                return new TypedUnionMember(payload, "MXCard");
+            case 28:
+                return new TypedUnionMember(payload, "ESCard");
             case 33:
                 return new Choice(payload);
+            case 35:
+                return new NextScreen(payload);
+            case 37:
+                return new PaymentsByType(payload);
+            case 39:
+                return new TypedUnionMember(payload, "BRMerchantData");
+            case 40:
+                return new TypedUnionMember(payload, "BRCardData");
+            case 41:
+                return new TypedUnionMember(payload, "BRKYCData");
+            case 49:
+                return new NextScreens(payload);
+            case 50:
+                return new PersistData(payload);
             case 51:
                 return new ScreenParameters(payload);
+            case 55:
+                return new TypedUnionMember(payload, "FDSResourceState");
+            case 56:
+                return new TypedUnionMember(payload, "FDSChoiceState");
+            case 57:
+                return new TypedUnionMember(payload, "FDSSucceedState");
+            case 58:
+                return new TypedUnionMember(payload, "FDSPassState");
+            case 59:
+                return new TypedUnionMember(payload, "FDSSubflowState");
+            case 60:
+                return new TypedUnionMember(payload, "FDSVersionCheckState");
             default:
                 throw new IllegalArgumentException("no parser " + selector);
         }

@@ -1,0 +1,5 @@
+package app.factory;
+
+/** The answer that {@link SingleSerializedProof} reads: a proof, or a lookup error. */
+public interface SingleSerializedResult {
+}
