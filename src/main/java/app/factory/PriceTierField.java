@@ -4,12 +4,12 @@ package app.factory;
  * Wraps the price_tier object read from the payload. Equality and hash depend only on that object.
  */
 public final class PriceTierField extends BloksFieldBase {
-   public final BloksPriceTier priceTier;
+   public final PriceTier priceTier;
 
    public PriceTierField(BloksPayload bloksPayload) {
       BloksPayload.requireField(bloksPayload, "price_tier");
       // keyFor(10) picks the reader for the nested object, and no names are passed.
-      this.priceTier = (BloksPriceTier)BloksFieldReader.readObject(bloksPayload, BitmapUtils.keyFor(10), new String[0]);
+      this.priceTier = (PriceTier)BloksFieldReader.readObject(bloksPayload, BitmapUtils.keyFor(10), new String[0]);
       // The payload is stored only after the read has returned.
       super.payload = bloksPayload;
    }

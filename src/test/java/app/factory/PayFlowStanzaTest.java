@@ -36,7 +36,7 @@ public class PayFlowStanzaTest {
     }
 
     @Test
-    public void flowListsAreReadInOrderWithinTheirBounds() {
+    public void flowPartsAreReadInOrderWithinTheirBounds() {
         NextScreens screens = new NextScreensRef(nest(node("next_screens"), text("screen", "intro"), text("screen", "pay"))).nextScreensRef;
         assertEquals("pay", ((NextScreen) screens.nextScreens.get(1)).screen);
         assertTrue(new NextScreens(node("next_screens").build()).nextScreens.isEmpty());
@@ -48,6 +48,8 @@ public class PayFlowStanzaTest {
         assertEquals(new TypedUnionMember(node("pay", "type", "BRCardData").build(), "BRCardData"), ((PayData) data.payments.get(0)).pay);
         assertTrue(((PaymentsByType) new PersistData(persist).persistData.get(0)).payments.isEmpty());
         assertThrows(FlowException.class, () -> new PersistData(node("persist_data").build()));
+        assertEquals("$$", new PriceTierField(text("price_tier", "$$").build()).priceTier.tier);
+        assertThrows(FlowException.class, () -> new PriceTierField(node("price_tier").build()));
     }
 
     @Test
