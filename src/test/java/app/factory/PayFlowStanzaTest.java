@@ -50,6 +50,8 @@ public class PayFlowStanzaTest {
         assertThrows(FlowException.class, () -> new PersistData(node("persist_data").build()));
         assertEquals("$$", new PriceTierField(text("price_tier", "$$").build()).priceTier.tier);
         assertThrows(FlowException.class, () -> new PriceTierField(node("price_tier").build()));
+        assertTrue(new BusinessWrapper(node("metadata").build()).business instanceof NewsletterData);
+        assertThrows(FlowException.class, () -> new BusinessWrapper(node("newsletter").build()));
     }
 
     @Test
