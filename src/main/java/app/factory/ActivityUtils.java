@@ -18,6 +18,7 @@ import com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.util.Log;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -180,6 +181,10 @@ public final class ActivityUtils {
 
     public static String[] toArgs(String arg) {
         return new String[]{arg};
+    }
+
+    public static ArrayList toList(BloksKey[] keys) {
+        return new ArrayList<>(Arrays.asList(keys));
     }
 
     public static Long upperBound() {

@@ -7,6 +7,10 @@ public final class BlockChecker2 {
     private BlockChecker2() {
     }
 
+    public static boolean equalsNullable(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
     public static boolean equalsNullSafe(Object a, Object b) {
         return Objects.equals(a, b);
     }

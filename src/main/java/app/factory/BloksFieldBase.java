@@ -59,6 +59,10 @@ public abstract class BloksFieldBase {
                 new String[]{BloksFieldReader.ELEMENT_VALUE}, false);
     }
 
+    public static Object readValue(BloksPayload payload, Class type, Long min, Long max, String[] path) {
+        return BloksFieldReader.readValue(payload, type, min, max, null, path, false);
+    }
+
     public static Object readTyped(BloksPayload payload, Class type, Long min, long max, String[] path) {
         return BloksFieldReader.readValue(payload, type, min, max, null, path, false);
     }

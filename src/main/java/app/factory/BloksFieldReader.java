@@ -92,6 +92,11 @@ public final class BloksFieldReader {
         return readObject(payload, key, path);
     }
 
+    /** Parses the node that the path leads to; the caller catches the failure of an optional part. */
+    public static Object readOptional(BloksPayload payload, BloksKey key, String... path) {
+        return readObject(payload, key, path);
+    }
+
     public static Object readPayloadValue(BloksPayload payload, Class type, Long min, long max, Object expected,
             String[] path, boolean optional) {
         return readValue(payload, type, min, max, expected, path, optional);
@@ -99,6 +104,11 @@ public final class BloksFieldReader {
 
     public static Object readTyped(BloksPayload payload, BloksKey key, String tag) {
         return readObject(payload, key, new String[]{tag});
+    }
+
+    /** Parses the node that the path leads to as the first of the named alternatives that fits it. */
+    public static Object readUnion(BloksPayload payload, String names, List keys, String[] path) {
+        return readField(payload, names, (List<BloksKey>) keys, path);
     }
 
     /**

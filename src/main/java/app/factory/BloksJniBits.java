@@ -17,6 +17,10 @@ public final class BloksJniBits {
         return new IDxNFunctionShape15S0000000_1(id).parse(payload);
     }
 
+    public static Object readNode(BloksPayload payload, BloksKey key, String[] path) {
+        return BloksFieldReader.readObject(payload, key, path);
+    }
+
     public static Object readValue(BloksPayload payload, Class type, Long min, long max, String expected,
             String[] path, boolean optional) {
         return BloksFieldReader.readValue(payload, type, min, max, expected, path, optional);

@@ -71,6 +71,12 @@ public final class BloksKeys {
                     return new LockedError(payload);
                 case 155:
                     return new NotAuthorizedError(payload);
+                case 31:
+                    return new PictureId(payload);
+                case 32:
+                    return new MediaLocator(payload);
+                case 33:
+                    return new ImageBytes(payload);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }

@@ -12,6 +12,8 @@ public final class BloksUtils {
                     return new JidRef(payload);
                 case 107:
                     return new DeletedItems(payload);
+                case 120:
+                    return new DescriptionObjectField(payload);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }

@@ -4,7 +4,7 @@ import com.facebook.redex.IDxNFunctionShape15S0000000_1;
 
 public final class Description extends BloksFieldBase {
 
-   public final DescriptionNode description;
+   public final BodyTextField description;
 
 
    public Description(BloksPayload payload) {
@@ -14,9 +14,9 @@ public final class Description extends BloksFieldBase {
       IDxNFunctionShape15S0000000_1 descriptionKey = AdsFactoryHelperB.keyAt(96);
       String[] path = new String[0];
 
-      DescriptionNode node;
+      BodyTextField node;
       try {
-         node = (DescriptionNode)BloksJniBits.readNode(payload, descriptionKey, path);
+         node = (BodyTextField)BloksJniBits.readNode(payload, descriptionKey, path);
       } catch (FlowException e) {
          // the description is optional; a read failure leaves it unset
          node = null;
@@ -51,7 +51,7 @@ public final class Description extends BloksFieldBase {
    @Override
    public int hashCode() {
       Object[] seed = ContentValuesFactory.hashSeed();
-      DescriptionNode value = this.description;
+      BodyTextField value = this.description;
       // The value passed to hashOf is null after a failed read.
       return CursorUtils.hashOf(value, seed);
    }

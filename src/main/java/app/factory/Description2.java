@@ -1,16 +1,16 @@
 package app.factory;
 
 public final class Description2 extends BloksFieldBase {
-    public final DescriptionData description;
+    public final DescriptionObjectField description;
 
     public Description2(BloksPayload payload) {
         PayloadChecks.checkPayload(payload);
-        DescriptionData parsed = null;
+        DescriptionObjectField parsed = null;
         try {
-            // Same pattern as LinkedAccounts: a BloksParseException is caught, and description
+            // Same pattern as LinkedAccounts: a FlowException is caught, and description
             // stays null instead of failing the whole payload.
-            parsed = (DescriptionData) BloksFieldReader.readOptional(payload, BloksUtils.keyOf(120), "description");
-        } catch (BloksParseException e) {
+            parsed = (DescriptionObjectField) BloksFieldReader.readOptional(payload, BloksUtils.keyOf(120), "description");
+        } catch (FlowException e) {
             // a malformed optional field is left null
         }
         this.description = parsed;

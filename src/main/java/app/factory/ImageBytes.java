@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Image source holding raw bytes read under the "picture" field names.
  */
-public final class ImageBytes extends BloksFieldBase implements ImageSource {
+public final class ImageBytes extends BloksFieldBase implements ProfileMarker {
   public final byte[] bytes;
 
   public ImageBytes(BloksPayload bloksPayload) {

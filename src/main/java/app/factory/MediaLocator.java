@@ -3,7 +3,7 @@ package app.factory;
 /**
  * Image source given as a URL plus a direct path.
  */
-public final class MediaLocator extends BloksFieldBase implements ImageSource {
+public final class MediaLocator extends BloksFieldBase implements ProfileMarker {
   public final String url;
   public final String directPath;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class PictureResponse extends BloksFieldBase implements PictureResponseSpec {
     public final PictureId pictureInfo;
     public final PictureAttribute blobInfo;
-    public final ImageSource response;
+    public final ProfileMarker response;
 
     public PictureResponse(BloksPayload payload) {
         BloksPayload.requireField(payload, "picture");
@@ -26,15 +26,15 @@ public final class PictureResponse extends BloksFieldBase implements PictureResp
                 0
         );
         // Two parsers, in the same order as the two names in the union string.
-        ArrayList parsers = ActivityUtils.toList(new NodeParser[]{
+        ArrayList parsers = ActivityUtils.toList(new BloksKey[]{
                 BloksKeys.key(32),
                 BloksKeys.key(33)
         });
-        ImageSource imageSource;
+        ProfileMarker imageSource;
         // If the union read throws FlowException, response becomes null and construction still
         // succeeds. pictureInfo and blobInfo have already been read by then.
         try {
-            imageSource = (ImageSource) BloksFieldReader.readUnion(
+            imageSource = (ProfileMarker) BloksFieldReader.readUnion(
                     payload,
                     "ProfilePictureUrlResponse|ProfilePictureBlobResponse",
                     parsers,

@@ -94,6 +94,12 @@ public final class ViewUtils {
         return Arrays.hashCode(slots);
     }
 
+    /** Puts the last value into a hash's value array and hashes the array. */
+    public static int hashOfAll(Object value, Object[] slots) {
+        slots[slots.length - 1] = value;
+        return Arrays.hashCode(slots);
+    }
+
     public static int hashWith(Object value, Object[] values) {
         values[values.length - 1] = value;
         return Arrays.hashCode(values);
@@ -147,6 +153,10 @@ public final class ViewUtils {
 
     public static void setVerticalLayout(RecyclerView recyclerView, int orientation) {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
+    }
+
+    public static Long shortMin() {
+        return 0L;
     }
 
     public static Long stringType() {

@@ -3,8 +3,10 @@ package com.facebook.redex;
 import app.factory.ArtifactId;
 import app.factory.BloksKey;
 import app.factory.BloksPayload;
+import app.factory.BodyTextField;
 import app.factory.Choice;
 import app.factory.EventType;
+import app.factory.PictureAttribute;
 import app.factory.Revision;
 import app.factory.ScreenParameters;
 
@@ -29,6 +31,10 @@ public final class IDxNFunctionShape15S0000000_1 implements BloksKey {
                 return new Choice(payload);
             case 51:
                 return new ScreenParameters(payload);
+            case 73:
+                return new PictureAttribute(payload);
+            case 96:
+                return new BodyTextField(payload);
             default:
                 throw new IllegalArgumentException("no parser " + selector);
         }

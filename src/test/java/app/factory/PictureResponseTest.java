@@ -1,0 +1,52 @@
+package app.factory;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+
+/** Reads picture replies built here: the picture comes as a url or as bytes. */
+public class PictureResponseTest {
+
+    private static NodeBuilder picture(String... attributes) {
+        NodeBuilder builder = NodeBuilder.of("picture");
+        for (int i = 0; i < attributes.length; i += 2) {
+            NodeBuilder.putAttribute(builder, attributes[i], attributes[i + 1]);
+        }
+        return builder;
+    }
+
+    @Test
+    public void pictureIsReadAsUrlOrAsBytes() {
+        PictureResponse byUrl = new PictureResponse(picture("id", "5", "type", "image",
+                "url", "https://media.example.invalid/p.jpg", "direct_path", "/p.jpg").build());
+        assertEquals("5", byUrl.pictureInfo.id);
+        assertEquals("image", byUrl.blobInfo.type);
+        assertEquals("/p.jpg", ((MediaLocator) byUrl.response).directPath);
+
+        NodeBuilder blob = picture("id", "6", "type", "preview");
+        blob.setContent("jpegbytes".getBytes(StandardCharsets.UTF_8));
+        PictureResponse byBytes = new PictureResponse(blob.build());
+        assertArrayEquals("jpegbytes".getBytes(StandardCharsets.UTF_8), ((ImageBytes) byBytes.response).bytes);
+        NodeBuilder same = picture("id", "6", "type", "preview");
+        same.setContent("jpegbytes".getBytes(StandardCharsets.UTF_8));
+        assertEquals(byBytes, new PictureResponse(same.build()));
+        assertEquals(byBytes.hashCode(), new PictureResponse(same.build()).hashCode());
+        assertNotEquals(byUrl, byBytes);
+    }
+
+    @Test
+    public void imageSourceIsOptionalButIdAndTypeAreRequired() {
+        PictureResponse neither = new PictureResponse(picture("id", "5", "type", "image", "url", "u").build());
+        assertNull(neither.response);
+        assertThrows(FlowException.class, () -> new PictureResponse(picture("type", "image").build()));
+        assertThrows(FlowException.class, () -> new PictureResponse(picture("id", "5").build()));
+        assertThrows(FlowException.class, () -> new PictureResponse(NodeBuilder.of("profile").build()));
+        NodeBuilder tooLong = picture("id", "5", "type", "image", "url", "u", "direct_path", new String(new char[4097]));
+        assertNull(new PictureResponse(tooLong.build()).response);
+    }
+}
