@@ -60,6 +60,8 @@ public final class ActionBarHelper {
         switch (id) {
             case 15:
                 return new UserJidRankField(reply, request);
+            case 23:
+                return new UserJidTokenField(reply, request);
             default:
                 throw new IllegalArgumentException("no parser " + id);
         }

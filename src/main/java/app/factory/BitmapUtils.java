@@ -24,6 +24,8 @@ public final class BitmapUtils {
                 case 45:
                 case 49:
                     return new SubGroupJidField(payload);
+                case 6:
+                    return new InsightItem(payload);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }

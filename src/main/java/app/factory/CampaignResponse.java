@@ -3,14 +3,14 @@ package app.factory;
 public final class CampaignResponse extends IqFieldBase {
 
 	public final String campaignId;
-	public final CampaignField campaign;
+	public final UserJidTokenField campaign;
 
 	public CampaignResponse(BloksPayload bloksPayload, CampaignRequestCallback campaignRequestCallback) {
 		BloksPayload bloksPayload2 = ProtocolNode.unwrapPayload(bloksPayload, campaignRequestCallback);
 		// The id is the element text of campaign > id, bounded 0 to 20.
 		campaignId = (String) BloksFieldReader.readField(bloksPayload, String.class, ViewUtils.zeroLong(), 20L, null, new String[] { "campaign", "id", "#elementValue" }, false);
 		// Gets both the unwrapped and the original payload.
-		campaign = (CampaignField) ActionBarHelper.readNode(bloksPayload2, bloksPayload, 23);
+		campaign = (UserJidTokenField) ActionBarHelper.readNode(bloksPayload2, bloksPayload, 23);
 		payload = bloksPayload;
 	}
 
