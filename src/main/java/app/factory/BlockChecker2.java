@@ -15,6 +15,10 @@ public final class BlockChecker2 {
         return Objects.equals(a, b);
     }
 
+    public static boolean equalsNullable(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
     public static boolean isEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
