@@ -18,6 +18,8 @@ public final class BloksUtils {
                 case 137:
                 case 153:
                     return new NewsletterData(payload);
+                case 120:
+                    return new DescriptionObjectField(payload);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }

@@ -72,6 +72,10 @@ public final class IDxNFunctionShape15S0000000_1 implements BloksKey {
                 return new TypedUnionMember(payload, "FDSSubflowState");
             case 60:
                 return new TypedUnionMember(payload, "FDSVersionCheckState");
+            case 73:
+                return new PictureAttribute(payload);
+            case 96:
+                return new BodyTextField(payload);
             default:
                 throw new IllegalArgumentException("no parser " + selector);
         }
