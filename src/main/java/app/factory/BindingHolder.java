@@ -14,7 +14,7 @@ public class BindingHolder {
         if (obj != null) {
             return obj;
         }
-        throw CollectionUtils.A0T("Required value was null.");
+        throw CollectionUtils.illegalState("Required value was null.");
     }
 
     public void clearValue() {
@@ -24,7 +24,7 @@ public class BindingHolder {
     public void release() {
         AsyncRequest subscriptionWrapper = this.subscription;
         if (subscriptionWrapper != null) {
-            subscriptionWrapper.A01();
+            subscriptionWrapper.cancel();
         }
         this.subscription = null;
         this.source = null;
@@ -38,8 +38,8 @@ public class BindingHolder {
         this.source = inflatedEvent;
         AsyncRequest subscriptionWrapper = this.subscription;
         if (subscriptionWrapper != null) {
-            subscriptionWrapper.A01();
+            subscriptionWrapper.cancel();
         }
-        this.subscription = AsyncRequest.A00(inflatedEvent, this, 192);
+        this.subscription = AsyncRequest.create(inflatedEvent, this, 192);
     }
 }

@@ -84,6 +84,10 @@ public final class CollectionUtils {
         return Objects.hashCode(value);
     }
 
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
     public static boolean intsMatch(int first, int second) {
         return first == second;
     }

@@ -101,7 +101,7 @@ public class DataClassesTest {
     }
 
     @Test
-    public void adValidationsIndexErrorsByCategoryAndModules() {
+    public void adValidationsIndexErrorsByCategoryAndModulesAndAreCounted() {
         AdTarget pageError = target("UnpublishedFacebookPage", "GENERIC", 1);
         AdTarget budgetWarning = target("Budget", "BUDGET", 2);
         AdTarget targetingError = target("Audience", "TARGETING", 1);
@@ -119,6 +119,15 @@ public class DataClassesTest {
         assertEquals(validations, copy);
         assertEquals(validations.hashCode(), copy.hashCode());
         assertEquals(Arrays.asList(pageError), copy.validationsByType.get("GENERIC"));
+        EventChannel source = new EventChannel();
+        ListCountViewModel count = new ListCountViewModel();
+        count.setSource(source);
+        assertEquals(0, count.getCount());
+        source.setValue(validations);
+        assertEquals(4, count.getCount());
+        count.clearValue();
+        source.setValue(copy);
+        assertEquals(0, count.getCount());
     }
 
     @Test
