@@ -12,6 +12,8 @@ public final class NodeParserFactory {
                     return new PayData(payload);
                 case 43:
                     return new StateParameters(payload);
+                case 54:
+                    return new FdsState(payload);
                 case 97:
                     return new GroupJoinApprovalMode(payload);
                 case 98:

@@ -55,13 +55,18 @@ public class PayFlowStanzaTest {
     }
 
     @Test
-    public void fdsReplyIsReadWithItsStateAndMatchedToTheRequest() {
+    public void fdsReplyAndStatesAreReadAndMatchedToTheRequest() {
         BloksPayload request = node("iq", "id", "7", "to", "s.example").build();
         NodeBuilder fds = node("fds", "state", "CHOOSE_METHOD", "parameters", "{}");
         FdsResult result = new FdsResult(nest(node("iq", "type", "result", "id", "7", "from", "s.example"), fds), request);
         assertEquals("CHOOSE_METHOD", result.fds.state);
         assertEquals("7", result.result.resultId);
         assertThrows(FlowException.class, () -> new FdsResult(node("iq", "type", "result", "id", "7", "from", "s.example").build(), request));
+
+        StatesStartAt states = new States(nest(node("states", "start_at", "pick"), node("state", "type", "FDSChoiceState"))).states;
+        assertEquals("pick", states.startAt);
+        assertEquals("FDSChoiceState", ((TypedUnionMember) ((FdsState) states.states.get(0)).state).type);
+        assertThrows(FlowException.class, () -> new States(node("states", "start_at", "pick").build()));
     }
 
     @Test

@@ -11,6 +11,7 @@ import app.factory.PaymentsByType;
 import app.factory.PersistData;
 import app.factory.Revision;
 import app.factory.ScreenParameters;
+import app.factory.StatesStartAt;
 import app.factory.TypedUnionMember;
 
 /** Builds the parser of one flow or payment part, chosen by selector. */
@@ -58,6 +59,8 @@ public final class IDxNFunctionShape15S0000000_1 implements BloksKey {
                 return new PersistData(payload);
             case 51:
                 return new ScreenParameters(payload);
+            case 52:
+                return new StatesStartAt(payload);
             case 55:
                 return new TypedUnionMember(payload, "FDSResourceState");
             case 56:
