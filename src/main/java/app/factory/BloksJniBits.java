@@ -22,6 +22,10 @@ public final class BloksJniBits {
         return new IDxNFunctionShape15S0000000_1(id).parse(payload);
     }
 
+    public static Object readNode(BloksPayload payload, BloksKey key, String[] path) {
+        return BloksFieldReader.readObject(payload, key, path);
+    }
+
     /** Parses the node as the first of the named alternatives that fits it. */
     public static Object readUnion(BloksPayload payload, String names, List<BloksKey> keys, String[] path) {
         return BloksFieldReader.readField(payload, names, keys, path);

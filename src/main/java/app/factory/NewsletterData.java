@@ -1,18 +1,18 @@
 package app.factory;
 
 /**
- * A newsletter's metadata node. It holds no values that its readers use, so any two are equal;
- * a node of another tag fails.
+ * The {@code <metadata>} part of a newsletter reply. The parsers that hold it only compare it, so it
+ * keeps no values of its own and every instance equals every other.
  */
 public final class NewsletterData extends BloksFieldBase {
     public NewsletterData(BloksPayload payload) {
-        BloksPayload.requireName(payload, "metadata");
-        super.payload = payload;
+        BloksPayload.checkKey(payload, "metadata");
+        this.payload = payload;
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof NewsletterData;
+    public boolean equals(Object obj) {
+        return this == obj || (obj != null && NewsletterData.class == obj.getClass());
     }
 
     @Override

@@ -3,12 +3,14 @@ package com.facebook.redex;
 import app.factory.ArtifactId;
 import app.factory.BloksKey;
 import app.factory.BloksPayload;
+import app.factory.BodyTextField;
 import app.factory.Choice;
 import app.factory.EventType;
 import app.factory.NextScreen;
 import app.factory.NextScreens;
 import app.factory.PaymentsByType;
 import app.factory.PersistData;
+import app.factory.PictureAttribute;
 import app.factory.Revision;
 import app.factory.ScreenParameters;
 import app.factory.StatesStartAt;
@@ -73,6 +75,10 @@ public final class IDxNFunctionShape15S0000000_1 implements BloksKey {
                 return new TypedUnionMember(payload, "FDSSubflowState");
             case 60:
                 return new TypedUnionMember(payload, "FDSVersionCheckState");
+            case 73:
+                return new PictureAttribute(payload);
+            case 96:
+                return new BodyTextField(payload);
             default:
                 throw new IllegalArgumentException("no parser " + selector);
         }
