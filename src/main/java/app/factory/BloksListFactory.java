@@ -35,6 +35,11 @@ public final class BloksListFactory {
         return new Object();
     }
 
+    /** Puts the second value of a hash's value array. */
+    public static void putValue(Object[] slots, int value) {
+        slots[1] = value;
+    }
+
     public static ArrayList toArrayList(Collection items) {
         return new ArrayList(items);
     }

@@ -20,6 +20,10 @@ public final class DialogBuilderFactory {
         return new AlertDialogBuilder(fragment.requireContext());
     }
 
+    public static boolean isInstance(Object value, Class type) {
+        return type.isInstance(value);
+    }
+
     public static ObservableChannel mutableLiveData(Object value) {
         return new ObservableChannel(value);
     }

@@ -46,6 +46,12 @@ public final class IntentFactory {
         return hashWith(value, slots, index);
     }
 
+    /** Puts a boolean field into a hash's value array at {@code index} and hashes the array. */
+    public static int hashValues(boolean value, Object[] slots, int index) {
+        slots[index] = value;
+        return Arrays.hashCode(slots);
+    }
+
     public static int hashWith(Object value, Object[] slots, int index) {
         slots[index] = value;
         return Arrays.hashCode(slots);

@@ -1,10 +1,18 @@
 package app.factory;
 
-/** A row of a list, of the kind that its type names. */
+import kotlin.jvm.functions.Function1;
+
+/** A row of a list, of the kind that its type names; a settings row also holds the function it hands its value to. */
 public class ListItem {
+    public final Function1 fieldSetter;
     public final int type;
 
     public ListItem(int type) {
+        this(null, type);
+    }
+
+    public ListItem(Function1 fieldSetter, int type) {
+        this.fieldSetter = fieldSetter;
         this.type = type;
     }
 }

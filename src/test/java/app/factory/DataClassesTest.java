@@ -169,4 +169,23 @@ public class DataClassesTest {
         assertTrue(fixed.checked);
         assertNull(toggles.getValue());
     }
+
+    @Test
+    public void settingsTogglesPushTheirStateAndTellOnlyOfChecking() {
+        LiveValue checkedRows = new LiveValue();
+        ToggleItem toggle = new ToggleItem(new LiveValue(), checkedRows, "mute", "Mute", null, false, true);
+        assertEquals(toggle, checkedRows.getValue());
+        checkedRows.setValue(null);
+        toggle.setChecked(false);
+        assertEquals(false, toggle.checkedState.getValue());
+        assertNull(checkedRows.getValue());
+        toggle.checkedState.setValue(null);
+        toggle.setChecked(false);
+        assertNull(toggle.checkedState.getValue());
+        ValueToggleItem forced = new ValueToggleItem(new LiveValue(), checkedRows, 2, "k", "Key", null, 6, true, true);
+        checkedRows.setValue(null);
+        forced.setChecked(true);
+        assertEquals(forced, checkedRows.getValue());
+        assertEquals(true, forced.checkedState.getValue());
+    }
 }
