@@ -24,6 +24,10 @@ public class AbProps {
         return value == null ? 0 : value;
     }
 
+    public boolean isEnabled(ExperimentKeys keys, int flag) {
+        return flags.contains(Integer.toString(flag));
+    }
+
     public boolean isFlagEnabled(AbPropsConfigs configs, int flag) {
         return flags.contains(Integer.toString(flag));
     }

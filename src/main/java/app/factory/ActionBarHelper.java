@@ -1,9 +1,14 @@
 package app.factory;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.redex.DialogClickListener;
 import com.facebook.redex.ParcelCreator;
@@ -27,6 +32,10 @@ public final class ActionBarHelper {
     /** The CREATOR of a parcelable class, chosen by its id in ParcelCreator. */
     public static Parcelable.Creator createCreator(int id) {
         return new ParcelCreator(id);
+    }
+
+    public static RecyclerView findRecyclerView(View view, int id) {
+        return view.findViewById(id);
     }
 
     /**
@@ -63,5 +72,11 @@ public final class ActionBarHelper {
             default:
                 throw new IllegalArgumentException("no parser " + id);
         }
+    }
+
+    /** Shows a sheet over {@code host} with the arguments given. */
+    public static void showFragment(Bundle arguments, DialogFragment sheet, Fragment host) {
+        sheet.setArguments(arguments);
+        sheet.show(host.getChildFragmentManager(), sheet.getClass().getSimpleName());
     }
 }

@@ -14,4 +14,8 @@ public class ActionItem extends ActionTarget {
     public int margin;
     public boolean showTrailing;
     public int trailingIconRes;
+
+    public ActionItem() {
+        super(23);
+    }
 }

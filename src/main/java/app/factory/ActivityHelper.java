@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.redex.FragmentClickListener;
 import com.facebook.redex.IDxObserverShape12S0101000_2;
 import com.google.common.collect.ImmutableList;
@@ -81,6 +82,10 @@ public final class ActivityHelper {
     /** Hands the view's clicks to case {@code id} of the fragments' click dispatcher, on {@code target}. */
     public static void setClickListener(View view, Object target, int id) {
         view.setOnClickListener(new FragmentClickListener(target, id));
+    }
+
+    public static void setVerticalLayout(RecyclerView recyclerView, int orientation) {
+        ViewUtils.setVerticalLayout(recyclerView, orientation);
     }
 
     public static IllegalStateException unexpectedType() {

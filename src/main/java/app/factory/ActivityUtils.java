@@ -97,6 +97,10 @@ public final class ActivityUtils {
         return builder.append(value).append(')').toString();
     }
 
+    public static Context getContext(Fragment fragment) {
+        return fragment.requireContext();
+    }
+
     public static int getInt(Cursor cursor, String column) {
         return cursor.getInt(cursor.getColumnIndexOrThrow(column));
     }

@@ -20,6 +20,24 @@ public class AdSettingsState {
     public final MutableLiveData<CustomisedBudget> adBudgetData = new MutableLiveData<>();
     /** Posts the audience spec each time its targeting changes. */
     public final MutableLiveData<AudienceSpec> audienceData = new MutableLiveData<>();
+    /** The settings step's first answer from the backend and the account it came for. */
+    public AdsBackend.Settings initialData;
+    public AdSettingsRecord initialConfig;
+    /** The account whose settings the step edits now. */
+    public AdSettingsRecord record;
+    public final AdSettingsDetails details = new AdSettingsDetails();
+
+    /** The audience picked for the ad, else one made of the targeting it has. */
+    public static AudienceSelection getAudienceSelection(AdSettingsState state) {
+        if (state.selectionResult != null || state.audienceSpec == null) {
+            return state.selectionResult;
+        }
+        return new AudienceSelection(state.audienceSpec.targeting);
+    }
+
+    public AudienceSpec getAudienceOptions() {
+        return audienceSpec;
+    }
 
     public int getAudienceCount() {
         return selectionResult == null ? 0 : 1;

@@ -43,6 +43,10 @@ public class AlertDialogBuilder {
         dialogBuilder.builder.setTitle(title);
     }
 
+    public void setTitleRes(int titleId) {
+        dialogBuilder.builder.setTitle(titleId);
+    }
+
     public void setView(View view) {
         dialogBuilder.builder.setView(view);
     }

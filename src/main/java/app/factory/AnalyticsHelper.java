@@ -2,7 +2,12 @@ package app.factory;
 
 import android.net.Uri;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentResultListener;
+
+import com.facebook.redex.ResultListenerShape;
+import com.lanvedor.WaButtonWithLoader;
 
 import java.util.List;
 
@@ -25,9 +30,23 @@ public final class AnalyticsHelper {
         return "file".equals(uri.getScheme());
     }
 
+    public static FragmentResultListener resultListener(Fragment fragment, int id) {
+        return new ResultListenerShape(fragment, id);
+    }
+
+    public static void setButtonText(Fragment fragment, WaButtonWithLoader button, int textId) {
+        button.setButtonText(fragment.getString(textId));
+    }
+
     public static void setFields(AnalyticsEvent event, int surface, int action) {
         event.surface = surface;
         event.action = action;
+    }
+
+    /** Names the sheet's done button; a tap closes the sheet. */
+    public static void setupButton(DialogFragment sheet, WaButtonWithLoader button, int textId) {
+        button.setButtonText(sheet.getString(textId));
+        button.buttonClickListener = view -> sheet.dismiss();
     }
 
     public static Object getItem(List list, int index) {

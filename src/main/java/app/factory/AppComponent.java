@@ -372,6 +372,11 @@ public final class AppComponent {
         return ComponentManager.getFragmentComponent(fragment).appComponent;
     }
 
+    /** The tip rows' link maker, on the application's resources. */
+    public static StateHolder provideStateHolder(AppComponent appComponent) {
+        return new StateHolder(ApplicationComponent.getApplication(appComponent.applicationComponent));
+    }
+
     public FragmentDeps fragmentDeps() {
         return new FragmentDeps();
     }

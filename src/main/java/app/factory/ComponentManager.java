@@ -31,6 +31,11 @@ public abstract class ComponentManager implements FragmentComponent, FragmentInj
         return ((LanvedorApp) context.getApplicationContext()).generatedComponent();
     }
 
+    /** The help launcher of the ad steps that carry their help on their own toolbar. */
+    public static AnalyticsLogger2 createAnalyticsLogger(FragmentComponentImpl component) {
+        return new AnalyticsLogger2(ApplicationComponent.provideAbProps(component.applicationComponent));
+    }
+
     /** The ad steps' help launcher, reading the program's feature flags. */
     public static HelpLauncher getAnalyticsLogger(FragmentComponentImpl component) {
         return new HelpLauncher(ApplicationComponent.provideAbProps(component.applicationComponent));

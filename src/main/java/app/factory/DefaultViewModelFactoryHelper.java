@@ -33,7 +33,8 @@ public final class DefaultViewModelFactoryHelper {
                     AdStepLogger logger = new AdStepLogger(ApplicationComponent.getAnalyticsLogger(component));
                     SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(component);
                     return modelClass.cast(new AdSettingsStepViewModel(ApplicationComponent.getApplication(component), logger,
-                            (AdSettingsState) retained.adSettingsStateProvider.get(), (AdsBackend) retained.adsBackendProvider.get()));
+                            (AdSettingsState) retained.adSettingsStateProvider.get(), (AdsBackend) retained.adsBackendProvider.get(),
+                            new ExperimentConfig(ApplicationComponent.provideAbProps(component), () -> component.accountManagerProvider.get().me)));
                 }
                 if (modelClass == AdPreviewStepViewModel.class) {
                     AdStepLogger logger = new AdStepLogger(ApplicationComponent.getAnalyticsLogger(component));

@@ -12,6 +12,10 @@ public final class DialogBuilderFactory {
     private DialogBuilderFactory() {
     }
 
+    public static void addCancelButton(AlertDialogBuilder builder) {
+        builder.dialogBuilder.builder.setNegativeButton(android.R.string.cancel, null);
+    }
+
     public static AlertDialogBuilder createAlertDialogBuilder(Fragment fragment) {
         return new AlertDialogBuilder(fragment.requireContext());
     }

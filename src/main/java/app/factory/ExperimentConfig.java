@@ -1,10 +1,21 @@
 package app.factory;
 
+import com.lanvedor.Me;
+
 /** The experiments the server turned on for this account. */
 public class ExperimentConfig {
     public final AbProps abProps;
+    public final AbProps flags;
+    /** The user's own account, null before registration. */
+    public final DependencyProvider<Me> userSource;
 
     public ExperimentConfig(AbProps abProps) {
+        this(abProps, () -> null);
+    }
+
+    public ExperimentConfig(AbProps abProps, DependencyProvider<Me> userSource) {
         this.abProps = abProps;
+        this.flags = abProps;
+        this.userSource = userSource;
     }
 }

@@ -1,5 +1,9 @@
 package app.factory;
 
+import android.text.Spanned;
+
+import androidx.core.text.HtmlCompat;
+
 import com.lanvedor.Me;
 
 /**
@@ -7,6 +11,10 @@ import com.lanvedor.Me;
  */
 public final class FileUtils {
     private FileUtils() {
+    }
+
+    public static Spanned toSpanned(String html) {
+        return HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 
     public static String getCountryCode(Me me) {

@@ -84,6 +84,9 @@ public final class FragmentComponentImpl extends ComponentManager {
 
   public final DependencyProvider<TabFactory> tabFactoryProvider = () -> new TabFactory(this);
 
+  /** The ad settings step's list adapter maker. */
+  public final DependencyProvider<PresenterFactory> presenterFactoryProvider = () -> new PresenterFactory(new TargetConfig(this));
+
   public final DependencyProvider<AdsFragmentFactory> adsFragmentProvider = AdsFragmentFactory::new;
 
   public final DependencyProvider<AdsPicker> adsPickerProvider = AdsPicker::new;

@@ -2,11 +2,13 @@ package app.factory;
 
 import android.content.ContentValues;
 import android.content.res.Resources;
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import com.lanvedor.WaTextView;
 import com.lanvedor.subscription.viewmodel.ManageSubscriptionViewModel;
 import java.util.Arrays;
 
@@ -15,8 +17,16 @@ public final class IntentFactory {
     private IntentFactory() {
     }
 
+    public static void addButton(AlertDialogBuilder builder, Fragment fragment, int code, int textId) {
+        builder.dialogBuilder.builder.setPositiveButton(textId, ActionBarHelper.createClickListener(fragment, code));
+    }
+
     public static void addDismissButton(AlertDialogBuilder builder, ViewModelBase viewModel, int code, int textId) {
         builder.dialogBuilder.builder.setPositiveButton(textId, ActionBarHelper.createClickListener(viewModel, code));
+    }
+
+    public static void addOkButton(AlertDialogBuilder builder) {
+        builder.dialogBuilder.builder.setPositiveButton(android.R.string.ok, null);
     }
 
     public static Boolean boxBoolean(boolean value) {
@@ -25,6 +35,10 @@ public final class IntentFactory {
 
     public static ContentValues contentValuesWithCapacity(int capacity) {
         return new ContentValues(capacity);
+    }
+
+    public static WaTextView findWaTextView(View view, int id) {
+        return view.findViewById(id);
     }
 
     /** The fragment's view models, made with the bindings of the program's graph. */

@@ -56,6 +56,12 @@ public final class Preconditions2 {
         }
     }
 
+    /** The position of a when-branch's enum value, after the null check of that parameter. */
+    public static int indexOf(Enum<?> value, int parameter) {
+        checkNotNull(value, parameter);
+        return value.ordinal();
+    }
+
     public static View inflateView(LayoutInflater inflater, ViewGroup parent, int layoutRes, boolean attach) {
         return inflater.inflate(layoutRes, parent, attach);
     }

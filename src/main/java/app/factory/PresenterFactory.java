@@ -1,5 +1,7 @@
 package app.factory;
 
+import androidx.fragment.app.Fragment;
+
 public class PresenterFactory {
 
     public final TargetConfig scope;
@@ -13,7 +15,7 @@ public class PresenterFactory {
      * holder. Every provider is queried on each call, so each adapter gets whatever those
      * providers return then.
      */
-    public AdsManagerListAdapter create(LifecycleSource lifecycleOwner) {
+    public AdsManagerListAdapter create(Fragment lifecycleOwner) {
         return new AdsManagerListAdapter(
                 lifecycleOwner,
                 scope.fragmentComponent.sectionFactoryProvider.get(),

@@ -8,17 +8,28 @@ import com.lanvedor.w5b.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.IntConsumer;
 
 /**
  * Loads the settings of the ad being drafted from the ads backend and holds them as the rows of
  * the settings step, or the error that the load ended in.
  */
 public class SettingsItemsHolder {
+    /** What a row's tap opens: the budget or the audience editor. */
+    public static final int ROW_BUDGET = 2;
+    public static final int ROW_AUDIENCE = 3;
+
     public final MutableLiveData<List<String>> itemsData = new MutableLiveData<>();
     public final MutableLiveData<String> errorData = new MutableLiveData<>();
+    /** The rows as the ads list adapter binds them. */
+    public final MutableLiveData<List<Object>> items = new MutableLiveData<>();
+    /** Whether a pull to refresh is loading. */
+    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(false);
     public final AdsBackend backend;
     public final Resources resources;
     public AdsBackend.Settings settings;
+    /** Takes a row's tap, by the kind of editor the row opens. */
+    public IntConsumer rowClicks;
 
     public SettingsItemsHolder(AdsBackend backend, Resources resources) {
         this.backend = backend;
@@ -48,5 +59,11 @@ public class SettingsItemsHolder {
         rows.add(resources.getString(R.string.ad_settings_audience, targeting.countries, targeting.minAge, targeting.maxAge));
         rows.add(resources.getString(R.string.ad_settings_budget, settings.budget.dailyAmount, settings.budget.days));
         itemsData.setValue(rows);
+        List<Object> settingRows = new ArrayList<>();
+        String audience = resources.getString(R.string.ad_settings_audience_summary, targeting.countries, targeting.minAge, targeting.maxAge);
+        settingRows.add(new OptionModel(resources.getString(R.string.ad_settings_audience_title), audience, row -> rowClicks.accept(ROW_AUDIENCE)));
+        String budget = resources.getString(R.string.ad_settings_budget_summary, settings.budget.dailyAmount, settings.budget.days);
+        settingRows.add(new OptionModel(resources.getString(R.string.ad_settings_budget_title), budget, row -> rowClicks.accept(ROW_BUDGET)));
+        items.setValue(settingRows);
     }
 }

@@ -8,6 +8,10 @@ public class SingletonCImpl extends ActivityRetainedCImpl {
         super(applicationComponent);
     }
 
+    public Navigator createNavigator() {
+        return new Navigator();
+    }
+
     public static AdCreationFactory provideViewModelFactory(SingletonCImpl component) {
         return new AdCreationFactory();
     }

@@ -5,8 +5,10 @@ package app.factory;
  */
 public final class TargetConfig {
     public final FragmentComponentImpl fragmentComponent;
+    public final SingletonCImpl activityRetained;
 
     public TargetConfig(FragmentComponentImpl fragmentComponent) {
         this.fragmentComponent = fragmentComponent;
+        this.activityRetained = fragmentComponent.activityRetainedComponent;
     }
 }

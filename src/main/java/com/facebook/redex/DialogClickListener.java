@@ -1,5 +1,6 @@
 package com.facebook.redex;
 
+import com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment;
 import android.content.DialogInterface;
 
 import app.factory.ErrorTogglingPresenter;
@@ -19,6 +20,12 @@ public class DialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        if (id == 40) {
+            // Learn more, on the notice of the ad settings step.
+            AdSettingsStepFragment fragment = (AdSettingsStepFragment) target;
+            fragment.analyticsLogger.openContextualHelp(fragment.requireActivity(), "lwi_native_ads_stepped_flow_ad_settings");
+            return;
+        }
         if (id >= 171 && id <= 180) {
             // The connected accounts dialogs' buttons.
             ((ErrorTogglingPresenter) target).onDialogAction(id);

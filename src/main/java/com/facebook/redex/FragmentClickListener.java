@@ -1,5 +1,6 @@
 package com.facebook.redex;
 
+import com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -52,6 +53,11 @@ public class FragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 20:
+                // The ad settings step's retry shares the id with the subscription dialog's close.
+                if (target instanceof AdSettingsStepFragment) {
+                    ((AdSettingsStepFragment) target).viewModel.fetchInitialData();
+                    return;
+                }
                 ((ManageSubscriptionDialogFragment) target).dismiss();
                 return;
             case 35: {

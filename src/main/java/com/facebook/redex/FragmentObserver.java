@@ -11,6 +11,10 @@ import androidx.lifecycle.Observer;
 
 import app.factory.AdItemsAdapter;
 import app.factory.AdPreviewState;
+import app.factory.CarouselAdapter;
+import app.factory.CategoryItem;
+import app.factory.SpecialCategoryAdapter;
+import app.factory.UiEvent;
 
 import com.lanvedor.adscreation.lwi.ui.settings.fragment.FacebookPreviewFragment;
 import com.lanvedor.adscreation.lwi.ui.settings.fragment.InstagramPreviewFragment;
@@ -48,11 +52,16 @@ public class FragmentObserver implements Observer<Object> {
                 }
                 return;
             case 64:
+                // The ad steps' list rows share the id with the older preview step's result.
+                if (target instanceof CarouselAdapter) {
+                    ((CarouselAdapter) target).setItems((List<?>) value);
+                    return;
+                }
                 ((AdPreviewStepFragment) target).onDescriptionResult((Integer) value);
                 return;
             case 65: {
                 AdSettingsStepFragment fragment = (AdSettingsStepFragment) target;
-                boolean loading = (Boolean) value;
+                boolean loading = (Integer) value == AdSettingsStepViewModel.LOADING;
                 // A pull-to-refresh shows its own spinner, so the loader shows only for other loads.
                 fragment.loader.setVisibility(loading && !fragment.swipeRefreshLayout.isRefreshing() ? View.VISIBLE : View.GONE);
                 if (!loading) {
@@ -114,6 +123,12 @@ public class FragmentObserver implements Observer<Object> {
                 activity.finish();
                 return;
             }
+            case 84:
+                // The picker's categories start out unset.
+                if (value != null) {
+                    ((SpecialCategoryAdapter) target).setItems((List<CategoryItem>) value);
+                }
+                return;
             case 95:
                 ((FacebookPreviewFragment) target).bindPreview((AdPreviewState) value);
                 return;
@@ -124,6 +139,30 @@ public class FragmentObserver implements Observer<Object> {
                 // The draft's description was edited: the backend is given it.
                 ((AdPreviewStepViewModel) target).previewRepository.saveDescription();
                 return;
+            case 110:
+                ((com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment) target).swipeRefreshLayout.setRefreshing((Boolean) value);
+                return;
+            case 111:
+                com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment.handleUiEvent(
+                        (com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment) target, (UiEvent) value);
+                return;
+            case 112:
+                ((com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment) target).nextButton
+                        .setEnabled((Integer) value == AdSettingsStepViewModel.BUTTON_ENABLED);
+                return;
+            case 113: {
+                com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment fragment =
+                        (com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment) target;
+                int state = (Integer) value;
+                // A pull to refresh shows its own spinner, so the loader shows only for other loads.
+                int loading = state == AdSettingsStepViewModel.LOADING && !fragment.swipeRefreshLayout.isRefreshing() ? View.VISIBLE : View.GONE;
+                fragment.loaderView.setVisibility(loading);
+                fragment.loadingMessageView.setVisibility(loading);
+                fragment.errorView.setVisibility(state == AdSettingsStepViewModel.FAILED ? View.VISIBLE : View.GONE);
+                fragment.retryButton.setVisibility(state == AdSettingsStepViewModel.FAILED ? View.VISIBLE : View.GONE);
+                fragment.swipeRefreshLayout.setVisibility(state == AdSettingsStepViewModel.LOADED ? View.VISIBLE : View.GONE);
+                return;
+            }
             case 132:
                 // A new audience for the draft: its settings are asked for again.
                 ((AdSettingsStepViewModel) target).loadSettings();

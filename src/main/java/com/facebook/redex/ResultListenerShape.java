@@ -24,6 +24,9 @@ public class ResultListenerShape implements FragmentResultListener {
             case 5:
                 AdSettingsStepFragment.onFragmentResult(result, (AdSettingsStepFragment) target);
                 return;
+            case 31:
+                ((com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment) target).viewModel.onSettingsResult(result);
+                return;
             default:
                 throw new IllegalStateException("no result " + id);
         }

@@ -22,7 +22,12 @@ public final class Log {
         android.util.Log.i(TAG, message, thrown);
     }
 
+
     public static void w(String message) {
         android.util.Log.w(TAG, message);
+    }
+
+    public static void w(String message, Throwable thrown) {
+        android.util.Log.w(TAG, message, thrown);
     }
 }

@@ -9,9 +9,8 @@ import app.factory.BloksListFactory;
 import app.factory.CategoryItem;
 import app.factory.ContextViewModel;
 import app.factory.IntentFactory;
-import app.factory.LifecycleHandle;
 import app.factory.ListFactory;
-import app.factory.ObservableData;
+import app.factory.ObservableChannel;
 import app.factory.SpecialCategoryAdapter;
 import app.factory.ViewFinder;
 
@@ -21,6 +20,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.collect.ImmutableList;
@@ -87,8 +87,8 @@ public class SpecialCategorySelectorFragment extends Hilt_SpecialCategorySelecto
         getContext();
         ActivityHelper.setVerticalLayout(recyclerView, 1);
         recyclerView.setAdapter(this.adapter);
-        ObservableData categories = this.viewModel.categories;
-        LifecycleHandle lifecycleOwner = this.getViewLifecycleOwner();
+        ObservableChannel categories = this.viewModel.categories;
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         SpecialCategoryAdapter specialCategoryAdapter = this.adapter;
         // Fails fast here if the adapter was never set, rather than later when the categories
         // arrive.

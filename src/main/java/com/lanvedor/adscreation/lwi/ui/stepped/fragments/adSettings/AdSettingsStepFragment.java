@@ -130,8 +130,8 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
                     // as its content view.
                     FAQTextView fAQTextView = (FAQTextView) adSettingsStepFragment.getLayoutInflater().inflate(R.layout.layout_7f0d061a, (ViewGroup) null);
                     fAQTextView.setEducationText(FileUtils.toSpanned(adSettingsStepFragment.getString(R.string.string_7f121444)), "https://www.facebook.com/business/help/298000447747885", null);
-                    builder.setContentView(fAQTextView);
-                    AlertDialogBuilder.build(null, builder).show();
+                    builder.setView(fAQTextView);
+                    builder.create().show();
                     return;
                 } else {
                     AlertDialogBuilder builder = DialogBuilderFactory.createBuilder(adSettingsStepFragment);
@@ -301,11 +301,11 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
         if (adSettingsState.initialData == null || adSettingsState.initialConfig == null) {
             adSettingsStepViewModel.fetchInitialData();
         } else {
-            ActivityUtils.setValue(adSettingsStepViewModel.loadingState, 1);
+            ActivityUtils.setIntValue(adSettingsStepViewModel.loadingState, 1);
             adSettingsStepViewModel.loadSettings();
             ExperimentLogger experimentLogger = adSettingsStepViewModel.experimentLogger;
             experimentLogger.markerLogger.logMarker(experimentLogger.markerId, (short) 2);
-            ActivityUtils.setValue(adSettingsStepViewModel.loadingState, 3);
+            ActivityUtils.setIntValue(adSettingsStepViewModel.loadingState, 3);
             adSettingsStepViewModel.loadAudience();
             // The budget is fetched only when none is set yet, so a budget already in the state is
             // not overwritten.

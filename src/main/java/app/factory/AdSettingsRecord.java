@@ -1,0 +1,12 @@
+package app.factory;
+
+/**
+ * The ad account whose settings the ad settings step edits.
+ */
+public class AdSettingsRecord {
+    public final String accountId;
+
+    public AdSettingsRecord(String accountId) {
+        this.accountId = accountId;
+    }
+}

@@ -1,0 +1,136 @@
+package com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.factory.AdSettingsState;
+import app.factory.AdsBackend;
+import app.factory.ApplicationComponent;
+import app.factory.AudienceSelection;
+import app.factory.AudienceTargeting;
+import app.factory.ComponentManager;
+import app.factory.SharedActivityBaseTest.Screen;
+import app.factory.SingletonCImpl;
+
+import com.lanvedor.adscreation.lwi.ui.settings.BudgetSettingsFragment;
+import com.lanvedor.w5b.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdSettingsStepFragmentTest {
+    private final Screen screen;
+    private final AdSettingsState draft;
+    private final AdsBackend backend;
+    private final List<Bundle> results = new ArrayList<>();
+
+    public AdSettingsStepFragmentTest() {
+        screen = Robolectric.buildActivity(Screen.class).setup().get();
+        SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(ComponentManager.applicationComponent(screen));
+        draft = (AdSettingsState) retained.adSettingsStateProvider.get();
+        backend = (AdsBackend) retained.adsBackendProvider.get();
+    }
+
+    private AdSettingsStepFragment show() {
+        AdSettingsStepFragment fragment = new AdSettingsStepFragment();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        screen.getSupportFragmentManager().setFragmentResultListener("ad_settings_step_req_key", screen, (key, result) -> results.add(result));
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    private static RecyclerView list(AdSettingsStepFragment fragment) {
+        View root = fragment.requireView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        return root.findViewById(R.id.ad_settings_recycler_view);
+    }
+
+    private static List<String> rows(AdSettingsStepFragment fragment) {
+        RecyclerView list = list(fragment);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            texts.add(((TextView) row.findViewById(R.id.ads_header_title)).getText() + ": " + ((TextView) row.findViewById(R.id.ads_header_subtitle)).getText());
+        }
+        return texts;
+    }
+
+    /** The list works out row changes off the main thread; waits until the rows say {@code first}. */
+    private static List<String> rowsOnceFirstIs(AdSettingsStepFragment fragment, String first) throws InterruptedException {
+        for (int i = 0; i < 100 && !rows(fragment).get(0).equals(first); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return rows(fragment);
+    }
+
+    @Test
+    public void settingsRowsComeFromTheBackendAndTheBudgetRowOpensItsEditor() {
+        draft.accountId = "act_7";
+        AdSettingsStepFragment fragment = show();
+        assertNotNull(fragment.presenterFactory);
+        assertNotNull(fragment.navigator);
+        assertNotNull(fragment.analyticsLogger);
+        assertEquals(Arrays.asList("Audience: IN, ages 18 to 65", "Budget: 100 a day for 7 days"), rows(fragment));
+        assertEquals(Arrays.asList("act_7"), backend.settingsRequests);
+        assertEquals("Step 2 of 3", fragment.requireView().<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getSubtitle().toString());
+
+        list(fragment).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(fragment.getChildFragmentManager().findFragmentByTag("BudgetSettingsFragment") instanceof BudgetSettingsFragment);
+
+        fragment.nextButton.button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, results.size());
+        assertFalse(results.get(0).getBoolean("auth_error"));
+    }
+
+    @Test
+    public void aNewAudienceFromItsEditorIsAskedForAndShown() throws InterruptedException {
+        draft.accountId = "act_7";
+        AdSettingsStepFragment fragment = show();
+        Bundle result = new Bundle();
+        result.putParcelable("audience_selection", new AudienceSelection(new AudienceTargeting("DE", 25, 40)));
+        fragment.getChildFragmentManager().setFragmentResult("edit_settings", result);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Audience: DE, ages 25 to 40", rowsOnceFirstIs(fragment, "Audience: DE, ages 25 to 40").get(0));
+        assertEquals(Arrays.asList("act_7", "act_7"), backend.settingsRequests);
+    }
+
+    @Test
+    public void withoutAnAdAccountTheErrorAndRetryShowAndRetryLoads() {
+        AdSettingsStepFragment fragment = show();
+        assertEquals(View.VISIBLE, fragment.errorView.getVisibility());
+        assertEquals(View.VISIBLE, fragment.retryButton.getVisibility());
+        assertFalse(fragment.nextButton.button.isEnabled());
+        fragment.nextButton.button.performClick();
+        assertTrue(results.isEmpty());
+
+        draft.accountId = "act_9";
+        fragment.retryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, fragment.errorView.getVisibility());
+        assertEquals(View.GONE, fragment.retryButton.getVisibility());
+        assertEquals(2, rows(fragment).size());
+        assertTrue(fragment.nextButton.button.isEnabled());
+    }
+}
