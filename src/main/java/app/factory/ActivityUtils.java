@@ -18,6 +18,7 @@ import com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.util.Log;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -33,6 +34,10 @@ public final class ActivityUtils {
         return builder.append(value).append(')').toString();
     }
 
+    public static String appendAndClose(Object value, StringBuilder builder) {
+        return builder.append(value).append(')').toString();
+    }
+
     /** Closes a data class's text. */
     public static List asList(Object[] items) {
         return Arrays.asList(items);
@@ -44,6 +49,20 @@ public final class ActivityUtils {
 
     public static String buildString(StringBuilder builder) {
         return builder.append(')').toString();
+    }
+
+    /** Throws if either non-null parameter is null. */
+    public static void checkAllNonNull(Object first, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    /** Throws if either non-null parameter is null. */
+    public static void checkNotNulls(Object first, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
     }
 
     /** Throws if either non-null parameter is null. */
@@ -184,6 +203,10 @@ public final class ActivityUtils {
 
     public static String[] toArgs(String arg) {
         return new String[]{arg};
+    }
+
+    public static ArrayList toList(BloksKey[] keys) {
+        return new ArrayList<>(Arrays.asList(keys));
     }
 
     public static Long upperBound() {

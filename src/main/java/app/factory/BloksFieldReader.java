@@ -17,6 +17,11 @@ public final class BloksFieldReader {
     private BloksFieldReader() {
     }
 
+    /** Parses the node as the first of the named alternatives that fits it. */
+    public static Object readAny(BloksPayload payload, String names, List<BloksKey> keys, String[] path) {
+        return readField(payload, names, keys, path);
+    }
+
     /** True if the string's length is within the bounds; a null string passes only when optional. */
     public static boolean isLengthValid(String string, long min, long max, boolean optional) {
         if (string == null) {
@@ -27,6 +32,18 @@ public final class BloksFieldReader {
 
     public static boolean isListSizeValid(List list, long min, long max) {
         return list != null && list.size() >= min && list.size() <= max;
+    }
+
+    public static Object readChildField(BloksPayload payload, BloksKey key, String tag) {
+        return readObject(payload, key, new String[]{tag});
+    }
+
+    public static List readFieldList(BloksPayload payload, BloksKey key, String[] path, long min, long max) {
+        return readList(payload, key, path, min, max);
+    }
+
+    public static Object readFirstField(BloksPayload payload, BloksKey key, String[] path) {
+        return readObject(payload, key, path);
     }
 
     /** Parses every child named by the path's last tag, under the node the other tags lead to. */
@@ -92,6 +109,11 @@ public final class BloksFieldReader {
         return readObject(payload, key, path);
     }
 
+    /** Parses the node that the path leads to; the caller catches the failure of an optional part. */
+    public static Object readOptional(BloksPayload payload, BloksKey key, String... path) {
+        return readObject(payload, key, path);
+    }
+
     public static Object readPayloadValue(BloksPayload payload, Class type, Long min, long max, Object expected,
             String[] path, boolean optional) {
         return readValue(payload, type, min, max, expected, path, optional);
@@ -99,6 +121,11 @@ public final class BloksFieldReader {
 
     public static Object readTyped(BloksPayload payload, BloksKey key, String tag) {
         return readObject(payload, key, new String[]{tag});
+    }
+
+    /** Parses the node that the path leads to as the first of the named alternatives that fits it. */
+    public static Object readUnion(BloksPayload payload, String names, List keys, String[] path) {
+        return readField(payload, names, (List<BloksKey>) keys, path);
     }
 
     /**
@@ -145,6 +172,11 @@ public final class BloksFieldReader {
             throw new FlowException("expected \"" + expected + "\" at " + where);
         }
         return value;
+    }
+
+    /** Parses {@code reply}'s envelope, checked against {@code request}, by the parser of this id. */
+    public static Object readWithIndex(BloksPayload request, BloksPayload reply, int id) {
+        return ActionBarHelper.payloadAt(request, reply, id);
     }
 
     public static Object readWith(BloksPayload payload, BloksKey key, String[] path) {
