@@ -28,6 +28,8 @@ public class SettingsItemsHolder {
     public final AdsBackend backend;
     public final Resources resources;
     public AdsBackend.Settings settings;
+    /** The draft the settings were last loaded for. */
+    public AdSettingsState draft;
     /** Takes a row's tap, by the kind of editor the row opens. */
     public IntConsumer rowClicks;
 
@@ -38,6 +40,7 @@ public class SettingsItemsHolder {
 
     /** Asks the backend for the draft's settings; true when they came back. */
     public boolean load(AdSettingsState draft) {
+        this.draft = draft;
         try {
             settings = backend.fetchSettings(draft.accountId, draft.audienceSpec == null ? null : draft.audienceSpec.targeting);
         } catch (RuntimeException e) {
@@ -62,7 +65,9 @@ public class SettingsItemsHolder {
         List<Object> settingRows = new ArrayList<>();
         String audience = resources.getString(R.string.ad_settings_audience_summary, targeting.countries, targeting.minAge, targeting.maxAge);
         settingRows.add(new OptionModel(resources.getString(R.string.ad_settings_audience_title), audience, row -> rowClicks.accept(ROW_AUDIENCE)));
-        String budget = resources.getString(R.string.ad_settings_budget_summary, settings.budget.dailyAmount, settings.budget.days);
+        // The budget row shows the budget the step settled on, a hand-set one included.
+        CustomisedBudget shown = draft.details.budget.value != null ? draft.details.budget.value : settings.budget;
+        String budget = resources.getString(R.string.ad_settings_budget_summary, shown.dailyAmount, shown.days);
         settingRows.add(new OptionModel(resources.getString(R.string.ad_settings_budget_title), budget, row -> rowClicks.accept(ROW_BUDGET)));
         items.setValue(settingRows);
     }

@@ -160,7 +160,7 @@ public class FragmentObserver implements Observer<Object> {
                 fragment.loadingMessageView.setVisibility(loading);
                 fragment.errorView.setVisibility(state == AdSettingsStepViewModel.FAILED ? View.VISIBLE : View.GONE);
                 fragment.retryButton.setVisibility(state == AdSettingsStepViewModel.FAILED ? View.VISIBLE : View.GONE);
-                fragment.swipeRefreshLayout.setVisibility(state == AdSettingsStepViewModel.LOADED ? View.VISIBLE : View.GONE);
+                fragment.swipeRefreshLayout.setVisibility(state == AdSettingsStepViewModel.FAILED ? View.GONE : View.VISIBLE);
                 return;
             }
             case 132:

@@ -24,6 +24,7 @@ import app.factory.AudienceSelection;
 import app.factory.AudienceTargeting;
 import app.factory.BehaviourType;
 import app.factory.ComponentManager;
+import app.factory.CustomisedBudget;
 import app.factory.SharedActivityBaseTest.Screen;
 import app.factory.SingletonCImpl;
 import app.factory.UiEvent;
@@ -87,13 +88,13 @@ public class AdSettingsStepFragmentTest {
         return texts;
     }
 
-    /** The list works out row changes off the main thread; waits until the rows say {@code first}. */
-    private static List<String> rowsOnceFirstIs(AdSettingsStepFragment fragment, String first) throws InterruptedException {
-        for (int i = 0; i < 100 && !rows(fragment).get(0).equals(first); i++) {
+    /** The list works out row changes off the main thread; waits a while for row {@code index} to say {@code text}. */
+    private static String rowOnceItSays(AdSettingsStepFragment fragment, int index, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !rows(fragment).get(index).equals(text); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return rows(fragment);
+        return rows(fragment).get(index);
     }
 
     @Test
@@ -118,16 +119,21 @@ public class AdSettingsStepFragmentTest {
     }
 
     @Test
-    public void aNewAudienceFromItsEditorIsAskedForAndShown() throws InterruptedException {
+    public void theEditorsResultsAreAskedForAndShown() throws InterruptedException {
         draft.accountId = "act_7";
         AdSettingsStepFragment fragment = show();
         Bundle result = new Bundle();
         result.putParcelable("audience_selection", new AudienceSelection(new AudienceTargeting("DE", 25, 40)));
         fragment.getChildFragmentManager().setFragmentResult("edit_settings", result);
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("Audience: DE, ages 25 to 40", rowsOnceFirstIs(fragment, "Audience: DE, ages 25 to 40").get(0));
+        assertEquals("Audience: DE, ages 25 to 40", rowOnceItSays(fragment, 0, "Audience: DE, ages 25 to 40"));
         assertEquals(Arrays.asList("act_7", "act_7"), backend.settingsRequests);
+
+        result = new Bundle();
+        result.putParcelable("customised_budget_data", new CustomisedBudget(250, 3));
+        fragment.getChildFragmentManager().setFragmentResult("budget_settings_request", result);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Budget: 250 a day for 3 days", rowOnceItSays(fragment, 1, "Budget: 250 a day for 3 days"));
     }
 
     @Test
