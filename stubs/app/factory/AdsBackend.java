@@ -8,20 +8,24 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the ads backend's ad settings and preview: it keeps each ad account's draft
- * (audience, budget, description) for this run and answers each request from that draft and the
- * request.
+ * Stand-in for the ads backend's ad settings, preview and account recovery: it keeps each ad
+ * account's draft (audience, budget, description, recovery code) for this run and answers each
+ * request from that draft and the request.
  */
 public class AdsBackend {
     /** Every settings request received, by ad account. */
     public final List<String> settingsRequests = new ArrayList<>();
     private final Map<String, Settings> drafts = new HashMap<>();
+    private final java.util.Random random = new java.util.Random();
 
     /** An ad account's settings as the backend holds them. */
     public static class Settings {
         public AudienceTargeting targeting = new AudienceTargeting("IN", 18, 65);
         public CustomisedBudget budget = new CustomisedBudget(100, 7);
         public String description = "";
+        /** Where the account's recovery codes go; the account's owner sets it. */
+        public String recoveryEmail;
+        public String recoveryCode;
     }
 
     /** The ad as it would show: its text and its countries; a description sent replaces the stored one. */
@@ -46,12 +50,29 @@ public class AdsBackend {
         return answer;
     }
 
+    /** Whether the code is the one last sent for the account; a match recovers it and uses the code up. */
+    public synchronized boolean recoverAccount(String accountId, String code) {
+        Settings draft = draft(accountId);
+        if (draft.recoveryCode == null || !draft.recoveryCode.equals(code)) {
+            return false;
+        }
+        draft.recoveryCode = null;
+        return true;
+    }
+
     public synchronized void saveAudience(String accountId, AudienceTargeting targeting) {
         draft(accountId).targeting = targeting;
     }
 
     public synchronized void saveDescription(String accountId, String description) {
         draft(accountId).description = description;
+    }
+
+    /** Makes a fresh six-digit recovery code for the account and says which email it went to. */
+    public synchronized String sendRecoveryCode(String accountId) {
+        Settings draft = draft(accountId);
+        draft.recoveryCode = String.format(java.util.Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        return draft.recoveryEmail;
     }
 
     private Settings draft(String accountId) {

@@ -20,6 +20,12 @@ public final class ActionBarHelper {
     private ActionBarHelper() {
     }
 
+    /** Opens a dialog screen over the host step, on the manager where the step takes its result. */
+    public static void openFragment(Bundle args, DialogFragment dialog, Fragment host) {
+        dialog.setArguments(args);
+        dialog.show(host.getParentFragmentManager(), null);
+    }
+
     public static void bindText(TextView view, String text) {
         view.setText(text);
         view.setVisibility(View.VISIBLE);

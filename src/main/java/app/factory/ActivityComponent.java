@@ -7,12 +7,16 @@ import androidx.fragment.app.Fragment;
 public final class ActivityComponent implements FormatterFactory {
     public final Activity activity;
     public final AppComponent appComponent;
+    /** The program's scope, as the ads loggers read their texts from it. */
+    public final AppComponent adsComponent;
+    public final DependencyProvider<PerformanceLoggerFactory> performanceLoggerFactoryProvider = () -> new PerformanceLoggerFactory(new ComponentWrapper(this));
     public final ApplicationComponent applicationComponent;
 
     public ActivityComponent(ApplicationComponent applicationComponent, Activity activity) {
         this.applicationComponent = applicationComponent;
         this.activity = activity;
         this.appComponent = applicationComponent.appComponent;
+        this.adsComponent = appComponent;
         this.toasterProvider = LazyRef.of(() -> new Toaster(activity));
         // Product changes reach every open catalog screen, so the notifier is the program's.
         this.productChangeNotifierProvider = applicationComponent.productChangeNotifierProvider;

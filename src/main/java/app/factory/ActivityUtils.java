@@ -178,6 +178,10 @@ public final class ActivityUtils {
         liveData.setValue(value);
     }
 
+    public static void setValue(MutableLiveData liveData, Object value) {
+        liveData.setValue(value);
+    }
+
     public static void showDialog(FragmentActivity activity, DialogBuilder2 builder) {
         DialogFragmentShower.show(builder.build(), activity.getSupportFragmentManager(), null);
     }

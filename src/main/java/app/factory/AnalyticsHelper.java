@@ -26,6 +26,14 @@ public final class AnalyticsHelper {
         return ComponentManager.getFragmentComponent(fragment);
     }
 
+    public static FragmentResultListener createResultListener(Object target, int id) {
+        return new ResultListenerShape(target, id);
+    }
+
+    public static FragmentAnalytics getFragmentAnalytics(Fragment fragment) {
+        return new FragmentAnalytics(ApplicationComponent.getAnalyticsLogger(ComponentManager.applicationComponent(fragment.requireContext())));
+    }
+
     public static boolean isFileUri(Uri uri) {
         return "file".equals(uri.getScheme());
     }

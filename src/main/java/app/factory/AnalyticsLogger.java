@@ -12,4 +12,9 @@ public class AnalyticsLogger {
     public void logEvent(Object event) {
         events.add(event);
     }
+
+    /** An action within a flow, kept as "flow/action". */
+    public void logEvent(int flow, int action) {
+        logEvent(flow + "/" + action);
+    }
 }

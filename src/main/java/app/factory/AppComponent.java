@@ -24,6 +24,8 @@ public final class AppComponent {
         this.applicationComponent = applicationComponent;
     }
 
+    public final DependencyProvider<StringResolver> stringResolverProvider = LazyRef.of(StringResolver::new);
+
     public final DependencyProvider actionModeFactoryProvider = LazyRef.of(ActionModeFactory::new);
     public final DependencyProvider addContactLogUtilProvider = LazyRef.of(AddContactLogUtil::new);
     public final DependencyProvider archiveSettingsProvider = LazyRef.of(ArchiveSettings::new);

@@ -59,6 +59,10 @@ public final class ArgsUtils {
         view.setOnClickListener(new FragmentClickListener(target, id));
     }
 
+    public static void showDialog(AlertDialogBuilder builder) {
+        builder.create().show();
+    }
+
     public static File toFile(String path) {
         return new File(path);
     }

@@ -1,5 +1,12 @@
 package app.factory;
 
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.redex.TextChangedWatcher;
+import com.lanvedor.wds.components.button.WDSButton;
+
 /** Renamed library helpers called by the parsers. */
 public final class BitmapUtils {
     private BitmapUtils() {
@@ -10,6 +17,10 @@ public final class BitmapUtils {
         if (node != null) {
             builder.addChild(node.payload);
         }
+    }
+
+    public static WDSButton findWDSButton(View view, int id) {
+        return view.findViewById(id);
     }
 
     /** The parser of the group or description part with this id. */
@@ -28,5 +39,14 @@ public final class BitmapUtils {
                     throw new IllegalArgumentException("no parser " + id);
             }
         };
+    }
+
+    /** Lets the view's clickable spans take clicks. */
+    public static void setTextViewLinkStyle(TextView view) {
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    public static void setupWatcher(TextView view, Object target, int id) {
+        view.addTextChangedListener(new TextChangedWatcher(target, id));
     }
 }

@@ -55,6 +55,12 @@ public final class BloksListBuilder {
         view.setOnClickListener(new FragmentClickListener(target, id));
     }
 
+    public static void setGone(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
     public static int toVisibility(int visible) {
         return visible != 0 ? View.VISIBLE : View.GONE;
     }

@@ -55,6 +55,10 @@ public final class CollectionUtils {
         return 31 * hash + Long.hashCode(value);
     }
 
+    public static Bundle createBundle() {
+        return new Bundle();
+    }
+
     public static IllegalArgumentException createIllegalArgumentException(String message) {
         return new IllegalArgumentException(message);
     }

@@ -6,11 +6,17 @@ import androidx.core.text.HtmlCompat;
 
 import com.lanvedor.Me;
 
+import android.text.SpannableStringBuilder;
+
 /**
  * Small helpers.
  */
 public final class FileUtils {
     private FileUtils() {
+    }
+
+    public static SpannableStringBuilder createSpannableBuilder(String text) {
+        return new SpannableStringBuilder(text);
     }
 
     public static Spanned toSpanned(String html) {

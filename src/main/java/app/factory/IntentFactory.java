@@ -69,6 +69,10 @@ public final class IntentFactory {
         view.setText(resources.getQuantityString(pluralsId, quantity, args));
     }
 
+    public static void setPositiveButton(AlertDialogBuilder builder, Object target, int id, int textId) {
+        builder.setPositiveButton(textId, ActionBarHelper.createClickListener(target, id));
+    }
+
     public static ViewModelProvider viewModelProvider(ViewModelStoreOwner owner) {
         return new ViewModelProvider(owner);
     }

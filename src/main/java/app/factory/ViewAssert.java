@@ -21,6 +21,11 @@ public final class ViewAssert {
         return Objects.requireNonNull(value);
     }
 
+    /** The position of a constant in its enum, as a when over the enum switches on it. */
+    public static int indexOf(Enum<?> constant, int table) {
+        return constant.ordinal();
+    }
+
     /** Throws if a non-null parameter (numbered by its position) is null. */
     public static void checkNotNull(Object value, int parameter) {
         if (value == null) {

@@ -50,6 +50,10 @@ public final class ViewUtils {
         return 31 * hash + Long.hashCode(value);
     }
 
+    public static Object[] createEmptyArray() {
+        return new Object[1];
+    }
+
     public static Object[] createValueArray() {
         return new Object[1];
     }

@@ -31,6 +31,11 @@ public class DialogClickListener implements DialogInterface.OnClickListener {
             ((ErrorTogglingPresenter) target).onDialogAction(id);
             return;
         }
+        if (id == 35) {
+            // The recovery screen's error is read: its dialog closes and the screen stays.
+            dialog.dismiss();
+            return;
+        }
         throw new IllegalArgumentException("No dialog action " + id);
     }
 }

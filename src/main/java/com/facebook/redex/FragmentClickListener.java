@@ -10,6 +10,7 @@ import app.factory.AnalyticsHelper;
 import app.factory.ArgsUtils;
 import app.factory.CustomItem;
 
+import com.lanvedor.adscreation.lwi.ui.settings.WhatsAppBusinessAdAccountRecoveryFragment;
 import com.lanvedor.biz.smbenforcement.SmbEnforcementBottomSheet;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.subscription.awareness.view.fragment.BaseSmbPremiumAwarenessFragment;
@@ -74,6 +75,15 @@ public class FragmentClickListener implements View.OnClickListener {
             case 36:
                 ((SmbEnforcementBottomSheet) target).dismiss();
                 return;
+            case 45:
+                ((WhatsAppBusinessAdAccountRecoveryFragment) target).dismiss();
+                return;
+            case 46: {
+                // The code is read in the user's email app.
+                Intent email = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                ((WhatsAppBusinessAdAccountRecoveryFragment) target).startActivity(email);
+                return;
+            }
             default:
                 throw new IllegalArgumentException("No click action " + id);
         }

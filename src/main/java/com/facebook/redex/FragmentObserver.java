@@ -11,11 +11,13 @@ import androidx.lifecycle.Observer;
 
 import app.factory.AdItemsAdapter;
 import app.factory.AdPreviewState;
+import app.factory.AdsManagerListAdapter;
 import app.factory.CarouselAdapter;
 import app.factory.CategoryItem;
 import app.factory.SpecialCategoryAdapter;
 import app.factory.UiEvent;
 
+import com.lanvedor.adscreation.lwi.ui.settings.WhatsAppBusinessAdAccountRecoveryFragment;
 import com.lanvedor.adscreation.lwi.ui.settings.fragment.FacebookPreviewFragment;
 import com.lanvedor.adscreation.lwi.ui.settings.fragment.InstagramPreviewFragment;
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdPreviewStepFragment;
@@ -129,6 +131,21 @@ public class FragmentObserver implements Observer<Object> {
                     ((SpecialCategoryAdapter) target).setItems((List<CategoryItem>) value);
                 }
                 return;
+            case 85:
+                if (Boolean.TRUE.equals(value)) {
+                    WhatsAppBusinessAdAccountRecoveryFragment.notifySuccessAndDismiss((WhatsAppBusinessAdAccountRecoveryFragment) target);
+                }
+                return;
+            case 86: {
+                View loader = ((WhatsAppBusinessAdAccountRecoveryFragment) target).loadingBar;
+                loader.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
+                return;
+            }
+            case 87:
+                if (value != null) {
+                    ((WhatsAppBusinessAdAccountRecoveryFragment) target).showErrorDialog((Integer) value);
+                }
+                return;
             case 95:
                 ((FacebookPreviewFragment) target).bindPreview((AdPreviewState) value);
                 return;
@@ -139,6 +156,29 @@ public class FragmentObserver implements Observer<Object> {
                 // The draft's description was edited: the backend is given it.
                 ((AdPreviewStepViewModel) target).previewRepository.saveDescription();
                 return;
+            case 104:
+            case 108:
+                // The step's outcome and a row's action are coded alike.
+                ((com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview.AdPreviewStepFragment) target).handleErrorCode((Integer) value);
+                return;
+            case 105:
+                if (Boolean.TRUE.equals(value)) {
+                    ((com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview.AdPreviewStepFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                }
+                return;
+            case 106:
+            case 109:
+                if (value != null) {
+                    Toast.makeText(((com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview.AdPreviewStepFragment) target).requireContext(), (String) value, Toast.LENGTH_SHORT).show();
+                }
+                return;
+            case 107: {
+                com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview.AdPreviewStepFragment fragment = (com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview.AdPreviewStepFragment) target;
+                boolean loading = Boolean.TRUE.equals(value);
+                fragment.errorProgressContainer.setVisibility(loading ? View.VISIBLE : View.GONE);
+                fragment.nextButton.setEnabled(!loading);
+                return;
+            }
             case 110:
                 ((com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment) target).swipeRefreshLayout.setRefreshing((Boolean) value);
                 return;

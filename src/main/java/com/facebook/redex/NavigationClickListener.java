@@ -23,6 +23,9 @@ public class NavigationClickListener implements View.OnClickListener {
                 // The review step's up arrow does what back does.
                 ((AdReviewStepFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
+            case 17:
+                ((com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview.AdPreviewStepFragment) target).viewModel.proceed();
+                return;
             default:
                 throw new IllegalStateException("no click " + type);
         }

@@ -24,6 +24,9 @@ public class ResultListenerShape implements FragmentResultListener {
             case 5:
                 AdSettingsStepFragment.onFragmentResult(result, (AdSettingsStepFragment) target);
                 return;
+            case 30:
+                com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview.AdPreviewStepFragment.onAdAccountRecoverResult(result, (com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview.AdPreviewStepFragment) target, requestKey);
+                return;
             case 31:
                 ((com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment) target).viewModel.onSettingsResult(result);
                 return;

@@ -15,8 +15,6 @@ import app.factory.DialogBuilderFactory;
 import app.factory.FileUtils;
 import app.factory.IntentFactory;
 import app.factory.KotlinChecks;
-import app.factory.LazyDelegate;
-import app.factory.LazyFactory;
 import app.factory.ListFactory;
 import app.factory.TextViewFinder;
 import app.factory.ViewFinder;
@@ -34,7 +32,6 @@ import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 
 import com.facebook.redex.IDxAListenerShape86S0200000_2;
 import com.facebook.redex.IDxCSpanShape12S0100000_2;
@@ -45,6 +42,9 @@ import com.lanvedor.adscreation.lwi.viewmodel.WhatsAppBusinessAdAccountRecoveryV
 import com.lanvedor.base.WaDialogFragment;
 import com.lanvedor.w5b.R;
 import com.lanvedor.wds.components.button.WDSButton;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Dialog where the user enters a code sent to the recipient in the view model state. On success it
@@ -59,7 +59,7 @@ public final class WhatsAppBusinessAdAccountRecoveryFragment extends WaDialogFra
     public CodeInputField codeInputField;
     public ProgressBar loadingBar;
 
-    public final LazyDelegate viewModelLazy = LazyFactory.createLazy(new AccountRecoveryViewModelProvider(this));
+    public final Lazy viewModelLazy = LazyKt.lazy(new AccountRecoveryViewModelProvider(this));
 
     /**
      * The result is set before dismiss so the parent's listener for "ad_account_recover_request"
@@ -80,7 +80,7 @@ public final class WhatsAppBusinessAdAccountRecoveryFragment extends WaDialogFra
         super.onStart();
         // mDialog or its window can be null, for example when the fragment is not shown as a
         // dialog; then the default size is kept.
-        Dialog dialog = ((DialogFragment) this).mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -235,10 +235,10 @@ public final class WhatsAppBusinessAdAccountRecoveryFragment extends WaDialogFra
         BloksListBuilder.setGone(this.loadingBar);
         // Building the dialog needs an attached fragment; a fragment that is detached or being
         // removed shows nothing.
-        if (!this.isAdded() || this.mRemoving) return;
+        if (!this.isAdded() || this.isRemoving()) return;
         AlertDialogBuilder builder = DialogBuilderFactory.createBuilder(this);
         String errorMessage = this.getString(stringResId);
-        AlertDialogBuilder.setMessage(builder, errorMessage);
+        builder.setMessage(errorMessage);
         IntentFactory.setPositiveButton(builder, this, 35, R.string.string_7f1215a7);
         ArgsUtils.showDialog(builder);
     }

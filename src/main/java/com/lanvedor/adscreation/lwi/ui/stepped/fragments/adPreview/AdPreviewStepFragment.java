@@ -27,7 +27,7 @@ import app.factory.CreateAdBehaviour;
 import app.factory.EditAdBehaviour;
 import app.factory.AdBehaviour;
 import app.factory.ToolbarConfigurator;
-import app.factory.AdPreviewCallbacks;
+import app.factory.StepDialogListener;
 import app.factory.BehaviourType;
 
 import android.os.Bundle;
@@ -55,7 +55,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Preview step shared by create and edit flows. The BehaviourType argument picks both the toolbar
  * setup and the behaviour.
  */
-public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements AdPreviewCallbacks {
+public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements StepDialogListener {
     public AdsManagerListAdapter adapter;
     public AdBehaviour behaviour;
     public View buttonContainer;
@@ -116,13 +116,13 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
         // loggerKey.
         LifecycleAwarePerformanceLogger lifecycleAwarePerformanceLogger = this.performanceLoggerFactory.create(this.viewModel.loggerKey);
         this.performanceLogger = lifecycleAwarePerformanceLogger;
-        lifecycleAwarePerformanceLogger.attach(lifecycleCallback);
+        lifecycleAwarePerformanceLogger.attach(this);
     }
     @Override
     public void onViewCreated(Bundle bundle, View view) {
         Toolbar findToolbar = FragmentHelper.findToolbar(view);
         this.toolbarConfigurator.configure(findToolbar, new ToolbarConfigCallback(this, 0));
-        this.helpLauncher.setupHelp(getActivityContext(), findToolbar, getHost(), 30, "lwi_native_ads_stepped_flow_design_ad", new HelpLauncherCallback(this, 2));
+        this.helpLauncher.setupHelp(requireActivity(), findToolbar, getHost(), 30, "lwi_native_ads_stepped_flow_design_ad", new HelpLauncherCallback(this, 2));
         View findView = ViewFinder.findView(view, R.id.button_container);
         this.buttonContainer = findView;
         // The button container is shown only when the behaviour reports visible.
@@ -145,7 +145,7 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
         BloksListBuilder.observe(getViewLifecycleOwner(), this.viewModel.progressLiveData, this, 107);
         // Receives the result of the recovery screen opened for error code 4. See
         // onAdAccountRecoverResult.
-        getParentFragmentManager().setFragmentResultListener(AnalyticsHelper.createResultListener(this, 30), this, "ad_account_recover_request");
+        getParentFragmentManager().setFragmentResultListener("ad_account_recover_request", this, AnalyticsHelper.createResultListener(this, 30));
         BloksListBuilder.observe(getViewLifecycleOwner(), this.viewModel.actionLiveData, this, 108);
         BloksListBuilder.observe(getViewLifecycleOwner(), this.viewModel.state.eventFlow, this, 109);
         // Runs on every view creation, so a recreated view loads again.
@@ -178,7 +178,8 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
     /**
      * A null code is ignored. 2 opens the description editor with the current text. 3 and 5 log
      * events 10 and 22, then show a message dialog. 4 opens account recovery. Any other code posts
-     * an empty result under "ad_preview_step_req_key" on the child fragment manager.
+     * an empty result under "ad_preview_step_req_key" on the parent fragment manager, where the
+     * host listens.
      */
     public final void handleErrorCode(Integer num) {
         if (num != null) {
@@ -195,7 +196,7 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
                     ActionBarHelper.openFragment(CollectionUtils.newBundle(), newInstance, this);
                 } else if (intValue != 5) {
                     Bundle newBundle2 = CollectionUtils.newBundle();
-                    getChildFragmentManager().setFragmentResult("ad_preview_step_req_key", newBundle2);
+                    getParentFragmentManager().setFragmentResult("ad_preview_step_req_key", newBundle2);
                 } else {
                     AudienceListUseCase audienceListUseCase2 = this.viewModel.audienceList;
                     audienceListUseCase2.statusTracker.logger.logEvent(audienceListUseCase2.id, 22);
@@ -204,18 +205,18 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
                     create.create().show();
                 }
             } else {
-                DialogUtils.show(DescriptionEditTextBottomSheetDialogFragment.newInstance(this.viewModel.descriptionEditor.description), getParentFragmentManager());
+                DialogUtils.show(DescriptionEditTextBottomSheetDialogFragment.newInstance(this.viewModel.descriptionEditor.description), getChildFragmentManager());
             }
         }
     }
     @Override
-    public void onTextChanged(String str) {
+    public void onStepSubmit(String str) {
     }
     /**
      * Only dialog id 0 is logged.
      */
     @Override
-    public void onDialogClosed(int i) {
+    public void onStepCancel(int i) {
         if (i == 0) {
             this.viewModel.audienceList.logEvent(26);
         }
@@ -224,7 +225,7 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
      * Only request 0 is logged and updates the description. Other ids leave it unchanged.
      */
     @Override
-    public void onResult(int i, String str) {
+    public void onStepResult(int i, String str) {
         if (i == 0) {
             this.viewModel.audienceList.logEvent(25);
             this.viewModel.descriptionEditor.setDescription(str);

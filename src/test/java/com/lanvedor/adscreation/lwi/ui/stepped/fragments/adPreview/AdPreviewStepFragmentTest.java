@@ -1,0 +1,75 @@
+package com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.factory.AdSettingsState;
+import app.factory.AdsDetailViewHolder;
+import app.factory.ApplicationComponent;
+import app.factory.ComponentManager;
+import app.factory.ExistingAdItem;
+import app.factory.ImageDescriptor;
+import app.factory.SharedActivityBaseTest.Screen;
+import app.factory.Size2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lanvedor.WaButtonWithLoader;
+import com.lanvedor.w5b.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdPreviewStepFragmentTest {
+    @Test
+    public void theStepListsThePreviewsOfTheDraftAndNextHandsTheStepOn() {
+        ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class);
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        Screen screen = controller.setup().get();
+        AdSettingsState draft = (AdSettingsState) ApplicationComponent.getSingletonCImpl(ComponentManager.applicationComponent(screen)).adSettingsStateProvider.get();
+        draft.accountId = "act_7";
+        draft.description = "Fresh bread daily";
+        draft.items.add(new ExistingAdItem(new ImageDescriptor(new Rect(0, 0, 4, 3), new Size2(4, 3), "file:///ad.jpg", null, null), "Spring sale", null));
+
+        AdPreviewStepFragment fragment = new AdPreviewStepFragment();
+        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        List<Bundle> results = new ArrayList<>();
+        screen.getSupportFragmentManager().setFragmentResultListener("ad_preview_step_req_key", screen, (key, result) -> results.add(result));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(fragment.helpLauncher);
+        assertNotNull(fragment.performanceLogger);
+
+        View root = fragment.requireView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 1600);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = root.findViewById(R.id.ad_preview_recycler_view);
+        assertEquals(fragment.adapter, list.getAdapter());
+        assertEquals(1, list.getChildCount());
+        AdsDetailViewHolder previews = (AdsDetailViewHolder) list.getChildViewHolder(list.getChildAt(0));
+        TabLayout tabs = previews.itemView.findViewById(R.id.multiple_previews_tab_layout);
+        assertEquals(2, tabs.getTabCount());
+        ViewPager pager = previews.itemView.findViewById(R.id.multiple_previews_view_pager);
+        assertEquals("Spring sale", ((TextView) pager.findViewById(R.id.preview_text)).getText().toString());
+
+        ((WaButtonWithLoader) root.findViewById(R.id.next_button_with_loader)).button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, results.size());
+    }
+}
