@@ -25,11 +25,11 @@ public abstract class SelectableItem {
      * is unchanged, and with no listener the change is silent.
      */
     public final void setSelectionState(SelectionState value) {
-        Preconditions2.A0b(value, 0);
+        Preconditions2.checkNotNullParameter(value, 0);
         this.selectionState = value;
         SelectionListener changeListener = this.listener;
         if (changeListener != null) {
-            changeListener.AgV(this, value);
+            changeListener.onSelectionChanged(this, value);
         }
     }
 }

@@ -14,6 +14,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import com.google.common.collect.ImmutableList;
 import org.junit.Test;
@@ -187,5 +188,25 @@ public class DataClassesTest {
         forced.setChecked(true);
         assertEquals(forced, checkedRows.getValue());
         assertEquals(true, forced.checkedState.getValue());
+    }
+
+    @Test
+    public void selectableItemsStoreTheirStateBeforeTellingTheListener() {
+        SelectableItem item = new SelectableItem() {
+            public ChatRecord getContent() { return null; }
+            public Integer getIndex() { return 0; }
+            public String getLabel() { return label; }
+            public String getSubtitle() { return null; }
+            public List getChildren() { return null; }
+            public void setLabel(String str) { label = str; }
+        };
+        item.setSelectionState(SelectionState.SELECTED);
+        List<SelectionState> seen = new ArrayList<>();
+        item.listener = (changed, state) -> seen.add(changed.selectionState);
+        item.setSelectionState(SelectionState.UNSELECTED);
+        item.setSelectionState(SelectionState.UNSELECTED);
+        assertEquals(Arrays.asList(SelectionState.UNSELECTED, SelectionState.UNSELECTED), seen);
+        assertThrows(NullPointerException.class, () -> item.setSelectionState(null));
+        assertEquals(SelectionState.UNSELECTED, item.selectionState);
     }
 }
