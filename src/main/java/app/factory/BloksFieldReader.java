@@ -41,6 +41,11 @@ public final class BloksFieldReader {
         return readObject(payload, key, path);
     }
 
+    public static Object readLabeledValue(BloksPayload payload, Class type, Long min, long max, Object expected,
+            String[] path, boolean optional) {
+        return readValue(payload, type, min, max, expected, path, optional);
+    }
+
     /** Parses every child named by the path's last tag, under the node the other tags lead to. */
     public static List readList(BloksPayload payload, BloksKey key, String[] path, long min, long max) {
         BloksPayload parent = payload;
@@ -102,6 +107,16 @@ public final class BloksFieldReader {
 
     public static Object readNested(BloksPayload payload, BloksKey key, String... path) {
         return readObject(payload, key, path);
+    }
+
+    /** Parses the node itself as the notification part with this id. */
+    public static Object readObjectById(BloksPayload payload, int id) {
+        switch (id) {
+            case 130:
+                return new NewsletterPayload(payload);
+            default:
+                throw new IllegalArgumentException("no parser " + id);
+        }
     }
 
     public static Object readPayloadValue(BloksPayload payload, Class type, Long min, long max, Object expected,

@@ -29,6 +29,11 @@ public final class BloksPayload {
         }
     }
 
+    /** Checks the tag and returns the path of the node's "type" attribute. */
+    public static String[] getStringArray(BloksPayload payload, String tag) {
+        return subKeys(payload, tag);
+    }
+
     public static void requireField(BloksPayload payload, String tag) {
         checkKey(payload, tag);
     }

@@ -61,4 +61,12 @@ public class NewsletterStanzaTest {
         assertThrows(FlowException.class, () -> new NewsletterInfoWrapper(node("newsletter").build()));
         assertThrows(FlowException.class, () -> new NewsletterWrapper(with(node("channel"), node("metadata")).build()));
     }
+
+    @Test
+    public void notificationIsReadOnlyWhenItIsOfANewsletter() {
+        BloksPayload notification = node("notification", "type", "newsletter", "from", "120@c.example").build();
+        assertEquals(new BroadcastChat("120@c.example"), new NewsletterNotification(notification).from);
+        assertThrows(FlowException.class, () -> new NewsletterNotification(node("notification", "type", "account", "from", "120@c.example").build()));
+        assertThrows(FlowException.class, () -> new NewsletterNotification(node("notification", "type", "newsletter").build()));
+    }
 }
