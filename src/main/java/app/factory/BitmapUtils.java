@@ -12,10 +12,12 @@ public final class BitmapUtils {
         }
     }
 
-    /** The parser of the group or description part with this id. */
+    /** The parser of the group, description or error part with this id. */
     public static BloksKey keyFor(int id) {
         return payload -> {
             switch (id) {
+                case 5:
+                    return new ErrorNode(payload);
                 case 22:
                     return new ReporterField(payload);
                 case 28:

@@ -5,10 +5,11 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.lanvedor.jid.Jid;
+import com.lanvedor.jid.UserJid;
 import org.junit.Test;
 
-/** Reads newsletter replies, built here, through their parsers. */
-public class NewsletterStanzaTest {
+/** Reads newsletter and fetch replies, built here, through their parsers. */
+public class ReplyStanzaTest {
 
     private static NodeBuilder node(String tag, String... attributes) {
         NodeBuilder builder = NodeBuilder.of(tag);
@@ -25,8 +26,9 @@ public class NewsletterStanzaTest {
         return parent;
     }
 
-    /** The envelope of a newsletter request that the sender supplies. */
-    private static final class Request extends QueryNodeBase implements IqErrorEleven, IqErrorSpec, IqErrorSpecTwo {
+    /** The envelope of a request that the sender supplies. */
+    private static final class Request extends QueryNodeBase implements IqErrorEleven, IqErrorSpec, IqErrorSpecTwo,
+            IqRequestCallback {
         Request() {
             initNode(node("iq", "id", "9", "type", "get", "to", "n.example"), this);
         }
@@ -68,5 +70,17 @@ public class NewsletterStanzaTest {
         assertEquals(new BroadcastChat("120@c.example"), new NewsletterNotification(notification).from);
         assertThrows(FlowException.class, () -> new NewsletterNotification(node("notification", "type", "account", "from", "120@c.example").build()));
         assertThrows(FlowException.class, () -> new NewsletterNotification(node("notification", "type", "newsletter").build()));
+    }
+
+    @Test
+    public void fetchErrorNeedsTheErrorAndTheRecipient() {
+        NodeBuilder reply = node("iq", "type", "error", "id", "9", "from", "n.example", "to", "15550100@s.example");
+        FetchDataErrorResponse error = new FetchDataErrorResponse(with(reply, node("error", "code", "500")).build(), new Request());
+        assertEquals(new UserJid("15550100@s.example"), error.data.jid);
+        assertEquals("9", error.data.data.requestId);
+        assertThrows(FlowException.class, () -> new FetchDataErrorResponse(node("iq", "type", "error", "id", "9", "from", "n.example",
+                "to", "15550100@s.example").build(), new Request()));
+        assertThrows(FlowException.class, () -> new FetchDataErrorResponse(with(node("iq", "type", "error", "id", "9",
+                "from", "n.example"), node("error")).build(), new Request()));
     }
 }
