@@ -1,5 +1,5 @@
 package app.factory;
 
-/** The envelope of a request whose reply is read with it (see {@link IqFieldBase}). */
+/** The envelope of an insights fetch request, that its reply is checked against. */
 public interface IqRequestCallback extends ExtrasProvider {
 }
