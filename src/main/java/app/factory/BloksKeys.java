@@ -26,6 +26,7 @@ public final class BloksKeys {
                 case 18:
                 case 26:
                 case 30:
+                case 40:
                 case 44:
                 case 56:
                 case 64:
@@ -40,6 +41,7 @@ public final class BloksKeys {
                 case 70:
                     return new ErrorIqResponseSome(reply, request);
                 case 27:
+                case 41:
                 case 65:
                 case 69:
                     return new RateLimitIqResponse(reply, request);
@@ -129,6 +131,7 @@ public final class BloksKeys {
             case 23:
             case 28:
             case 35:
+            case 42:
             case 54:
             case 60:
             case 66:

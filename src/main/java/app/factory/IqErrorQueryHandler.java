@@ -6,10 +6,10 @@ package app.factory;
  */
 public final class IqErrorQueryHandler extends IqErrorBase {
 
-	public final ErrorHandler errorHandler;
+	public final IqRequestField errorHandler;
 
 	public IqErrorQueryHandler(BloksPayload payload, SearchIq iq) {
-		errorHandler = (ErrorHandler) BloksKeys.readComponent(
+		errorHandler = (IqRequestField) BloksKeys.readComponent(
 				BloksPayloads.payloadFor(payload, iq),
 				payload,
 				42

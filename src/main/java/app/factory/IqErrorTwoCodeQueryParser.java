@@ -6,7 +6,7 @@ package app.factory;
  */
 public final class IqErrorTwoCodeQueryParser extends IqErrorBase {
 
-	public final TwoCodeQueryResponseParser responseParser;
+	public final IqHandlerJ responseParser;
 
 	public IqErrorTwoCodeQueryParser(BloksPayload payload, SearchIq iq) {
 		BloksPayload iqPayload = BloksPayloads.payloadFor(payload, iq);
@@ -15,7 +15,7 @@ public final class IqErrorTwoCodeQueryParser extends IqErrorBase {
 		// flagCount is 1 only if addFlagKey returns true, and 0 otherwise.
 		int flagCount = BloksKeys.addFlagKey(iqPayload, bloksKeys, 40) ? 1 : 0;
 		BloksKeys.addKey(iqPayload, bloksKeys, 41);
-		responseParser = (TwoCodeQueryResponseParser) BloksFieldReader.readField(
+		responseParser = (IqHandlerJ) BloksFieldReader.readField(
 				payload,
 				"BadRequestIQErrorResponse|RateLimitedIQErrorResponse",
 				ActivityUtils.asList(bloksKeys),
