@@ -116,6 +116,10 @@ public final class ActivityUtils {
         return builder.append(value).append(')').toString();
     }
 
+    public static Context getContext(Fragment fragment) {
+        return fragment.requireContext();
+    }
+
     public static int getInt(Cursor cursor, String column) {
         return cursor.getInt(cursor.getColumnIndexOrThrow(column));
     }
@@ -190,6 +194,10 @@ public final class ActivityUtils {
     }
 
     public static void setIntValue(MutableLiveData liveData, int value) {
+        liveData.setValue(value);
+    }
+
+    public static void setValue(MutableLiveData liveData, Object value) {
         liveData.setValue(value);
     }
 

@@ -24,6 +24,8 @@ public final class AppComponent {
         this.applicationComponent = applicationComponent;
     }
 
+    public final DependencyProvider<StringResolver> stringResolverProvider = LazyRef.of(StringResolver::new);
+
     public final DependencyProvider actionModeFactoryProvider = LazyRef.of(ActionModeFactory::new);
     public final DependencyProvider addContactLogUtilProvider = LazyRef.of(AddContactLogUtil::new);
     public final DependencyProvider archiveSettingsProvider = LazyRef.of(ArchiveSettings::new);
@@ -370,6 +372,11 @@ public final class AppComponent {
     /** The program-wide scope behind an attached fragment's component. */
     public static ActivityRetainedCImpl getAppComponent(Fragment fragment) {
         return ComponentManager.getFragmentComponent(fragment).appComponent;
+    }
+
+    /** The tip rows' link maker, on the application's resources. */
+    public static StateHolder provideStateHolder(AppComponent appComponent) {
+        return new StateHolder(ApplicationComponent.getApplication(appComponent.applicationComponent));
     }
 
     public FragmentDeps fragmentDeps() {
