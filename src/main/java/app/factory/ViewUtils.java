@@ -158,6 +158,11 @@ public final class ViewUtils {
         return parcel.readParcelable(owner.getClassLoader());
     }
 
+    /** Adds a field's hash to a seed that already holds the earlier fields, scaled by 31. */
+    public static int seededHash(Object value, int seed) {
+        return seed + Objects.hashCode(value);
+    }
+
     public static void setNavigationClick(Toolbar toolbar, Object target, int id) {
         toolbar.setNavigationOnClickListener(new ViewOnClickListenerShape(target, id));
     }

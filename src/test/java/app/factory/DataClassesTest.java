@@ -209,4 +209,23 @@ public class DataClassesTest {
         assertThrows(NullPointerException.class, () -> item.setSelectionState(null));
         assertEquals(SelectionState.UNSELECTED, item.selectionState);
     }
+
+    @Test
+    public void privacyMessagesAndImagesCompareAndPrintTheirFields() {
+        PostcodeType type = new PostcodeType() { };
+        PrivacyMessage message = new PrivacyMessage(type, "Shop");
+        assertEquals(message, new PrivacyMessage(type, "Shop"));
+        assertEquals(message.hashCode(), new PrivacyMessage(type, "Shop").hashCode());
+        assertNotEquals(message, new PrivacyMessage(null, "Shop"));
+        assertEquals("PrivacyMessage(templateRes=" + com.lanvedor.w5b.R.string.string_7f1206e1
+                + ", businessName=Shop, postcodeType=null)", new PrivacyMessage(null, "Shop").toString());
+        assertThrows(NullPointerException.class, () -> new PrivacyMessage(type, null));
+        ImageInfo square = new ImageInfo() { };
+        ImageMedia image = new ImageMedia(null, null, square, "i1");
+        assertEquals(image, new ImageMedia(null, null, square, "i1"));
+        assertEquals(image.hashCode(), new ImageMedia(null, null, square, "i1").hashCode());
+        assertNotEquals(image, new ImageMedia(null, null, null, "i1"));
+        assertEquals("Image(id=i1, image=null, originalImage=null, squareImage=null)",
+                new ImageMedia(null, null, null, "i1").toString());
+    }
 }
