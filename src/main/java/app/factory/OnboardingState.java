@@ -14,7 +14,7 @@ public final class OnboardingState extends ScreenViewModel {
      */
     public final boolean getHasValidOnboarding() {
         if (value != null) {
-            OnboardingData data = ((OnboardingResponse) getValue()).data;
+            OnboardingResponseData data = ((OnboardingResponse) getValue()).data;
             if (data != null && data.onboardingId.length() > 0) {
                 return true;
             }

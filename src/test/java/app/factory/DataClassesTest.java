@@ -228,4 +228,20 @@ public class DataClassesTest {
         assertEquals("Image(id=i1, image=null, originalImage=null, squareImage=null)",
                 new ImageMedia(null, null, null, "i1").toString());
     }
+
+    @Test
+    public void onboardingStateIsValidOnlyWithAnOnboardingId() {
+        EventChannel source = new EventChannel();
+        OnboardingState state = new OnboardingState();
+        state.setSource(source);
+        assertFalse(state.getHasValidOnboarding());
+        source.setValue(new OnboardingResponse(null));
+        assertFalse(state.getHasValidOnboarding());
+        source.setValue(new OnboardingResponse(new OnboardingResponseData("")));
+        assertFalse(state.getHasValidOnboarding());
+        source.setValue(roundTrip(new OnboardingResponse(new OnboardingResponseData("a@example.org")),
+                OnboardingResponse.CREATOR));
+        assertTrue(state.getHasValidOnboarding());
+        assertEquals(ResponseType.ONBOARDING_RESPONSE, state.responseType);
+    }
 }
