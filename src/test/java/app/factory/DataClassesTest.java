@@ -244,4 +244,21 @@ public class DataClassesTest {
         assertTrue(state.getHasValidOnboarding());
         assertEquals(ResponseType.ONBOARDING_RESPONSE, state.responseType);
     }
+
+    @Test
+    public void adsListRowsCompareByTypeAndHandTheirReleaseToTheOwner() {
+        List<ActionTarget> released = new ArrayList<>();
+        ActionTarget owner = new ActionTarget(4);
+        owner.owner = released::add;
+        RefCountedItem row = new RefCountedItem(owner, 1);
+        ImmutableList.Builder rows = ImmutableList.builder();
+        RefCountedItem.addDefault(rows);
+        RefCountedItem divider = (RefCountedItem) rows.build().get(0);
+        assertEquals(row, divider);
+        assertEquals(row.hashCode(), divider.hashCode());
+        divider.release();
+        assertTrue(released.isEmpty());
+        row.release();
+        assertEquals(Arrays.asList(owner), released);
+    }
 }
