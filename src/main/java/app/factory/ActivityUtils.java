@@ -127,6 +127,10 @@ public final class ActivityUtils {
         return Objects.hashCode(value);
     }
 
+    public static List keysOf(BloksKey... keys) {
+        return Arrays.asList(keys);
+    }
+
     public static Long lowerBound() {
         return 0L;
     }

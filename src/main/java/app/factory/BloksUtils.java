@@ -14,6 +14,16 @@ public final class BloksUtils {
                     return new DeletedItems(payload);
                 case 120:
                     return new DescriptionObjectField(payload);
+                case 71:
+                    return new ParticipantWithJidLidAndDisplayName(payload);
+                case 72:
+                    return new ParticipantKey(payload);
+                case 73:
+                    return new ParticipantWithJidAndLid(payload);
+                case 74:
+                    return new ParticipantWithJidAndPn(payload);
+                case 75:
+                    return new ParticipantWithJid(payload);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }
