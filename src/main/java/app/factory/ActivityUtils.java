@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Lazy;
 import kotlin.UninitializedPropertyAccessException;
 
 /** Renamed library helpers called by the parsers. */
@@ -116,6 +117,11 @@ public final class ActivityUtils {
         return builder.append(value).append(')').toString();
     }
 
+    /** The editor of the preferences that the lazy value holds. */
+    public static SharedPreferences.Editor getEditor(Lazy preferences) {
+        return ((SharedPreferences) preferences.getValue()).edit();
+    }
+
     public static int getInt(Cursor cursor, String column) {
         return cursor.getInt(cursor.getColumnIndexOrThrow(column));
     }
@@ -181,12 +187,20 @@ public final class ActivityUtils {
         values.put(key, value);
     }
 
+    public static void putLong(SharedPreferences.Editor editor, String key, long value) {
+        editor.putLong(key, value).apply();
+    }
+
     public static void putPrefInt(SharedPreferences.Editor editor, String key, int value) {
         editor.putInt(key, value).apply();
     }
 
     public static void putPrefLong(SharedPreferences.Editor editor, String key, long value) {
         editor.putLong(key, value).apply();
+    }
+
+    public static void putString(SharedPreferences.Editor editor, String key, String value) {
+        editor.putString(key, value).apply();
     }
 
     public static int safeHashCode(Object value) {

@@ -12,6 +12,7 @@ import com.facebook.redex.SheetClickListener;
 import com.lanvedor.biz.BusinessInputView;
 
 import java.util.List;
+import org.json.JSONArray;
 import java.util.Objects;
 
 /**
@@ -23,6 +24,10 @@ public final class ArgumentChecks {
 
     public static void addCancelButton(AlertDialogBuilder builder, ViewModelBase viewModel, int code, int textId) {
         builder.dialogBuilder.builder.setNegativeButton(textId, ActionBarHelper.createClickListener(viewModel, code));
+    }
+
+    public static JSONArray newJsonArray() {
+        return new JSONArray();
     }
 
     public static AlertDialogBuilder createAlertBuilder(Fragment fragment) {

@@ -16,6 +16,10 @@ public final class BitmapUtils {
     public static BloksKey keyFor(int id) {
         return payload -> {
             switch (id) {
+                case 5:
+                    return new ErrorNode(payload);
+                case 6:
+                    return new InsightItem(payload);
                 case 10:
                     return new PriceTier(payload);
                 case 22:
@@ -26,8 +30,6 @@ public final class BitmapUtils {
                 case 45:
                 case 49:
                     return new SubGroupJidField(payload);
-                case 6:
-                    return new InsightItem(payload);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }

@@ -33,6 +33,10 @@ public final class CollectionUtils {
         return builder.append(text).toString();
     }
 
+    public static String appendMessage(String message, StringBuilder builder) {
+        return builder.append(message).toString();
+    }
+
     public static String appendToString(String suffix, StringBuilder builder) {
         return builder.append(suffix).toString();
     }
@@ -140,6 +144,10 @@ public final class CollectionUtils {
 
     public static IllegalStateException newIllegalState(String message) {
         return new IllegalStateException(message);
+    }
+
+    public static ArrayList newList() {
+        return new ArrayList();
     }
 
     public static StringBuilder newStringBuilder() {

@@ -2,6 +2,8 @@ package app.factory;
 
 import java.util.AbstractCollection;
 
+import kotlin.Lazy;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -61,7 +63,7 @@ public final class InsightsResponseHandler extends IqCallbackBase implements Ric
 				outerWrapper.put("params", wrapper);
 				String serverParams = ViewUtils.toJsonString(outerWrapper);
 
-				LazyDelegate prefs = tabSettings.settings.prefs;
+				Lazy prefs = tabSettings.settings.prefs;
 				ActivityUtils.putString(ActivityUtils.getEditor(prefs), "biz_home_insights_bloks_server_params", serverParams);
 
 				// The update time is taken after the params are stored, so it never predates the

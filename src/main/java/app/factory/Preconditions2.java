@@ -19,6 +19,10 @@ public final class Preconditions2 {
         return Objects.equals(first, second);
     }
 
+    public static void assertNotNull(Object value) {
+        Objects.requireNonNull(value);
+    }
+
     /** Throws if any non-null parameter is null. */
     public static void checkAll(Object first, Object second, Object third, Object fourth) {
         if (first == null || second == null || third == null || fourth == null) {

@@ -21,6 +21,7 @@ import com.facebook.redex.ViewOnClickListenerShape;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import org.json.JSONObject;
 
 /** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
@@ -134,6 +135,10 @@ public final class ViewUtils {
         return new Object[1];
     }
 
+    public static JSONObject newJsonObject() {
+        return new JSONObject();
+    }
+
     public static Object[] newSingleArray() {
         return new Object[1];
     }
@@ -161,6 +166,10 @@ public final class ViewUtils {
 
     public static Long stringType() {
         return 0L;
+    }
+
+    public static String toJsonString(Object json) {
+        return json.toString();
     }
 
     public static int visibleIf(int visible) {

@@ -2,6 +2,7 @@ package com.facebook.redex;
 
 import app.factory.BloksKey;
 import app.factory.BloksPayload;
+import app.factory.UserJidFlagField;
 import app.factory.UserJidScoreField;
 
 /** Builds the parser, chosen by selector, of a reply's part read with the request it answers. */
@@ -17,6 +18,8 @@ public final class IDxNFunctionShape144S0100000_2 implements BloksKey {
     @Override
     public Object parse(BloksPayload reply) {
         switch (selector) {
+            case 5:
+                return new UserJidFlagField(reply, request);
             case 6:
                 return new UserJidScoreField(reply, request);
             default:
