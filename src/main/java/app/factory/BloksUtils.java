@@ -30,6 +30,14 @@ public final class BloksUtils {
                     return new ParticipantWithJidAndPn(payload);
                 case 75:
                     return new ParticipantWithJid(payload);
+                case 129:
+                    return new PictureUnion(payload);
+                case 130:
+                    return new MediaLocator(payload);
+                case 131:
+                    return new NotModifiedError(payload);
+                case 132:
+                    return new NoContentError(payload);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }

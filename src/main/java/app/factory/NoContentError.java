@@ -3,7 +3,7 @@ package app.factory;
 /**
  * Picture error for status "204". It is stateless like the 304 case, so all instances are equal.
  */
-public final class NoContentError extends BloksFieldBase implements PictureError {
+public final class NoContentError extends BloksFieldBase implements PictureError, ProfileMarker {
   public NoContentError(BloksPayload bloksPayload) {
     BloksPayload.requireField(bloksPayload, "picture");
     String[] strArr = {"status"};

@@ -4,7 +4,7 @@ package app.factory;
  * Picture error for status "304". It holds no fields, so every instance equals every other and all
  * share baseHash.
  */
-public final class NotModifiedError extends BloksFieldBase implements PictureError {
+public final class NotModifiedError extends BloksFieldBase implements PictureError, ProfileMarker {
   public NotModifiedError(BloksPayload bloksPayload) {
     BloksPayload.requireField(bloksPayload, "picture");
     String[] strArr = {"status"};

@@ -4,13 +4,13 @@ package app.factory;
  * One of three picture query responses, including an empty one.
  */
 public final class PictureUnion extends BloksFieldBase {
-    public final PictureResponseUnion picture;
+    public final ProfileMarker picture;
 
     public PictureUnion(BloksPayload payload) {
         BloksPayload.requireName(payload, "picture");
         // The three response names pair with the three keys by position, so both lists must change
         // together.
-        this.picture = (PictureResponseUnion) BloksFieldReader.readUnion(payload, "QueryPictureDirectPathResponse|QueryPictureMatchedResponse|QueryPictureEmptyResponse", ActivityUtils.keysOf(BloksUtils.keyOf(130), BloksUtils.keyOf(131), BloksUtils.keyOf(132)), new String[0]);
+        this.picture = (ProfileMarker) BloksFieldReader.readUnion(payload, "QueryPictureDirectPathResponse|QueryPictureMatchedResponse|QueryPictureEmptyResponse", ActivityUtils.keysOf(BloksUtils.keyOf(130), BloksUtils.keyOf(131), BloksUtils.keyOf(132)), new String[0]);
         super.payload = payload;
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
@@ -48,5 +49,21 @@ public class PictureResponseTest {
         assertThrows(FlowException.class, () -> new PictureResponse(NodeBuilder.of("profile").build()));
         NodeBuilder tooLong = picture("id", "5", "type", "image", "url", "u", "direct_path", new String(new char[4097]));
         assertNull(new PictureResponse(tooLong.build()).response);
+    }
+
+    @Test
+    public void queriedPicturesAreNewUnchangedOrEmpty() {
+        NodeBuilder list = NodeBuilder.of("pictures");
+        NodeBuilder.nest(picture("url", "https://media.example.invalid/q.jpg", "direct_path", "/q.jpg"), list);
+        NodeBuilder.nest(picture("status", "304"), list);
+        PictureList pictures = new PictureList(list.build());
+        assertEquals("/q.jpg", ((MediaLocator) ((PictureUnion) pictures.pictures.get(0)).picture).directPath);
+        assertTrue(((PictureUnion) pictures.pictures.get(1)).picture instanceof NotModifiedError);
+        assertTrue(new PictureUnion(picture("status", "204").build()).picture instanceof NoContentError);
+
+        FlowException none = assertThrows(FlowException.class, () -> new PictureUnion(picture("status", "500").build()));
+        assertTrue(none.getMessage().contains("\nQueryPictureEmptyResponse: "));
+        NodeBuilder.nest(picture("status", "204"), list);
+        assertThrows(FlowException.class, () -> new PictureList(list.build()));
     }
 }
