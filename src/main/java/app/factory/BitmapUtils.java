@@ -12,14 +12,12 @@ public final class BitmapUtils {
         }
     }
 
-    /** The parser of the group, description or price tier part with this id. */
+    /** The parser of the group, description, error or price tier part with this id. */
     public static BloksKey keyFor(int id) {
         return payload -> {
             switch (id) {
                 case 5:
                     return new ErrorNode(payload);
-                case 6:
-                    return new InsightItem(payload);
                 case 10:
                     return new PriceTier(payload);
                 case 22:
@@ -30,6 +28,8 @@ public final class BitmapUtils {
                 case 45:
                 case 49:
                     return new SubGroupJidField(payload);
+                case 6:
+                    return new InsightItem(payload);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }

@@ -1,25 +1,22 @@
 package app.factory;
 
-/** The error part of an error reply: its code and its text. */
+/**
+ * The {@code <error>} part of a fetch reply that failed. Its holder only compares it, so it keeps no
+ * values of its own and every instance equals every other.
+ */
 public final class ErrorNode extends BloksFieldBase {
-    public final Long code;
-    public final String text;
-
     public ErrorNode(BloksPayload payload) {
-        BloksPayload.requireName(payload, "error");
-        this.code = readLong(payload, "code");
-        this.text = readString(payload, "text");
-        super.payload = payload;
+        BloksPayload.checkKey(payload, "error");
+        this.payload = payload;
     }
 
-    public boolean equals(Object o) {
-        return this == o || (o != null && ErrorNode.class == o.getClass() && code.equals(((ErrorNode) o).code)
-                && text.equals(((ErrorNode) o).text));
+    @Override
+    public boolean equals(Object obj) {
+        return this == obj || (obj != null && ErrorNode.class == obj.getClass());
     }
 
+    @Override
     public int hashCode() {
-        Object[] values = ArrayFactory.newPairArray();
-        values[0] = code;
-        return ViewUtils.hashOf(text, values);
+        return BloksFieldBase.baseHash();
     }
 }

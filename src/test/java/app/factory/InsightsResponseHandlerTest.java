@@ -89,7 +89,7 @@ public class InsightsResponseHandlerTest {
         assertFalse(prefs.contains("biz_home_insights_bloks_server_params"));
 
         FlowException neither = assertThrows(FlowException.class,
-                () -> handler.onResponse(reply("error", node("error", "code", "500")), "42"));
+                () -> handler.onResponse(reply("error", node("fault", "code", "500")), "42"));
         assertTrue(neither.getMessage().contains("\nFetchDataResponseSuccess: "));
         assertTrue(neither.getMessage().contains("\nFetchDataResponseError: "));
     }
