@@ -1,9 +1,14 @@
 package app.factory;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.redex.DialogClickListener;
 import com.facebook.redex.ParcelCreator;
@@ -13,6 +18,12 @@ import com.facebook.redex.ParcelCreator;
  */
 public final class ActionBarHelper {
     private ActionBarHelper() {
+    }
+
+    /** Opens a dialog screen over the host step, on the manager where the step takes its result. */
+    public static void openFragment(Bundle args, DialogFragment dialog, Fragment host) {
+        dialog.setArguments(args);
+        dialog.show(host.getParentFragmentManager(), null);
     }
 
     public static void bindText(TextView view, String text) {
@@ -27,6 +38,10 @@ public final class ActionBarHelper {
     /** The CREATOR of a parcelable class, chosen by its id in ParcelCreator. */
     public static Parcelable.Creator createCreator(int id) {
         return new ParcelCreator(id);
+    }
+
+    public static RecyclerView findRecyclerView(View view, int id) {
+        return view.findViewById(id);
     }
 
     /**
@@ -65,5 +80,11 @@ public final class ActionBarHelper {
             default:
                 throw new IllegalArgumentException("no parser " + id);
         }
+    }
+
+    /** Shows a sheet over {@code host} with the arguments given. */
+    public static void showFragment(Bundle arguments, DialogFragment sheet, Fragment host) {
+        sheet.setArguments(arguments);
+        sheet.show(host.getChildFragmentManager(), sheet.getClass().getSimpleName());
     }
 }

@@ -117,6 +117,10 @@ public final class ActivityUtils {
         return builder.append(value).append(')').toString();
     }
 
+    public static Context getContext(Fragment fragment) {
+        return fragment.requireContext();
+    }
+
     /** The editor of the preferences that the lazy value holds. */
     public static SharedPreferences.Editor getEditor(Lazy preferences) {
         return ((SharedPreferences) preferences.getValue()).edit();
@@ -208,6 +212,10 @@ public final class ActivityUtils {
     }
 
     public static void setIntValue(MutableLiveData liveData, int value) {
+        liveData.setValue(value);
+    }
+
+    public static void setValue(MutableLiveData liveData, Object value) {
         liveData.setValue(value);
     }
 

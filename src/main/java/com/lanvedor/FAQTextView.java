@@ -16,10 +16,11 @@ public class FAQTextView extends WaTextView {
         super(context, attrs);
     }
 
+    /** Shows the text with a link after it, under the label given or, without one, "Learn more". */
     public void setEducationText(CharSequence text, String link, String label) {
         SpannableStringBuilder linked = new SpannableStringBuilder(text).append(' ');
         int start = linked.length();
-        linked.append(label);
+        linked.append(label != null ? label : getContext().getString(R.string.ads2_learn_more));
         linked.setSpan(new URLSpan(link), start, linked.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         setText(linked);
     }

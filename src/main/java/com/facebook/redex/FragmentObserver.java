@@ -11,7 +11,13 @@ import androidx.lifecycle.Observer;
 
 import app.factory.AdItemsAdapter;
 import app.factory.AdPreviewState;
+import app.factory.AdsManagerListAdapter;
+import app.factory.CarouselAdapter;
+import app.factory.CategoryItem;
+import app.factory.SpecialCategoryAdapter;
+import app.factory.UiEvent;
 
+import com.lanvedor.adscreation.lwi.ui.settings.WhatsAppBusinessAdAccountRecoveryFragment;
 import com.lanvedor.adscreation.lwi.ui.settings.fragment.FacebookPreviewFragment;
 import com.lanvedor.adscreation.lwi.ui.settings.fragment.InstagramPreviewFragment;
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdPreviewStepFragment;
@@ -48,11 +54,16 @@ public class FragmentObserver implements Observer<Object> {
                 }
                 return;
             case 64:
+                // The ad steps' list rows share the id with the older preview step's result.
+                if (target instanceof CarouselAdapter) {
+                    ((CarouselAdapter) target).setItems((List<?>) value);
+                    return;
+                }
                 ((AdPreviewStepFragment) target).onDescriptionResult((Integer) value);
                 return;
             case 65: {
                 AdSettingsStepFragment fragment = (AdSettingsStepFragment) target;
-                boolean loading = (Boolean) value;
+                boolean loading = (Integer) value == AdSettingsStepViewModel.LOADING;
                 // A pull-to-refresh shows its own spinner, so the loader shows only for other loads.
                 fragment.loader.setVisibility(loading && !fragment.swipeRefreshLayout.isRefreshing() ? View.VISIBLE : View.GONE);
                 if (!loading) {
@@ -114,6 +125,27 @@ public class FragmentObserver implements Observer<Object> {
                 activity.finish();
                 return;
             }
+            case 84:
+                // The picker's categories start out unset.
+                if (value != null) {
+                    ((SpecialCategoryAdapter) target).setItems((List<CategoryItem>) value);
+                }
+                return;
+            case 85:
+                if (Boolean.TRUE.equals(value)) {
+                    WhatsAppBusinessAdAccountRecoveryFragment.notifySuccessAndDismiss((WhatsAppBusinessAdAccountRecoveryFragment) target);
+                }
+                return;
+            case 86: {
+                View loader = ((WhatsAppBusinessAdAccountRecoveryFragment) target).loadingBar;
+                loader.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
+                return;
+            }
+            case 87:
+                if (value != null) {
+                    ((WhatsAppBusinessAdAccountRecoveryFragment) target).showErrorDialog((Integer) value);
+                }
+                return;
             case 95:
                 ((FacebookPreviewFragment) target).bindPreview((AdPreviewState) value);
                 return;
@@ -124,6 +156,53 @@ public class FragmentObserver implements Observer<Object> {
                 // The draft's description was edited: the backend is given it.
                 ((AdPreviewStepViewModel) target).previewRepository.saveDescription();
                 return;
+            case 104:
+            case 108:
+                // The step's outcome and a row's action are coded alike.
+                ((com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview.AdPreviewStepFragment) target).handleErrorCode((Integer) value);
+                return;
+            case 105:
+                if (Boolean.TRUE.equals(value)) {
+                    ((com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview.AdPreviewStepFragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                }
+                return;
+            case 106:
+            case 109:
+                if (value != null) {
+                    Toast.makeText(((com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview.AdPreviewStepFragment) target).requireContext(), (String) value, Toast.LENGTH_SHORT).show();
+                }
+                return;
+            case 107: {
+                com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview.AdPreviewStepFragment fragment = (com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview.AdPreviewStepFragment) target;
+                boolean loading = Boolean.TRUE.equals(value);
+                fragment.errorProgressContainer.setVisibility(loading ? View.VISIBLE : View.GONE);
+                fragment.nextButton.setEnabled(!loading);
+                return;
+            }
+            case 110:
+                ((com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment) target).swipeRefreshLayout.setRefreshing((Boolean) value);
+                return;
+            case 111:
+                com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment.handleUiEvent(
+                        (com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment) target, (UiEvent) value);
+                return;
+            case 112:
+                ((com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment) target).nextButton
+                        .setEnabled((Integer) value == AdSettingsStepViewModel.BUTTON_ENABLED);
+                return;
+            case 113: {
+                com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment fragment =
+                        (com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment) target;
+                int state = (Integer) value;
+                // A pull to refresh shows its own spinner, so the loader shows only for other loads.
+                int loading = state == AdSettingsStepViewModel.LOADING && !fragment.swipeRefreshLayout.isRefreshing() ? View.VISIBLE : View.GONE;
+                fragment.loaderView.setVisibility(loading);
+                fragment.loadingMessageView.setVisibility(loading);
+                fragment.errorView.setVisibility(state == AdSettingsStepViewModel.FAILED ? View.VISIBLE : View.GONE);
+                fragment.retryButton.setVisibility(state == AdSettingsStepViewModel.FAILED ? View.VISIBLE : View.GONE);
+                fragment.swipeRefreshLayout.setVisibility(state == AdSettingsStepViewModel.FAILED ? View.GONE : View.VISIBLE);
+                return;
+            }
             case 132:
                 // A new audience for the draft: its settings are asked for again.
                 ((AdSettingsStepViewModel) target).loadSettings();
