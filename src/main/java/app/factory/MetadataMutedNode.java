@@ -1,6 +1,6 @@
 package app.factory;
 
-public final class MetadataMutedNode extends QueryNodeBase {
+public final class MetadataMutedNode extends QueryNodeBase implements MetadataNode {
 	public MetadataMutedNode() {
 		NodeBuilder nodeBuilder = NodeBuilder.of("metadata");
 		// Produces a metadata element holding a single empty muted child.

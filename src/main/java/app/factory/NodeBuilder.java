@@ -38,6 +38,10 @@ public final class NodeBuilder {
         children.add(child);
     }
 
+    public void addNode(BloksPayload node) {
+        children.add(node);
+    }
+
     /**
      * Merges {@code node} into this one (its tag if this has none, its attributes and children),
      * then adds {@code extras}.
