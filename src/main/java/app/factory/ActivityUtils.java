@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Lazy;
 import kotlin.UninitializedPropertyAccessException;
 
 /** Renamed library helpers called by the parsers. */
@@ -120,6 +121,11 @@ public final class ActivityUtils {
         return fragment.requireContext();
     }
 
+    /** The editor of the preferences that the lazy value holds. */
+    public static SharedPreferences.Editor getEditor(Lazy preferences) {
+        return ((SharedPreferences) preferences.getValue()).edit();
+    }
+
     public static int getInt(Cursor cursor, String column) {
         return cursor.getInt(cursor.getColumnIndexOrThrow(column));
     }
@@ -147,6 +153,10 @@ public final class ActivityUtils {
 
     public static int hashOf(Object value) {
         return Objects.hashCode(value);
+    }
+
+    public static List keysOf(BloksKey... keys) {
+        return Arrays.asList(keys);
     }
 
     public static Long lowerBound() {
@@ -181,12 +191,20 @@ public final class ActivityUtils {
         values.put(key, value);
     }
 
+    public static void putLong(SharedPreferences.Editor editor, String key, long value) {
+        editor.putLong(key, value).apply();
+    }
+
     public static void putPrefInt(SharedPreferences.Editor editor, String key, int value) {
         editor.putInt(key, value).apply();
     }
 
     public static void putPrefLong(SharedPreferences.Editor editor, String key, long value) {
         editor.putLong(key, value).apply();
+    }
+
+    public static void putString(SharedPreferences.Editor editor, String key, String value) {
+        editor.putString(key, value).apply();
     }
 
     public static int safeHashCode(Object value) {
