@@ -23,10 +23,12 @@ public final class BitmapUtils {
         return view.findViewById(id);
     }
 
-    /** The parser of the group, description or price tier part with this id. */
+    /** The parser of the group, description, error or price tier part with this id. */
     public static BloksKey keyFor(int id) {
         return payload -> {
             switch (id) {
+                case 5:
+                    return new ErrorNode(payload);
                 case 10:
                     return new PriceTier(payload);
                 case 22:

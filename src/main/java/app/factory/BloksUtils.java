@@ -20,6 +20,24 @@ public final class BloksUtils {
                     return new NewsletterData(payload);
                 case 120:
                     return new DescriptionObjectField(payload);
+                case 71:
+                    return new ParticipantWithJidLidAndDisplayName(payload);
+                case 72:
+                    return new ParticipantKey(payload);
+                case 73:
+                    return new ParticipantWithJidAndLid(payload);
+                case 74:
+                    return new ParticipantWithJidAndPn(payload);
+                case 75:
+                    return new ParticipantWithJid(payload);
+                case 129:
+                    return new PictureUnion(payload);
+                case 130:
+                    return new MediaLocator(payload);
+                case 131:
+                    return new NotModifiedError(payload);
+                case 132:
+                    return new NoContentError(payload);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }
