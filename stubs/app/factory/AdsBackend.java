@@ -23,7 +23,6 @@ public class AdsBackend {
         public AudienceTargeting targeting = new AudienceTargeting("IN", 18, 65);
         public CustomisedBudget budget = new CustomisedBudget(100, 7);
         public String description = "";
-        /** Where the account's recovery codes go; the account's owner sets it. */
         public String recoveryEmail;
         public String recoveryCode;
     }
@@ -66,6 +65,16 @@ public class AdsBackend {
 
     public synchronized void saveDescription(String accountId, String description) {
         draft(accountId).description = description;
+    }
+
+    /** The email the account's recovery codes go to, as its owner set it up. */
+    public synchronized void setRecoveryEmail(String accountId, String email) {
+        draft(accountId).recoveryEmail = email;
+    }
+
+    /** The code last sent for the account, as its owner reads it in the email. */
+    public synchronized String sentRecoveryCode(String accountId) {
+        return draft(accountId).recoveryCode;
     }
 
     /** Makes a fresh six-digit recovery code for the account and says which email it went to. */

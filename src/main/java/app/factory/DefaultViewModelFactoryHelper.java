@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import com.lanvedor.adscreation.lwi.viewmodel.AdPreviewViewModel;
+import com.lanvedor.adscreation.lwi.viewmodel.WhatsAppBusinessAdAccountRecoveryViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdReviewStepViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
@@ -42,6 +43,11 @@ public final class DefaultViewModelFactoryHelper {
                     return modelClass.cast(new AdPreviewStepViewModel(ApplicationComponent.getApplication(component), logger,
                             (AdSettingsState) retained.adSettingsStateProvider.get(), (AdsBackend) retained.adsBackendProvider.get(),
                             SingletonCImpl.provideViewModelFactory(retained)));
+                }
+                if (modelClass == WhatsAppBusinessAdAccountRecoveryViewModel.class) {
+                    SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(component);
+                    return modelClass.cast(new WhatsAppBusinessAdAccountRecoveryViewModel(ApplicationComponent.getApplication(component),
+                            (AdsBackend) retained.adsBackendProvider.get(), (AdSettingsState) retained.adSettingsStateProvider.get()));
                 }
                 return delegate.create(modelClass);
             }

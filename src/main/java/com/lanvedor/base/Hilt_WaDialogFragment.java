@@ -1,10 +1,12 @@
 package com.lanvedor.base;
 
 import app.factory.ComponentManager;
+import app.factory.DefaultViewModelFactoryHelper;
 
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injection base of WaDialogFragment: gives the dialog its fragment component. The Hilt_ base of
@@ -12,6 +14,11 @@ import androidx.fragment.app.DialogFragment;
  */
 public abstract class Hilt_WaDialogFragment extends DialogFragment {
     public SharedPreferences baseSettings;
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+    }
 
     public Object generatedComponent() {
         return ComponentManager.getFragmentComponent(this);

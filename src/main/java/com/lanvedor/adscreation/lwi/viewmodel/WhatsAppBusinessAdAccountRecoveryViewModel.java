@@ -7,9 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.factory.AdSettingsState;
 import app.factory.AdsBackend;
-import app.factory.ApplicationComponent;
-import app.factory.ComponentManager;
-import app.factory.SingletonCImpl;
 
 import com.lanvedor.w5b.R;
 
@@ -30,11 +27,11 @@ public class WhatsAppBusinessAdAccountRecoveryViewModel extends AndroidViewModel
         public String recipient;
     }
 
-    public WhatsAppBusinessAdAccountRecoveryViewModel(Application application) {
+    /** Opening the screen sends the draft's ad account a code. */
+    public WhatsAppBusinessAdAccountRecoveryViewModel(Application application, AdsBackend backend, AdSettingsState draft) {
         super(application);
-        SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(ComponentManager.applicationComponent(application));
-        backend = (AdsBackend) retained.adsBackendProvider.get();
-        accountId = ((AdSettingsState) retained.adSettingsStateProvider.get()).accountId;
+        this.backend = backend;
+        accountId = draft.accountId;
         state.recipient = backend.sendRecoveryCode(accountId);
     }
 

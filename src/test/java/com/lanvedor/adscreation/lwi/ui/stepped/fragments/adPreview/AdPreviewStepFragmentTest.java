@@ -109,4 +109,24 @@ public class AdPreviewStepFragmentTest {
         next(fragment);
         assertEquals(1, results.size());
     }
+
+    @Test
+    public void accountRecoveryTakesTheEmailedCodeAndThenTheStepGoesOn() {
+        AdPreviewStepFragment fragment = show();
+        AdsBackend backend = (AdsBackend) ApplicationComponent.getSingletonCImpl(ComponentManager.applicationComponent(screen)).adsBackendProvider.get();
+        backend.setRecoveryEmail("act_7", "owner@example.com");
+        fragment.handleErrorCode(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment dialog = screen.getSupportFragmentManager().getFragments().get(1);
+        assertEquals("Enter the code we sent to owner@example.com", ((TextView) dialog.requireView().findViewById(R.id.send_to_text_view)).getText().toString());
+
+        EditText code = dialog.requireView().findViewById(R.id.code_input);
+        code.setText("000000".equals(backend.sentRecoveryCode("act_7")) ? "111111" : "000000");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, results.size());
+        code.setText(backend.sentRecoveryCode("act_7"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.isRemoving() || !dialog.isAdded());
+        assertEquals(1, results.size());
+    }
 }
