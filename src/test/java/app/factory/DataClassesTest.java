@@ -66,7 +66,8 @@ public class DataClassesTest {
         counted.count = 3;
         assertEquals(3, ((CountedItem) roundTrip(counted, CountedItem.CREATOR)).count);
         assertNull(((ObjectPair) roundTrip(new ObjectPair(null, null), ObjectPair.CREATOR)).second);
-        assertThrows(NullPointerException.class, () -> roundTrip(new ParcelableWrapper((Message) null), ParcelableWrapper.CREATOR));
+        assertThrows(NullPointerException.class,
+                () -> roundTrip(new ParcelableWrapper((Message) null), ParcelableWrapper.CREATOR));
     }
 
     @Test
