@@ -86,7 +86,7 @@ public final class GeoLocation implements Parcelable {
         // Each step multiplies the running value by 31 before adding the next part. Int overflow
         // wraps around, which does no harm to a hash. The parts used are exactly the ones equals
         // compares.
-        return ((((((ArgsUtils.hashNullable(this.locationType) + CollectionUtils.hashOf(this.city)) * 31 + CollectionUtils.hashOf(this.region)) * 31 + CollectionUtils.hashOf(this.country)) * 31 + CollectionUtils.hashOf(this.countryGroup)) * 31 + CollectionUtils.hashOf(this.customLocation)) * 31 + CollectionUtils.hashOf(this.neighborhood)) * 31 + HashCodes.hashOf(this.postcode);
+        return ((((((ArgsUtils.hashNullable(this.locationType) + CollectionUtils.hashOf(this.city)) * 31 + CollectionUtils.hashOf(this.region)) * 31 + CollectionUtils.hashOf(this.country)) * 31 + CollectionUtils.hashOf(this.countryGroup)) * 31 + CollectionUtils.hashOf(this.customLocation)) * 31 + CollectionUtils.hashOf(this.neighborhood)) * 31 + CollectionUtils.hashOf(this.postcode);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class LocationSearchItemHandler {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.COUNTRY) {
-                        if (item.requireCountry().name.equals(city.countryName)) {
+                        if (item.requireCountry().key.equals(city.nickname)) {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.REGION) {
@@ -90,7 +90,7 @@ public final class LocationSearchItemHandler {
                 }
             } else if (ordinal == 2) {
                 // In the region branch, every id comparison first requires a nonzero region id.
-                // The country match uses the region code instead.
+                // The country match uses the region's country code (alias) instead.
                 OrgPart region = location.requireRegion();
                 for (GeoLocation item : model.locations) {
                     LocationType type = item.locationType;
@@ -109,7 +109,7 @@ public final class LocationSearchItemHandler {
                             }
                         }
                     } else if (type == LocationType.COUNTRY) {
-                        if (item.requireCountry().name.equals(region.code)) {
+                        if (item.requireCountry().key.equals(region.alias)) {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.ZIP) {
@@ -135,17 +135,17 @@ public final class LocationSearchItemHandler {
                     }
                 }
             } else if (ordinal == 1) {
-                // In the country branch, every match goes through country.name, compared with the
-                // other item's countryName, region code, name or details.
+                // In the country branch, every match goes through country.key, compared with the
+                // country code that the other item holds (its nickname, alias, resourceKey or key).
                 NameRef country = location.requireCountry();
                 for (GeoLocation item : model.locations) {
                     LocationType type = item.locationType;
                     if (type == LocationType.CITY) {
-                        if (country.name.equals(item.requireCity().countryName)) {
+                        if (country.key.equals(item.requireCity().nickname)) {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.REGION) {
-                        if (country.name.equals(item.requireRegion().code)) {
+                        if (country.key.equals(item.requireRegion().alias)) {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.CUSTOM_LOCATION) {
@@ -153,7 +153,7 @@ public final class LocationSearchItemHandler {
                         if (customLocation == null) {
                             throw CollectionUtils.illegalState("Required value was null.");
                         }
-                        if (country.name.equals(customLocation.name)) {
+                        if (country.key.equals(customLocation.resourceKey)) {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.ZIP) {
@@ -161,7 +161,7 @@ public final class LocationSearchItemHandler {
                         if (postcode == null) {
                             throw CollectionUtils.illegalState("Required value was null.");
                         }
-                        if (country.name.equals(postcode.details)) {
+                        if (country.key.equals(postcode.key)) {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.NEIGHBORHOOD) {
@@ -169,7 +169,7 @@ public final class LocationSearchItemHandler {
                         if (neighborhood == null) {
                             throw CollectionUtils.illegalState("Required value was null.");
                         }
-                        if (country.name.equals(neighborhood.name)) {
+                        if (country.key.equals(neighborhood.key)) {
                             arrayList.add(item);
                         }
                     }
@@ -193,7 +193,7 @@ public final class LocationSearchItemHandler {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.COUNTRY) {
-                        if (item.requireCountry().name.equals(audienceTarget.name)) {
+                        if (item.requireCountry().key.equals(audienceTarget.resourceKey)) {
                             arrayList.add(item);
                         }
                     }
@@ -214,7 +214,7 @@ public final class LocationSearchItemHandler {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.COUNTRY) {
-                        if (item.requireCountry().name.equals(postcodeLabel.details)) {
+                        if (item.requireCountry().key.equals(postcodeLabel.key)) {
                             arrayList.add(item);
                         }
                     }
@@ -235,7 +235,7 @@ public final class LocationSearchItemHandler {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.COUNTRY) {
-                        if (item.requireCountry().name.equals(addressPart.name)) {
+                        if (item.requireCountry().key.equals(addressPart.key)) {
                             arrayList.add(item);
                         }
                     }

@@ -262,4 +262,28 @@ public class DataClassesTest {
         row.release();
         assertEquals(Arrays.asList(owner), released);
     }
+
+    @Test
+    public void geoLocationsComeBackFromTheirParcelsEqualAndRequireTheirPart() {
+        GeoLocation city = new GeoLocation(LocationType.CITY, new PersonName("2421", "Lyon", null, "France", "FR", 7L),
+                null, null, null, null, null, new OrgPart(7L, "Rhone", null, "FR"));
+        GeoLocation zip = new GeoLocation(LocationType.ZIP, null, new NameRef("FR", null), new TextLiteral("EU", null),
+                new AudienceTarget(2421L, 7L, "Quai", null, null, null, "FR", 25, "kilometer"),
+                new AddressPart(2421L, 7L, "Vieux", null, null, null, "FR"),
+                new OrgNamePart(2421L, 7L, "69001", "Lyon", null, "France", "FR"), null);
+        for (GeoLocation location : Arrays.asList(city, zip)) {
+            GeoLocation copy = roundTrip(location, GeoLocation.CREATOR);
+            assertEquals(location, copy);
+            assertEquals(location.hashCode(), copy.hashCode());
+        }
+        assertNotEquals(zip, new GeoLocation(LocationType.ZIP, null, zip.country, zip.countryGroup,
+                zip.customLocation, zip.neighborhood, null, null));
+        assertEquals("GeoLocation(locationType=COUNTRY, city=null, region=null, country=NameRef(key=FR,"
+                + " defaultText=France), countryGroup=null, customLocation=null, neighborhood=null, postcode=null)",
+                new GeoLocation(LocationType.COUNTRY, null, new NameRef("FR", "France"), null, null, null, null, null)
+                        .toString());
+        assertEquals(7L, city.requireRegion().id);
+        assertThrows(IllegalStateException.class, city::requireCountry);
+        assertThrows(IllegalStateException.class, zip::requireCity);
+    }
 }
