@@ -23,6 +23,10 @@ public final class BlockChecker2 {
         return Objects.equals(a, b);
     }
 
+    public static boolean objectsEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
     public static boolean safeEquals(Object a, Object b) {
         return Objects.equals(a, b);
     }

@@ -42,4 +42,24 @@ public class ClickableItem {
         CollectionUtils.putInt(args, this.viewType);
         return ViewUtils.hashWith(this.clickListener, args);
     }
+
+    /** A clickable row that shows a text. */
+    public static class TextItem extends ClickableItem {
+        public final CharSequence content;
+
+        public TextItem(View.OnClickListener onClickListener, int viewType, CharSequence content) {
+            super(onClickListener, viewType);
+            this.content = content;
+        }
+    }
+
+    /** A clickable row that shows a link by its text. */
+    public static class LinkItem extends ClickableItem {
+        public final TextValue link;
+
+        public LinkItem(View.OnClickListener onClickListener, int viewType, TextValue link) {
+            super(onClickListener, viewType);
+            this.link = link;
+        }
+    }
 }

@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -261,5 +262,19 @@ public class DataClassesTest {
         assertTrue(released.isEmpty());
         row.release();
         assertEquals(Arrays.asList(owner), released);
+    }
+
+    @Test
+    public void clickableRowsLabelByKindAndEqualOnlyTheSameKind() {
+        View.OnClickListener listener = view -> { };
+        ClickableItem.TextItem text = new ClickableItem.TextItem(listener, 3, "Hours");
+        ClickableItem.LinkItem link = new ClickableItem.LinkItem(listener, 3, new TextValue("Open"));
+        assertEquals(Arrays.asList("Hours", "Open", "3"),
+                Arrays.asList(text.getLabel(), link.getLabel(), new ClickableItem(listener, 3).getLabel()));
+        assertEquals(text, new ClickableItem.TextItem(listener, 3, "Other"));
+        assertEquals(text.hashCode(), link.hashCode());
+        assertNotEquals(text, link);
+        assertNotEquals(text, new ClickableItem.TextItem(listener, 4, "Hours"));
+        assertNotEquals(text, new ClickableItem.TextItem(view -> { }, 3, "Hours"));
     }
 }
