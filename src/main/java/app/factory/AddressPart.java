@@ -19,7 +19,8 @@ public final class AddressPart implements Parcelable {
     public final String text;
     public final String key;
 
-    public AddressPart(long id, long regionId, String primary, String secondary, String tertiary, String text, String key) {
+    public AddressPart(long id, long regionId, String primary, String secondary, String tertiary, String text,
+            String key) {
         this.id = id;
         this.regionId = regionId;
         this.primary = primary;
@@ -30,7 +31,8 @@ public final class AddressPart implements Parcelable {
     }
 
     AddressPart(Parcel in) {
-        this(in.readLong(), in.readLong(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
+        this(in.readLong(), in.readLong(), in.readString(), in.readString(), in.readString(),
+                in.readString(), in.readString());
     }
 
     @Override

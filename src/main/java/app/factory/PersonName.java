@@ -18,7 +18,8 @@ public final class PersonName implements Parcelable {
     public final String nickname;
     public final long regionId;
 
-    public PersonName(String cityName, String firstName, String middleName, String lastName, String nickname, long regionId) {
+    public PersonName(String cityName, String firstName, String middleName, String lastName, String nickname,
+            long regionId) {
         this.cityName = cityName;
         this.firstName = firstName;
         this.middleName = middleName;
