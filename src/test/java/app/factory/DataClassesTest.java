@@ -265,7 +265,20 @@ public class DataClassesTest {
     }
 
     @Test
-<<<<<<< HEAD
+    public void clickableRowsLabelByKindAndEqualOnlyTheSameKind() {
+        View.OnClickListener listener = view -> { };
+        ClickableItem.TextItem text = new ClickableItem.TextItem(listener, 3, "Hours");
+        ClickableItem.LinkItem link = new ClickableItem.LinkItem(listener, 3, new TextValue("Open"));
+        assertEquals(Arrays.asList("Hours", "Open", "3"),
+                Arrays.asList(text.getLabel(), link.getLabel(), new ClickableItem(listener, 3).getLabel()));
+        assertEquals(text, new ClickableItem.TextItem(listener, 3, "Other"));
+        assertEquals(text.hashCode(), link.hashCode());
+        assertNotEquals(text, link);
+        assertNotEquals(text, new ClickableItem.TextItem(listener, 4, "Hours"));
+        assertNotEquals(text, new ClickableItem.TextItem(view -> { }, 3, "Hours"));
+    }
+
+    @Test
     public void geoLocationsComeBackFromTheirParcelsEqualAndRequireTheirPart() {
         GeoLocation city = new GeoLocation(LocationType.CITY, new PersonName("2421", "Lyon", null, "France", "FR", 7L),
                 null, null, null, null, null, new OrgPart(7L, "Rhone", null, "FR"));
@@ -287,18 +300,5 @@ public class DataClassesTest {
         assertEquals(7L, city.requireRegion().id);
         assertThrows(IllegalStateException.class, city::requireCountry);
         assertThrows(IllegalStateException.class, zip::requireCity);
-=======
-    public void clickableRowsLabelByKindAndEqualOnlyTheSameKind() {
-        View.OnClickListener listener = view -> { };
-        ClickableItem.TextItem text = new ClickableItem.TextItem(listener, 3, "Hours");
-        ClickableItem.LinkItem link = new ClickableItem.LinkItem(listener, 3, new TextValue("Open"));
-        assertEquals(Arrays.asList("Hours", "Open", "3"),
-                Arrays.asList(text.getLabel(), link.getLabel(), new ClickableItem(listener, 3).getLabel()));
-        assertEquals(text, new ClickableItem.TextItem(listener, 3, "Other"));
-        assertEquals(text.hashCode(), link.hashCode());
-        assertNotEquals(text, link);
-        assertNotEquals(text, new ClickableItem.TextItem(listener, 4, "Hours"));
-        assertNotEquals(text, new ClickableItem.TextItem(view -> { }, 3, "Hours"));
->>>>>>> main
     }
 }
