@@ -59,6 +59,10 @@ public final class BloksKeys {
     public static BloksKey key(int id) {
         return payload -> {
             switch (id) {
+                case 16:
+                    return new NotModifiedError(payload);
+                case 17:
+                    return new NoContentError(payload);
                 case 79:
                     return new DisplayNameField(payload);
                 case 90:

@@ -8,6 +8,12 @@ public final class BloksUtils {
     public static BloksKey keyOf(int id) {
         return payload -> {
             switch (id) {
+                case 21:
+                    return BloksFieldReader.readChildField(payload, GroupParentLink::new, "parent");
+                case 22:
+                    return new PictureResponse(payload);
+                case 23:
+                    return new PictureErrorResponse(payload);
                 case 104:
                     return new JidRef(payload);
                 case 107:
@@ -18,8 +24,12 @@ public final class BloksUtils {
                 case 137:
                 case 153:
                     return new NewsletterData(payload);
+                case 113:
+                    return new LinkedAccountsData(payload);
                 case 120:
                     return new DescriptionObjectField(payload);
+                case 121:
+                    return new LinkedAccounts(payload);
                 case 71:
                     return new ParticipantWithJidLidAndDisplayName(payload);
                 case 72:

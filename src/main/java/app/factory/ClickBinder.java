@@ -44,6 +44,11 @@ public final class ClickBinder {
         return LegacyMessageDialogFragment.newBuilder(new Object[0], messageRes);
     }
 
+    /** The value array of a two-field hash. */
+    public static Object[] newSlots() {
+        return new Object[2];
+    }
+
     public static Object[] singletonArray() {
         return new Object[1];
     }

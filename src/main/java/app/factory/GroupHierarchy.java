@@ -8,14 +8,14 @@ import com.facebook.redex.IDxNFunctionShape15S0000000_1;
  */
 public final class GroupHierarchy extends BloksFieldBase {
     public final ParentGroupUnion parentGroup;
-    public final ProfilePictureUnion subGroup;
+    public final PictureResponseSpec subGroup;
 
     public GroupHierarchy(BloksPayload payload) {
         BloksPayload.requireName(payload, "picture");
         // Names and keys align by position: ParentGroup with keyOf(21), SubGroup with the function
         // object.
         this.parentGroup = (ParentGroupUnion) BloksFieldReader.readUnion(payload, "ParentGroup|SubGroup", ActivityUtils.keysOf(BloksUtils.keyOf(21), new IDxNFunctionShape15S0000000_1(72)), new String[0]);
-        this.subGroup = (ProfilePictureUnion) BloksFieldReader.readUnion(payload, "SuccessProfilePictureResponse|PartialProfilePictureResponse", ActivityUtils.keysOf(BloksUtils.keyOf(22), BloksUtils.keyOf(23)), new String[0]);
+        this.subGroup = (PictureResponseSpec) BloksFieldReader.readUnion(payload, "SuccessProfilePictureResponse|PartialProfilePictureResponse", ActivityUtils.keysOf(BloksUtils.keyOf(22), BloksUtils.keyOf(23)), new String[0]);
         super.payload = payload;
     }
 

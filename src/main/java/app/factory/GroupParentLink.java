@@ -4,7 +4,7 @@ package app.factory;
  * Holds the optional parent setting of a "parent" payload. If the read throws FlowException,
  * parent stays null and construction still succeeds.
  */
-public final class GroupParentLink extends BloksFieldBase {
+public final class GroupParentLink extends BloksFieldBase implements ParentGroupUnion {
     public final ParentApprovalSetting parent;
 
     public GroupParentLink(BloksPayload bloksPayload) {

@@ -8,10 +8,10 @@ public final class LinkedAccounts extends BloksFieldBase {
         BloksPayload.requireName(payload, "linked_accounts");
         LinkedAccountsData parsed = null;
         try {
-            // A BloksParseException is swallowed, so a malformed entry still builds this object
+            // A FlowException is swallowed, so a malformed entry still builds this object
             // with accounts left null.
             parsed = (LinkedAccountsData) BloksFieldReader.readOptional(payload, BloksUtils.keyOf(113), new String[0]);
-        } catch (BloksParseException e) {
+        } catch (FlowException e) {
             // a malformed optional field is left null
         }
         this.accounts = parsed;

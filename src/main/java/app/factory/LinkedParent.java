@@ -2,7 +2,7 @@ package app.factory;
 
 import com.lanvedor.jid.GroupJid;
 
-public final class LinkedParent extends BloksFieldBase {
+public final class LinkedParent extends BloksFieldBase implements ParentGroupUnion {
 
    public final GroupJid linkedParent;
 

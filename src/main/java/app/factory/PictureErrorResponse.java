@@ -12,7 +12,7 @@ public final class PictureErrorResponse extends BloksFieldBase implements Pictur
     BloksPayload.requireField(bloksPayload, "picture");
     // The parser order matches the four names in the union string below. Keep the two aligned when
     // adding a variant.
-    ArrayList parsers = ActivityUtils.toList(new NodeParser[]{
+    ArrayList parsers = ActivityUtils.toList(new BloksKey[]{
             BloksKeys.key(16),
             BloksKeys.key(17),
             BloksKeys.key(18),
@@ -35,6 +35,6 @@ public final class PictureErrorResponse extends BloksFieldBase implements Pictur
 
   public int hashCode() {
     Object[] values = ViewUtils.newSingleArray();
-    return ActivityUtils.hashOf(this.error, values);
+    return ViewUtils.hashOf(this.error, values);
   }
 }

@@ -81,4 +81,12 @@ public class PayFlowStanzaTest {
         assertEquals("SingleSerializedLookupError", ((TypedUnionMember) new SingleSerializedProof(
                 node("single_serialized_proof", "type", "SingleSerializedLookupError").build()).serializedProof).type);
     }
+
+    @Test
+    public void linkedAccountsAreReadFromTheirChild() {
+        LinkedAccountsWrapper wrapper = new LinkedAccountsWrapper(nest(node("account"), node("linked_accounts")));
+        assertTrue(wrapper.linkedAccounts.accounts instanceof LinkedAccountsData);
+        assertEquals(wrapper, new LinkedAccountsWrapper(nest(node("account"), node("linked_accounts"))));
+        assertThrows(FlowException.class, () -> new LinkedAccountsWrapper(nest(node("account"), node("accounts"))));
+    }
 }

@@ -14,7 +14,11 @@ import org.junit.Test;
 public class PictureResponseTest {
 
     private static NodeBuilder picture(String... attributes) {
-        NodeBuilder builder = NodeBuilder.of("picture");
+        return node("picture", attributes);
+    }
+
+    private static NodeBuilder node(String tag, String... attributes) {
+        NodeBuilder builder = NodeBuilder.of(tag);
         for (int i = 0; i < attributes.length; i += 2) {
             NodeBuilder.putAttribute(builder, attributes[i], attributes[i + 1]);
         }
@@ -65,5 +69,26 @@ public class PictureResponseTest {
         assertTrue(none.getMessage().contains("\nQueryPictureEmptyResponse: "));
         NodeBuilder.nest(picture("status", "204"), list);
         assertThrows(FlowException.class, () -> new PictureList(list.build()));
+    }
+
+    @Test
+    public void groupPictureTellsParentOrSubGroupAndFullOrPartialReply() {
+        NodeBuilder parentFull = picture("id", "7", "type", "image", "url", "u", "direct_path", "/g.jpg");
+        NodeBuilder.nest(node("parent", "default_membership_approval_mode", "request_required"), parentFull);
+        GroupHierarchy parent = new GroupHierarchy(parentFull.build());
+        assertTrue(((GroupParentLink) parent.parentGroup).parent instanceof ParentApprovalSetting);
+        assertEquals("7", ((PictureResponse) parent.subGroup).pictureInfo.id);
+
+        NodeBuilder subPartial = picture("status", "304");
+        NodeBuilder.nest(node("linked_parent", "jid", "4917055-1@g.us"), subPartial);
+        GroupHierarchy sub = new GroupHierarchy(subPartial.build());
+        assertEquals("4917055-1@g.us", ((LinkedParent) sub.parentGroup).linkedParent.rawString);
+        assertTrue(((PictureErrorResponse) sub.subGroup).error instanceof NotModifiedError);
+        assertEquals(sub, new GroupHierarchy(subPartial.build()));
+        assertNotEquals(sub, parent);
+
+        FlowException neither = assertThrows(FlowException.class,
+                () -> new GroupHierarchy(picture("status", "304").build()));
+        assertTrue(neither.getMessage().contains("\nSubGroup: missing <linked_parent>"));
     }
 }

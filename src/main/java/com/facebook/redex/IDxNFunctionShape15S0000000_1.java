@@ -1,11 +1,13 @@
 package com.facebook.redex;
 
 import app.factory.ArtifactId;
+import app.factory.BloksFieldReader;
 import app.factory.BloksKey;
 import app.factory.BloksPayload;
 import app.factory.BodyTextField;
 import app.factory.Choice;
 import app.factory.EventType;
+import app.factory.LinkedParent;
 import app.factory.NextScreen;
 import app.factory.NextScreens;
 import app.factory.PaymentsByType;
@@ -75,6 +77,8 @@ public final class IDxNFunctionShape15S0000000_1 implements BloksKey {
                 return new TypedUnionMember(payload, "FDSSubflowState");
             case 60:
                 return new TypedUnionMember(payload, "FDSVersionCheckState");
+            case 72:
+                return BloksFieldReader.readChildField(payload, LinkedParent::new, "linked_parent");
             case 73:
                 return new PictureAttribute(payload);
             case 96:
