@@ -1,5 +1,6 @@
 package app.factory;
 
+import static app.factory.Stanzas.node;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -33,14 +34,6 @@ public class InsightsResponseHandlerTest {
     private final List<InsightsResult> errorResults = new ArrayList<>();
     private SharedPreferences prefs;
     private InsightsResponseHandler handler;
-
-    private static NodeBuilder node(String tag, String... attributes) {
-        NodeBuilder builder = NodeBuilder.of(tag);
-        for (int i = 0; i < attributes.length; i += 2) {
-            NodeBuilder.putAttribute(builder, attributes[i], attributes[i + 1]);
-        }
-        return builder;
-    }
 
     private static BloksPayload reply(String type, NodeBuilder child) {
         NodeBuilder iq = node("iq", "type", type, "id", "42", "from", "s.example", "to", "15550100@s.example");

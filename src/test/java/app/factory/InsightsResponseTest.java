@@ -1,5 +1,6 @@
 package app.factory;
 
+import static app.factory.Stanzas.node;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -16,14 +17,6 @@ public class InsightsResponseTest {
         Envelope() {
             initNode(node("iq", "id", "42", "type", "get", "to", "s.example"), this);
         }
-    }
-
-    private static NodeBuilder node(String tag, String... attributes) {
-        NodeBuilder builder = NodeBuilder.of(tag);
-        for (int i = 0; i < attributes.length; i += 2) {
-            NodeBuilder.putAttribute(builder, attributes[i], attributes[i + 1]);
-        }
-        return builder;
     }
 
     private static NodeBuilder reply(String id) {

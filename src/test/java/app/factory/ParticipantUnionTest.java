@@ -11,11 +11,7 @@ import org.junit.Test;
 public class ParticipantUnionTest {
 
     private static ParticipantSpec read(String... attributes) {
-        NodeBuilder builder = NodeBuilder.of("participant");
-        for (int i = 0; i < attributes.length; i += 2) {
-            NodeBuilder.putAttribute(builder, attributes[i], attributes[i + 1]);
-        }
-        return new ParticipantUnion(builder.build()).participant;
+        return new ParticipantUnion(Stanzas.node("participant", attributes).build()).participant;
     }
 
     @Test

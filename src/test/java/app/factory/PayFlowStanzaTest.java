@@ -1,5 +1,8 @@
 package app.factory;
 
+import static app.factory.Stanzas.nest;
+import static app.factory.Stanzas.node;
+import static app.factory.Stanzas.with;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -10,29 +13,10 @@ import org.junit.Test;
 /** Reads flow and payment stanzas built here through their parsers. */
 public class PayFlowStanzaTest {
 
-    private static NodeBuilder node(String tag, String... attributes) {
-        NodeBuilder builder = NodeBuilder.of(tag);
-        for (int i = 0; i < attributes.length; i += 2) {
-            NodeBuilder.putAttribute(builder, attributes[i], attributes[i + 1]);
-        }
-        return builder;
-    }
-
     private static NodeBuilder text(String tag, String content) {
         NodeBuilder builder = node(tag);
         builder.setContent(content);
         return builder;
-    }
-
-    private static NodeBuilder with(NodeBuilder parent, NodeBuilder... children) {
-        for (NodeBuilder child : children) {
-            NodeBuilder.nest(child, parent);
-        }
-        return parent;
-    }
-
-    private static BloksPayload nest(NodeBuilder parent, NodeBuilder... children) {
-        return with(parent, children).build();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.factory;
 
+import static app.factory.Stanzas.node;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -15,14 +16,6 @@ public class PictureResponseTest {
 
     private static NodeBuilder picture(String... attributes) {
         return node("picture", attributes);
-    }
-
-    private static NodeBuilder node(String tag, String... attributes) {
-        NodeBuilder builder = NodeBuilder.of(tag);
-        for (int i = 0; i < attributes.length; i += 2) {
-            NodeBuilder.putAttribute(builder, attributes[i], attributes[i + 1]);
-        }
-        return builder;
     }
 
     @Test

@@ -1,5 +1,7 @@
 package app.factory;
 
+import static app.factory.Stanzas.nest;
+import static app.factory.Stanzas.node;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -19,21 +21,6 @@ import org.junit.Test;
 
 /** Builds stanzas and reads them back through the protocol parsers. */
 public class ProtocolStanzaTest {
-
-    private static NodeBuilder node(String tag, String... attributes) {
-        NodeBuilder builder = NodeBuilder.of(tag);
-        for (int i = 0; i < attributes.length; i += 2) {
-            NodeBuilder.putAttribute(builder, attributes[i], attributes[i + 1]);
-        }
-        return builder;
-    }
-
-    private static BloksPayload nest(NodeBuilder parent, NodeBuilder... children) {
-        for (NodeBuilder child : children) {
-            NodeBuilder.nest(child, parent);
-        }
-        return parent.build();
-    }
 
     @Test
     public void buildersWriteOnlyPartsWithinBounds() {

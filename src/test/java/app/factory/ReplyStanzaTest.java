@@ -1,5 +1,7 @@
 package app.factory;
 
+import static app.factory.Stanzas.node;
+import static app.factory.Stanzas.with;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -10,21 +12,6 @@ import org.junit.Test;
 
 /** Reads newsletter and fetch replies, built here, through their parsers. */
 public class ReplyStanzaTest {
-
-    private static NodeBuilder node(String tag, String... attributes) {
-        NodeBuilder builder = NodeBuilder.of(tag);
-        for (int i = 0; i < attributes.length; i += 2) {
-            NodeBuilder.putAttribute(builder, attributes[i], attributes[i + 1]);
-        }
-        return builder;
-    }
-
-    private static NodeBuilder with(NodeBuilder parent, NodeBuilder... children) {
-        for (NodeBuilder child : children) {
-            NodeBuilder.nest(child, parent);
-        }
-        return parent;
-    }
 
     /** The envelope of a request that the sender supplies. */
     private static final class Request extends QueryNodeBase implements IqErrorEleven, IqErrorSpec, IqErrorSpecTwo,

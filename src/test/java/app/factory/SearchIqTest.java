@@ -55,15 +55,8 @@ public class SearchIqTest {
     }
 
     private static BloksPayload errorReply(String text, String code) {
-        NodeBuilder iq = NodeBuilder.of("iq");
-        NodeBuilder.putAttribute(iq, "type", "error");
-        NodeBuilder.putAttribute(iq, "id", "9");
-        NodeBuilder.putAttribute(iq, "from", "s.example");
-        NodeBuilder error = NodeBuilder.of("error");
-        NodeBuilder.putAttribute(error, "text", text);
-        NodeBuilder.putAttribute(error, "code", code);
-        NodeBuilder.nest(error, iq);
-        return iq.build();
+        return Stanzas.nest(Stanzas.node("iq", "type", "error", "id", "9", "from", "s.example"),
+                Stanzas.node("error", "text", text, "code", code));
     }
 
     @Test
