@@ -8,27 +8,28 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Stand-in for the messenger server's message intake: an in-process server on a free port of this
  * machine's loopback. It takes each outgoing message (recipient jid, key id, text), keeps it, and
  * acknowledges it with "ack" and the key id. An IQ stanza comes as ("iq", id, stanza) and is kept
- * too; a catalog create is answered with a "result" stanza the first time its catalog session asks,
- * with an "error" stanza after that.
+ * too; each area's service (one class each in this folder) answers the stanzas it knows from what it
+ * keeps, and a stanza that none knows gets an "error" stanza.
  */
 public final class MessengerServer implements Closeable {
     private final ServerSocket serverSocket;
-    private static final Pattern CATALOG_SESSION = Pattern.compile("<catalog_session_id>([^<]*)</catalog_session_id>");
-    private final Set<String> catalogSessions = new HashSet<>();
+    private final List<IqService> services = List.of(
+            new CatalogService());
     private final List<String[]> received = new ArrayList<>();
 
     public MessengerServer() throws IOException {
-        serverSocket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        this(0);
+    }
+
+    /** A server on the given port of the loopback (0: a free one). */
+    public MessengerServer(int port) throws IOException {
+        serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         Thread thread = new Thread(this::serve, "messenger-server");
         thread.setDaemon(true);
         thread.start();
@@ -42,6 +43,21 @@ public final class MessengerServer implements Closeable {
     @Override
     public void close() throws IOException {
         serverSocket.close();
+    }
+
+    /** One area's part of the server: the answer to an IQ stanza it knows, null to one it does not. */
+    public interface IqService {
+        String answer(String id, String stanza);
+    }
+
+    /** The service of the given class, to read what it keeps. */
+    public <T extends IqService> T service(Class<T> type) {
+        for (IqService service : services) {
+            if (type.isInstance(service)) {
+                return type.cast(service);
+            }
+        }
+        throw new IllegalArgumentException(type.getName());
     }
 
     /** The messages received so far, each {recipient jid, key id, text}, in order of arrival. */
@@ -67,10 +83,12 @@ public final class MessengerServer implements Closeable {
     }
 
     private String answerIq(String id, String stanza) {
-        Matcher session = CATALOG_SESSION.matcher(stanza);
-        if (stanza.contains("<product_catalog_create") && session.find() && catalogSessions.add(session.group(1))) {
-            return "<iq type=\"result\" id=\"" + id + "\"/>";
+        for (IqService service : services) {
+            String answer = service.answer(id, stanza);
+            if (answer != null) {
+                return answer;
+            }
         }
-        return "<iq type=\"error\" id=\"" + id + "\"><error code=\"409\"/></iq>";
+        return "<iq type=\"error\" id=\"" + id + "\"><error code=\"501\"/></iq>";
     }
 }

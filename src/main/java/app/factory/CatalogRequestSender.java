@@ -1,33 +1,5 @@
 package app.factory;
 
-import com.lanvedor.yo.shp;
-import com.lanvedor.yo.yo;
-
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.net.Socket;
-
-/**
- * Sends the catalog's IQ requests to the messenger server at the address of the setting
- * "messenger_server" ("host:port") and hands the answer to the request.
- */
-public class CatalogRequestSender {
-    /** Sends the stanza; false when the server could not be reached. The request hears the answer. */
-    public boolean sendIq(CatalogCreateRequest request, ProtocolTreeNode iq, String id, int kind, int timeoutMillis) {
-        String[] address = shp.getPrefString("messenger_server", yo.getString("messenger_server")).split(":");
-        try (Socket socket = new Socket(address[0], Integer.parseInt(address[1]))) {
-            socket.setSoTimeout(timeoutMillis > 0 ? timeoutMillis : 30000);
-            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
-            out.writeUTF("iq");
-            out.writeUTF(id);
-            out.writeUTF(iq.toString());
-            out.flush();
-            request.onResponse(new DataInputStream(socket.getInputStream()).readUTF());
-            return true;
-        } catch (IOException e) {
-            request.onDeliveryFailure();
-            return false;
-        }
-    }
+/** The catalog's name for the program's IQ sender. */
+public class CatalogRequestSender extends IqSender {
 }

@@ -1,0 +1,50 @@
+package app.factory;
+
+import com.lanvedor.yo.shp;
+import com.lanvedor.yo.yo;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.Socket;
+
+/**
+ * Sends the program's IQ requests to the messenger server at the address of the setting
+ * "messenger_server" ("host:port") and hands the answer to the request.
+ */
+public class IqSender {
+    private final IqIdGenerator idGenerator = new IqIdGenerator();
+
+    /** What becomes of a request: the server's answer stanza, or that it could not be delivered. */
+    public interface Listener {
+        void onResponse(String stanza);
+
+        void onDeliveryFailure();
+    }
+
+    public String nextId() {
+        return idGenerator.nextId();
+    }
+
+    /** Sends the stanza; false when the server could not be reached. The request hears the answer. */
+    public boolean sendIq(Listener request, Object iq, String id, int kind, long timeoutMillis) {
+        String[] address = shp.getPrefString("messenger_server", yo.getString("messenger_server")).split(":");
+        try (Socket socket = new Socket(address[0], Integer.parseInt(address[1]))) {
+            socket.setSoTimeout(timeoutMillis > 0 ? (int) timeoutMillis : 30000);
+            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+            out.writeUTF("iq");
+            out.writeUTF(id);
+            out.writeUTF(iq.toString());
+            out.flush();
+            request.onResponse(new DataInputStream(socket.getInputStream()).readUTF());
+            return true;
+        } catch (IOException e) {
+            request.onDeliveryFailure();
+            return false;
+        }
+    }
+
+    public boolean sendRequest(Listener request, Object iq, String id, int kind, long timeoutMillis) {
+        return sendIq(request, iq, id, kind, timeoutMillis);
+    }
+}
