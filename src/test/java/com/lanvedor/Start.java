@@ -3,11 +3,18 @@ package com.lanvedor;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.lanvedor.stub.MessengerServer;
+import com.lanvedor.yo.shp;
+import com.lanvedor.yo.yo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,20 +25,56 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): starts the program as the phone does, the Application from the
  * manifest, then the launcher or the activity named in {@code -Dstart="Class --es key value ..."}
- * with the extras given as {@code am start} takes them, and prints what the screen shows.
- * Surefire runs it only when asked for with {@code -Dtest=Start}.
+ * with the extras given as {@code am start} takes them (a key "b/k" puts k into the Bundle extra b), and prints what the screen shows once its own
+ * background loads have posted their results; {@code -Dclick=id,...} then taps those views in turn. The messenger server stand-in runs meanwhile at the
+ * address of the program's setting "messenger_server". Surefire runs it only when asked for with
+ * {@code -Dtest=Start}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
     @Test
     public void start() throws Exception {
-        Activity activity = launch(System.getProperty("start", "")).get();
-        System.out.println(describe(activity));
+        String[] address = shp.getPrefString("messenger_server", yo.getString("messenger_server")).split(":");
+        try (MessengerServer server = new MessengerServer(Integer.parseInt(address[1]))) {
+            Activity activity = launch(System.getProperty("start", "")).get();
+            System.out.println(settle(activity));
+            for (String id : System.getProperty("click", "").split(",")) {
+                if (!id.isEmpty()) {
+                    activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName())).performClick();
+                    System.out.println("after a click on " + id + ":\n" + settle(activity));
+                }
+            }
+            for (String[] received : server.received()) {
+                System.out.println("messenger server received: " + String.join(" ", received));
+            }
+        }
+    }
+
+    /**
+     * Runs the main thread until no AsyncTask is at work and the screen has shown the same texts for
+     * a while (its other background loads have posted their results too), at most some seconds;
+     * returns what it shows then.
+     */
+    static String settle(Activity activity) throws InterruptedException {
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        String shown = "";
+        for (int quiet = 0, round = 0; quiet < 5 && round < 250; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String now = describe(activity);
+            boolean busy = tasks.getActiveCount() > 0 || !tasks.getQueue().isEmpty();
+            quiet = !busy && now.equals(shown) ? quiet + 1 : 0;
+            shown = now;
+            Thread.sleep(20);
+        }
+        return shown;
     }
 
     /** Builds the intent the way {@code am start} would and takes the activity through setup. */
@@ -46,16 +89,28 @@ public class Start {
         } else {
             intent.setClassName(RuntimeEnvironment.getApplication(), args.remove(0));
         }
+        Bundle extras = new Bundle();
         for (int i = 0; i + 2 < args.size(); i += 3) {
-            String key = args.get(i + 1);
+            String[] key = args.get(i + 1).split("/", 2);
+            Bundle into = extras;
+            if (key.length == 2) {
+                // "bundle/key": a value inside the Bundle extra "bundle"
+                if (extras.getBundle(key[0]) == null) {
+                    extras.putBundle(key[0], new Bundle());
+                }
+                into = extras.getBundle(key[0]);
+            }
+            String name = key[key.length - 1];
             String value = args.get(i + 2);
             switch (args.get(i)) {
-                case "--ei": intent.putExtra(key, Integer.parseInt(value)); break;
-                case "--el": intent.putExtra(key, Long.parseLong(value)); break;
-                case "--ez": intent.putExtra(key, Boolean.parseBoolean(value)); break;
-                default: intent.putExtra(key, value);
+                case "--ei": into.putInt(name, Integer.parseInt(value)); break;
+                case "--el": into.putLong(name, Long.parseLong(value)); break;
+                case "--ez": into.putBoolean(name, Boolean.parseBoolean(value)); break;
+                case "--esa": into.putStringArray(name, value.split(",")); break;
+                default: into.putString(name, value);
             }
         }
+        intent.putExtras(extras);
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup();
     }
