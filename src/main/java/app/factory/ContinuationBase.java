@@ -1,33 +1,29 @@
 package app.factory;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class ContinuationBase extends ContinuationImplBase {
-    public final CoroutineContextType _context;
-    public transient Continuation intercepted;
+/**
+ * Base of the compiled coroutine state machines: the Kotlin runtime's continuation, which keeps
+ * the completion, the context and the intercepted continuation.
+ */
+public abstract class ContinuationBase extends ContinuationImpl {
 
-    public ContinuationBase(Continuation continuation, CoroutineContextType coroutineContextType) {
-        super(continuation);
-        this._context = coroutineContextType;
+    public ContinuationBase(Continuation continuation, CoroutineContext coroutineContext) {
+        super(continuation, coroutineContext);
     }
 
     public ContinuationBase(Continuation continuation) {
-        // A null continuation leaves the stored context null. getContext then passes null to its
-        // not-null check unless this is an EmissionTrackingFlow.
-        this(continuation, continuation == null ? null : continuation.getContext());
+        // A null continuation leaves the stored context null; the runtime's getContext then fails.
+        super(continuation);
     }
 
-    @Override // app.factory.Continuation
-    public CoroutineContextType getContext() {
-        // Emission-tracking flows report the context of their last emission.
-        if (this instanceof EmissionTrackingFlow) {
-            CoroutineContextType coroutineContextType = ((EmissionTrackingFlow) this).lastEmissionContext;
-            // When no emission has been recorded yet, this yields the empty context rather than
-            // null.
-            return coroutineContextType == null ? EmptyCoroutineContext.INSTANCE : coroutineContextType;
-        }
-        CoroutineContextType context = this._context;
-        Preconditions2.checkNotNull(context);
-        return context;
+    /**
+     * Runs the state machine from its current label with the given result. The runtime keeps
+     * invokeSuspend protected; the helpers that start a fresh copy of a lambda call this.
+     */
+    public final Object resumeBody(Object result) {
+        return invokeSuspend(result);
     }
 }

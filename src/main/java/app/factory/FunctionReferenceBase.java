@@ -1,15 +1,21 @@
 package app.factory;
 
-public class FunctionReferenceBase extends AdaptedFunctionBase {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Base of the compiled function references (Owner::name): the Kotlin runtime's reference with its
+ * owner, name, JVM signature and arity (the number of arguments its invoke takes).
+ */
+public class FunctionReferenceBase extends FunctionReferenceImpl {
     /**
-     * Unbound form using ReferenceBase.NO_RECEIVER. The constructor below takes an explicit
-     * receiver instead.
+     * Unbound form: the receiver comes as the first argument of invoke. The constructor below
+     * takes an explicit receiver instead.
      */
-    public FunctionReferenceBase(Class ownerClass, String name, String signature, int flags) {
-        super(ownerClass, ReferenceBase.NO_RECEIVER, name, signature, flags);
+    public FunctionReferenceBase(Class ownerClass, String name, String signature, int arity) {
+        super(arity, ownerClass, name, signature, 0);
     }
 
-    public FunctionReferenceBase(Class ownerClass, Object receiver, String name, String signature, int flags) {
-        super(ownerClass, receiver, name, signature, flags);
+    public FunctionReferenceBase(Class ownerClass, Object receiver, String name, String signature, int arity) {
+        super(arity, receiver, ownerClass, name, signature, 0);
     }
 }

@@ -1,32 +1,37 @@
 package app.factory;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class SuspendLambdaBase extends ContinuationBase implements FunctionBase, FunctionMarker {
+/**
+ * Base of the compiled suspend lambdas: a coroutine state machine that is also a function of the
+ * given arity (its arguments plus the continuation).
+ */
+public abstract class SuspendLambdaBase extends ContinuationBase implements FunctionBase, SuspendFunction {
     public final int arity;
 
     /**
-     * The arity is reported through getArity. Every subclass shown passes 3: two values plus a
-     * continuation.
+     * The arity is reported through getArity. The subclasses pass the number of arguments of
+     * their invoke, the continuation included.
      */
     public SuspendLambdaBase(Continuation continuation, int arity) {
         super(continuation);
         this.arity = arity;
     }
 
-    @Override // app.factory.FunctionBase
+    @Override // kotlin.jvm.internal.FunctionBase
     public int getArity() {
         return this.arity;
     }
 
     @Override
     public String toString() {
-        // Without a completion, ContinuationRenderer produces the text instead of the inherited
-        // toString.
-        if (completion == null) {
-            String rendered = ContinuationRenderer.render(this);
-            Preconditions2.checkNotNullValue(rendered);
-            return rendered;
+        // Without a completion this is the lambda itself, not a running coroutine: render it as
+        // a lambda.
+        if (getCompletion() == null) {
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }
