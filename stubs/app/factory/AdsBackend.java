@@ -90,4 +90,80 @@ public class AdsBackend {
         }
         return drafts.computeIfAbsent(accountId, id -> new Settings());
     }
+
+    // Ad account payments and pending ads' reviews (the pending-ad loading screen).
+
+    /** A payment into an ad account; it stays unpaid until its owner pays. */
+    public static class Payment {
+        public final String accountId;
+        public final String countryCode;
+        public final String amount;
+        public boolean paid;
+
+        Payment(String accountId, String countryCode, String amount) {
+            this.accountId = accountId;
+            this.countryCode = countryCode;
+            this.amount = amount;
+        }
+    }
+
+    /** An ad that waits for its account's payment before it can go to review. */
+    public static class PendingAd {
+        public final String id;
+        public final String accountId;
+        public String status = "pending_payment";
+
+        PendingAd(String id, String accountId) {
+            this.id = id;
+            this.accountId = accountId;
+        }
+    }
+
+    /** Every payment started, in order. */
+    public final List<Payment> payments = new ArrayList<>();
+    private final Map<String, PendingAd> pendingAds = new HashMap<>();
+
+    /** Starts an unpaid payment of a positive amount into the account. */
+    public synchronized Payment startPayment(String accountId, String countryCode, String amount) {
+        draft(accountId);
+        if (!amount.matches("\\d+(\\.\\d{1,2})?") || Double.parseDouble(amount) <= 0) {
+            throw new IllegalArgumentException("invalid amount " + amount);
+        }
+        Payment payment = new Payment(accountId, countryCode, amount);
+        payments.add(payment);
+        return payment;
+    }
+
+    /** The owner paid the payment (a test's own call; nothing in the program pays). */
+    public synchronized void pay(Payment payment) {
+        payment.paid = true;
+    }
+
+    public synchronized PendingAd addPendingAd(String accountId) {
+        draft(accountId);
+        PendingAd ad = new PendingAd("pending_" + (pendingAds.size() + 1), accountId);
+        pendingAds.put(ad.id, ad);
+        return ad;
+    }
+
+    public synchronized PendingAd pendingAd(String id) {
+        return pendingAds.get(id);
+    }
+
+    /** Sends a pending ad to review once its account has a paid payment; the answer is its status. */
+    public synchronized String submitForReview(String pendingAdId) {
+        PendingAd ad = pendingAds.get(pendingAdId);
+        if (ad == null) {
+            throw new IllegalArgumentException("no pending ad " + pendingAdId);
+        }
+        boolean paid = false;
+        for (Payment payment : payments) {
+            paid |= payment.paid && payment.accountId.equals(ad.accountId);
+        }
+        if (!paid) {
+            throw new IllegalStateException("ad account " + ad.accountId + " has not paid");
+        }
+        ad.status = "in_review";
+        return ad.status;
+    }
 }

@@ -282,4 +282,8 @@ public final class ActivityUtils {
     public static void logMessage(StringBuilder message) {
         Log.i(message.toString());
     }
+
+    public static String generateId() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

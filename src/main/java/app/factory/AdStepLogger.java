@@ -17,4 +17,9 @@ public class AdStepLogger {
     public void record(int action) {
         logger.logEvent(action);
     }
+
+    /** An action on one screen of the flow, kept under the screen's code. */
+    public void record(int action, int screen) {
+        logger.logEvent(screen, action);
+    }
 }

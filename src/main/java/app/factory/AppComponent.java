@@ -75,6 +75,7 @@ public final class AppComponent {
     public final DependencyProvider thumbnailLoaderProvider = LazyRef.of(ThumbnailLoader::new);
     public final DependencyProvider undoSnackbarHelperProvider = LazyRef.of(UndoSnackbarHelper::new);
     public final DependencyProvider callsTabHelperProvider = LazyRef.of(Object::new);
+    public final DependencyProvider validationTrackerProvider = LazyRef.of(ValidationTracker::new);
 
     public final ValueProvider<ApiSearchLogger> apiSearchLoggerProvider = LazyRef.of(ApiSearchLogger::new);
 

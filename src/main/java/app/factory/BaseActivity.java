@@ -4,6 +4,9 @@ import androidx.appcompat.app.ActionBar;
 
 /** The activity base on AppCompat: the injection hook and the program's action bar. */
 public class BaseActivity extends ActivityContext {
+    /** The program's background workers, handed over with the base's other services. */
+    public BackgroundWorkers waWorkers;
+
     public BaseActivity() {
     }
 

@@ -67,4 +67,16 @@ public final class BooleanHelper {
     public static int getIdColumn(Cursor cursor) {
         return cursor.getColumnIndexOrThrow("_id");
     }
+
+    /** A value for observers, empty until set. */
+    public static MutableEventChannel createLiveData() {
+        return new MutableEventChannel();
+    }
+
+    /** Throws if either non-null parameter is null. */
+    public static void checkPair(Object first, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
 }

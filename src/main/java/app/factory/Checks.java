@@ -10,4 +10,13 @@ public final class Checks {
         }
         return value;
     }
+
+    public static <T> T requireNotNull(T value) {
+        return checkNotNull(value);
+    }
+
+    /** The payment request's flow: the backend starts the payment and answers with it. */
+    public static X.RequestFlow transformFlow(X.AdsCall call, X.PaymentRequest request, X.PaymentRepository repository, int id) {
+        return () -> call.backend.startPayment(request.accountId, request.amount.countryCode, request.amount.amount);
+    }
 }

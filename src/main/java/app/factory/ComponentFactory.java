@@ -1,6 +1,9 @@
 package app.factory;
 
 import android.app.Activity;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 /** Hands an activity its component and the program-wide bindings. */
 public final class ComponentFactory {
@@ -13,5 +16,12 @@ public final class ComponentFactory {
 
     public static ActivityComponent getActivityComponent(Activity activity) {
         return ComponentManager.activityComponent(activity);
+    }
+
+    /** A page that the program opens runs its scripts and keeps its links inside the web view. */
+    public static void setupWebSettings(WebSettings settings, WebView webView, MessageSender config) {
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
     }
 }

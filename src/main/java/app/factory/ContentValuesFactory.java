@@ -31,4 +31,9 @@ public final class ContentValuesFactory {
     public static Long longParser() {
         return 0L;
     }
+
+    /** A value for observers, empty until set. */
+    public static MutableEventChannel createLiveData() {
+        return new MutableEventChannel();
+    }
 }

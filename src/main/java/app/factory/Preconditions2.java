@@ -99,4 +99,11 @@ public final class Preconditions2 {
     public static ImmutableList toImmutableList(ImmutableList.Builder builder) {
         return builder.build();
     }
+
+    /** Throws if the non-null parameter at the index is null. */
+    public static void checkArg(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: argument " + index);
+        }
+    }
 }

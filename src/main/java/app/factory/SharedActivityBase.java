@@ -1655,6 +1655,7 @@ public class SharedActivityBase
         injectActivityBase(activityComponent, appComponent, applicationComponent.featureComponent, activityBase);
         activityBase.adsContext = (AdsContext) applicationComponent.adsContextProvider.get();
         activityBase.meManager = applicationComponent.accountManagerProvider.get();
+        activityBase.waWorkers = applicationComponent.backgroundWorkersProvider.get();
     }
 
     public static void injectBase(final ActivityComponent activityComponent, final AppComponent appComponent, final ApplicationComponent applicationComponent, final ActivityBase activityBase) {

@@ -239,4 +239,8 @@ public final class ViewUtils {
     public static void showFragment(DialogFragment fragment, FragmentActivity activity) {
         fragment.show(activity.getSupportFragmentManager(), null);
     }
+
+    public static long toSeconds(Long seconds) {
+        return seconds.longValue();
+    }
 }

@@ -1,6 +1,7 @@
 package com.facebook.redex;
 
 import app.factory.LearnMoreModel;
+import com.lanvedor.adscreation.lwi.ui.settings.ValidationWebViewActivity;
 import com.lanvedor.adscreation.lwi.viewmodel.upsell.CtwaProductUpsellTriggerViewModel;
 
 /** Runnable dispatcher: the id picks the work run on the target. */
@@ -16,6 +17,13 @@ public final class RunnableRunnableShape4S0100000_2 implements Runnable {
     @Override
     public void run() {
         switch (id) {
+            case 22: {
+                // the validation page named by the screen's intent, once its web view is set up
+                ValidationWebViewActivity activity = (ValidationWebViewActivity) target;
+                String url = activity.getIntent().getStringExtra("webview_url");
+                activity.runOnUiThread(() -> activity.webView.loadUrl(url));
+                return;
+            }
             case 24:
                 // a tip's learn-more target
                 ((LearnMoreModel) target).onLearnMore.run();

@@ -1,7 +1,6 @@
 package com.lanvedor.adscreation.lwi.viewmodel;
 
-import app.factory.MutableLiveData;
-import app.factory.AndroidViewModel;
+import app.factory.MutableEventChannel;
 import app.factory.EventChannel;
 import app.factory.ContentValuesFactory;
 import app.factory.AdsRepository;
@@ -10,6 +9,8 @@ import app.factory.AppealState;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
 /**
  * status is the same live data instance as mutableStatus, exposed under its read type, so values
  * posted to mutableStatus reach observers of status. appealInfo is null until it is assigned.
@@ -17,7 +18,7 @@ import android.app.Application;
 public final class AppealsReviewStatusViewModel extends AndroidViewModel {
     public AppealState appealInfo;
     public final AdsRepository adsRepository;
-    public final MutableLiveData mutableStatus;
+    public final MutableEventChannel mutableStatus;
     public final EventChannel status;
 
     public AppealsReviewStatusViewModel(Application application, AdsRepository adsRepository) {
@@ -25,7 +26,7 @@ public final class AppealsReviewStatusViewModel extends AndroidViewModel {
         Preconditions2.checkArg(adsRepository, 2);
 
         this.adsRepository = adsRepository;
-        MutableLiveData mutableLiveData = ContentValuesFactory.createLiveData();
+        MutableEventChannel mutableLiveData = ContentValuesFactory.createLiveData();
         this.mutableStatus = mutableLiveData;
         this.status = mutableLiveData;
     }

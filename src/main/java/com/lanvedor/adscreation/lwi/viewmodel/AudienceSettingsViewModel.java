@@ -1,7 +1,6 @@
 package com.lanvedor.adscreation.lwi.viewmodel;
 
-import app.factory.MutableLiveData;
-import app.factory.AndroidViewModel;
+import app.factory.MutableEventChannel;
 import app.factory.BooleanHelper;
 import app.factory.AudienceStore;
 import app.factory.ExperimentConfig;
@@ -10,11 +9,13 @@ import app.factory.AdStatusTracker;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
 public class AudienceSettingsViewModel extends AndroidViewModel {
     /**
      * Created at field initialisation, so it exists before the constructor body runs.
      */
-    public final MutableLiveData audienceState = BooleanHelper.createLiveData();
+    public final MutableEventChannel audienceState = BooleanHelper.createLiveData();
     public final ExperimentConfig experimentConfig;
     public final AudienceStore audienceStore;
     public final AdStatusTracker adStatusTracker;

@@ -1,15 +1,15 @@
 package com.lanvedor.adscreation.lwi.ui.settings;
 
+import app.factory.ActivityComponent;
 import app.factory.ActivityHelper;
 import app.factory.ActivityModule;
 import app.factory.ActivityUtils;
 import app.factory.AppComponent;
+import app.factory.ApplicationComponent;
 import app.factory.BaseActivity;
 import app.factory.ComponentFactory;
 import app.factory.IconBrowserInjector;
 import app.factory.MessageSender;
-import app.factory.RetainedComponent;
-import app.factory.RootComponent;
 import app.factory.SharedActivityBase;
 import app.factory.ValidationTracker;
 
@@ -61,13 +61,13 @@ public class ValidationWebViewActivity extends WaInAppBrowsingActivity {
         if (!this.injected) {
             this.injected = true;
 
-            RootComponent parentComp = ComponentFactory.getActivityComponent(this);
-            RetainedComponent appComp = ActivityModule.createRetainedComponent(parentComp, this);
+            ActivityComponent parentComp = ComponentFactory.getActivityComponent(this);
+            ApplicationComponent appComp = ActivityModule.getApplicationComponent(parentComp, this);
 
             AppComponent activityComp = ComponentFactory.createAppComponent(appComp, this, appComp.parentComponent);
             SharedActivityBase.injectBaseComponents(parentComp, appComp, activityComp, this);
             IconBrowserInjector.injectBrowserServices(appComp, this);
-            this.webSettingsConfig = RetainedComponent.getMessageSender(appComp);
+            this.webSettingsConfig = appComp.messageSenderProvider.get();
             this.validationTracker = (ValidationTracker) activityComp.validationTrackerProvider.get();
         }
     }

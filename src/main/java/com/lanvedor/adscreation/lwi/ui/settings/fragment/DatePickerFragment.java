@@ -30,7 +30,7 @@ public class DatePickerFragment extends DialogFragment {
     }
 
     @Override
-    public Dialog A15(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Start from the stored date when there is one, otherwise from now
         long currentTimestamp;
 
@@ -48,7 +48,7 @@ public class DatePickerFragment extends DialogFragment {
         int year = calendar.get(Calendar.YEAR);
 
         // Create a new instance of DatePickerDialog and return it
-        DatePickerDialog picker = new DatePickerDialog(A03(), dateSetListener, year, month, day);
+        DatePickerDialog picker = new DatePickerDialog(requireActivity(), dateSetListener, year, month, day);
         // Limit the date picker to dates from today to two months ahead
         calendar.setTimeInMillis(System.currentTimeMillis());
         picker.getDatePicker().setMinDate(calendar.getTimeInMillis());
