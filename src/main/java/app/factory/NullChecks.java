@@ -11,4 +11,11 @@ public final class NullChecks {
         }
         return value;
     }
+
+    /** Throws when the parameter at {@code index} is null. */
+    public static void checkNotNullParameter(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " must not be null");
+        }
+    }
 }

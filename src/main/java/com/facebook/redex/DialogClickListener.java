@@ -1,15 +1,17 @@
 package com.facebook.redex;
 
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment;
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 
 import app.factory.ErrorTogglingPresenter;
 
 /**
- * One button listener class for the dialogs; the id picks the action and the type the target is
- * cast to.
+ * One button listener class for the dialogs, and for the views that open them; the id picks the
+ * action and the type the target is cast to.
  */
-public class DialogClickListener implements DialogInterface.OnClickListener {
+public class DialogClickListener implements DialogInterface.OnClickListener, View.OnClickListener {
     public final Object target;
     public final int id;
 
@@ -37,5 +39,15 @@ public class DialogClickListener implements DialogInterface.OnClickListener {
             return;
         }
         throw new IllegalArgumentException("No dialog action " + id);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (id == 1) {
+            // The event form's date opens its date picker.
+            ((Dialog) target).show();
+            return;
+        }
+        throw new IllegalArgumentException("No view action " + id);
     }
 }

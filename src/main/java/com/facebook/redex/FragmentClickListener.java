@@ -1,17 +1,23 @@
 package com.facebook.redex;
 
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment;
+import android.app.Dialog;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import app.factory.AnalyticsEvent;
 import app.factory.AnalyticsHelper;
 import app.factory.ArgsUtils;
 import app.factory.CustomItem;
+import app.factory.EventCreationScreen;
+import app.factory.EventCreationViewModel;
 
 import com.lanvedor.adscreation.lwi.ui.settings.WhatsAppBusinessAdAccountRecoveryFragment;
 import com.lanvedor.biz.smbenforcement.SmbEnforcementBottomSheet;
+import com.lanvedor.events.EventCreationFragment;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.subscription.awareness.view.fragment.BaseSmbPremiumAwarenessFragment;
 import com.lanvedor.subscription.view.ManageSubscriptionDialogFragment;
@@ -75,13 +81,36 @@ public class FragmentClickListener implements View.OnClickListener {
             case 36:
                 ((SmbEnforcementBottomSheet) target).dismiss();
                 return;
+            case 44:
+                // The event form's location opens the sheet's location search.
+                new ViewModelProvider(((EventCreationFragment) target).requireParentFragment()).get(EventCreationViewModel.class)
+                        .currentScreen.setValue(EventCreationScreen.LOCATION);
+                return;
             case 45:
+                // The event form's time shares the id with the recovery screen's close.
+                if (target instanceof Dialog) {
+                    ((Dialog) target).show();
+                    return;
+                }
                 ((WhatsAppBusinessAdAccountRecoveryFragment) target).dismiss();
                 return;
             case 46: {
+                // The event form's call removal shares the id with the recovery screen's email.
+                if (target instanceof EventCreationFragment) {
+                    EventCreationFragment form = (EventCreationFragment) target;
+                    form.callEnabled = false;
+                    form.updateCallState();
+                    return;
+                }
                 // The code is read in the user's email app.
                 Intent email = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ((WhatsAppBusinessAdAccountRecoveryFragment) target).startActivity(email);
+                return;
+            }
+            case 47: {
+                EventCreationFragment form = (EventCreationFragment) target;
+                form.callEnabled = true;
+                form.updateCallState();
                 return;
             }
             default:

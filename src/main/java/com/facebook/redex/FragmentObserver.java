@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import app.factory.AdItemsAdapter;
@@ -14,6 +15,7 @@ import app.factory.AdPreviewState;
 import app.factory.AdsManagerListAdapter;
 import app.factory.CarouselAdapter;
 import app.factory.CategoryItem;
+import app.factory.EventCreationScreen;
 import app.factory.SpecialCategoryAdapter;
 import app.factory.UiEvent;
 
@@ -24,6 +26,8 @@ import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdPreviewStepFragment;
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdSettingsStepFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
+import com.lanvedor.events.EventCreationBottomSheet;
+import com.lanvedor.events.EventLocationSearchFragment;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.w5b.R;
 
@@ -207,6 +211,23 @@ public class FragmentObserver implements Observer<Object> {
                 // A new audience for the draft: its settings are asked for again.
                 ((AdSettingsStepViewModel) target).loadSettings();
                 return;
+            case 51: {
+                // The event sheet follows its screen: its title, what its close button does, and
+                // the location search shown over the form.
+                EventCreationBottomSheet sheet = (EventCreationBottomSheet) target;
+                boolean location = value == EventCreationScreen.LOCATION;
+                sheet.titleText.setText(location ? R.string.event_location_search_title : R.string.event_creation_title);
+                FragmentManager children = sheet.getChildFragmentManager();
+                if (location) {
+                    children.beginTransaction().replace(R.id.container_layout, new EventLocationSearchFragment())
+                            .addToBackStack("EVENT_LOCATION_SEARCH_FRAGMENT").commit();
+                    sheet.closeButton.setOnClickListener(v -> sheet.eventCreationViewModel.currentScreen.setValue(EventCreationScreen.MAIN));
+                } else {
+                    children.popBackStack("EVENT_LOCATION_SEARCH_FRAGMENT", FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                    sheet.closeButton.setOnClickListener(v -> sheet.dismiss());
+                }
+                return;
+            }
             default:
                 throw new IllegalArgumentException("No observer " + id);
         }

@@ -1,21 +1,22 @@
 package com.lanvedor.events;
 
-import X.ActionFactory;
-import X.ComponentResolver;
-import X.EventCreationScreen;
-import X.EventCreationViewModel;
-import X.FragmentTransactionRecord;
-import X.FragmentUtils;
-import X.ListStats;
-import X.MediaPreviewSerializer;
-import X.MenuFactory;
-import X.NullChecks;
-import X.TaskStarter;
+import app.factory.ActionFactory;
+import app.factory.ComponentResolver;
+import app.factory.EventCreationScreen;
+import app.factory.EventCreationViewModel;
+import app.factory.FragmentUtils;
+import app.factory.ListStats;
+import app.factory.MediaPreviewSerializer;
+import app.factory.MenuFactory;
+import app.factory.NullChecks;
+import app.factory.TaskStarter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvedor.WaImageView;
 import com.lanvedor.WaTextView;
@@ -80,8 +81,8 @@ public final class EventCreationBottomSheet extends Hilt_EventCreationBottomShee
          // Observing with the view lifecycle owner stops delivery once the view is destroyed.
          FragmentUtils.observe(this.getViewLifecycleOwner(), viewModel.currentScreen, ActionFactory.newObserver(this, 51), 104);
          // The creation form is hosted inside the sheet's container
-         FragmentTransactionRecord trans = MenuFactory.beginChildTransaction(this);
-         trans.add(new EventCreationFragment(), R.id.container_layout);
+         FragmentTransaction trans = MenuFactory.beginChildTransaction(this);
+         trans.add(R.id.container_layout, new EventCreationFragment());
          // The named back stack entry lets the form be popped as a child of this sheet.
          trans.addToBackStack("EVENT_CREATION_FRAGMENT");
          trans.commit();

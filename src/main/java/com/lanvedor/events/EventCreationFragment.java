@@ -1,23 +1,18 @@
 package com.lanvedor.events;
 
-import X.ArrayListFactory;
-import X.AtomicFactory;
-import X.ComponentResolver;
-import X.DatePickerBuilder;
-import X.DateSetCallback;
-import X.DialogClickListener;
-import X.EditTextUtils;
-import X.FragmentClickListener;
-import X.HourCycles;
-import X.ListStats;
-import X.MutableFlowFactory;
-import X.NullChecks;
-import X.Preferences;
-import X.TaskStarter;
-import X.TimeFormats;
-import X.TimeSetCallback;
-import X.ViewStubHelpers;
-import X.ViewStubHolder;
+import app.factory.ArrayListFactory;
+import app.factory.AtomicFactory;
+import app.factory.ComponentResolver;
+import app.factory.EditTextUtils;
+import app.factory.HourCycles;
+import app.factory.ListStats;
+import app.factory.MutableFlowFactory;
+import app.factory.NullChecks;
+import app.factory.Preferences;
+import app.factory.TaskStarter;
+import app.factory.TimeFormats;
+import app.factory.ViewStubHelpers;
+import app.factory.ViewStubHolder;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -27,6 +22,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+
+import com.facebook.redex.DateSetCallback;
+import com.facebook.redex.DialogClickListener;
+import com.facebook.redex.FragmentClickListener;
+import com.facebook.redex.TimeSetCallback;
 
 import com.lanvedor.WaEditText;
 import com.lanvedor.WaTextView;
@@ -119,7 +119,7 @@ public final class EventCreationFragment extends Hilt_EventCreationFragment {
          Calendar today = Calendar.getInstance();
          NullChecks.checkNotNull(today);
          Context context = this.requireContext();
-         final DatePickerBuilder datePickerBuilder = new DatePickerBuilder(context);
+         final DatePickerDialog datePickerBuilder = new DatePickerDialog(context);
          datePickerBuilder.setOnDateSetListener(this.onDateSetListener);
          DatePicker datePicker = datePickerBuilder.getDatePicker();
          // Dates before today cannot be picked, even though the default is tomorrow.

@@ -1,7 +1,7 @@
 package com.lanvedor.events;
 
-import X.ArrayListFactory;
-import X.NullChecks;
+import app.factory.ArrayListFactory;
+import app.factory.NullChecks;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

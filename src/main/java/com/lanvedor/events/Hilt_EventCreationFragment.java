@@ -1,9 +1,12 @@
 package com.lanvedor.events;
 
 import app.factory.ActivityFinder;
+import app.factory.ApplicationComponent;
+import app.factory.ComponentManager;
 import app.factory.ContextChecks;
 import app.factory.FlowFactory;
 import app.factory.FragmentUtils;
+import app.factory.Preferences;
 import app.factory.StateChecks;
 
 import android.app.Activity;
@@ -68,6 +71,15 @@ public abstract class Hilt_EventCreationFragment extends WaFragment {
       super.onAttach(context);
       this.injectContext();
       this.inject();
+   }
+
+   /** Gives the form the user's locale and clock setting, once. */
+   @Override
+   public void inject() {
+      if (!this.injected) {
+         this.injected = true;
+         ((EventCreationFragment) this).userPreferences = new Preferences(ApplicationComponent.getApplication(ComponentManager.getFragmentComponent(this).applicationComponent));
+      }
    }
 
    public final void injectContext() {
