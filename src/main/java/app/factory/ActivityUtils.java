@@ -80,6 +80,34 @@ public final class ActivityUtils {
         }
     }
 
+    /** Throws if any non-null parameter is null. */
+    public static void requireNonNulls(Object... values) {
+        for (Object value : values) {
+            if (value == null) {
+                throw new NullPointerException("Parameter specified as non-null is null");
+            }
+        }
+    }
+
+    /** Throws if any non-null parameter is null. */
+    public static void requireNonNullArgs(Object... values) {
+        requireNonNulls(values);
+    }
+
+    /** Throws if any non-null parameter is null. */
+    public static void requireNonNullParams(Object... values) {
+        requireNonNulls(values);
+    }
+
+    /** Throws if any non-null parameter is null. */
+    public static void requireNonNullValues(Object... values) {
+        requireNonNulls(values);
+    }
+
+    public static UninitializedPropertyAccessException uninitializedPropertyError(String name) {
+        return new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
     /** The inflater of an injected fragment: its host's inflater over the fragment's context. */
     public static LayoutInflater cloneInContext(LayoutInflater inflater, Fragment fragment) {
         return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));

@@ -3,6 +3,7 @@ package app.factory;
 import android.content.Context;
 import android.content.Intent;
 
+import com.lanvedor.Conversation;
 import com.lanvedor.HomeActivity;
 import com.lanvedor.settings.Settings;
 
@@ -10,6 +11,15 @@ import com.lanvedor.settings.Settings;
  * Builds the program's intents.
  */
 public final class IntentBuilder {
+    public static IntentBuilder create() {
+        return new IntentBuilder();
+    }
+
+    /** Opens the chat with jid (a user's or a group's). */
+    public static Intent buildChatIntent(Context context, IntentBuilder builder, String jid) {
+        return new Intent(context, Conversation.class).putExtra("jid", jid);
+    }
+
     public static Intent backupSettingsIntent(Context context, int source) {
         return new Intent(context, Settings.class).putExtra("backup_settings_source", source);
     }

@@ -55,6 +55,11 @@ public final class Preconditions2 {
         }
     }
 
+    /** Throws if a non-null parameter (numbered by its position) is null. */
+    public static void checkParameterNotNull(Object value, int parameter) {
+        checkNotNullParameter(value, parameter);
+    }
+
     public static void checkNotNullString(String value) {
         Objects.requireNonNull(value);
     }

@@ -13,6 +13,11 @@ public class TextStatusMessage extends MessageItem {
         this.mediaData = mediaData;
     }
 
+    /** The stored media of the message that key names. */
+    public static MediaData from(MessageKey key) {
+        return key.mediaData;
+    }
+
     public MediaData getMediaData() {
         return mediaData;
     }

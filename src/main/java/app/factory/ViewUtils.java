@@ -149,6 +149,10 @@ public final class ViewUtils {
         return new LiveValue();
     }
 
+    public static ObservableValue newObservableValue() {
+        return new ObservableValue();
+    }
+
     public static Object[] newSingleArray() {
         return new Object[1];
     }

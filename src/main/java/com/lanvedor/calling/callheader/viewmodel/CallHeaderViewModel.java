@@ -4,7 +4,9 @@ import app.factory.AccountManager;
 import app.factory.AdsContext;
 import app.factory.BaseViewModel;
 import app.factory.BusinessContextStore;
+import app.factory.CallInfo;
 import app.factory.CallingStateStore;
+import app.factory.Chat;
 import app.factory.ChatLookup2;
 import app.factory.ChatSource;
 import app.factory.HeaderState;
@@ -13,7 +15,10 @@ import app.factory.ObservableValue;
 import app.factory.TimerController;
 import app.factory.ViewUtils;
 
-public class CallHeaderViewModel extends BaseViewModel {
+/**
+ * The call header's state, from the current call's info; it follows the call state's changes.
+ */
+public class CallHeaderViewModel extends BaseViewModel implements CallingStateStore.Listener {
     public final CallingStateStore callState;
     public final AccountManager callRepository;
     public final ChatLookup2 callInfoProvider;
@@ -42,6 +47,21 @@ public class CallHeaderViewModel extends BaseViewModel {
         callStateVar.registerListener(this);
         // Handles the current call info right away instead of waiting for a listener callback.
         updateCallInfo(callStateVar.getCurrentCallInfo());
+    }
+
+    @Override
+    public void onCallInfoChanged(CallInfo callInfo) {
+        updateCallInfo(callInfo);
+    }
+
+    /** Sets the header's state from the call's info; with no call the state stays as it is. */
+    public void updateCallInfo(CallInfo callInfo) {
+        if (callInfo == null) {
+            return;
+        }
+        String title = callInfo.chatJid == null ? null : callInfoProvider.getDisplayName(Chat.fromNumber(callInfo.chatJid));
+        headerState = new HeaderState(title, callInfo.peerJids.size(), callInfo.video, callInfo.screenSharingPeer);
+        mutableState.setValue(headerState);
     }
 
     @Override

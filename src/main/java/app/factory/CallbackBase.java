@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * The common type of the program's callback interfaces.
+ */
+public interface CallbackBase {
+}
