@@ -141,6 +141,10 @@ public final class ActivityUtils {
         return (TextView) ViewCompat.requireViewById(view, id);
     }
 
+    public static <T extends View> T findView(View view, int id) {
+        return view.findViewById(id);
+    }
+
     public static String finishString(Object value, StringBuilder builder) {
         return builder.append(value).append(')').toString();
     }

@@ -1,9 +1,12 @@
 package app.factory;
 
 import android.content.Context;
+import android.view.animation.Animation;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.facebook.redex.BannerAnimationListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -13,6 +16,11 @@ import java.util.Locale;
  */
 public final class AnimationUtils2 {
     private AnimationUtils2() {
+    }
+
+    /** Runs action id on the target once the animation ends. */
+    public static void setEndAction(Animation animation, RowHolder row, Object target, int id) {
+        animation.setAnimationListener(new BannerAnimationListener(row, target, id));
     }
 
     public static void setTextFromRes(Context context, TextView view, int resId) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.facebook.redex.BannerClickListener;
 import com.facebook.redex.FragmentClickListener;
 import com.facebook.redex.FragmentObserver;
 import com.lanvedor.util.ViewOnClickCListenerShape0S0100000;
@@ -54,6 +55,10 @@ public final class ArgsUtils {
     /** A field's hash times 31, ready for the next field to be added. */
     public static int scaledHash(Object value) {
         return 31 * Objects.hashCode(value);
+    }
+
+    public static void setClickAction(View view, Object target, int id) {
+        view.setOnClickListener(new BannerClickListener(target, id));
     }
 
     public static void setClickListener(View view, Object target, int id) {

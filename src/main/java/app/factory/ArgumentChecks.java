@@ -3,11 +3,14 @@ package app.factory;
 import android.app.Activity;
 import android.graphics.Point;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.redex.BannerRunnable;
 import com.facebook.redex.SheetClickListener;
 import com.lanvedor.biz.BusinessInputView;
 
@@ -24,6 +27,11 @@ public final class ArgumentChecks {
 
     public static void addCancelButton(AlertDialogBuilder builder, ViewModelBase viewModel, int code, int textId) {
         builder.dialogBuilder.builder.setNegativeButton(textId, ActionBarHelper.createClickListener(viewModel, code));
+    }
+
+    /** Runs action id with the source and the target on the main thread's next turn. */
+    public static void postAction(ChatSource source, Object target, int id) {
+        new Handler(Looper.getMainLooper()).post(new BannerRunnable(source, target, id));
     }
 
     public static JSONArray newJsonArray() {

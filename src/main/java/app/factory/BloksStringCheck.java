@@ -1,8 +1,23 @@
 package app.factory;
 
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.Arrays;
+
 /** Renamed library helper called by the reply handlers. */
 public final class BloksStringCheck {
     private BloksStringCheck() {
+    }
+
+    public static Object[] copyArgs(Object[] args) {
+        return Arrays.copyOf(args, args.length);
+    }
+
+    /** The colour resource as "#rrggbb", for coloured HTML text. */
+    public static String colorHex(Context context, int colorRes) {
+        return String.format("#%06x", ContextCompat.getColor(context, colorRes) & 0xffffff);
     }
 
     public static String join(CharSequence separator, Iterable parts) {

@@ -1,10 +1,25 @@
 package app.factory;
 
+import com.lanvedor.jid.GroupJid;
+
 /** A chat of the chat list. */
 public class ChatRecord {
     public final String jid;
+    /** The group's subject; empty while the group is not set up. */
+    public String status;
+    public int memberCount;
+    /** Whether the user hid the group's pending join requests banner. */
+    public boolean pendingRequestsHidden;
 
     public ChatRecord(String jid) {
         this.jid = jid;
+    }
+
+    public boolean isGroup() {
+        return jid.endsWith("@g.us");
+    }
+
+    public static GroupJid groupJid(ChatRecord record) {
+        return new GroupJid(record.jid);
     }
 }

@@ -1,7 +1,14 @@
 package app.factory;
 
+import com.lanvedor.jid.GroupJid;
+
+import java.util.HashSet;
+import java.util.Set;
+
 /**
- * Source of chats handed to every activity.
+ * Source of chats handed to every activity; it keeps the groups whose pending join requests banner
+ * the user hid.
  */
 public class ChatSource {
+    public final Set<GroupJid> pendingRequestsHidden = new HashSet<>();
 }

@@ -13,6 +13,10 @@ public class ExperimentConfig {
         this(abProps, () -> null);
     }
 
+    public boolean isEnabled(ExperimentKeys keys, int flag) {
+        return abProps.isEnabled(keys, flag);
+    }
+
     public ExperimentConfig(AbProps abProps, DependencyProvider<Me> userSource) {
         this.abProps = abProps;
         this.flags = abProps;

@@ -1,7 +1,29 @@
 package app.factory;
 
+import com.lanvedor.jid.GroupJid;
+
+import java.util.HashSet;
+import java.util.Set;
+
 /**
- * Group facts for calls and group screens. A part of the program outside this build, named by the call view models.
+ * Group facts the device keeps: the groups it has fully loaded, those where the user is an admin,
+ * and those where only admins may add members.
  */
 public class GroupChecker {
+    public final Set<GroupJid> knownGroups = new HashSet<>();
+    public final Set<GroupJid> adminGroups = new HashSet<>();
+    public final Set<GroupJid> addRestrictedGroups = new HashSet<>();
+
+    public boolean isKnownGroup(GroupJid group) {
+        return knownGroups.contains(group);
+    }
+
+    public boolean isAdmin(GroupJid group) {
+        return adminGroups.contains(group);
+    }
+
+    /** Whether the group takes no more members (it is full or locked). */
+    public boolean hasAddRestriction(GroupJid group) {
+        return addRestrictedGroups.contains(group);
+    }
 }

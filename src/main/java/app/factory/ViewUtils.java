@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -147,6 +148,10 @@ public final class ViewUtils {
 
     public static LiveValue newLiveData() {
         return new LiveValue();
+    }
+
+    public static void setTextColor(Context context, TextView view, int colorRes) {
+        view.setTextColor(ContextCompat.getColor(context, colorRes));
     }
 
     public static ObservableValue newObservableValue() {
