@@ -24,4 +24,20 @@ public class AccountManager {
         Me me = manager.me;
         return me == null ? null : new PhoneUserJid(me.countryCode + me.number + "@s.lanvedor.net");
     }
+
+    public String businessName;
+
+    /** The user id of the account: the number of its own jid. */
+    public String getUserId() {
+        PhoneUserJid jid = getPrimaryJid(this);
+        return jid == null ? null : jid.user;
+    }
+
+    public static PhoneUserJid getOwnJid(AccountManager manager) {
+        return getPrimaryJid(manager);
+    }
+
+    public static PhoneUserJid getPhoneUserJid(AccountManager manager) {
+        return getPrimaryJid(manager);
+    }
 }

@@ -47,4 +47,11 @@ public class ActivityBase extends SharedActivityBase {
     /** The screen's own injection; every registered hook reaches it, so screens run it once. */
     public void injectDependencies() {
     }
+
+    public UiHelper uiHelper;
+
+    /** Lets a screen that draws its own toolbar lay its root out under the status bar. */
+    public void setUpRootLayout() {
+        ViewUtils.getContentRoot(this).setFitsSystemWindows(true);
+    }
 }

@@ -104,4 +104,10 @@ public final class ActivityHelper {
     public static void observeLiveData(LifecycleOwner owner, LiveData liveData, int id) {
         liveData.observe(owner, new IDxObserverShape12S0101000_2(owner, 0, id));
     }
+
+    /** The profile store of the user's own business, for its profile screen. */
+    public static BusinessSettingsStore createEditViewModel(Activity activity, ProfileFactory factory, com.lanvedor.jid.PhoneUserJid jid) {
+        ApplicationComponent component = ComponentFactory.getActivityComponent(activity).applicationComponent;
+        return new BusinessSettingsStore(ApplicationComponent.getIqSender(component), jid, ApplicationComponent.provideAbProps(component), ApplicationComponent.getStickerStore(component));
+    }
 }

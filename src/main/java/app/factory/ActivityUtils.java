@@ -282,4 +282,13 @@ public final class ActivityUtils {
     public static void logMessage(StringBuilder message) {
         Log.i(message.toString());
     }
+
+    public static android.content.Intent newIntent() {
+        return new android.content.Intent();
+    }
+
+    /** Hands the live data's values to case {@code id} of the activities' observer dispatcher, on the owner. */
+    public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
+        liveData.observe(owner, new com.facebook.redex.ActivityObserver(owner, id));
+    }
 }

@@ -382,4 +382,7 @@ public final class AppComponent {
     public FragmentDeps fragmentDeps() {
         return new FragmentDeps();
     }
+
+    public final ValueProvider<TierStore> tierStoreProvider = LazyRef.of(TierStore::new);
+    public final ValueProvider<PhotoProvider> photoProviderProvider = LazyRef.of(PhotoProvider::new);
 }

@@ -1143,4 +1143,73 @@ public final class ApplicationComponent {
     public static ExperimentConfig getExperimentManager(ApplicationComponent component) {
         return new ExperimentConfig(component.appComponent.abPropsProvider.get());
     }
+
+    // The business profile screen's bindings.
+    public final ValueProvider<AboutProvider> aboutProviderProvider = LazyRef.of(() -> new AboutProvider(getApplication(this)));
+    public final ValueProvider<AddressMapHelper> addressMapHelperProvider = LazyRef.of(AddressMapHelper::new);
+    public final ValueProvider<AdSettingsRepository> adSettingsRepositoryProvider = LazyRef.of(AdSettingsRepository::new);
+    public final ValueProvider<BizEventStore> bizEventStoreProvider = LazyRef.of(BizEventStore::new);
+    public final ValueProvider<ContentLoader> contentLoaderProvider = LazyRef.of(ContentLoader::new);
+    public final ValueProvider<DataRepository> dataRepositoryProvider = LazyRef.of(DataRepository::new);
+    public final ValueProvider<ExtraStore> extraStoreProvider = LazyRef.of(ExtraStore::new);
+    public final ValueProvider<IqSender> iqSenderProvider = LazyRef.of(IqSender::new);
+    public final ValueProvider<LocaleHelper> localeHelperProvider = LazyRef.of(LocaleHelper::new);
+    public final ValueProvider<ProfileSettings> profileSettingsProvider = LazyRef.of(ProfileSettings::new);
+    public final ValueProvider<SessionCache> sessionCacheProvider = LazyRef.of(SessionCache::new);
+
+    public static AboutProvider getAboutProvider(ApplicationComponent component) {
+        return component.aboutProviderProvider.get();
+    }
+
+    public static AddressMapHelper getAddressMapHelper(ApplicationComponent component) {
+        return component.addressMapHelperProvider.get();
+    }
+
+    public static BizEventStore getBizEventStore(ApplicationComponent component) {
+        return component.bizEventStoreProvider.get();
+    }
+
+    public static BizListHolder getBizListHolder(ApplicationComponent component) {
+        return component.bizListHolderProvider.get();
+    }
+
+    public static BusinessProfileEditPolicy getBusinessProfileEditPolicy(ApplicationComponent component) {
+        return new BusinessProfileEditPolicy(provideAbProps(component));
+    }
+
+    public static ContentLoader getContentLoader(ApplicationComponent component) {
+        return component.contentLoaderProvider.get();
+    }
+
+    public static DataRepository getDataRepository(ApplicationComponent component) {
+        return component.dataRepositoryProvider.get();
+    }
+
+    public static EventTracker getEventTracker(ApplicationComponent component) {
+        return component.eventTrackerProvider.get();
+    }
+
+    public static IqSender getIqSender(ApplicationComponent component) {
+        return component.iqSenderProvider.get();
+    }
+
+    public static LocaleHelper getLocaleHelper(ApplicationComponent component) {
+        return component.localeHelperProvider.get();
+    }
+
+    public static ProfileSettings getProfileSettings(ApplicationComponent component) {
+        return component.profileSettingsProvider.get();
+    }
+
+    public static SessionCache getSessionCache(ApplicationComponent component) {
+        return component.sessionCacheProvider.get();
+    }
+
+    public static ShopEligibility getShopEligibility(ApplicationComponent component) {
+        return new ShopEligibility(provideAbProps(component));
+    }
+
+    public static StickerStore getStickerStore(ApplicationComponent component) {
+        return (StickerStore) component.stickerStoreProvider.get();
+    }
 }

@@ -16,4 +16,11 @@ public class BizListHolder {
     public void logEvent(AnalyticsEvent2 event) {
         analytics.logEvent(event);
     }
+
+    /** Logs a profile screen event of the given type. */
+    public void logEvent(int eventType) {
+        AnalyticsEvent2 event = new AnalyticsEvent2();
+        event.eventType = eventType;
+        logEvent(event);
+    }
 }

@@ -68,4 +68,9 @@ public final class BloksListBuilder {
     public static void setViewVisibility(View parent, int id, int visibility) {
         parent.findViewById(id).setVisibility(visibility);
     }
+
+    /** 1 is visible, anything else gone. */
+    public static int visibilityOf(int visible) {
+        return visible == 1 ? View.VISIBLE : View.GONE;
+    }
 }

@@ -43,4 +43,8 @@ public final class BloksListFactory {
     public static ArrayList toArrayList(Collection items) {
         return new ArrayList(items);
     }
+
+    public static boolean hasText(String text) {
+        return text != null && !text.isEmpty();
+    }
 }

@@ -67,4 +67,15 @@ public final class BooleanHelper {
     public static int getIdColumn(Cursor cursor) {
         return cursor.getColumnIndexOrThrow("_id");
     }
+
+    public static boolean isValueEqual(androidx.lifecycle.LiveData liveData, Object value) {
+        return Objects.equals(liveData.getValue(), value);
+    }
+
+    /** A drawable that points the other way in a right-to-left layout, as back arrows do. */
+    public static android.graphics.drawable.Drawable getMirroredDrawable(Context context, LocaleHelper localeHelper, int drawableId) {
+        android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableId);
+        drawable.setAutoMirrored(true);
+        return drawable;
+    }
 }

@@ -20,4 +20,9 @@ public class BusinessEditor {
         linkingState = state;
         preferences.edit().putString(KEY, state).apply();
     }
+
+    /** Whether the business's profile is linked to its Facebook page, so that edits there follow. */
+    public boolean isEnabled() {
+        return linkingState != null;
+    }
 }

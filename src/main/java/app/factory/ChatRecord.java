@@ -7,4 +7,9 @@ public class ChatRecord {
     public ChatRecord(String jid) {
         this.jid = jid;
     }
+
+    /** The number of a person's jid: its user part. */
+    public static String getRawPhone(com.lanvedor.jid.Jid jid) {
+        return jid.user;
+    }
 }

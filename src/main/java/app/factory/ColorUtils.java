@@ -13,4 +13,8 @@ public final class ColorUtils {
     public static int getColor(Context context, int colorId) {
         return ContextCompat.getColor(context, colorId);
     }
+
+    public static android.content.res.ColorStateList getColorStateList(android.content.Context context, int colorId) {
+        return androidx.core.content.ContextCompat.getColorStateList(context, colorId);
+    }
 }

@@ -35,4 +35,12 @@ public final class CommonUtils {
     public static Bundle newBundle() {
         return new Bundle();
     }
+
+    /** Hides the parent's child of that id: the screen draws its own divider. */
+    public static void updateChild(View parent, int id) {
+        View child = parent.findViewById(id);
+        if (child != null) {
+            child.setVisibility(View.GONE);
+        }
+    }
 }

@@ -40,4 +40,12 @@ public final class DialogBuilderFactory {
     public static void addString(Cursor cursor, List list, int column) {
         list.add(cursor.getString(column));
     }
+
+    public static int getDimension(android.view.View view, int dimenId) {
+        return view.getResources().getDimensionPixelSize(dimenId);
+    }
+
+    public static android.view.ViewGroup findViewGroup(android.app.Activity activity, int id) {
+        return (android.view.ViewGroup) activity.findViewById(id);
+    }
 }

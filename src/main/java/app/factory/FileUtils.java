@@ -30,4 +30,18 @@ public final class FileUtils {
     public static void appendSeparator(StringBuilder builder) {
         builder.append(' ');
     }
+
+    public static android.widget.ImageView findImageView(android.app.Activity activity, int id) {
+        return (android.widget.ImageView) activity.findViewById(id);
+    }
+
+    /** Hands the view's clicks to case {@code id} of the profile rows' dispatcher, on {@code target}. */
+    public static void bindClickListener(android.view.View view, Object target, int id) {
+        view.setOnClickListener(new com.facebook.redex.ProfileRowClickListener(target, id));
+    }
+
+    /** The header picture follows the list each time the list lays out (as it does on each scroll). */
+    public static void addGlobalLayoutListener(android.view.ViewTreeObserver observer, com.lanvedor.businessprofileedit.ParallaxImageLayout layout, int id) {
+        observer.addOnGlobalLayoutListener(layout::updateScrollFraction);
+    }
 }

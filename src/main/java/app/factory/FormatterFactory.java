@@ -6,4 +6,8 @@ public interface FormatterFactory {
     static PreviewImageLoader createImageLoader(FragmentComponentImpl component) {
         return component.mediaViewFactoryProvider.get();
     }
+
+    static ProfileFactory getProfileFactory(ActivityComponent component) {
+        return new ProfileFactory();
+    }
 }

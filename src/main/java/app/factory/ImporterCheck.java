@@ -11,4 +11,9 @@ public final class ImporterCheck {
     public static boolean isCatalogEligible(String user) {
         return user != null && user.startsWith(COMPLIANCE_COUNTRY_CODE);
     }
+
+    /** Accounts under the compliance rules fill in the business details card. */
+    public static boolean isRestricted(String user) {
+        return isCatalogEligible(user);
+    }
 }

@@ -82,4 +82,8 @@ public final class IntentFactory {
     public static ViewModelProvider viewModelProvider(ViewModelStoreOwner owner) {
         return new ViewModelProvider(owner);
     }
+
+    public static android.content.Intent create(android.content.Context context, Class<?> type) {
+        return new android.content.Intent(context, type);
+    }
 }

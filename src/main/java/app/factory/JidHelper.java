@@ -25,4 +25,9 @@ public class JidHelper {
     public static String regionOf(Chat chat) {
         return chat == null ? null : chat.getRawString().substring(0, 1);
     }
+
+    /** A phone number for display, in international form. */
+    public static String formatPhone(String number) {
+        return PhoneFormatter.format(number);
+    }
 }

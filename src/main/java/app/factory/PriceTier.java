@@ -1,7 +1,7 @@
 package app.factory;
 
 /** A business's price tier, as a price_tier node's text names it. */
-public final class PriceTier extends BloksFieldBase {
+public final class PriceTier extends BloksFieldBase implements java.io.Serializable {
     public final String tier;
 
     public PriceTier(BloksPayload payload) {

@@ -1,7 +1,25 @@
 package app.factory;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
- * A part of the program outside this build, named by the fragment injection code.
+ * Tells the screens that show a business profile when that profile changed.
  */
 public class StickerStore {
+    public final List<ProfileObserver> observers = new CopyOnWriteArrayList<>();
+
+    public void register(ProfileObserver observer) {
+        observers.add(observer);
+    }
+
+    public void unregister(ProfileObserver observer) {
+        observers.remove(observer);
+    }
+
+    public void notifyProfileChanged(String jid) {
+        for (ProfileObserver observer : observers) {
+            observer.onProfileChanged(jid);
+        }
+    }
 }

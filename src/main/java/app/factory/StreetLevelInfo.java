@@ -8,7 +8,7 @@ public class StreetLevelInfo implements Parcelable {
     public static final Creator<StreetLevelInfo> CREATOR = new Creator<StreetLevelInfo>() {
         @Override
         public StreetLevelInfo createFromParcel(Parcel in) {
-            return new StreetLevelInfo(in.readString());
+            return new StreetLevelInfo(in.readString(), in.readString(), in.readParcelable(StreetLevelAddress.class.getClassLoader()));
         }
 
         @Override
@@ -18,9 +18,18 @@ public class StreetLevelInfo implements Parcelable {
     };
 
     public final String streetAddress;
+    public final String postalCode;
+    /** Where the address lies; null when it was typed without a place on the map. */
+    public final StreetLevelAddress location;
 
     public StreetLevelInfo(String streetAddress) {
+        this(streetAddress, null, null);
+    }
+
+    public StreetLevelInfo(String streetAddress, String postalCode, StreetLevelAddress location) {
         this.streetAddress = streetAddress;
+        this.postalCode = postalCode;
+        this.location = location;
     }
 
     @Override
@@ -31,5 +40,7 @@ public class StreetLevelInfo implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(streetAddress);
+        out.writeString(postalCode);
+        out.writeParcelable(location, flags);
     }
 }

@@ -239,4 +239,13 @@ public final class ViewUtils {
     public static void showFragment(DialogFragment fragment, FragmentActivity activity) {
         fragment.show(activity.getSupportFragmentManager(), null);
     }
+
+    /** 1 is visible, anything else gone. */
+    public static int visibilityFor(int visible) {
+        return visible == 1 ? View.VISIBLE : View.GONE;
+    }
+
+    public static androidx.lifecycle.MutableLiveData newMutableLiveData() {
+        return new androidx.lifecycle.MutableLiveData();
+    }
 }

@@ -5,7 +5,6 @@ import app.factory.AboutProvider;
 import app.factory.AccountManager;
 import app.factory.ActivityBase;
 import app.factory.ActivityComponent;
-import app.factory.ActivityComponent2;
 import app.factory.ActivityHelper;
 import app.factory.ActivityModule;
 import app.factory.ActivityUtils;
@@ -209,10 +208,9 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
             this.injected = true;
             ActivityComponent activityComponent = ComponentFactory.getActivityComponent(this);
             ApplicationComponent applicationComponent = ActivityModule.getApplicationComponent(activityComponent, this);
-            AppComponent appComponent = ComponentFactory.getAppComponent(applicationComponent, this, applicationComponent.appGraph);
-            ActivityComponent2 scopedComponent = ComponentFactory.getScopedComponent(activityComponent, applicationComponent, appComponent, this);
+            AppComponent appComponent = ComponentFactory.createAppComponent(applicationComponent, this, applicationComponent.parentComponent);
             this.aboutProvider = ApplicationComponent.getAboutProvider(applicationComponent);
-            this.profileStore = BooleanHelper.getAccountManager(scopedComponent);
+            this.profileStore = applicationComponent.accountManagerProvider.get();
             this.addressMapHelper = ApplicationComponent.getAddressMapHelper(applicationComponent);
             this.analyticsHelper = ApplicationComponent.getIqSender(applicationComponent);
             this.profileSettings = ApplicationComponent.getProfileSettings(applicationComponent);
@@ -268,12 +266,12 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
             EditOptionListener listener = new EditOptionListener(this, i, 0);
             AlertDialogBuilder builder = AlertDialogFactory.create(this);
             String title = getString(R.string.string_7f1225e6);
-            DialogBuilder params = builder.params;
+            DialogBuilder params = builder.dialogBuilder;
             params.setTitle(title);
-            builder.setMessageText(getString(R.string.string_7f1225e5));
-            params.setPrimaryButton(listener, getString(R.string.string_7f1225e4));
-            params.setSecondaryButton(listener, getString(R.string.string_7f1225e3));
-            builder.show();
+            builder.setMessage(getString(R.string.string_7f1225e5));
+            params.setPositiveButton(listener, getString(R.string.string_7f1225e4));
+            params.setNegativeButton(listener, getString(R.string.string_7f1225e3));
+            builder.create().show();
             return;
         }
         openFieldEditor(i);
@@ -370,7 +368,7 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
             default:
                 return;
         }
-        showDialogFragment(fragment);
+        showFragmentDefault(fragment);
     }
 
     /**
@@ -392,7 +390,7 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
      * at the end.
      */
     public final void updateWaPageLink(String str) {
-        boolean z = this.abProps.isEnabled(ExperimentKeys.DEFAULT_CONFIG, 1848);
+        boolean z = this.abProps.isEnabled(ExperimentKeys.DEFAULT, 1848);
         boolean isBlank = StringUtils.isBlank(str);
         View divider;
         if (z) {
@@ -422,7 +420,6 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
         divider.setVisibility(8);
     }
 
-    @Override
     public Toolbar setUpToolbar() {
         ParallaxImageLayout parallaxImageLayout = this.parallaxLayout;
         // parallaxLayout is assigned in onCreate before setUpRootLayout and setUpToolbar run, so
@@ -432,7 +429,7 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
         Toolbar toolbar = this.parallaxLayout.toolbar;
         // The title is blanked so the toolbar shows no text over the header image.
         toolbar.setTitle("");
-        toolbar.A06();
+        toolbar.getMenu();
         setSupportActionBar(toolbar);
         SharedActivityBase.setUpActionBar(this);
         toolbar.setNavigationIcon(BooleanHelper.getMirroredDrawable(this, this.localeHelper, R.drawable.ic_back_shadow));
@@ -627,10 +624,8 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
         this.editViewModel = ActivityHelper.createEditViewModel(this, this.profileFactory, jid);
         ActivityUtils.observe(this, this.editViewModel.profileState, 107);
         this.editViewModel.profileState.observe(this, new BundleObserver(bundle, 2, this));
-        ClickBinder.bind(this.customUrlField, this, 46);
-        ClickBinder.bind(this.waPageLinkField, this, 47);
         // The link state is observed only while experiment 2582 is off.
-        if (!this.editViewModel.abProps.isEnabled(ExperimentKeys.DEFAULT_CONFIG, 2582)) {
+        if (!this.editViewModel.abProps.isEnabled(ExperimentKeys.DEFAULT, 2582)) {
             ActivityUtils.observe(this, this.editViewModel.linkState, 108);
         }
         ActivityUtils.observe(this, this.editViewModel.customUrlEligible, 109);
@@ -640,7 +635,7 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
         // is on.
         if (viewModel.accountChecker.isEnabled()) {
             AbProps viewModelAbProps = viewModel.abProps;
-            if (viewModelAbProps.isEnabled(ExperimentKeys.DEFAULT_CONFIG, 1484) || viewModelAbProps.isEnabled(ExperimentKeys.DEFAULT_CONFIG, 1848)) {
+            if (viewModelAbProps.isEnabled(ExperimentKeys.DEFAULT, 1484) || viewModelAbProps.isEnabled(ExperimentKeys.DEFAULT, 1848)) {
                 TaskRunner.execute(viewModel.executor, viewModel, profileLoader, 16);
             }
         }

@@ -1,13 +1,14 @@
 package com.lanvedor.businessgreeting.viewmodel;
 
-import app.factory.AndroidViewModel;
 import app.factory.ChatSource;
 import app.factory.GreetingConfig;
 import app.factory.GreetingMessageSettings;
-import app.factory.MutableLiveData;
 import app.factory.ViewUtils;
 
 import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the greeting config and chat source, with separate live data for settings and for events.

@@ -1,0 +1,162 @@
+package app.factory;
+
+import android.util.Xml;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.lanvedor.jid.PhoneUserJid;
+
+import org.xmlpull.v1.XmlPullParser;
+
+import java.io.StringReader;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * The business profile of the user's own account, as the profile screen edits it: fetched from the
+ * messenger server, and each edited field saved back to it.
+ */
+public class BusinessSettingsStore {
+    public final IqSender iqSender;
+    public final PhoneUserJid jid;
+    public final AbProps abProps;
+    public final StickerStore profileObservable;
+    public final AccountCheck accountChecker;
+    public final Executor executor = Executors.newSingleThreadExecutor();
+    public final MutableLiveData<ChatEntry> profileState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> customUrlEligible = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> flags = new MutableLiveData<>();
+    public final MutableLiveData<String> linkState = new MutableLiveData<>();
+    /** Field edits since the screen opened, by field code; counted for the screen's metrics. */
+    public final int[] fieldEdits = new int[11];
+    public ChatEntry businessProfile;
+    public String pendingUrl;
+
+    public BusinessSettingsStore(IqSender iqSender, PhoneUserJid jid, AbProps abProps, StickerStore profileObservable) {
+        this.iqSender = iqSender;
+        this.jid = jid;
+        this.abProps = abProps;
+        this.profileObservable = profileObservable;
+        this.accountChecker = new AccountCheck(jid);
+    }
+
+    /** Whether the account may load its custom link: only a registered account may. */
+    public static final class AccountCheck {
+        public final PhoneUserJid jid;
+
+        public AccountCheck(PhoneUserJid jid) {
+            this.jid = jid;
+        }
+
+        public boolean isEnabled() {
+            return jid != null;
+        }
+    }
+
+    public void logFieldEdit(ChatEntry profile, int field) {
+        fieldEdits[field]++;
+    }
+
+    public String getPendingUrl() {
+        return pendingUrl;
+    }
+
+    public void setProfile(ChatEntry profile) {
+        businessProfile = profile;
+    }
+
+    /** Fetches the profile again; the screen hears it through profileState. */
+    public void refresh() {
+        executor.execute(() -> {
+            String id = iqSender.nextId();
+            String iq = "<iq id=\"" + id + "\" type=\"get\" xmlns=\"w:biz\"><business_profile v=\"116\"><profile jid=\""
+                    + jid.rawString + "\"/></business_profile></iq>";
+            iqSender.sendIq(new IqSender.Listener() {
+                @Override
+                public void onResponse(String stanza) {
+                    ChatEntry profile = parseProfile(stanza);
+                    if (profile != null) {
+                        businessProfile = profile;
+                        profileState.postValue(profile);
+                    }
+                }
+
+                @Override
+                public void onDeliveryFailure() {
+                    // the profile stays as last shown; the next start fetches it again
+                }
+            }, iq, id, 0, 0);
+        });
+    }
+
+    /** Saves one edited field (1 description, 5 email, 6 and 7 the websites) and fetches the profile again. */
+    public void saveField(String text, int field) {
+        String element = field == 1 ? "description" : field == 5 ? "email" : field == 6 || field == 7 ? "website" : null;
+        if (element == null) {
+            return;
+        }
+        StringBuilder body = new StringBuilder();
+        if (field == 6 || field == 7) {
+            ChatEntry current = businessProfile == null ? new ChatEntry() : businessProfile;
+            String first = field == 6 ? text : current.websites.isEmpty() ? "" : current.websites.get(0);
+            String second = field == 7 ? text : current.websites.size() < 2 ? "" : current.websites.get(1);
+            appendElement(body, element, first);
+            appendElement(body, element, second);
+        } else {
+            appendElement(body, element, text);
+        }
+        String id = iqSender.nextId();
+        String iq = "<iq id=\"" + id + "\" type=\"set\" xmlns=\"w:biz\"><business_profile v=\"116\" jid=\""
+                + jid.rawString + "\">" + body + "</business_profile></iq>";
+        iqSender.sendIq(new IqSender.Listener() {
+            @Override
+            public void onResponse(String stanza) {
+                if (stanza.contains("type=\"result\"")) {
+                    // the screens that show the profile fetch it again
+                    profileObservable.notifyProfileChanged(jid.rawString);
+                }
+            }
+
+            @Override
+            public void onDeliveryFailure() {
+                // not saved: the field keeps its old value on the screen
+            }
+        }, iq, id, 0, 0);
+    }
+
+    private static void appendElement(StringBuilder body, String element, String text) {
+        body.append('<').append(element).append('>').append(android.text.TextUtils.htmlEncode(text))
+                .append("</").append(element).append('>');
+    }
+
+    /** The profile of a result stanza, null for an error. */
+    static ChatEntry parseProfile(String stanza) {
+        try {
+            XmlPullParser parser = Xml.newPullParser();
+            parser.setInput(new StringReader(stanza));
+            ChatEntry profile = null;
+            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                if (event != XmlPullParser.START_TAG) {
+                    continue;
+                }
+                String name = parser.getName();
+                if ("error".equals(name)) {
+                    return null;
+                } else if ("profile".equals(name)) {
+                    profile = new ChatEntry();
+                } else if (profile != null && "description".equals(name)) {
+                    profile.description = parser.nextText();
+                } else if (profile != null && "email".equals(name)) {
+                    profile.email = parser.nextText();
+                } else if (profile != null && "website".equals(name)) {
+                    profile.websites.add(parser.nextText());
+                } else if (profile != null && "address".equals(name)) {
+                    profile.address = new StreetLevelInfo(parser.nextText());
+                }
+            }
+            return profile;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.factory;
+
+/** A screen whose profile fields the editors change. */
+public interface ProfileEditCallbacks {
+}

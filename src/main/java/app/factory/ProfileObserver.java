@@ -1,0 +1,6 @@
+package app.factory;
+
+/** Hears that a business profile changed. */
+public interface ProfileObserver {
+    void onProfileChanged(String jid);
+}

@@ -1,0 +1,109 @@
+package com.lanvedor.businessprofileedit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import app.factory.ApplicationComponent;
+import app.factory.MapState;
+import app.factory.ServiceLocator;
+import app.factory.StreetLevelAddress;
+import app.factory.StreetLevelInfo;
+
+import com.lanvedor.Me;
+import com.lanvedor.stub.MessengerServer;
+import com.lanvedor.stub.ProfileService;
+import com.lanvedor.w5b.R;
+import com.lanvedor.yo.shp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditBusinessProfileActivityTest {
+    private static final String OWN_JID = "4915112345@s.lanvedor.net";
+    private final ApplicationComponent root = ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication());
+    private MessengerServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new MessengerServer();
+        shp.prefs().edit().putString("messenger_server", server.address()).commit();
+        root.accountManagerProvider.get().me = new Me("49", "15112345");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    private EditBusinessProfileActivity start() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditBusinessProfileActivity.class);
+        return Robolectric.buildActivity(EditBusinessProfileActivity.class, intent).setup().get();
+    }
+
+    /** Runs the main looper until the screen has the profile the server sent. */
+    private static void awaitProfile(EditBusinessProfileActivity profile, String description) throws InterruptedException {
+        for (int i = 0; i < 500 && !description.equals(profile.descriptionField.getText()); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void startShowsTheProfileTheServerKeeps() throws Exception {
+        server.service(ProfileService.class).profile(OWN_JID).put("description", List.of("Fresh bread daily"));
+        server.service(ProfileService.class).profile(OWN_JID).put("website", List.of("https://bakery.example", "https://shop.example"));
+
+        EditBusinessProfileActivity profile = start();
+        awaitProfile(profile, "Fresh bread daily");
+
+        assertEquals("Fresh bread daily", profile.descriptionField.getText());
+        assertEquals("https://shop.example", profile.website2Field.getText());
+        assertEquals(0, profile.website2Field.getVisibility());
+        assertEquals(8, profile.addWebsiteButton.getVisibility());
+        assertTrue(server.received().get(0)[2].contains("<profile jid=\"" + OWN_JID + "\"/>"));
+        assertEquals(profile.getString(R.string.string_7f1208fb), profile.getTitle().toString());
+    }
+
+    @Test
+    public void serviceAreaRowOpensTheAddressEditorWithServiceArea() {
+        EditBusinessProfileActivity profile = start();
+
+        profile.serviceAreaField.performClick();
+
+        Intent editor = shadowOf(profile).getNextStartedActivity();
+        assertEquals("com.lanvedor.businessdirectory.view.activity.SetBusinessAddressWithServiceAreaActivity", editor.getComponent().getClassName());
+        assertEquals(3, editor.getIntExtra("mode", 0));
+    }
+
+    @Test
+    public void resultsOfTheNameAndMapEditorsUpdateTheScreen() {
+        EditBusinessProfileActivity profile = start();
+        root.accountManagerProvider.get().businessName = "Corner Bakery";
+
+        profile.onActivityResult(1003, Activity.RESULT_OK, null);
+        assertEquals("Corner Bakery", profile.nameField.getText());
+
+        Bundle data = new Bundle();
+        data.putParcelable("streetLevelAddress", new StreetLevelInfo("1 Mill Lane", "10115", new StreetLevelAddress(52.53, 13.38, "Berlin")));
+        data.putParcelable("businessMapState", new MapState(52.53, 13.38, 15F));
+        profile.onActivityResult(1004, Activity.RESULT_OK, new Intent().putExtra("data", data));
+
+        assertEquals("1 Mill Lane, Berlin, 10115", profile.addressView.getText().toString());
+        assertEquals(52.53, profile.mapState.latitude, 0.0);
+        assertEquals("1 Mill Lane", profile.selectedAddress.streetAddress);
+    }
+}

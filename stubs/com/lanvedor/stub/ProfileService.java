@@ -1,0 +1,72 @@
+package com.lanvedor.stub;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the messenger server's business profile service: it keeps each account's profile
+ * (description, email, websites, address) and business hours. A set replaces the fields it
+ * carries; a get answers with what the account's profile holds now.
+ */
+public final class ProfileService implements MessengerServer.IqService {
+    private static final Pattern PROFILE_JID = Pattern.compile("<profile jid=\"([^\"]*)\"");
+    private static final Pattern SET_JID = Pattern.compile("<business_profile[^>]* jid=\"([^\"]*)\"");
+    private static final Pattern FIELD = Pattern.compile("<(description|email|website|address)>([^<]*)</\\1>");
+    private static final Pattern HOURS = Pattern.compile("<business_hours[^>]*>.*</business_hours>|<business_hours[^>]*/>", Pattern.DOTALL);
+    private final Map<String, Map<String, List<String>>> profiles = new HashMap<>();
+
+    @Override
+    public String answer(String id, String stanza) {
+        if (!stanza.contains("<business_profile")) {
+            return null;
+        }
+        if (stanza.contains("type=\"get\"")) {
+            Matcher jid = PROFILE_JID.matcher(stanza);
+            if (!jid.find()) {
+                return error(id, 400);
+            }
+            StringBuilder profile = new StringBuilder("<profile jid=\"" + jid.group(1) + "\">");
+            for (Map.Entry<String, List<String>> field : profile(jid.group(1)).entrySet()) {
+                for (String value : field.getValue()) {
+                    if ("business_hours".equals(field.getKey())) {
+                        profile.append(value);
+                    } else {
+                        profile.append('<').append(field.getKey()).append('>').append(value)
+                                .append("</").append(field.getKey()).append('>');
+                    }
+                }
+            }
+            return "<iq type=\"result\" id=\"" + id + "\"><business_profile>" + profile + "</profile></business_profile></iq>";
+        }
+        Matcher jid = SET_JID.matcher(stanza);
+        if (!stanza.contains("type=\"set\"") || !jid.find()) {
+            return error(id, 400);
+        }
+        Map<String, List<String>> profile = profile(jid.group(1));
+        Map<String, List<String>> sent = new LinkedHashMap<>();
+        Matcher field = FIELD.matcher(stanza);
+        while (field.find()) {
+            sent.computeIfAbsent(field.group(1), key -> new ArrayList<>()).add(field.group(2));
+        }
+        Matcher hours = HOURS.matcher(stanza);
+        if (hours.find()) {
+            sent.put("business_hours", List.of(hours.group()));
+        }
+        profile.putAll(sent);
+        return "<iq type=\"result\" id=\"" + id + "\"/>";
+    }
+
+    /** The profile the server keeps for the account: each field's values, as last set. */
+    public synchronized Map<String, List<String>> profile(String jid) {
+        return profiles.computeIfAbsent(jid, key -> new LinkedHashMap<>());
+    }
+
+    private static String error(String id, int code) {
+        return "<iq type=\"error\" id=\"" + id + "\"><error code=\"" + code + "\"/></iq>";
+    }
+}
