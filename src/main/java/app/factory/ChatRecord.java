@@ -22,4 +22,9 @@ public class ChatRecord {
     public static GroupJid groupJid(ChatRecord record) {
         return new GroupJid(record.jid);
     }
+
+    /** The number of a person's jid: its user part. */
+    public static String getRawPhone(com.lanvedor.jid.Jid jid) {
+        return jid.user;
+    }
 }

@@ -252,4 +252,13 @@ public final class ViewUtils {
     public static long toSeconds(Long seconds) {
         return seconds.longValue();
     }
+
+    /** 1 is visible, anything else gone. */
+    public static int visibilityFor(int visible) {
+        return visible == 1 ? View.VISIBLE : View.GONE;
+    }
+
+    public static androidx.lifecycle.MutableLiveData newMutableLiveData() {
+        return new androidx.lifecycle.MutableLiveData();
+    }
 }
