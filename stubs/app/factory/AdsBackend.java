@@ -4,13 +4,19 @@ import android.util.Pair;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * Stand-in for the ads backend's ad settings, preview and account recovery: it keeps each ad
- * account's draft (audience, budget, description, recovery code) for this run and answers each
- * request from that draft and the request.
+ * Stand-in for the ads backend's ad settings, preview and account recovery, and for its ads
+ * requests (create, pause / resume, recent ads, appeals, policy, account info, email code, token):
+ * it keeps each ad account's draft (audience, budget, description, recovery code), its ads and its
+ * account state for this run and answers each request from them and the request.
  */
 public class AdsBackend {
     /** Every settings request received, by ad account. */
@@ -89,5 +95,261 @@ public class AdsBackend {
             throw new IllegalArgumentException("no ad account");
         }
         return drafts.computeIfAbsent(accountId, id -> new Settings());
+    }
+
+    // The ads requests (create, pause / resume, recent ads, appeals, policy, account info, email
+    // code and token): each answered as a reply with its data, or with errors and no data.
+
+    /** Every ads request received, by name, with the variables it carried. */
+    public final List<Pair<String, JSONObject>> requests = new ArrayList<>();
+    private final Map<String, Ad> ads = new LinkedHashMap<>();
+    private final Map<String, Account> accounts = new HashMap<>();
+    /** The suggestions acted on, by id, with the action's text. */
+    private final Map<String, String> appliedSuggestions = new HashMap<>();
+    private long nextAdId = 23840000;
+
+    /** An ad as the backend keeps it. */
+    public static class Ad {
+        public String id;
+        public String accountId;
+        public String body;
+        public String status;
+        public long startTime;
+        public long stopTime;
+        public String rejectionReason;
+        public String appealStatus;
+        public long appealTime;
+    }
+
+    /** An ad account's state beyond its draft. */
+    public static class Account {
+        public String disabledReason;
+        public String appealStatus = "NONE";
+        public long appealTime;
+        public long policyAcceptedAt;
+        public String email;
+        public String emailCode;
+        public String accessToken;
+    }
+
+    /** Answers a request by its name from what the backend keeps and the request's variables. */
+    public synchronized JSONObject answer(String name, String userToken, JSONObject variables) {
+        requests.add(new Pair<>(name, variables));
+        try {
+            switch (name) {
+                case "create_ad":
+                    return createAd(variables);
+                case "pause_ad":
+                    return changeStatus(variables, "ACTIVE", "PAUSED", "pause_boosted_component");
+                case "resume_ad":
+                    return changeStatus(variables, "PAUSED", "ACTIVE", "resume_boosted_component");
+                case "load_recent_ad":
+                    return recentAds(variables);
+                case "accept_discrimination_policy":
+                    return acceptPolicy(variables);
+                case "create_ad_appeal":
+                    return appealAd(variables);
+                case "create_ad_account_appeal":
+                    return appealAccount(variables);
+                case "fetch_wa_ad_account_info":
+                    return accountInfo(variables);
+                case "wa_ad_account_send_email_verification_code":
+                    return sendEmailCode(variables);
+                case "wa_ad_account_token_exchange":
+                    return exchangeToken(variables);
+                case "suggestion_action":
+                    return applySuggestion(variables);
+                default:
+                    return errors("unknown request " + name);
+            }
+        } catch (JSONException e) {
+            return errors(e.getMessage());
+        }
+    }
+
+    /** The backend's review rejects the ad for the reason given. */
+    public synchronized void rejectAd(String adId, String reason) {
+        Ad ad = ads.get(adId);
+        ad.status = "REJECTED";
+        ad.rejectionReason = reason;
+    }
+
+    /** The backend disables the ad account for the reason given. */
+    public synchronized void disableAccount(String accountId, String reason) {
+        account(accountId).disabledReason = reason;
+    }
+
+    public synchronized Ad ad(String adId) {
+        return ads.get(adId);
+    }
+
+    /** The code last mailed to the account's email, as its owner reads it in the email. */
+    public synchronized String sentEmailCode(String accountId) {
+        return account(accountId).emailCode;
+    }
+
+    private JSONObject createAd(JSONObject variables) throws JSONException {
+        String accountId = variables.getString("ad_account_id");
+        if (account(accountId).disabledReason != null) {
+            return errors("ad account disabled");
+        }
+        Ad ad = new Ad();
+        ad.id = Long.toString(nextAdId++);
+        ad.accountId = accountId;
+        ad.body = variables.optString("body", draft(accountId).description);
+        ad.status = "ACTIVE";
+        ad.startTime = System.currentTimeMillis() / 1000;
+        ad.stopTime = ad.startTime + draft(accountId).budget.days * 86400L;
+        ads.put(ad.id, ad);
+        return data("create_boosted_component", component(ad));
+    }
+
+    private JSONObject changeStatus(JSONObject variables, String from, String to, String field) throws JSONException {
+        Ad ad = ads.get(variables.getString("boosted_component_id"));
+        if (ad == null || !from.equals(ad.status)) {
+            return errors(ad == null ? "no such ad" : "ad is " + ad.status);
+        }
+        ad.status = to;
+        return data(field, component(ad));
+    }
+
+    private JSONObject recentAds(JSONObject variables) throws JSONException {
+        String accountId = variables.getString("ad_account_id");
+        JSONArray edges = new JSONArray();
+        List<Ad> newestFirst = new ArrayList<>(ads.values());
+        java.util.Collections.reverse(newestFirst);
+        for (Ad ad : newestFirst) {
+            if (!ad.accountId.equals(accountId)) {
+                continue;
+            }
+            JSONObject boostingInfo = new JSONObject()
+                    .put("thumbnail_image_url", "content://ads/" + ad.id)
+                    .put("spent", new JSONObject().put("formatted_for_lwi", "0"))
+                    .put("boost_id", Long.parseLong(ad.id))
+                    .put("start_time", ad.startTime)
+                    .put("stop_time", ad.stopTime)
+                    .put("can_viewer_edit", !"REJECTED".equals(ad.status));
+            JSONObject spec = new JSONObject().put("boosting_status", ad.status)
+                    .put("adgroup_spec", new JSONArray().put(new JSONObject().put("creative", new JSONObject().put("body", ad.body))));
+            JSONObject insights = new JSONObject().put("edges", new JSONArray().put(new JSONObject().put("node", new JSONObject().put("results", 0))));
+            JSONObject component = new JSONObject().put("spec", spec).put("boosting_info", boostingInfo)
+                    .put("campaign_group", new JSONObject().put("id", Long.parseLong(ad.id)).put("ad_insights", insights));
+            edges.put(new JSONObject().put("node", new JSONObject().put("wrapper_renderer", new JSONObject().put("boosted_component", component))));
+        }
+        return data("lwi", new JSONObject().put("all_page_ads", new JSONObject().put("edges", edges)));
+    }
+
+    private JSONObject acceptPolicy(JSONObject variables) throws JSONException {
+        Account account = account(variables.getString("ad_account_id"));
+        if (account.policyAcceptedAt == 0) {
+            account.policyAcceptedAt = System.currentTimeMillis() / 1000;
+        }
+        return data("ads_integrity_self_certification_certify", new JSONObject().put("create_time", account.policyAcceptedAt));
+    }
+
+    private JSONObject appealAd(JSONObject variables) throws JSONException {
+        Ad ad = ads.get(variables.getString("adgroup_id"));
+        if (ad == null || ad.rejectionReason == null || ad.appealStatus != null) {
+            return errors(ad == null ? "no such ad group" : "ad group cannot be appealed");
+        }
+        ad.appealStatus = "PENDING";
+        ad.appealTime = System.currentTimeMillis() / 1000;
+        JSONObject adgroup = new JSONObject().put("id", ad.id)
+                .put("rejection", new JSONObject().put("reason", ad.rejectionReason))
+                .put("appeal_info", new JSONObject().put("appeal_status", ad.appealStatus).put("appeal_timestamp", ad.appealTime));
+        return data("ad_appeal_create", new JSONObject().put("adgroup", adgroup));
+    }
+
+    private JSONObject appealAccount(JSONObject variables) throws JSONException {
+        Account account = account(variables.getString("ad_account_id"));
+        boolean success = account.disabledReason != null && "NONE".equals(account.appealStatus);
+        if (success) {
+            account.appealStatus = "PENDING";
+            account.appealTime = System.currentTimeMillis() / 1000;
+        }
+        JSONObject appeal = new JSONObject().put("appeal_status", account.appealStatus).put("appeal_timestamp", account.appealTime);
+        return data("xfb_alr_ad_account_appeal_create", new JSONObject().put("success", success)
+                .put("ad_account", new JSONObject().put("account_appeal_info", appeal)));
+    }
+
+    private JSONObject accountInfo(JSONObject variables) throws JSONException {
+        String accountId = variables.getString("ad_account_id");
+        Account account = account(accountId);
+        JSONObject info = new JSONObject()
+                .put("email", account.email)
+                .put("is_disabled", account.disabledReason != null)
+                .put("disabled_title", account.disabledReason == null ? null : "Ad account disabled")
+                .put("disabled_reason_text", account.disabledReason)
+                .put("help_centre_link", "https://ads.example/help/disabled-accounts")
+                .put("is_waa_appealable", account.disabledReason != null && "NONE".equals(account.appealStatus))
+                .put("ad_account", new JSONObject().put("legacy_account_id", accountId)
+                        .put("account_appeal_info", new JSONObject().put("appeal_status", account.appealStatus)
+                                .put("appeal_timestamp", account.appealTime)));
+        return data("xwa_default_wa_ad_account_info", info);
+    }
+
+    private JSONObject sendEmailCode(JSONObject variables) throws JSONException {
+        Account account = account(variables.getString("ad_account_id"));
+        String email = variables.getString("email");
+        JSONObject result = new JSONObject();
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            result.put("email_sent", false).put("failure_reason", "invalid email");
+        } else {
+            account.email = email;
+            account.emailCode = String.format(java.util.Locale.ROOT, "%06d", random.nextInt(1_000_000));
+            result.put("email_sent", true);
+        }
+        return data("wa_ad_account_send_email_verification_code", result);
+    }
+
+    private JSONObject exchangeToken(JSONObject variables) throws JSONException {
+        String accountId = variables.getString("ad_account_id");
+        Account account = account(accountId);
+        JSONObject result = new JSONObject();
+        if (account.emailCode == null || !account.emailCode.equals(variables.optString("code"))) {
+            result.put("failure_reason", "wrong code");
+        } else {
+            account.emailCode = null;
+            account.accessToken = "token-" + accountId + "-" + random.nextInt(1_000_000);
+            JSONArray cookies = new JSONArray()
+                    .put(new JSONObject().put("name", "c_user").put("value", accountId))
+                    .put(new JSONObject().put("name", "xs").put("value", Integer.toHexString(random.nextInt())));
+            result.put("access_token", account.accessToken).put("session_cookies", cookies.toString());
+        }
+        return data("whatsapp_native_ads_access_token_exchange", result);
+    }
+
+    /** The first action on a suggestion applies (code 1); a later one is refused (code 2). */
+    private JSONObject applySuggestion(JSONObject variables) throws JSONException {
+        String suggestionId = variables.getString("suggestion_id");
+        boolean first = !appliedSuggestions.containsKey(suggestionId);
+        if (first) {
+            appliedSuggestions.put(suggestionId, variables.optString("text"));
+        }
+        return data("apply_user_action_for_ctwa_alert", new JSONObject().put("code", first ? 1 : 2)
+                .put("message", first ? null : "already applied: " + appliedSuggestions.get(suggestionId)));
+    }
+
+    private static JSONObject component(Ad ad) throws JSONException {
+        return new JSONObject().put("id", ad.id).put("spec", new JSONObject().put("boosting_status", ad.status));
+    }
+
+    private static JSONObject data(String field, JSONObject value) throws JSONException {
+        return new JSONObject().put("data", new JSONObject().put(field, value));
+    }
+
+    private static JSONObject errors(String message) {
+        try {
+            return new JSONObject().put("errors", new JSONArray().put(new JSONObject().put("message", message)));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Account account(String accountId) {
+        if (accountId == null) {
+            throw new IllegalArgumentException("no ad account");
+        }
+        return accounts.computeIfAbsent(accountId, id -> new Account());
     }
 }

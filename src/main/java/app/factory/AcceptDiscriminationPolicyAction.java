@@ -12,6 +12,11 @@ public class AcceptDiscriminationPolicyAction implements ActionParser {
         this.adsContext = context;
     }
 
+    /** Certifies the non-discrimination policy for the ad account. */
+    public ActionResult accept(String userToken, String adAccountId) {
+        return dataLoader.send(adsContext, this, userToken, RequestBuilder.variables("ad_account_id", adAccountId));
+    }
+
     @Override // app.factory.ActionParser
     public String getActionName() {
         return "accept_discrimination_policy";

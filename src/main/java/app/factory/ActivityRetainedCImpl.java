@@ -5,6 +5,8 @@ package app.factory;
  */
 public class ActivityRetainedCImpl extends RootComponent {
     public final DependencyProvider adsBackendProvider = LazyRef.of(AdsBackend::new);
+    /** The program's sender of ads requests, to the one ads backend. */
+    public final DependencyProvider dataLoaderProvider = LazyRef.of(() -> new DataLoader((AdsBackend) adsBackendProvider.get()));
     public final DependencyProvider adSettingsStateProvider = LazyRef.of(AdSettingsState::new);
     public final DependencyProvider contactManagerProvider = LazyRef.of(ContactManager::new);
     public final DependencyProvider dialogLoggerProvider = LazyRef.of(DialogLogger::new);

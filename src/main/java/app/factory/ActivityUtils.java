@@ -282,4 +282,19 @@ public final class ActivityUtils {
     public static void logMessage(StringBuilder message) {
         Log.i(message.toString());
     }
+
+    public static void requireAll(Object first, Object second) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+    }
+
+    public static void requireBoth(Object first, Object second) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+    }
+
+    public static void requireField(Object value, Object name) {
+        Objects.requireNonNull(value);
+        Objects.requireNonNull(name);
+    }
 }

@@ -19,7 +19,7 @@ public final class AdAccountOnboardingDataQuery implements ActionParser {
     }
 
     @Override
-    public String getRequestName() {
+    public String getActionName() {
         return "wa_ad_account_onboarding_data";
     }
 

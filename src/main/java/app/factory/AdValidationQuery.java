@@ -43,7 +43,7 @@ public class AdValidationQuery implements ActionParser {
     }
 
     @Override
-    public String getRequestName() {
+    public String getActionName() {
         return "ad_validation";
     }
 

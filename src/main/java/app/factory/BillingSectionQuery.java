@@ -46,7 +46,7 @@ public final class BillingSectionQuery implements ActionParser {
     }
 
     @Override
-    public String getRequestName() {
+    public String getActionName() {
         return "billing_section";
     }
 

@@ -17,6 +17,12 @@ public abstract class BoostedComponentActionQuery implements ActionParser{
         this.transport = transport;
     }
 
+    /** Sends this action for one ad (its boosted component) and reads the backend's reply. */
+    public ActionResult send(final String userToken, final String boostedComponentId) {
+        return requestExecutor.send(transport, this, userToken,
+                RequestBuilder.variables("boosted_component_id", boostedComponentId));
+    }
+
     @Override
     public ActionResult parseResponse(final RequestContext requestContext, final JSONObject response) {
         try {

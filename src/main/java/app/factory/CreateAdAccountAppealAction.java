@@ -13,6 +13,11 @@ public final class CreateAdAccountAppealAction implements ActionParser {
         this.dataLoader = dataLoader;
     }
 
+    /** Appeals the disabling of the ad account. */
+    public ActionResult appeal(String userToken, String adAccountId) {
+        return dataLoader.send(adsContext, this, userToken, RequestBuilder.variables("ad_account_id", adAccountId));
+    }
+
     @Override
     public String getActionName() {
         return "create_ad_account_appeal";

@@ -12,6 +12,12 @@ public class CreateAdAction implements ActionParser {
         this.dataLoader = dataLoader;
     }
 
+    /** Creates an ad with the text under the ad account; the backend runs it with the account's settings. */
+    public ActionResult create(String userToken, String adAccountId, String body) {
+        return dataLoader.send(adsContext, this, userToken,
+                RequestBuilder.variables("ad_account_id", adAccountId, "body", body));
+    }
+
     @Override // app.factory.ActionParser
     public String getActionName() {
         return "create_ad";

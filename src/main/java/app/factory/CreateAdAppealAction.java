@@ -13,6 +13,11 @@ public final class CreateAdAppealAction implements ActionParser {
         this.dataLoader = dataLoader;
     }
 
+    /** Appeals the rejection of the ad group. */
+    public ActionResult appeal(String userToken, String adgroupId) {
+        return dataLoader.send(adsContext, this, userToken, RequestBuilder.variables("adgroup_id", adgroupId));
+    }
+
     @Override
     public String getActionName() {
         return "create_ad_appeal";

@@ -28,6 +28,13 @@ public final class DialogBuilderFactory {
         return type.isInstance(value);
     }
 
+    /** A channel that holds the value from the start. */
+    public static EventChannel liveDataOf(Object value) {
+        EventChannel channel = new EventChannel();
+        channel.setValue(value);
+        return channel;
+    }
+
     public static ObservableChannel mutableLiveData(Object value) {
         return new ObservableChannel(value);
     }

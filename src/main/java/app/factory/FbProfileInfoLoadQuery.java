@@ -17,7 +17,7 @@ public class FbProfileInfoLoadQuery implements ActionParser {
     }
 
     @Override
-    public String getRequestName() {
+    public String getActionName() {
         return "fb_profile_info_load";
     }
 

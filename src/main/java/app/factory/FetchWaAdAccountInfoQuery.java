@@ -18,8 +18,13 @@ public final class FetchWaAdAccountInfoQuery implements ActionParser {
         this.requestExecutor = requestExecutor;
     }
 
+    /** Fetches the ad account's info: its email, whether it is disabled and its appeal. */
+    public ActionResult fetch(final String userToken, final String adAccountId) {
+        return requestExecutor.send(transport, this, userToken, RequestBuilder.variables("ad_account_id", adAccountId));
+    }
+
     @Override
-    public String getRequestName() {
+    public String getActionName() {
         return "fetch_wa_ad_account_info";
     }
 

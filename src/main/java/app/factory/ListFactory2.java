@@ -13,6 +13,28 @@ public final class ListFactory2 {
         return ImmutableList.builder();
     }
 
+    public static ImmutableList.Builder newBuilder() {
+        return ImmutableList.builder();
+    }
+
+    /**
+     * Sends the action once the scheduled channel holds the session's token; the channel it gives
+     * holds the result, the error code's result when there is no token.
+     */
+    public static EventChannel create(EventChannel scheduled, SharedSessionStore session,
+            BoostedComponentActionQuery action, Object args, int errorCode) {
+        String userToken = (String) scheduled.getValue();
+        if (userToken == null) {
+            return DialogBuilderFactory.liveDataOf(ErrorResult.of(new Exception("No session"), null, errorCode));
+        }
+        if (args instanceof SuggestionArgs) {
+            SuggestionArgs suggestion = (SuggestionArgs) args;
+            return DialogBuilderFactory.liveDataOf(action.requestExecutor.send(action.transport, action, userToken,
+                    RequestBuilder.variables("suggestion_id", suggestion.suggestionId, "text", suggestion.text)));
+        }
+        return DialogBuilderFactory.liveDataOf(action.send(userToken, (String) args));
+    }
+
     public static BusinessEditor createLinkingPreferences(AppComponent component) {
         return new BusinessEditor(ApplicationComponent.getAvatarLoader(component.applicationComponent).preferences);
     }

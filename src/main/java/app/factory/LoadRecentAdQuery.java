@@ -19,8 +19,13 @@ public final class LoadRecentAdQuery implements ActionParser {
         this.requestExecutor = requestExecutor;
     }
 
+    /** Loads the ad account's ads, newest first. */
+    public ActionResult load(final String userToken, final String adAccountId) {
+        return requestExecutor.send(transport, this, userToken, RequestBuilder.variables("ad_account_id", adAccountId));
+    }
+
     @Override
-    public String getRequestName() {
+    public String getActionName() {
         return "load_recent_ad";
     }
 

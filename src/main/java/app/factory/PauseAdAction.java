@@ -5,8 +5,8 @@ package app.factory;
  */
 public class PauseAdAction extends BoostedComponentActionQuery {
 
-    public PauseAdAction(ContactRepository actionSource,
-            MessageRepository dataSource) {
+    public PauseAdAction(AdsContext actionSource,
+            DataLoader dataSource) {
         super(actionSource, dataSource);
     }
 

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 
 import com.google.common.collect.ImmutableList;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.Objects;
 
 /**
@@ -98,5 +101,26 @@ public final class Preconditions2 {
 
     public static ImmutableList toImmutableList(ImmutableList.Builder builder) {
         return builder.build();
+    }
+
+    /** A value the reply must hold; a missing one throws. */
+    public static void checkResponse(Object value, int parameter) {
+        checkNotNull(value, parameter);
+    }
+
+    public static void checkVersion(Object value, int parameter) {
+        checkNotNull(value, parameter);
+    }
+
+    public static JSONObject getRequiredObject(String name, JSONObject object) throws JSONException {
+        return object.getJSONObject(name);
+    }
+
+    public static JSONObject getObject(String name, JSONObject object) throws JSONException {
+        return object.getJSONObject(name);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
     }
 }

@@ -18,7 +18,7 @@ public final class PublishFbPageQuery implements ActionParser {
     }
 
     @Override
-    public String getRequestName() {
+    public String getActionName() {
         return "publish_fb_page";
     }
 

@@ -5,8 +5,8 @@ package app.factory;
  */
 public class ResumeAdAction extends BoostedComponentActionQuery {
 
-    public ResumeAdAction(ContactRepository actionSource,
-            MessageRepository dataSource) {
+    public ResumeAdAction(AdsContext actionSource,
+            DataLoader dataSource) {
         super(actionSource, dataSource);
     }
 

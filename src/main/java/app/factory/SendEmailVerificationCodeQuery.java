@@ -18,8 +18,13 @@ public final class SendEmailVerificationCodeQuery implements ActionParser {
         this.requestExecutor = requestExecutor;
     }
 
+    /** Asks the backend to mail a verification code to the email for the ad account. */
+    public ActionResult send(final String userToken, final String adAccountId, final String email) {
+        return requestExecutor.send(transport, this, userToken, RequestBuilder.variables("ad_account_id", adAccountId, "email", email));
+    }
+
     @Override
-    public String getRequestName() {
+    public String getActionName() {
         return "wa_ad_account_send_email_verification_code";
     }
 

@@ -6,13 +6,13 @@ package app.factory;
 public final class SuggestionActionRequest extends BoostedComponentActionQuery {
 
     public final AdsSchedulerProvider repository;
-    public final MessageRepository dataSource;
-    public final ContactRepository actionSource;
+    public final DataLoader dataSource;
+    public final AdsContext actionSource;
     public final ErrorReporter networkChecker;
 
     public SuggestionActionRequest(AdsSchedulerProvider repository,
-            ErrorReporter networkChecker, ContactRepository actionSource,
-            MessageRepository dataSource) {
+            ErrorReporter networkChecker, AdsContext actionSource,
+            DataLoader dataSource) {
         super(actionSource, dataSource);
         // repository is not part of this null check, though the online path of fetchSuggestion
         // uses it.

@@ -32,4 +32,10 @@ public final class ViewAssert {
             throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
         }
     }
+
+    public static void checkAllNotNull(Object first, Object second, Object third) {
+        java.util.Objects.requireNonNull(first);
+        java.util.Objects.requireNonNull(second);
+        java.util.Objects.requireNonNull(third);
+    }
 }

@@ -22,9 +22,14 @@ public final class WaAdAccountTokenExchangeQuery implements ActionParser {
         this.requestExecutor = requestExecutor;
     }
 
+    /** Exchanges the code mailed to the account's email for an access token and session cookies. */
+    public ActionResult exchange(final String userToken, final String adAccountId, final String code) {
+        return requestExecutor.send(transport, this, userToken, RequestBuilder.variables("ad_account_id", adAccountId, "code", code));
+    }
+
     @Override
-    public String getRequestName() {
-        return "wa_ad_account_send_email_verification_code";
+    public String getActionName() {
+        return "wa_ad_account_token_exchange";
     }
 
     @Override

@@ -20,7 +20,7 @@ public class WaIdentityLoadQuery implements ActionParser {
     }
 
     @Override
-    public String getRequestName() {
+    public String getActionName() {
         return "wa_identity_load";
     }
 
