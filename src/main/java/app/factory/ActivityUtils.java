@@ -327,4 +327,19 @@ public final class ActivityUtils {
     public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
         liveData.observe(owner, new com.facebook.redex.ActivityObserver(owner, id));
     }
+
+    public static void requireAll(Object first, Object second) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+    }
+
+    public static void requireBoth(Object first, Object second) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+    }
+
+    public static void requireField(Object value, Object name) {
+        Objects.requireNonNull(value);
+        Objects.requireNonNull(name);
+    }
 }
