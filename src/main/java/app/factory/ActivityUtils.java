@@ -311,6 +311,10 @@ public final class ActivityUtils {
         return context.getString(resId, args);
     }
 
+    public static void logInfo(StringBuilder message) {
+        Log.i(message.toString());
+    }
+
     public static void logMessage(StringBuilder message) {
         Log.i(message.toString());
     }

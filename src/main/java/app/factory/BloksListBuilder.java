@@ -1,8 +1,11 @@
 package app.factory;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,6 +18,11 @@ import com.facebook.redex.FragmentObserver;
  */
 public final class BloksListBuilder {
     private BloksListBuilder() {
+    }
+
+    /** A shared-element transition from the view; none when the screen lacks the view. */
+    public static Bundle transitionOptions(Activity activity, View view, String name) {
+        return view == null ? null : ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view, name).toBundle();
     }
 
     public static Context getContext(ViewGroup parent) {

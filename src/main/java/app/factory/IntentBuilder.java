@@ -3,6 +3,7 @@ package app.factory;
 import android.content.Context;
 import android.content.Intent;
 
+import com.lanvedor.ChatInfoActivity;
 import com.lanvedor.Conversation;
 import com.lanvedor.HomeActivity;
 import com.lanvedor.settings.Settings;
@@ -22,6 +23,11 @@ public final class IntentBuilder {
 
     public static Intent backupSettingsIntent(Context context, int source) {
         return new Intent(context, Settings.class).putExtra("backup_settings_source", source);
+    }
+
+    /** Opens the info screen of the chat. */
+    public static Intent chatInfoIntent(Context context, String jid) {
+        return new Intent(context, ChatInfoActivity.class).putExtra("jid", jid);
     }
 
     public static Intent homeIntent(Context context) {

@@ -1,0 +1,7 @@
+package app.factory;
+
+/**
+ * A contact sync that failed.
+ */
+public class ContactException extends Exception {
+}
