@@ -43,6 +43,15 @@ public class AlertDialogBuilder {
         dialogBuilder.builder.setTitle(title);
     }
 
+    public void setTitle(int titleId) {
+        dialogBuilder.builder.setTitle(titleId);
+    }
+
+    /** The dialog's text under its title. */
+    public void setDescription(CharSequence description) {
+        dialogBuilder.builder.setMessage(description);
+    }
+
     public void setTitleRes(int titleId) {
         dialogBuilder.builder.setTitle(titleId);
     }

@@ -3,7 +3,6 @@ package com.lanvedor.connectedaccounts.dialogs;
 import app.factory.AccountLinker;
 import app.factory.AccountSyncHelper;
 import app.factory.AlertDialogBuilder;
-import app.factory.BaseFragment2;
 import app.factory.BusinessEditor;
 import app.factory.ClickBinder;
 import app.factory.CollectionUtils;
@@ -29,12 +28,12 @@ public class ErrorTogglingVisibility extends Hilt_ErrorTogglingVisibility {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        BaseBundle bundle2 = ((BaseFragment2) this).arguments;
-        if (bundle2 == null || !bundle2.containsKey("arg_state") || !((BaseFragment2) this).arguments.containsKey("arg_account_type")) {
+        BaseBundle bundle2 = getArguments();
+        if (bundle2 == null || !bundle2.containsKey("arg_state") || !getArguments().containsKey("arg_account_type")) {
             throw CollectionUtils.createIllegalArgumentException("No arguments");
         }
-        int i = ((BaseFragment2) this).arguments.getInt("arg_state", 3);
-        int i2 = ((BaseFragment2) this).arguments.getInt("arg_account_type", 0);
+        int i = getArguments().getInt("arg_state", 3);
+        int i2 = getArguments().getInt("arg_account_type", 0);
         // The cast requires the factory to return an ErrorTogglingPresenter here; any other type
         // throws ClassCastException.
         ErrorTogglingPresenter errorTogglingPresenter = (ErrorTogglingPresenter) ViewModelFactory.createViewModel(getActivity(), this.accountLinker, this.linkingPreferences, this.accountSyncHelper);

@@ -3,7 +3,6 @@ package com.lanvedor.connectedaccounts.dialogs;
 import app.factory.AccountLinker;
 import app.factory.AccountSyncHelper;
 import app.factory.AlertDialogBuilder;
-import app.factory.BaseFragment2;
 import app.factory.BusinessEditor;
 import app.factory.ClickBinder;
 import app.factory.CollectionUtils;
@@ -32,12 +31,12 @@ public class ErrorUnlinkIgDialog extends Hilt_ErrorUnlinkIgDialog {
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         ViewModelBase createViewModel = ViewModelFactory.createViewModel(getActivity(), accountLinker, linkingPreferences, accountSyncHelper);
-        BaseBundle bundle2 = ((BaseFragment2) this).arguments;
+        BaseBundle bundle2 = getArguments();
         // The flow key is required even though it is consulted only when the flag is not set.
         if (bundle2 == null || !bundle2.containsKey("arg_linking_flow")) {
             throw CollectionUtils.createIllegalArgumentException("No arguments");
         }
-        String string = ((BaseFragment2) this).arguments.getString("arg_linking_flow", "linking_account");
+        String string = getArguments().getString("arg_linking_flow", "linking_account");
         AlertDialogBuilder createAlertBuilder = ClickBinder.createAlertBuilder(this);
         IntentFactory.addDismissButton(createAlertBuilder, createViewModel, 180, R.string.string_7f1215a7);
         createAlertBuilder.dialogBuilder.setOnCancelListener(new IDxKListenerShape216S0100000_2(createViewModel, 13));
