@@ -1,13 +1,15 @@
 package app.factory;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Unbound reference to FlowCollector.emit. The arguments are collector, value and continuation, in
  * that order.
  */
-public final class EmitFunction extends FunctionReferenceBase implements Function3, FunctionMarker {
+public final class EmitFunction extends FunctionReferenceBase implements Function3, SuspendFunction {
 
     /**
      * Holds no state, so one shared instance serves every caller.
