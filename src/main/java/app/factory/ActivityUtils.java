@@ -318,4 +318,28 @@ public final class ActivityUtils {
     public static String generateId() {
         return java.util.UUID.randomUUID().toString();
     }
+
+    public static android.content.Intent newIntent() {
+        return new android.content.Intent();
+    }
+
+    /** Hands the live data's values to case {@code id} of the activities' observer dispatcher, on the owner. */
+    public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
+        liveData.observe(owner, new com.facebook.redex.ActivityObserver(owner, id));
+    }
+
+    public static void requireAll(Object first, Object second) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+    }
+
+    public static void requireBoth(Object first, Object second) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+    }
+
+    public static void requireField(Object value, Object name) {
+        Objects.requireNonNull(value);
+        Objects.requireNonNull(name);
+    }
 }

@@ -28,6 +28,13 @@ public final class DialogBuilderFactory {
         return type.isInstance(value);
     }
 
+    /** A channel that holds the value from the start. */
+    public static EventChannel liveDataOf(Object value) {
+        EventChannel channel = new EventChannel();
+        channel.setValue(value);
+        return channel;
+    }
+
     public static ObservableChannel mutableLiveData(Object value) {
         return new ObservableChannel(value);
     }
@@ -39,5 +46,13 @@ public final class DialogBuilderFactory {
 
     public static void addString(Cursor cursor, List list, int column) {
         list.add(cursor.getString(column));
+    }
+
+    public static int getDimension(android.view.View view, int dimenId) {
+        return view.getResources().getDimensionPixelSize(dimenId);
+    }
+
+    public static android.view.ViewGroup findViewGroup(android.app.Activity activity, int id) {
+        return (android.view.ViewGroup) activity.findViewById(id);
     }
 }
