@@ -33,7 +33,7 @@ class CreateCampaignAction(
                 val message = repo.messageTable.getMessage(owner.premiumMessageId)
                 
                 if (message == null) {
-                    // אם אין הודעה, מפרסמים null
+                    // Without a message, null is published and no campaign is created.
                     flow = owner.campaignState
                     data = null
                 } else {
@@ -64,7 +64,7 @@ class CreateCampaignAction(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         
-        // מפרסמים את התוצאה
+        // Both branches publish here: null or the created campaign's payload.
         flow.publish(data)
         return CoroutineResult.UNIT
     }
