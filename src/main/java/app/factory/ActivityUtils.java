@@ -187,6 +187,10 @@ public final class ActivityUtils {
         return Objects.hashCode(value);
     }
 
+    public static void logInfo(StringBuilder message) {
+        Log.i(message.toString());
+    }
+
     public static List keysOf(BloksKey... keys) {
         return Arrays.asList(keys);
     }
@@ -309,10 +313,6 @@ public final class ActivityUtils {
     public static String getFormattedString(Context context, String name, Object[] args, int index, int resId) {
         args[index] = name;
         return context.getString(resId, args);
-    }
-
-    public static void logInfo(StringBuilder message) {
-        Log.i(message.toString());
     }
 
     public static void logMessage(StringBuilder message) {

@@ -11,15 +11,15 @@ public class ChatRecord {
     /** Whether the user hid the group's pending join requests banner. */
     public boolean pendingRequestsHidden;
 
-    public ChatRecord(String jid) {
-        this.jid = jid;
-    }
-
     public boolean isGroup() {
         return jid.endsWith("@g.us");
     }
 
     public static GroupJid groupJid(ChatRecord record) {
         return new GroupJid(record.jid);
+    }
+
+    public ChatRecord(String jid) {
+        this.jid = jid;
     }
 }

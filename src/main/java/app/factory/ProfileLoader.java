@@ -1,7 +1,12 @@
 package app.factory;
 
-/**
- * A part of the program outside this build, named by the chat screen's menu.
- */
+import android.app.Activity;
+
+/** Loads the profile photo of the screen's account. */
 public class ProfileLoader {
+    public final Activity activity;
+
+    public ProfileLoader(Activity activity) {
+        this.activity = activity;
+    }
 }
