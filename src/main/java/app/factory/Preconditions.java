@@ -4,9 +4,20 @@ import android.os.Looper;
 
 import java.util.Objects;
 
-/** Checks on values the code relies on; a failed check throws. */
+/** Checks of state and arguments the code relies on; a failed check throws. */
 public final class Preconditions {
     private Preconditions() {
+    }
+
+    /** Throws unless called on the main thread, which owns the players and views. */
+    public static void verifyState() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Must be called on the main thread");
+        }
+    }
+
+    public static <T> T requireNonNull(T value) {
+        return Objects.requireNonNull(value);
     }
 
     public static void assertNotNull(Object value) {
@@ -25,17 +36,6 @@ public final class Preconditions {
     public static void checkState(Object value, String message) {
         if (value == null) {
             throw new IllegalStateException(message);
-        }
-    }
-
-    public static <T> T requireNonNull(T value) {
-        return Objects.requireNonNull(value);
-    }
-
-    /** Throws unless called on the main thread, which owns the players and views. */
-    public static void verifyState() {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new IllegalStateException("Must be called on the main thread");
         }
     }
 }
