@@ -21,7 +21,8 @@ public final class MessengerServer implements Closeable {
     private final ServerSocket serverSocket;
     private final List<IqService> services = List.of(
             new CatalogService(),
-            new ProfileService());
+            new ProfileService(),
+            new ComplianceService());
     private final List<String[]> received = new ArrayList<>();
 
     public MessengerServer() throws IOException {

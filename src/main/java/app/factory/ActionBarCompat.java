@@ -43,4 +43,20 @@ public final class ActionBarCompat {
     public void setTitleResource(int resId) {
         actionBar.setTitle(resId);
     }
+
+    public void setTitle(int resId) {
+        actionBar.setTitle(resId);
+    }
+
+    public void setDisplayOptions(int options) {
+        actionBar.setDisplayOptions(options);
+    }
+
+    public void setCustomView(int layoutId) {
+        actionBar.setCustomView(layoutId);
+    }
+
+    public View getCustomView() {
+        return actionBar.getCustomView();
+    }
 }

@@ -1,5 +1,9 @@
 package app.factory;
 
+import android.app.Activity;
+
+import android.telephony.PhoneNumberUtils;
+
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -86,5 +90,16 @@ public final class ActionBarHelper {
     public static void showFragment(Bundle arguments, DialogFragment sheet, Fragment host) {
         sheet.setArguments(arguments);
         sheet.show(host.getChildFragmentManager(), sheet.getClass().getSimpleName());
+    }
+
+    /** Shows a stored phone number ("+" and its digits) formatted for the screen's locale. */
+    public static void setPhoneNumberText(TextView view, LocaleManager localeManager, String number) {
+        String digits = number.startsWith("+") ? number : "+" + number;
+        String formatted = PhoneNumberUtils.formatNumber(digits, localeManager.getLocale().getCountry());
+        view.setText(localeManager.formatDirectional(formatted != null ? formatted : digits));
+    }
+
+    public static View inflate(Activity activity, int layoutId) {
+        return activity.getLayoutInflater().inflate(layoutId, null);
     }
 }

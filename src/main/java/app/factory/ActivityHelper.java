@@ -1,5 +1,11 @@
 package app.factory;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.redex.ActivityObserver;
+
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
@@ -109,5 +115,10 @@ public final class ActivityHelper {
     public static BusinessSettingsStore createEditViewModel(Activity activity, ProfileFactory factory, com.lanvedor.jid.PhoneUserJid jid) {
         ApplicationComponent component = ComponentFactory.getActivityComponent(activity).applicationComponent;
         return new BusinessSettingsStore(ApplicationComponent.getIqSender(component), jid, ApplicationComponent.provideAbProps(component), ApplicationComponent.getStickerStore(component));
+    }
+
+    /** Hands the values of the live data to case {@code id} of the activities' observer dispatcher, on the owner. */
+    public static void observe(LifecycleOwner owner, LiveData liveData, int id) {
+        liveData.observe(owner, new ActivityObserver(owner, id));
     }
 }

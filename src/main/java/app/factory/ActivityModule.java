@@ -14,4 +14,12 @@ public final class ActivityModule {
     public static ApplicationComponent getApplicationComponent(ActivityComponent activityComponent, Activity activity) {
         return activityComponent.applicationComponent;
     }
+
+    public static ApplicationComponent createApplicationComponent(ActivityComponent activityComponent, Activity activity) {
+        return activityComponent.applicationComponent;
+    }
+
+    public static ActivityComponent createActivityComponent(ApplicationComponent applicationComponent, Activity activity) {
+        return ComponentFactory.getActivityComponent(activity);
+    }
 }

@@ -15,9 +15,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel;
+import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.util.Log;
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -296,8 +298,27 @@ public final class ActivityUtils {
             throw new IllegalArgumentException("no task " + id);
         }
         workers.execute(() -> {
-            viewModel.complianceData.postValue(viewModel.complianceStore.fetch(jid));
-            viewModel.fetchStatus.postValue(CommonUtils.successStatus());
+            try {
+                viewModel.complianceData.postValue(viewModel.complianceStore.fetch(jid));
+                viewModel.fetchStatus.postValue(CommonUtils.successStatus());
+            } catch (IOException e) {
+                viewModel.fetchStatus.postValue(CommonUtils.failureStatus());
+            }
+        });
+    }
+
+    /** Runs task {@code id} of the view model on the workers: saves the changed parts for the own business. */
+    public static void runTask(BackgroundWorkers workers, SetBusinessComplianceViewModel viewModel, ComplianceRequest request, int id) {
+        if (id != 46) {
+            throw new IllegalArgumentException("no task " + id);
+        }
+        workers.execute(() -> {
+            try {
+                viewModel.complianceData.postValue(viewModel.complianceFormStore.save(viewModel.accountManager.getJid(), request));
+                viewModel.saveStatus.postValue(CommonUtils.successStatus());
+            } catch (IOException e) {
+                viewModel.saveStatus.postValue(CommonUtils.failureStatus());
+            }
         });
     }
 

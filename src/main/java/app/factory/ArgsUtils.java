@@ -1,5 +1,10 @@
 package app.factory;
 
+import android.app.Activity;
+
+import android.content.Context;
+import android.content.Intent;
+
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -83,5 +88,19 @@ public final class ArgsUtils {
 
     public static void bindClick(View view, Object target, int id) {
         view.setOnClickListener(new ViewOnClickCListenerShape0S0100000(target, id));
+    }
+
+    public static Intent newIntent() {
+        return new Intent();
+    }
+
+    /** The string of resId with the value put in slot index of args. */
+    public static String formatString(Context context, String value, Object[] args, int index, int resId) {
+        args[index] = value;
+        return context.getString(resId, args);
+    }
+
+    public static TextView findTextView(Activity activity, int id) {
+        return activity.findViewById(id);
     }
 }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.app.Activity;
+
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
@@ -54,5 +56,9 @@ public final class BitmapUtils {
 
     public static void setupWatcher(TextView view, Object target, int id) {
         view.addTextChangedListener(new TextChangedWatcher(target, id));
+    }
+
+    public static String getStringExtra(Activity activity, String key) {
+        return activity.getIntent().getStringExtra(key);
     }
 }

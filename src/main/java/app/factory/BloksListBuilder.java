@@ -73,4 +73,8 @@ public final class BloksListBuilder {
     public static int visibilityOf(int visible) {
         return visible == 1 ? View.VISIBLE : View.GONE;
     }
+
+    public static int goneIfTrue(boolean gone) {
+        return gone ? View.GONE : View.VISIBLE;
+    }
 }

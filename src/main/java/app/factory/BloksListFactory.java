@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.text.TextUtils;
+
 import android.graphics.Matrix;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,5 +48,13 @@ public final class BloksListFactory {
 
     public static boolean hasText(String text) {
         return text != null && !text.isEmpty();
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return !TextUtils.isEmpty(text);
+    }
+
+    public static IllegalStateException createException(String message) {
+        return new IllegalStateException(message);
     }
 }

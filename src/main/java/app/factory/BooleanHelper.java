@@ -90,4 +90,12 @@ public final class BooleanHelper {
         drawable.setAutoMirrored(true);
         return drawable;
     }
+
+    public static int visibleIfTrue(boolean visible) {
+        return visible ? View.VISIBLE : View.GONE;
+    }
+
+    public static int toVisibility(boolean visible) {
+        return visible ? View.VISIBLE : View.GONE;
+    }
 }

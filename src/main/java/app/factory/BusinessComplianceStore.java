@@ -2,14 +2,14 @@ package app.factory;
 
 import com.lanvedor.jid.UserJid;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.io.IOException;
 
-/** The compliance details saved for each business. */
+/** Fetches a business's compliance details from the messenger server. */
 public class BusinessComplianceStore {
-    private final Map<UserJid, ComplianceRequest> records = new HashMap<>();
+    private final IqSender iqSender = new IqSender();
 
-    public synchronized ComplianceRequest fetch(UserJid jid) {
-        return records.get(jid);
+    /** The details the server keeps for the business, null when it keeps none. */
+    public ComplianceRequest fetch(UserJid jid) throws IOException {
+        return ComplianceIq.send(iqSender, "get", jid, null);
     }
 }

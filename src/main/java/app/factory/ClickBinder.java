@@ -1,5 +1,11 @@
 package app.factory;
 
+import android.widget.TextView;
+
+import android.view.MenuItem;
+
+import android.app.Activity;
+
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -51,5 +57,14 @@ public final class ClickBinder {
 
     public static Object[] singletonArray() {
         return new Object[1];
+    }
+
+    public static boolean getBooleanExtra(Intent intent, String key) {
+        return intent.getBooleanExtra(key, false);
+    }
+
+    /** A menu item's action view acts as the item itself. */
+    public static void bindMenuItemClick(TextView view, Activity activity, MenuItem item, int id) {
+        view.setOnClickListener(clicked -> activity.onOptionsItemSelected(item));
     }
 }

@@ -9,6 +9,7 @@ import com.facebook.redex.ViewOnClickListenerShape;
 public final class CommonUtils {
     public static final Integer LOADING = 0;
     public static final Integer SUCCESS = 1;
+    public static final Integer FAILURE = 2;
 
     private CommonUtils() {
     }
@@ -30,6 +31,10 @@ public final class CommonUtils {
 
     public static Integer successStatus() {
         return SUCCESS;
+    }
+
+    public static Integer failureStatus() {
+        return FAILURE;
     }
 
     public static Bundle newBundle() {

@@ -1,5 +1,9 @@
 package app.factory;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.appcompat.app.ActionBar;
+
 import android.app.Activity;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -23,5 +27,33 @@ public final class ComponentFactory {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient());
+    }
+
+    public static ApplicationComponent getApplicationComponent(Activity activity) {
+        return getActivityComponent(activity).applicationComponent;
+    }
+
+    public static AppComponent createInjector(ActivityComponent activityComponent, Activity activity, AppComponent appComponent) {
+        return appComponent;
+    }
+
+    /** The window's title follows the action bar's, as the screens set it before this call. */
+    public static void setUpActivity(AppCompatActivity activity) {
+        ActionBar actionBar = activity.getSupportActionBar();
+        if (actionBar != null && actionBar.getTitle() != null) {
+            activity.setTitle(actionBar.getTitle());
+        }
+    }
+
+    public static void configureActivity(AppCompatActivity activity) {
+        setUpActivity(activity);
+    }
+
+    public static CharSequence getText(Activity activity, int resId) {
+        return activity.getText(resId);
+    }
+
+    public static CharSequence getMenuTitle(Activity activity, int resId) {
+        return activity.getText(resId);
     }
 }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.content.DialogInterface;
+
 import com.facebook.redex.IDxObserverShape35S0200000_2;
 
 import java.lang.ref.WeakReference;
@@ -13,5 +15,14 @@ public final class ComponentProvider {
 
     public static IDxObserverShape35S0200000_2 createObserver(WeakReference<?> reference, Object holder, int id) {
         return new IDxObserverShape35S0200000_2(reference, holder, id);
+    }
+
+    /** A dialog button that only closes its dialog. */
+    public static DialogInterface.OnClickListener emptyClickListener() {
+        return (dialog, which) -> dialog.dismiss();
+    }
+
+    public static DialogInterface.OnClickListener emptyListener() {
+        return emptyClickListener();
     }
 }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.content.Context;
+
 import android.content.DialogInterface;
 
 import com.lanvedor.LegacyMessageDialogFragment;
@@ -38,5 +40,35 @@ public class DialogBuilder2 {
     public void setTitle(Object[] args, int res) {
         titleArgs = args;
         titleRes = res;
+    }
+
+    /** A builder whose dialog has the given title. */
+    public static DialogBuilder2 create(Context context, int titleRes) {
+        DialogBuilder2 builder = new DialogBuilder2();
+        builder.titleRes = titleRes;
+        return builder;
+    }
+
+    public static DialogBuilder2 withMessage(Context context, int titleRes) {
+        return create(context, titleRes);
+    }
+
+    public void addPrimaryButton(DialogInterface.OnClickListener listener, int labelRes) {
+        setPositiveButton(listener, labelRes);
+    }
+
+    public void addSecondaryButton(DialogInterface.OnClickListener listener, int labelRes) {
+        setNegativeButton(listener, labelRes);
+    }
+
+    /** The dialog with the given id and message. */
+    public static LegacyMessageDialogFragment build(DialogBuilder2 builder, int id, int messageRes) {
+        builder.id = id;
+        builder.messageRes = messageRes;
+        return builder.build();
+    }
+
+    public static LegacyMessageDialogFragment buildDialog(DialogBuilder2 builder, int id, int messageRes) {
+        return build(builder, id, messageRes);
     }
 }

@@ -1,5 +1,9 @@
 package app.factory;
 
+import android.content.Intent;
+
+import android.content.Context;
+
 import android.content.ContentValues;
 import android.content.res.Resources;
 import android.view.View;
@@ -85,5 +89,9 @@ public final class IntentFactory {
 
     public static android.content.Intent create(android.content.Context context, Class<?> type) {
         return new android.content.Intent(context, type);
+    }
+
+    public static Intent createIntent(Context context, Class<?> screen) {
+        return new Intent(context, screen);
     }
 }

@@ -13,6 +13,10 @@ public final class ListFactory2 {
         return ImmutableList.builder();
     }
 
+    public static BusinessEditor getBusinessEditor(AppComponent component) {
+        return createLinkingPreferences(component);
+    }
+
     public static BusinessEditor createLinkingPreferences(AppComponent component) {
         return new BusinessEditor(ApplicationComponent.getAvatarLoader(component.applicationComponent).preferences);
     }

@@ -1,5 +1,16 @@
 package app.factory;
 
+import android.app.Activity;
+
 /** A permission checker, as the object graph hands it to the activities that are injected with it. */
 public class PermissionChecker {
+
+    /** Whether the screen is going away, so that no dialog may be shown on it. */
+    public static boolean isFinishingOrDestroyed(Activity activity) {
+        return activity.isFinishing() || activity.isDestroyed();
+    }
+
+    public static boolean check(Activity activity) {
+        return isFinishingOrDestroyed(activity);
+    }
 }

@@ -1658,6 +1658,11 @@ public class SharedActivityBase
         activityBase.waWorkers = applicationComponent.backgroundWorkersProvider.get();
     }
 
+    /** The same, for the screens that hand the program's component first. */
+    public static void injectBaseComponents(final ApplicationComponent applicationComponent, final ActivityComponent activityComponent, final AppComponent appComponent, final ActivityBase activityBase) {
+        injectBaseComponents(activityComponent, applicationComponent, appComponent, activityBase);
+    }
+
     public static void injectBase(final ActivityComponent activityComponent, final AppComponent appComponent, final ApplicationComponent applicationComponent, final ActivityBase activityBase) {
         injectBaseComponents(activityComponent, applicationComponent, appComponent, activityBase);
     }

@@ -20,4 +20,8 @@ public final class ViewFinder {
         }
         return view;
     }
+
+    public static View requireView(Activity activity, int id) {
+        return requireViewById(activity, id);
+    }
 }

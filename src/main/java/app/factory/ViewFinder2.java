@@ -39,4 +39,8 @@ public final class ViewFinder2 {
     public static void setImportantForAutofill(View view, int mode) {
         view.setImportantForAutofill(mode);
     }
+
+    public static View requireChild(View view, int id) {
+        return requireViewById(view, id);
+    }
 }

@@ -261,4 +261,16 @@ public final class ViewUtils {
     public static androidx.lifecycle.MutableLiveData newMutableLiveData() {
         return new androidx.lifecycle.MutableLiveData();
     }
+
+    public static int visibleIfTrue(boolean visible) {
+        return visible ? View.VISIBLE : View.GONE;
+    }
+
+    public static void showDialog(DialogFragment dialog, FragmentActivity activity) {
+        dialog.show(activity.getSupportFragmentManager(), null);
+    }
+
+    public static TextView findTextView(View view, int id) {
+        return view.findViewById(id);
+    }
 }

@@ -1,10 +1,22 @@
 package com.facebook.redex;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
 import androidx.lifecycle.Observer;
 
 import app.factory.ChatEntry;
+import app.factory.CommonUtils;
+import app.factory.ComplianceRequest;
+import app.factory.StreetLevelInfo;
 
+import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessGrievanceActivity;
 import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
+import com.lanvedor.w5b.R;
 
 /** Observers of the activities' live data; the id picks what the value does on the target. */
 public class ActivityObserver implements Observer {
@@ -34,6 +46,78 @@ public class ActivityObserver implements Observer {
                 // eligibility changed: the link row shows again with what it holds
                 EditBusinessProfileActivity activity = (EditBusinessProfileActivity) target;
                 activity.updateCustomUrl(activity.editViewModel.linkState.getValue());
+                return;
+            }
+            case 269:
+                // The linked account's state can change what the compliance screen's Next allows.
+                ((EditBusinessComplianceEnforcedActivity) target).invalidateOptionsMenu();
+                return;
+            case 270: {
+                // The business's profile: its street address fills the address section.
+                EditBusinessComplianceEnforcedActivity activity = (EditBusinessComplianceEnforcedActivity) target;
+                activity.addressInfo = (ChatEntry) value;
+                StreetLevelInfo address = activity.addressInfo.address;
+                boolean hasAddress = address != null && !TextUtils.isEmpty(address.streetAddress);
+                activity.addressAddLabel.setVisibility(hasAddress ? View.GONE : View.VISIBLE);
+                activity.addressEditLabel.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
+                activity.addressDetailInfo.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
+                if (hasAddress) {
+                    activity.addressEditLabel.setText(R.string.business_compliance_address);
+                    activity.addressDetailInfo.setText(address.streetAddress);
+                } else {
+                    activity.addressAddLabel.setText(R.string.business_compliance_add_address);
+                }
+                activity.invalidateOptionsMenu();
+                return;
+            }
+            case 271: {
+                // The compliance fetch: progress while it runs, the sections once it is done, the
+                // retry on a failure.
+                EditBusinessComplianceEnforcedActivity activity = (EditBusinessComplianceEnforcedActivity) target;
+                activity.progressBar.setVisibility(CommonUtils.LOADING.equals(value) ? View.VISIBLE : View.GONE);
+                activity.infoCard.setVisibility(CommonUtils.SUCCESS.equals(value) ? View.VISIBLE : View.GONE);
+                activity.networkErrorLayout.setVisibility(CommonUtils.FAILURE.equals(value) ? View.VISIBLE : View.GONE);
+                return;
+            }
+            case 272: {
+                EditBusinessComplianceEnforcedActivity activity = (EditBusinessComplianceEnforcedActivity) target;
+                ComplianceRequest compliance = (ComplianceRequest) value;
+                activity.complianceInfo = compliance;
+                activity.updateBusinessNameSection(compliance);
+                activity.updateBusinessTypeSection(compliance);
+                activity.updateCustomerCareSection(compliance);
+                activity.updateGrievanceSection(compliance);
+                activity.invalidateOptionsMenu();
+                return;
+            }
+            case 273:
+            case 275:
+                // A save of the status or type screen that failed leaves the user on the screen.
+                if (CommonUtils.FAILURE.equals(value)) {
+                    Toast.makeText((Activity) target, R.string.business_compliance_save_failed, Toast.LENGTH_SHORT).show();
+                }
+                return;
+            case 274:
+            case 276: {
+                // The saved details go back to the screen that opened this one.
+                Activity activity = (Activity) target;
+                activity.setResult(Activity.RESULT_OK, new Intent().putExtra("business_compliance", (ComplianceRequest) value));
+                activity.finish();
+                return;
+            }
+            case 277: {
+                // The grievance officer took the customer care contacts.
+                EditBusinessGrievanceActivity activity = (EditBusinessGrievanceActivity) target;
+                if (CommonUtils.SUCCESS.equals(value)) {
+                    activity.complianceInfo = (ComplianceRequest) activity.viewModel.complianceData.getValue();
+                    activity.grievanceInfo = activity.complianceInfo.grievanceOfficer;
+                    activity.updateName();
+                    activity.updateEmail();
+                    activity.updateMobile();
+                    activity.updateLandline();
+                } else if (CommonUtils.FAILURE.equals(value)) {
+                    Toast.makeText(activity, R.string.business_compliance_save_failed, Toast.LENGTH_SHORT).show();
+                }
                 return;
             }
             default:

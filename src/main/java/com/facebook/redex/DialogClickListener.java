@@ -5,7 +5,13 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 
+import app.factory.ComplianceRequest;
+import app.factory.ComplianceRequestNested;
+import app.factory.ComplianceRequestPart;
 import app.factory.ErrorTogglingPresenter;
+
+import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessGrievanceActivity;
 
 /**
  * One button listener class for the dialogs, and for the views that open them; the id picks the
@@ -36,6 +42,18 @@ public class DialogClickListener implements DialogInterface.OnClickListener, Vie
         if (id == 35) {
             // The recovery screen's error is read: its dialog closes and the screen stays.
             dialog.dismiss();
+            return;
+        }
+        if (id == 61) {
+            // The business details are confirmed: the compliance screen returns them.
+            EditBusinessComplianceEnforcedActivity.confirmAndExit(dialog, (EditBusinessComplianceEnforcedActivity) target);
+            return;
+        }
+        if (id == 62) {
+            // The grievance officer takes the customer care contacts; the name stays as it is.
+            EditBusinessGrievanceActivity activity = (EditBusinessGrievanceActivity) target;
+            ComplianceRequestNested care = activity.customerCare;
+            activity.viewModel.saveCompliance(new ComplianceRequest(null, new ComplianceRequestPart(null, care.email, care.landline, care.mobile), null, null, null, null));
             return;
         }
         throw new IllegalArgumentException("No dialog action " + id);

@@ -11,11 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 import app.factory.AnalyticsEvent;
 import app.factory.AnalyticsHelper;
 import app.factory.ArgsUtils;
+import app.factory.ComplianceRequest;
 import app.factory.CustomItem;
 import app.factory.EventCreationScreen;
 import app.factory.EventCreationViewModel;
 
 import com.lanvedor.adscreation.lwi.ui.settings.WhatsAppBusinessAdAccountRecoveryFragment;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceTypeActivity;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessCustomerCareActivity;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessGrievanceActivity;
 import com.lanvedor.biz.smbenforcement.SmbEnforcementBottomSheet;
 import com.lanvedor.events.EventCreationFragment;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
@@ -40,7 +45,20 @@ public class FragmentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (id) {
+            case 1:
+                // The compliance screen's retry after a failed load.
+                ((EditBusinessComplianceEnforcedActivity) target).loadBusinessCompliance();
+                return;
+            case 3:
+            case 5:
+            case 6:
+                openComplianceSection((EditBusinessComplianceEnforcedActivity) target, id);
+                return;
             case 4: {
+                if (target instanceof EditBusinessComplianceEnforcedActivity) {
+                    openComplianceSection((EditBusinessComplianceEnforcedActivity) target, id);
+                    return;
+                }
                 AddCustomItemFragment fragment = (AddCustomItemFragment) target;
                 String price = ArgsUtils.getText(fragment.priceInput.editText);
                 String quantity = ArgsUtils.getText(fragment.quantityInput.editText);
@@ -115,6 +133,42 @@ public class FragmentClickListener implements View.OnClickListener {
             }
             default:
                 throw new IllegalArgumentException("No click action " + id);
+        }
+    }
+
+    /**
+     * A section of the compliance screen opens its editor: the type (3, request 1),
+     * the address (4, request 4), customer care (5, request 2) and the grievance officer (6,
+     * request 3), each with the details it edits.
+     */
+    private static void openComplianceSection(EditBusinessComplianceEnforcedActivity activity, int section) {
+        ComplianceRequest compliance = activity.complianceInfo;
+        Intent intent = new Intent().putExtra("EXTRA_CACHE_JID", activity.contactJid);
+        switch (section) {
+            case 3:
+                intent.setClass(activity, EditBusinessComplianceTypeActivity.class);
+                if (compliance != null) {
+                    intent.putExtra("EXTRA_BUSINESS_TYPE", compliance.entityType).putExtra("EXTRA_BUSINESS_TYPE_CUSTOM", compliance.customEntityType);
+                    if (compliance.isRegistered != null) {
+                        intent.putExtra("EXTRA_BUSINESS_REGISTERED", new boolean[]{compliance.isRegistered});
+                    }
+                }
+                activity.activityLauncher.startActivityForResult(activity, intent, 1);
+                return;
+            case 4:
+                intent.setClassName(activity, "com.lanvedor.businessprofileaddress.SetBusinessAddressActivity");
+                activity.activityLauncher.startActivityForResult(activity, intent, 4);
+                return;
+            case 5:
+                intent.setClass(activity, EditBusinessCustomerCareActivity.class);
+                intent.putExtra("EXTRA_BUSINESS_CUSTOMER_CARE", compliance == null ? null : compliance.customerCare);
+                activity.activityLauncher.startActivityForResult(activity, intent, 2);
+                return;
+            default:
+                intent.setClass(activity, EditBusinessGrievanceActivity.class);
+                intent.putExtra("EXTRA_GRIEVANCE_OFFICER", compliance == null ? null : compliance.grievanceOfficer);
+                intent.putExtra("EXTRA_BUSINESS_CUSTOMER_CARE", compliance == null ? null : compliance.customerCare);
+                activity.activityLauncher.startActivityForResult(activity, intent, 3);
         }
     }
 }

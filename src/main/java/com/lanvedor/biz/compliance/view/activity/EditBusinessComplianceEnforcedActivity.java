@@ -1,40 +1,40 @@
 package com.lanvedor.biz.compliance.view.activity;
 
 import app.factory.ActivityBase;
-import X.ActivityComponent;
-import X.ActivityContext;
-import X.ActivityModule;
-import X.ApplicationComponent;
-import X.ActionBarCompat;
-import X.ActionBarHelper;
-import X.ActivityHelper;
-import X.AppComponent;
+import app.factory.ActivityComponent;
+import app.factory.ActivityContext;
+import app.factory.ActivityModule;
+import app.factory.ApplicationComponent;
+import app.factory.ActionBarCompat;
+import app.factory.ActionBarHelper;
+import app.factory.ActivityHelper;
+import app.factory.AppComponent;
 import app.factory.ArgsUtils;
-import X.BloksListBuilder;
-import X.BloksListFactory;
+import app.factory.BloksListBuilder;
+import app.factory.BloksListFactory;
 import app.factory.BooleanHelper;
-import X.BusinessEditor;
-import X.BusinessSettingsStore;
-import X.ChatEntry;
+import app.factory.BusinessEditor;
+import app.factory.BusinessSettingsStore;
+import app.factory.ChatEntry;
 import app.factory.ClickBinder;
-import X.ClickListenerBase;
-import X.ComplianceListener;
-import X.ComplianceRequest;
-import X.ComplianceRequestNested;
-import X.ComplianceRequestPart;
-import X.ComplianceValidator;
-import X.ComponentFactory;
-import X.ComponentProvider;
+import app.factory.ClickListenerBase;
+import app.factory.ComplianceListener;
+import app.factory.ComplianceRequest;
+import app.factory.ComplianceRequestNested;
+import app.factory.ComplianceRequestPart;
+import app.factory.ComplianceChecker;
+import app.factory.ComponentFactory;
+import app.factory.ComponentProvider;
+import app.factory.ComplianceViewModels;
 import app.factory.DialogBuilder2;
-import X.FormatterFactory;
+import app.factory.FormatterFactory;
 import app.factory.IntentFactory;
-import X.ListFactory2;
-import X.PermissionChecker;
-import X.Preconditions;
+import app.factory.ListFactory2;
+import app.factory.PermissionChecker;
 import app.factory.SharedActivityBase;
 import app.factory.ViewFinder;
 import app.factory.ViewUtils;
-import X.ViewModelFactory;
+import app.factory.ProfileFactory;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -47,10 +47,15 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.common.base.Preconditions;
+
 import com.lanvedor.InfoCard;
 import com.lanvedor.WaTextView;
 import com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel;
 import com.lanvedor.biz.compliance.viewmodel.EditFBLinkedAccountViewModel;
+import com.lanvedor.jid.PhoneUserJid;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.w5b.R;
 
@@ -84,7 +89,7 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase impleme
     public ProgressBar progressBar;
     public LinearLayout networkErrorLayout;
     public BusinessEditor activityComponent;
-    public ViewModelFactory viewModelFactory;
+    public ProfileFactory viewModelFactory;
     public BusinessComplianceViewModel businessComplianceViewModel;
     public EditFBLinkedAccountViewModel fbLinkedAccountViewModel;
     public boolean isInjected;
@@ -119,9 +124,9 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase impleme
             this.isInjected = true;
             ActivityComponent component = ComponentFactory.getActivityComponent(this);
             ApplicationComponent applicationComponent = ActivityModule.createApplicationComponent(component, this);
-            AppComponent appComponent = ComponentFactory.createAppComponent(applicationComponent, this, applicationComponent.provider);
+            AppComponent appComponent = ComponentFactory.createAppComponent(applicationComponent, this, applicationComponent.parentComponent);
             SharedActivityBase.injectMembers(component, applicationComponent, appComponent, this);
-            this.viewModelFactory = FormatterFactory.getViewModelFactory(component);
+            this.viewModelFactory = FormatterFactory.getProfileFactory(component);
             this.activityComponent = ListFactory2.getBusinessEditor(appComponent);
         }
     }
@@ -147,8 +152,8 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase impleme
         }
         // businessComplianceViewModel must already be assigned, so onCreate has to create it
         // before calling this method.
-        this.businessComplianceViewModel.loadCompliance(this.contactJid);
-        ActivityHelper.observe(this, this.businessComplianceViewModel.complianceState, 271);
+        this.businessComplianceViewModel.fetchCompliance(this.contactJid);
+        ActivityHelper.observe(this, this.businessComplianceViewModel.fetchStatus, 271);
         ActivityHelper.observe(this, this.businessComplianceViewModel.complianceData, 272);
     }
 
@@ -237,7 +242,7 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase impleme
         boolean z2 = complianceRequestNested != null && complianceRequestNested.needsReview();
         // Filled in when an email and at least one phone number are present
         boolean z = complianceRequestNested != null && !TextUtils.isEmpty(complianceRequestNested.email)
-                && !(TextUtils.isEmpty(complianceRequestNested.landlineNumber) && TextUtils.isEmpty(complianceRequestNested.mobileNumber));
+                && !(TextUtils.isEmpty(complianceRequestNested.landline) && TextUtils.isEmpty(complianceRequestNested.mobile));
         this.customerCareAddLabel.setVisibility(!z ? 0 : 8);
         this.customerCareEditLabel.setVisibility(BooleanHelper.visibleIfTrue(z));
         this.customerCareDetailInfo.setVisibility(z ? 0 : 8);
@@ -260,7 +265,7 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase impleme
         boolean z2 = complianceRequestPart != null && complianceRequestPart.needsReview();
         // Filled in when a name and at least one contact detail are present
         boolean z = complianceRequestPart != null && !TextUtils.isEmpty(complianceRequestPart.name)
-                && !(TextUtils.isEmpty(complianceRequestPart.email) && TextUtils.isEmpty(complianceRequestPart.landlineNumber) && TextUtils.isEmpty(complianceRequestPart.mobileNumber));
+                && !(TextUtils.isEmpty(complianceRequestPart.email) && TextUtils.isEmpty(complianceRequestPart.landline) && TextUtils.isEmpty(complianceRequestPart.mobile));
         this.grievanceAddLabel.setVisibility(!z ? 0 : 8);
         this.grievanceEditLabel.setVisibility(BooleanHelper.visibleIfTrue(z));
         this.grievanceDetailInfo.setVisibility(z ? 0 : 8);
@@ -387,10 +392,10 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase impleme
         UserJid userJid = this.contactJid;
         // The settings store is created only for a non-null jid.
         Preconditions.checkNotNull(userJid);
-        BusinessSettingsStore businessSettingsStore = ActivityHelper.createBusinessSettingsStore(this, this.viewModelFactory, userJid);
+        BusinessSettingsStore businessSettingsStore = ActivityHelper.createEditViewModel(this, this.viewModelFactory, new PhoneUserJid(userJid.rawString));
         this.businessComplianceLoader = businessSettingsStore;
-        ActivityHelper.observe(this, businessSettingsStore.businessProfile, 270);
-        this.businessComplianceLoader.load();
+        ActivityHelper.observe(this, businessSettingsStore.profileState, 270);
+        this.businessComplianceLoader.refresh();
     }
 
     @Override
@@ -424,7 +429,7 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase impleme
             if (!PermissionChecker.check(this)) {
                 DialogBuilder2 dialogBuilder = DialogBuilder2.create(this, R.string.string_7f1204ae);
                 dialogBuilder.setPositiveButton(ComponentProvider.emptyClickListener(), R.string.string_7f1204af);
-                dialogBuilder.titleResId = R.string.string_7f1204ae;
+                dialogBuilder.titleRes = R.string.string_7f1204ae;
                 dialogBuilder.setNegativeButton(ActionBarHelper.createClickListener(this, 61), R.string.string_7f1204ad);
                 ViewUtils.showDialog(DialogBuilder2.build(dialogBuilder, 12, R.string.string_7f1204ac), this);
             }
@@ -445,7 +450,7 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase impleme
         // completeness.
         if (this.hasNext && (chatEntry = this.addressInfo) != null) {
             MenuItem findItem = menu.findItem(1);
-            boolean complete = ComplianceValidator.isComplete(this.complianceInfo, chatEntry.streetLevelAddress);
+            boolean complete = ComplianceChecker.isValid(this.complianceInfo, chatEntry.address);
             findItem.getActionView().setEnabled(complete);
             findItem.getActionView().setAlpha(complete ? 1.0f : 0.3f);
         }
@@ -465,7 +470,7 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase impleme
     public void setResultWithCompliance(int i) {
         ComplianceRequest complianceRequest = this.complianceInfo;
         if (!(complianceRequest == null || this.addressInfo == null)) {
-            setResult(i, ArgsUtils.newIntent().putExtra("business_street_level_address", this.addressInfo.streetLevelAddress).putExtra("business_compliance", complianceRequest));
+            setResult(i, ArgsUtils.newIntent().putExtra("business_street_level_address", this.addressInfo.address).putExtra("business_compliance", complianceRequest));
         }
     }
 
@@ -474,5 +479,10 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase impleme
      */
     private void callSuperOnBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ComplianceViewModels(this);
     }
 }

@@ -1,23 +1,26 @@
 package com.lanvedor.biz.compliance.view.activity;
 
-import X.ActionBarCompat;
+import app.factory.ActionBarCompat;
 import app.factory.ActivityBase;
-import X.ActivityComponent;
-import X.ActivityModule;
-import X.ApplicationComponent;
-import X.ActivityHelper;
+import app.factory.ActivityComponent;
+import app.factory.ActivityModule;
+import app.factory.ApplicationComponent;
+import app.factory.ActivityHelper;
 import app.factory.CollectionUtils;
-import X.ComponentFactory;
+import app.factory.ComplianceViewModels;
+import app.factory.ComponentFactory;
 import app.factory.IntentFactory;
 import app.factory.SharedActivityBase;
 import app.factory.ViewFinder;
-import X.ViewLookup;
+import app.factory.ViewLookup;
 
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
 import com.lanvedor.w5b.R;
@@ -47,7 +50,7 @@ public class EditBusinessComplianceStatusActivity extends ActivityBase {
             this.isInjected = true;
             ActivityComponent component = ComponentFactory.getActivityComponent(this);
             ApplicationComponent applicationComponent = ActivityModule.createApplicationComponent(component, this);
-            SharedActivityBase.injectMembers(component, applicationComponent, ComponentFactory.createAppComponent(applicationComponent, this, applicationComponent.provider), this);
+            SharedActivityBase.injectMembers(component, applicationComponent, ComponentFactory.createAppComponent(applicationComponent, this, applicationComponent.parentComponent), this);
         }
     }
 
@@ -81,8 +84,8 @@ public class EditBusinessComplianceStatusActivity extends ActivityBase {
             i = R.id.status_registered;
         }
         this.statusRadioGroup.check(i);
-        ActivityHelper.observe(this, this.viewModel.saveState, 273);
-        ActivityHelper.observe(this, this.viewModel.saveResult, 274);
+        ActivityHelper.observe(this, this.viewModel.saveStatus, 273);
+        ActivityHelper.observe(this, this.viewModel.complianceData, 274);
     }
 
     @Override
@@ -96,7 +99,7 @@ public class EditBusinessComplianceStatusActivity extends ActivityBase {
         if (menuItem.getItemId() == 0) {
             // The entity type sent is always "Partnership". The registered flag comes from the
             // radio button checked at the moment of saving, not from isRegistered.
-            this.viewModel.submitComplianceUrl("Partnership", CollectionUtils.isEqual(this.statusRadioGroup.getCheckedRadioButtonId(), R.id.status_registered));
+            this.viewModel.submit("Partnership", CollectionUtils.isEqual(this.statusRadioGroup.getCheckedRadioButtonId(), R.id.status_registered));
         }
         // The save item still falls through to super, and its return value is used.
         return super.onOptionsItemSelected(menuItem);
@@ -108,5 +111,10 @@ public class EditBusinessComplianceStatusActivity extends ActivityBase {
         // Saves the value read in onCreate. Changing the radio selection does not update this
         // field.
         bundle.putBoolean("EXTRA_REGISTERED", this.isRegistered);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ComplianceViewModels(this);
     }
 }

@@ -3,15 +3,15 @@ package com.lanvedor.biz.compliance.view.activity;
 import app.factory.ActionBarCompat;
 import app.factory.ActivityBase;
 import app.factory.ActivityComponent;
-import app.factory.ActivityComponent2;
 import app.factory.ActivityHelper;
 import app.factory.ActivityModule;
 import app.factory.ApplicationComponent;
 import app.factory.ArgsUtils;
 import app.factory.BitmapUtils;
+import app.factory.ActivityLauncher;
+import app.factory.ComplianceViewModels;
 import app.factory.ComponentFactory;
 import app.factory.IntentFactory;
-import app.factory.Preconditions;
 import app.factory.SharedActivityBase;
 import app.factory.ViewFinder;
 
@@ -26,7 +26,10 @@ import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.facebook.redex.IDxCListenerShape268S0100000_2;
+import com.google.common.base.Preconditions;
 import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.w5b.R;
@@ -119,7 +122,6 @@ public class EditBusinessComplianceTypeActivity extends ActivityBase {
       // listener.
       this.typeRadioGroup.check(checkedId);
       this.typeRadioGroup.setOnCheckedChangeListener(this.checkedChangeListener);
-      this.businessType = "Limited liability partnership";
       TextView llpText = ArgsUtils.findTextView(this, R.id.business_type_limited_liability_partnership);
       TextView soleProprietorshipText = ArgsUtils.findTextView(this, R.id.business_type_sole_proprietorship);
       TextView partnershipText = ArgsUtils.findTextView(this, R.id.business_type_partnership);
@@ -134,8 +136,8 @@ public class EditBusinessComplianceTypeActivity extends ActivityBase {
       otherText.setText(2131887289);
       // Observers are registered last, after the view model and every view they may touch are set
       // up.
-      ActivityHelper.observe(this, this.viewModel.complianceState, 275);
-      ActivityHelper.observe(this, this.viewModel.complianceUpdate, 276);
+      ActivityHelper.observe(this, this.viewModel.saveStatus, 275);
+      ActivityHelper.observe(this, this.viewModel.complianceData, 276);
    }
 
    @Override
@@ -157,7 +159,7 @@ public class EditBusinessComplianceTypeActivity extends ActivityBase {
    public boolean onOptionsItemSelected(MenuItem item) {
       if (item.getItemId() == 0) {
          // Passing null saves the type without a custom type string.
-         this.viewModel.saveBusinessType(this.businessType, null);
+         this.viewModel.submit(this.businessType, null);
       }
 
       return super.onOptionsItemSelected(item);
@@ -176,7 +178,7 @@ public class EditBusinessComplianceTypeActivity extends ActivityBase {
                return;
             }
 
-            ActivityComponent2 launcher = super.activityLauncher;
+            ActivityLauncher launcher = super.activityLauncher;
             Context context = this.typeRadioGroup.getContext();
             UserJid jid = this.userJid;
             String customType = this.customBusinessType;
@@ -192,7 +194,7 @@ public class EditBusinessComplianceTypeActivity extends ActivityBase {
             // it.
             launcher.startActivityForResult(this, IntentFactory.createIntent(context, EditBusinessTypeOtherActivity.class).putExtra("EXTRA_CACHE_JID", jid).putExtra("EXTRA_TYPE_CUSTOM", customType).putExtra("EXTRA_REGISTERED", isRegistered), 1);
          } else {
-            ActivityComponent2 launcher = super.activityLauncher;
+            ActivityLauncher launcher = super.activityLauncher;
             Context context = this.typeRadioGroup.getContext();
             UserJid jid = this.userJid;
             boolean[] registeredFlags = this.registered;
@@ -215,7 +217,7 @@ public class EditBusinessComplianceTypeActivity extends ActivityBase {
          this.loadStarted = true;
          ApplicationComponent appComponent = ComponentFactory.getApplicationComponent(this);
          ActivityComponent activityComponent = ActivityModule.createActivityComponent(appComponent, this);
-         SharedActivityBase.injectBaseComponents(appComponent, activityComponent, ComponentFactory.createInjector(activityComponent, this, activityComponent.appModule), this);
+         SharedActivityBase.injectBaseComponents(appComponent, activityComponent, ComponentFactory.createInjector(activityComponent, this, activityComponent.appComponent), this);
       }
    }
 
@@ -229,5 +231,10 @@ public class EditBusinessComplianceTypeActivity extends ActivityBase {
       }
 
       super.onActivityResult(requestCode, resultCode, data);
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return new ComplianceViewModels(this);
    }
 }

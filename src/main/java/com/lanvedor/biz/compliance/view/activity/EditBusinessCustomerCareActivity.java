@@ -177,7 +177,7 @@ public class EditBusinessCustomerCareActivity extends ActivityBase implements Co
       if (hasValue) {
          this.mobileEditLabel.setText(2131887287);
          // Phone numbers are formatted for the activity's locale rather than shown raw.
-         ActionBarHelper.setPhoneNumberText(this.mobileDetail, ((ActivityContext)this).locale, this.customerCare.mobile);
+         ActionBarHelper.setPhoneNumberText(this.mobileDetail, ((ActivityContext)this).localeManager, this.customerCare.mobile);
       } else {
          this.mobileAddLabel.setText(2131887287);
       }
@@ -202,7 +202,7 @@ public class EditBusinessCustomerCareActivity extends ActivityBase implements Co
       this.landlineAddLabel.setVisibility(addLabelVisibility);
       if (hasValue) {
          this.landlineEditLabel.setText(2131887284);
-         ActionBarHelper.setPhoneNumberText(this.landlineDetail, ((ActivityContext)this).locale, this.customerCare.landline);
+         ActionBarHelper.setPhoneNumberText(this.landlineDetail, ((ActivityContext)this).localeManager, this.customerCare.landline);
       } else {
          this.landlineAddLabel.setText(2131887284);
       }
@@ -254,7 +254,7 @@ public class EditBusinessCustomerCareActivity extends ActivityBase implements Co
          this.loadStarted = true;
          ApplicationComponent appComponent = ComponentFactory.getApplicationComponent(this);
          ActivityComponent activityComponent = ActivityModule.createActivityComponent(appComponent, this);
-         SharedActivityBase.injectBaseComponents(appComponent, activityComponent, ComponentFactory.createInjector(activityComponent, this, activityComponent.appModule), this);
+         SharedActivityBase.injectBaseComponents(appComponent, activityComponent, ComponentFactory.createInjector(activityComponent, this, activityComponent.appComponent), this);
       }
    }
 }

@@ -16,6 +16,7 @@ import app.factory.ComplianceFieldListener2;
 import app.factory.ComplianceRequest;
 import app.factory.ComplianceRequestNested;
 import app.factory.ComplianceRequestPart;
+import app.factory.ComplianceViewModels;
 import app.factory.ComponentFactory;
 import app.factory.ComponentProvider;
 import app.factory.DialogBuilder2;
@@ -31,6 +32,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.lanvedor.WaTextView;
 import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
@@ -88,7 +91,7 @@ public class EditBusinessGrievanceActivity extends ActivityBase implements Compl
          this.customerCare = (ComplianceRequestNested)this.getIntent().getParcelableExtra("EXTRA_BUSINESS_CUSTOMER_CARE");
          // Prompt check: the flag is on, grievance data is null or empty, and customer care has
          // data.
-         if (((SharedActivityBase)this).abProps.getBoolean(ExperimentKeys.DEFAULT_CONFIG, 1192)) {
+         if (((SharedActivityBase)this).abProps.isEnabled(ExperimentKeys.DEFAULT, 1192)) {
             // Only when no grievance officer details exist yet but customer care details do
             boolean grievanceMissing;
             if (this.grievanceInfo != null) {
@@ -150,12 +153,12 @@ public class EditBusinessGrievanceActivity extends ActivityBase implements Compl
       // null otherwise.
       if (showDialog) {
          this.viewModel = (SetBusinessComplianceViewModel)IntentFactory.getViewModelProvider(this).get(SetBusinessComplianceViewModel.class);
-         ActivityHelper.observe(this, this.viewModel.complianceState, 277);
+         ActivityHelper.observe(this, this.viewModel.saveStatus, 277);
          // Showing a dialog on a finishing or destroyed activity is skipped.
          if (!PermissionChecker.isFinishingOrDestroyed(this)) {
             DialogBuilder2 dialogBuilder = DialogBuilder2.withMessage(this, 2131887249);
             dialogBuilder.addSecondaryButton(ComponentProvider.emptyListener(), 2131887251);
-            dialogBuilder.titleId = 2131887249;
+            dialogBuilder.titleRes = 2131887249;
             dialogBuilder.addPrimaryButton(ActionBarHelper.createClickListener(this, 62), 2131887250);
             ViewUtils.showDialog(DialogBuilder2.buildDialog(dialogBuilder, 13, 2131887248), this);
          }
@@ -254,7 +257,7 @@ public class EditBusinessGrievanceActivity extends ActivityBase implements Compl
       if (hasValue) {
          this.mobileEditLabel.setText(2131887287);
          // Phone numbers are formatted for the activity's locale.
-         ActionBarHelper.setPhoneNumberText(this.mobileDetail, ((ActivityContext)this).locale, this.grievanceInfo.mobile);
+         ActionBarHelper.setPhoneNumberText(this.mobileDetail, ((ActivityContext)this).localeManager, this.grievanceInfo.mobile);
       } else {
          this.mobileAddLabel.setText(2131887287);
       }
@@ -279,7 +282,7 @@ public class EditBusinessGrievanceActivity extends ActivityBase implements Compl
       this.landlineAddLabel.setVisibility(addLabelVisibility);
       if (hasValue) {
          this.landlineEditLabel.setText(2131887284);
-         ActionBarHelper.setPhoneNumberText(this.landlineDetail, ((ActivityContext)this).locale, this.grievanceInfo.landline);
+         ActionBarHelper.setPhoneNumberText(this.landlineDetail, ((ActivityContext)this).localeManager, this.grievanceInfo.landline);
       } else {
          this.landlineAddLabel.setText(2131887284);
       }
@@ -337,7 +340,12 @@ public class EditBusinessGrievanceActivity extends ActivityBase implements Compl
          this.loadStarted = true;
          ApplicationComponent appComponent = ComponentFactory.getApplicationComponent(this);
          ActivityComponent activityComponent = ActivityModule.createActivityComponent(appComponent, this);
-         SharedActivityBase.injectBaseComponents(appComponent, activityComponent, ComponentFactory.createInjector(activityComponent, this, activityComponent.appModule), this);
+         SharedActivityBase.injectBaseComponents(appComponent, activityComponent, ComponentFactory.createInjector(activityComponent, this, activityComponent.appComponent), this);
       }
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return new ComplianceViewModels(this);
    }
 }

@@ -14,6 +14,8 @@ import android.view.View;
 import app.factory.ApplicationComponent;
 import app.factory.CommonUtils;
 import app.factory.ComplianceRequest;
+import app.factory.ComplianceRequestNested;
+import app.factory.ComplianceRequestPart;
 import app.factory.ComponentFactory;
 import app.factory.ServiceLocator;
 import app.factory.StreetLevelInfo;
@@ -57,6 +59,8 @@ public class BizCatalogListActivityTest {
 
     @Test
     public void addProductPassesTheComplianceGateFirst() throws Exception {
+        MessengerServer server = new MessengerServer();
+        shp.prefs().edit().putString("messenger_server", server.address()).commit();
         root.accountManagerProvider.get().me = new Me("91", "98765");
         BizCatalogListActivity catalog = start("9198765@s.lanvedor.net");
         for (int i = 0; i < 500 && !CommonUtils.SUCCESS.equals(catalog.complianceViewModel.fetchStatus.getValue()); i++) {
@@ -70,12 +74,15 @@ public class BizCatalogListActivityTest {
         assertEquals(2, editor.requestCode);
         assertTrue(editor.intent.getBooleanExtra("business_compliance_has_next", false));
 
-        Intent details = new Intent().putExtra("business_compliance", new ComplianceRequest("Sole proprietorship"))
+        ComplianceRequest compliance = new ComplianceRequest(new ComplianceRequestNested("care@shop.in", null, "919876500000"),
+                new ComplianceRequestPart("Asha Rao", "asha@shop.in", null, null), null, "Rao Traders", "Sole proprietorship", null);
+        Intent details = new Intent().putExtra("business_compliance", compliance)
                 .putExtra("business_street_level_address", new StreetLevelInfo("1 Market Road"));
         shadowOf(catalog).receiveResult(editor.intent, Activity.RESULT_OK, details);
         IntentForResult productEditor = shadowOf(catalog).getNextStartedActivityForResult();
         assertEquals("com.lanvedor.businessproduct.view.activity.EditProductActivity", productEditor.intent.getComponent().getClassName());
         assertEquals(1, productEditor.requestCode);
+        server.close();
     }
 
     @Test

@@ -1,0 +1,20 @@
+package app.factory;
+
+import android.view.View;
+
+import com.facebook.redex.FragmentClickListener;
+
+/** The base of the click dispatchers whose subclasses act in handleClick. */
+public abstract class ClickListenerBase implements View.OnClickListener {
+    public abstract void handleClick(View view);
+
+    @Override
+    public void onClick(View view) {
+        handleClick(view);
+    }
+
+    /** Hands the view's clicks to case {@code id} of the click dispatcher, on {@code target}. */
+    public static void attach(View view, Object target, int id) {
+        view.setOnClickListener(new FragmentClickListener(target, id));
+    }
+}

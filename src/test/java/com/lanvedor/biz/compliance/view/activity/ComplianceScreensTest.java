@@ -1,0 +1,293 @@
+package com.lanvedor.biz.compliance.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import app.factory.ApplicationComponent;
+import app.factory.BusinessComplianceStore;
+import app.factory.CommonUtils;
+import app.factory.ComplianceFormStore;
+import app.factory.ComplianceRequest;
+import app.factory.ComplianceRequestNested;
+import app.factory.ComplianceRequestPart;
+import app.factory.ServiceLocator;
+import app.factory.StreetLevelInfo;
+
+import com.lanvedor.Me;
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.stub.MessengerServer;
+import com.lanvedor.stub.ProfileService;
+import com.lanvedor.w5b.R;
+import com.lanvedor.yo.shp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComplianceScreensTest {
+    private static final UserJid OWN = new UserJid("9198765@s.lanvedor.net");
+    private final ApplicationComponent root = ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication());
+    private MessengerServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new MessengerServer();
+        shp.prefs().edit().putString("messenger_server", server.address()).commit();
+        root.accountManagerProvider.get().me = new Me("91", "98765");
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.close();
+    }
+
+    private static ComplianceRequest complete() {
+        return new ComplianceRequest(new ComplianceRequestNested("care@shop.in", null, "919876500000"),
+                new ComplianceRequestPart("Asha Rao", "asha@shop.in", null, null), null, "Rao Traders", "Sole proprietorship", null);
+    }
+
+    /** Runs the main looper until the condition holds, while the background workers answer. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private ActivityController<EditBusinessComplianceEnforcedActivity> startHub() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditBusinessComplianceEnforcedActivity.class)
+                .putExtra("EXTRA_CACHE_JID", OWN).putExtra("business_compliance_has_next", true);
+        return Robolectric.buildActivity(EditBusinessComplianceEnforcedActivity.class, intent).setup();
+    }
+
+    private static String detail(Activity activity, int section) {
+        TextView view = activity.findViewById(section).findViewById(R.id.business_compliance_detail_info);
+        return view.isShown() ? view.getText().toString() : null;
+    }
+
+    private static View next(Activity activity) {
+        Menu menu = shadowOf(activity).getOptionsMenu();
+        return menu.findItem(1).getActionView();
+    }
+
+    @Test
+    public void hubShowsTheSavedDetailsAndNextReturnsThemConfirmed() throws Exception {
+        new ComplianceFormStore().save(OWN, complete());
+        server.service(ProfileService.class).profile(OWN.rawString).put("address", List.of("1 Market Road"));
+        EditBusinessComplianceEnforcedActivity hub = startHub().get();
+        await(() -> hub.infoCard.getVisibility() == View.VISIBLE && hub.complianceInfo != null && hub.addressInfo != null);
+
+        assertEquals("Rao Traders", detail(hub, R.id.business_compliance_business_name));
+        assertEquals("Sole proprietorship", detail(hub, R.id.business_compliance_business_type));
+        assertEquals("1 Market Road", detail(hub, R.id.business_compliance_business_address));
+        assertEquals("Contact details added", detail(hub, R.id.business_compliance_customer_care));
+        assertTrue(next(hub).isEnabled());
+
+        next(hub).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(hub.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
+        Intent result = shadowOf(hub).getResultIntent();
+        assertEquals(complete(), result.getParcelableExtra("business_compliance"));
+        assertEquals("1 Market Road", ((StreetLevelInfo) result.getParcelableExtra("business_street_level_address")).streetAddress);
+    }
+
+    @Test
+    public void nextStaysDisabledUntilTheDetailsAreCompleteAndBackCancels() throws Exception {
+        ComplianceRequest full = complete();
+        new ComplianceFormStore().save(OWN, new ComplianceRequest(full.customerCare, null, null, full.entityName, full.entityType, null));
+        server.service(ProfileService.class).profile(OWN.rawString).put("address", List.of("1 Market Road"));
+        EditBusinessComplianceEnforcedActivity hub = startHub().get();
+        await(() -> hub.complianceInfo != null && hub.addressInfo != null);
+
+        assertFalse(next(hub).isEnabled());
+        assertNull(detail(hub, R.id.business_compliance_grievance_officer));
+
+        // The grievance screen hands back the whole details once the officer is saved.
+        hub.findViewById(R.id.business_compliance_grievance_officer).performClick();
+        Intent saved = new Intent().putExtra("business_compliance", full);
+        shadowOf(hub).receiveResult(shadowOf(hub).getNextStartedActivityForResult().intent, Activity.RESULT_OK, saved);
+        hub.invalidateOptionsMenu();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Contact details added", detail(hub, R.id.business_compliance_grievance_officer));
+        assertTrue(next(hub).isEnabled());
+
+        hub.onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(hub).getResultCode());
+    }
+
+    @Test
+    public void aFailedFetchOffersRetryWhichLoadsTheDetails() throws Exception {
+        new ComplianceFormStore().save(OWN, complete());
+        server.close();
+        EditBusinessComplianceEnforcedActivity hub = startHub().get();
+        await(() -> hub.networkErrorLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, hub.infoCard.getVisibility());
+
+        MessengerServer second = new MessengerServer();
+        shp.prefs().edit().putString("messenger_server", second.address()).commit();
+        new ComplianceFormStore().save(OWN, complete());
+        hub.findViewById(R.id.business_compliance_network_error_retry).performClick();
+        await(() -> hub.infoCard.getVisibility() == View.VISIBLE);
+        assertEquals("Rao Traders", detail(hub, R.id.business_compliance_business_name));
+        second.close();
+    }
+
+    @Test
+    public void sectionsOpenTheirEditorsWithTheDetailsTheyEdit() throws Exception {
+        new ComplianceFormStore().save(OWN, complete());
+        EditBusinessComplianceEnforcedActivity hub = startHub().get();
+        await(() -> hub.complianceInfo != null);
+
+        hub.findViewById(R.id.business_compliance_business_type).performClick();
+        IntentForResult type = shadowOf(hub).getNextStartedActivityForResult();
+        assertEquals(EditBusinessComplianceTypeActivity.class.getName(), type.intent.getComponent().getClassName());
+        assertEquals(1, type.requestCode);
+        assertEquals("Sole proprietorship", type.intent.getStringExtra("EXTRA_BUSINESS_TYPE"));
+
+        hub.findViewById(R.id.business_compliance_customer_care).performClick();
+        IntentForResult care = shadowOf(hub).getNextStartedActivityForResult();
+        assertEquals(2, care.requestCode);
+        assertEquals(complete().customerCare, care.intent.getParcelableExtra("EXTRA_BUSINESS_CUSTOMER_CARE"));
+
+        hub.findViewById(R.id.business_compliance_grievance_officer).performClick();
+        IntentForResult officer = shadowOf(hub).getNextStartedActivityForResult();
+        assertEquals(EditBusinessGrievanceActivity.class.getName(), officer.intent.getComponent().getClassName());
+        assertEquals(3, officer.requestCode);
+    }
+
+    @Test
+    public void typeScreenSavesTheCheckedTypeAndRoutesPartnershipAndOther() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditBusinessComplianceTypeActivity.class)
+                .putExtra("EXTRA_CACHE_JID", OWN).putExtra("EXTRA_BUSINESS_TYPE", "Public Company")
+                .putExtra("EXTRA_BUSINESS_TYPE_CUSTOM", "Trust").putExtra("EXTRA_BUSINESS_REGISTERED", new boolean[]{true});
+        EditBusinessComplianceTypeActivity type = Robolectric.buildActivity(EditBusinessComplianceTypeActivity.class, intent).setup().get();
+        assertEquals(R.id.business_type_public_company, type.typeRadioGroup.getCheckedRadioButtonId());
+
+        ((RadioButton) type.findViewById(R.id.business_type_partnership)).performClick();
+        IntentForResult status = shadowOf(type).getNextStartedActivityForResult();
+        assertEquals(EditBusinessComplianceStatusActivity.class.getName(), status.intent.getComponent().getClassName());
+        assertEquals(2, status.requestCode);
+        assertTrue(status.intent.getBooleanExtra("EXTRA_REGISTERED", false));
+        ((RadioButton) type.findViewById(R.id.business_type_other)).performClick();
+        IntentForResult other = shadowOf(type).getNextStartedActivityForResult();
+        assertEquals(EditBusinessTypeOtherActivity.class.getName(), other.intent.getComponent().getClassName());
+        assertEquals(1, other.requestCode);
+        assertEquals("Trust", other.intent.getStringExtra("EXTRA_TYPE_CUSTOM"));
+
+        ((RadioButton) type.findViewById(R.id.business_type_private_company)).performClick();
+        shadowOf(type).clickMenuItem(0);
+        await(type::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(type).getResultCode());
+        ComplianceRequest saved = shadowOf(type).getResultIntent().getParcelableExtra("business_compliance");
+        assertEquals("Private Company", saved.entityType);
+        assertEquals("Private Company", new BusinessComplianceStore().fetch(OWN).entityType);
+    }
+
+    @Test
+    public void typeScreenSavesTheTypeItOpenedWithWhenUntouched() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditBusinessComplianceTypeActivity.class)
+                .putExtra("EXTRA_CACHE_JID", OWN).putExtra("EXTRA_BUSINESS_TYPE", "Public Company");
+        EditBusinessComplianceTypeActivity type = Robolectric.buildActivity(EditBusinessComplianceTypeActivity.class, intent).setup().get();
+        shadowOf(type).clickMenuItem(0);
+        await(type::isFinishing);
+        assertEquals("Public Company", ((ComplianceRequest) shadowOf(type).getResultIntent().getParcelableExtra("business_compliance")).entityType);
+
+        // A follow-up screen's saved details pass straight back through the type screen.
+        EditBusinessComplianceTypeActivity again = Robolectric.buildActivity(EditBusinessComplianceTypeActivity.class, intent).setup().get();
+        ((RadioButton) again.findViewById(R.id.business_type_partnership)).performClick();
+        Intent saved = new Intent().putExtra("business_compliance", complete());
+        shadowOf(again).receiveResult(shadowOf(again).getNextStartedActivityForResult().intent, Activity.RESULT_OK, saved);
+        assertTrue(again.isFinishing());
+        assertEquals(complete(), shadowOf(again).getResultIntent().getParcelableExtra("business_compliance"));
+    }
+
+    @Test
+    public void statusScreenSavesARegisteredPartnershipAndRejectsAnEmptyType() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditBusinessComplianceStatusActivity.class)
+                .putExtra("EXTRA_CACHE_JID", OWN).putExtra("EXTRA_REGISTERED", false);
+        EditBusinessComplianceStatusActivity status = Robolectric.buildActivity(EditBusinessComplianceStatusActivity.class, intent).setup().get();
+        assertEquals(R.id.status_not_registered, status.statusRadioGroup.getCheckedRadioButtonId());
+
+        status.viewModel.submit("", true);
+        assertEquals(CommonUtils.FAILURE, status.viewModel.saveStatus.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(status.getString(R.string.business_compliance_save_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(status.isFinishing());
+        assertTrue(server.received().isEmpty());
+
+        ((RadioButton) status.findViewById(R.id.status_registered)).performClick();
+        shadowOf(status).clickMenuItem(0);
+        await(status::isFinishing);
+        ComplianceRequest saved = shadowOf(status).getResultIntent().getParcelableExtra("business_compliance");
+        assertEquals("Partnership", saved.entityType);
+        assertEquals(Boolean.TRUE, saved.isRegistered);
+    }
+
+    @Test
+    public void customerCareRowsShowTheContactsAndBackWithoutChangesCancels() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditBusinessCustomerCareActivity.class)
+                .putExtra("EXTRA_CACHE_JID", OWN).putExtra("EXTRA_BUSINESS_CUSTOMER_CARE", complete().customerCare);
+        EditBusinessCustomerCareActivity care = Robolectric.buildActivity(EditBusinessCustomerCareActivity.class, intent).setup().get();
+
+        assertEquals("care@shop.in", detail(care, R.id.cs_business_email));
+        assertTrue(detail(care, R.id.cs_business_mobile).replaceAll("[^0-9]", "").endsWith("9876500000"));
+        assertNull(detail(care, R.id.cs_business_landline));
+        assertEquals(View.VISIBLE, care.landlineAddLabel.getVisibility());
+
+        care.onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(care).getResultCode());
+    }
+
+    @Test
+    public void grievanceOfficerTakesTheCustomerCareContactsWhenOffered() throws Exception {
+        ComplianceRequest full = complete();
+        new ComplianceFormStore().save(OWN, new ComplianceRequest(full.customerCare, null, null, full.entityName, full.entityType, null));
+        root.appComponent.abPropsProvider.get().flags.add("1192");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditBusinessGrievanceActivity.class)
+                .putExtra("EXTRA_CACHE_JID", OWN).putExtra("EXTRA_BUSINESS_CUSTOMER_CARE", full.customerCare);
+        EditBusinessGrievanceActivity officer = Robolectric.buildActivity(EditBusinessGrievanceActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(detail(officer, R.id.grievance_business_email));
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> officer.complianceInfo != null);
+        assertEquals("care@shop.in", detail(officer, R.id.grievance_business_email));
+
+        officer.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(officer).getResultCode());
+        ComplianceRequest saved = shadowOf(officer).getResultIntent().getParcelableExtra("business_compliance");
+        assertEquals(new ComplianceRequestPart(null, "care@shop.in", null, "919876500000"), saved.grievanceOfficer);
+        assertEquals("Rao Traders", saved.entityName);
+    }
+}
