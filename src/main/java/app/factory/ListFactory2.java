@@ -35,6 +35,10 @@ public final class ListFactory2 {
         return DialogBuilderFactory.liveDataOf(action.send(userToken, (String) args));
     }
 
+    public static BusinessEditor getBusinessEditor(AppComponent component) {
+        return createLinkingPreferences(component);
+    }
+
     public static BusinessEditor createLinkingPreferences(AppComponent component) {
         return new BusinessEditor(ApplicationComponent.getAvatarLoader(component.applicationComponent).preferences);
     }
