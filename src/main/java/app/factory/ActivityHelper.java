@@ -110,4 +110,16 @@ public final class ActivityHelper {
         ApplicationComponent component = ComponentFactory.getActivityComponent(activity).applicationComponent;
         return new BusinessSettingsStore(ApplicationComponent.getIqSender(component), jid, ApplicationComponent.provideAbProps(component), ApplicationComponent.getStickerStore(component));
     }
+
+    /** The ids of the hours editor's seven day views, top to bottom. */
+    public static int[] dayViewIds() {
+        return new int[]{R.id.business_hours_day_1, R.id.business_hours_day_2, R.id.business_hours_day_3, R.id.business_hours_day_4,
+                R.id.business_hours_day_5, R.id.business_hours_day_6, R.id.business_hours_day_7};
+    }
+
+    /** The profile store of the user's own business, for a profile editor. */
+    public static BusinessSettingsStore createSettingsStore(Fragment fragment, BulkCacheStore cacheStore, com.lanvedor.jid.PhoneUserJid jid) {
+        ApplicationComponent component = ComponentFactory.getActivityComponent(fragment.requireActivity()).applicationComponent;
+        return new BusinessSettingsStore(ApplicationComponent.getIqSender(component), jid, ApplicationComponent.provideAbProps(component), ApplicationComponent.getStickerStore(component));
+    }
 }

@@ -291,4 +291,9 @@ public final class ActivityUtils {
     public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
         liveData.observe(owner, new com.facebook.redex.ActivityObserver(owner, id));
     }
+
+    /** Hands the live data's values to case {@code id} of the activities' observer dispatcher, on the target. */
+    public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, Object target, int id) {
+        liveData.observe(owner, new com.facebook.redex.ActivityObserver(target, id));
+    }
 }

@@ -55,4 +55,9 @@ public final class BitmapUtils {
     public static void setupWatcher(TextView view, Object target, int id) {
         view.addTextChangedListener(new TextChangedWatcher(target, id));
     }
+
+    /** A calendar of the user's locale, which tells the first day of the week. */
+    public static java.util.Calendar getCalendar(AdsContext context) {
+        return java.util.Calendar.getInstance();
+    }
 }

@@ -27,6 +27,8 @@ public class BusinessSettingsStore {
     public final MutableLiveData<Boolean> customUrlEligible = new MutableLiveData<>();
     public final MutableLiveData<Boolean> flags = new MutableLiveData<>();
     public final MutableLiveData<String> linkState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> saveSuccess = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> saveFailure = new MutableLiveData<>();
     /** Field edits since the screen opened, by field code; counted for the screen's metrics. */
     public final int[] fieldEdits = new int[11];
     public ChatEntry businessProfile;
@@ -122,6 +124,39 @@ public class BusinessSettingsStore {
                 // not saved: the field keeps its old value on the screen
             }
         }, iq, id, 0, 0);
+    }
+
+    /** Saves the weekly hours; saveSuccess or saveFailure tells how it went. */
+    public void saveHours(HoursConfig config) {
+        String[] modes = {"specific_hours", "open_24h", "appointment_only"};
+        StringBuilder hours = new StringBuilder("<business_hours mode=\"" + modes[config.scheduleMode] + "\">");
+        for (Object item : config.dayHoursList) {
+            HoursList day = (HoursList) item;
+            String dayMode = !day.open ? "closed" : config.scheduleMode != 0 || day.entries == null || day.entries.isEmpty() ? modes[config.scheduleMode == 0 ? 1 : config.scheduleMode] : "specific_hours";
+            hours.append("<business_hours_config day_of_week=\"").append(day.dayOfWeek).append("\" mode=\"").append(dayMode).append('"');
+            if ("specific_hours".equals(dayMode)) {
+                HoursEntry range = day.entries.get(0);
+                hours.append(" open_time=\"").append(range.openMinutes).append("\" close_time=\"").append(range.closeMinutes).append('"');
+            }
+            hours.append("/>");
+        }
+        hours.append("</business_hours>");
+        executor.execute(() -> {
+            String id = iqSender.nextId();
+            String iq = "<iq id=\"" + id + "\" type=\"set\" xmlns=\"w:biz\"><business_profile v=\"116\" jid=\""
+                    + jid.rawString + "\">" + hours + "</business_profile></iq>";
+            iqSender.sendIq(new IqSender.Listener() {
+                @Override
+                public void onResponse(String stanza) {
+                    (stanza.contains("type=\"result\"") ? saveSuccess : saveFailure).postValue(Boolean.TRUE);
+                }
+
+                @Override
+                public void onDeliveryFailure() {
+                    saveFailure.postValue(Boolean.TRUE);
+                }
+            }, iq, id, 0, 0);
+        });
     }
 
     private static void appendElement(StringBuilder body, String element, String text) {

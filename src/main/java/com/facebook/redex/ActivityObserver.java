@@ -1,10 +1,15 @@
 package com.facebook.redex;
 
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.factory.ChatEntry;
+import app.factory.EditProfileHostActivity;
 
 import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
+import com.lanvedor.w5b.R;
 
 /** Observers of the activities' live data; the id picks what the value does on the target. */
 public class ActivityObserver implements Observer {
@@ -36,6 +41,14 @@ public class ActivityObserver implements Observer {
                 activity.updateCustomUrl(activity.editViewModel.linkState.getValue());
                 return;
             }
+            case 67:
+                // saved: the profile edit host closes its editor
+                ((EditProfileHostActivity) ((Fragment) target).requireActivity()).closeEditor();
+                return;
+            case 68:
+                // not saved: the editor stays, with its changes, to try again
+                Toast.makeText(((Fragment) target).requireContext(), R.string.business_profile_save_failed, Toast.LENGTH_LONG).show();
+                return;
             default:
                 throw new IllegalArgumentException("No observer action " + id);
         }

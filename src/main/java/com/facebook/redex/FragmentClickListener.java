@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.factory.AnalyticsEvent;
 import app.factory.AnalyticsHelper;
 import app.factory.ArgsUtils;
@@ -12,6 +14,8 @@ import app.factory.CustomItem;
 
 import com.lanvedor.adscreation.lwi.ui.settings.WhatsAppBusinessAdAccountRecoveryFragment;
 import com.lanvedor.biz.smbenforcement.SmbEnforcementBottomSheet;
+import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditBusinessHoursFragment;
+import com.lanvedor.w5b.R;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.subscription.awareness.view.fragment.BaseSmbPremiumAwarenessFragment;
 import com.lanvedor.subscription.view.ManageSubscriptionDialogFragment;
@@ -61,6 +65,18 @@ public class FragmentClickListener implements View.OnClickListener {
                 }
                 ((ManageSubscriptionDialogFragment) target).dismiss();
                 return;
+            case 33: {
+                // The schedule row picks the schedule mode; a new mode is something to save.
+                BusinessDirectoryEditBusinessHoursFragment fragment = (BusinessDirectoryEditBusinessHoursFragment) target;
+                new AlertDialog.Builder(fragment.requireContext())
+                        .setItems(R.array.array_7f03001e, (dialog, mode) -> {
+                            fragment.editState.scheduleMode = mode;
+                            fragment.showScheduleMode(mode);
+                            fragment.editListener.setSaveEnabled(true);
+                        })
+                        .show();
+                return;
+            }
             case 35: {
                 // Continue: the user has read the notice, so the sheet's own dismiss event is not
                 // logged.

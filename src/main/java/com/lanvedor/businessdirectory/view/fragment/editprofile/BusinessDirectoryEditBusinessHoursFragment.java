@@ -8,16 +8,16 @@ import app.factory.BitmapUtils;
 import app.factory.BulkCacheStore;
 import app.factory.BusinessSettingsStore;
 import app.factory.CollectionUtils;
-import app.DayOfWeekOrder;
-import app.HoursConfig;
-import app.HoursConfigParcel;
-import app.HoursConverter;
-import app.HoursEditState;
+import app.factory.DayOfWeekOrder;
+import app.factory.HoursConfig;
+import app.factory.HoursConfigParcel;
+import app.factory.HoursConverter;
+import app.factory.HoursEditState;
 import app.factory.HoursEntry;
 import app.factory.HoursList;
-import app.UserJidUtils;
+import app.factory.UserJidUtils;
 import app.factory.ViewFinder2;
-import app.ViewModelFactory;
+import app.factory.ViewModelFactory;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -74,11 +74,11 @@ public class BusinessDirectoryEditBusinessHoursFragment extends Hilt_BusinessDir
             this.dayViews[i] = (BusinessHoursDayView) ViewFinder2.requireViewById(inflate, iArr[i]);
             i++;
         }
-        Bundle bundle2 = super.mArguments;
+        Bundle bundle2 = getArguments();
         // Without a "hours_config" argument, hoursConfig stays null and every day starts closed in
         // schedule mode 0.
         if (bundle2 != null && bundle2.containsKey("hours_config")) {
-            this.hoursConfigParcel = (HoursConfigParcel) super.mArguments.getParcelable("hours_config");
+            this.hoursConfigParcel = (HoursConfigParcel) getArguments().getParcelable("hours_config");
             this.hoursConfig = HoursConverter.fromParcel(this.hoursConfigParcel);
         }
         // The edit state is built only when none exists yet. It starts with one blank entry,
@@ -178,6 +178,12 @@ public class BusinessDirectoryEditBusinessHoursFragment extends Hilt_BusinessDir
         }
         hoursConfig.dayHoursList = dayHoursList;
         return hoursConfig;
+    }
+
+    /** The host's save hands the hours the days show to the store. */
+    @Override
+    public void saveProfile() {
+        this.settingsStore.saveHours(buildHoursConfig());
     }
 
     public final void showScheduleMode(int i) {
