@@ -80,6 +80,34 @@ public final class ActivityUtils {
         }
     }
 
+    /** Throws if any non-null parameter is null. */
+    public static void requireNonNulls(Object... values) {
+        for (Object value : values) {
+            if (value == null) {
+                throw new NullPointerException("Parameter specified as non-null is null");
+            }
+        }
+    }
+
+    /** Throws if any non-null parameter is null. */
+    public static void requireNonNullArgs(Object... values) {
+        requireNonNulls(values);
+    }
+
+    /** Throws if any non-null parameter is null. */
+    public static void requireNonNullParams(Object... values) {
+        requireNonNulls(values);
+    }
+
+    /** Throws if any non-null parameter is null. */
+    public static void requireNonNullValues(Object... values) {
+        requireNonNulls(values);
+    }
+
+    public static UninitializedPropertyAccessException uninitializedPropertyError(String name) {
+        return new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
     /** The inflater of an injected fragment: its host's inflater over the fragment's context. */
     public static LayoutInflater cloneInContext(LayoutInflater inflater, Fragment fragment) {
         return inflater.cloneInContext(new ContextWrapper(inflater.getContext()));
@@ -111,6 +139,10 @@ public final class ActivityUtils {
 
     public static TextView findTextView(View view, int id) {
         return (TextView) ViewCompat.requireViewById(view, id);
+    }
+
+    public static <T extends View> T findView(View view, int id) {
+        return view.findViewById(id);
     }
 
     public static String finishString(Object value, StringBuilder builder) {
@@ -283,6 +315,10 @@ public final class ActivityUtils {
         Log.i(message.toString());
     }
 
+    public static String generateId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
     public static android.content.Intent newIntent() {
         return new android.content.Intent();
     }
@@ -295,5 +331,20 @@ public final class ActivityUtils {
     /** Hands the live data's values to case {@code id} of the activities' observer dispatcher, on the target. */
     public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, Object target, int id) {
         liveData.observe(owner, new com.facebook.redex.ActivityObserver(target, id));
+    }
+
+    public static void requireAll(Object first, Object second) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+    }
+
+    public static void requireBoth(Object first, Object second) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+    }
+
+    public static void requireField(Object value, Object name) {
+        Objects.requireNonNull(value);
+        Objects.requireNonNull(name);
     }
 }

@@ -68,6 +68,18 @@ public final class BooleanHelper {
         return cursor.getColumnIndexOrThrow("_id");
     }
 
+    /** A value for observers, empty until set. */
+    public static MutableEventChannel createLiveData() {
+        return new MutableEventChannel();
+    }
+
+    /** Throws if either non-null parameter is null. */
+    public static void checkPair(Object first, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
     public static boolean isValueEqual(androidx.lifecycle.LiveData liveData, Object value) {
         return Objects.equals(liveData.getValue(), value);
     }

@@ -1,8 +1,23 @@
 package app.factory;
 
-/** Checks on values the code relies on; a failed check throws. */
+import android.os.Looper;
+
+import java.util.Objects;
+
+/** Checks of state and arguments the code relies on; a failed check throws. */
 public final class Preconditions {
     private Preconditions() {
+    }
+
+    /** Throws unless called on the main thread, which owns the players and views. */
+    public static void verifyState() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Must be called on the main thread");
+        }
+    }
+
+    public static <T> T requireNonNull(T value) {
+        return Objects.requireNonNull(value);
     }
 
     public static void assertNotNull(Object value) {

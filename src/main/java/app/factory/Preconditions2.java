@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 
 import com.google.common.collect.ImmutableList;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.Objects;
 
 /**
@@ -55,6 +58,11 @@ public final class Preconditions2 {
         }
     }
 
+    /** Throws if a non-null parameter (numbered by its position) is null. */
+    public static void checkParameterNotNull(Object value, int parameter) {
+        checkNotNullParameter(value, parameter);
+    }
+
     public static void checkNotNullString(String value) {
         Objects.requireNonNull(value);
     }
@@ -98,5 +106,33 @@ public final class Preconditions2 {
 
     public static ImmutableList toImmutableList(ImmutableList.Builder builder) {
         return builder.build();
+    }
+
+    /** Throws if the non-null parameter at the index is null. */
+    public static void checkArg(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: argument " + index);
+        }
+    }
+
+    /** A value the reply must hold; a missing one throws. */
+    public static void checkResponse(Object value, int parameter) {
+        checkNotNull(value, parameter);
+    }
+
+    public static void checkVersion(Object value, int parameter) {
+        checkNotNull(value, parameter);
+    }
+
+    public static JSONObject getRequiredObject(String name, JSONObject object) throws JSONException {
+        return object.getJSONObject(name);
+    }
+
+    public static JSONObject getObject(String name, JSONObject object) throws JSONException {
+        return object.getJSONObject(name);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
     }
 }
