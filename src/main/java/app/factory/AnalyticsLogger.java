@@ -17,4 +17,9 @@ public class AnalyticsLogger {
     public void logEvent(int flow, int action) {
         logEvent(flow + "/" + action);
     }
+
+    /** Logs a tagged event of a screen. */
+    public void logEvent(int eventId, String tag, String screen) {
+        logEvent(eventId + "/" + tag + "/" + screen);
+    }
 }

@@ -671,26 +671,26 @@ public class ViewClickListener implements View.OnClickListener {
                 Log.e(CollectionUtils.toMessage("EditBusinessProfile: Address was found to be null"));
                 return;
             case 37:
-                ((EditBusinessProfileActivity) this.target).openEditor(1);
+                ((EditBusinessProfileActivity) this.target).openFieldEditor(1);
                 return;
             case 38:
-                ((EditBusinessProfileActivity) this.target).openEditor(5);
+                ((EditBusinessProfileActivity) this.target).openFieldEditor(5);
                 return;
             case 39:
-                ((EditBusinessProfileActivity) this.target).openEditor(6);
+                ((EditBusinessProfileActivity) this.target).openFieldEditor(6);
                 return;
             case 40:
-                ((EditBusinessProfileActivity) this.target).openEditor(7);
+                ((EditBusinessProfileActivity) this.target).openFieldEditor(7);
                 return;
             case 41:
-                ((EditBusinessProfileActivity) this.target).openEditor(4);
+                ((EditBusinessProfileActivity) this.target).openFieldEditor(4);
                 return;
             case 42:
-                ((EditBusinessProfileActivity) this.target).openEditor(10);
+                ((EditBusinessProfileActivity) this.target).openFieldEditor(10);
                 return;
             case 43:
                 EditBusinessProfileActivity editBusinessProfileActivity2 = (EditBusinessProfileActivity) this.target;
-                Iterator it = editBusinessProfileActivity2.aboutFields.iterator();
+                Iterator it = editBusinessProfileActivity2.websiteFields.iterator();
                 while (it.hasNext()) {
                     View next = IteratorUtils.nextView(it);
                     // Visibility 0 is View.VISIBLE. Each click reveals only the first hidden about
@@ -723,7 +723,7 @@ public class ViewClickListener implements View.OnClickListener {
                 context3.startActivity(intent);
                 return;
             case 47:
-                ((EditBusinessProfileActivity) this.target).openEditor(3);
+                ((EditBusinessProfileActivity) this.target).openFieldEditor(3);
                 return;
             case 48:
                 Context context4 = (Context) this.target;

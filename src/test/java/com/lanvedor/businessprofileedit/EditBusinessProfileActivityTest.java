@@ -1,6 +1,7 @@
 package com.lanvedor.businessprofileedit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,5 +106,15 @@ public class EditBusinessProfileActivityTest {
         assertEquals("1 Mill Lane, Berlin, 10115", profile.addressView.getText().toString());
         assertEquals(52.53, profile.mapState.latitude, 0.0);
         assertEquals("1 Mill Lane", profile.selectedAddress.streetAddress);
+    }
+
+    @Test
+    public void mapAddressResultMustCarryTheMapState() {
+        EditBusinessProfileActivity profile = start();
+        Bundle data = new Bundle();
+        data.putParcelable("streetLevelAddress", new StreetLevelInfo("1 Mill Lane", "10115", new StreetLevelAddress(52.53, 13.38, "Berlin")));
+
+        assertThrows(AssertionError.class, () -> profile.onActivityResult(1004, Activity.RESULT_OK, new Intent().putExtra("data", data)));
+        assertEquals(null, profile.mapState);
     }
 }
