@@ -353,6 +353,11 @@ public final class ActivityUtils {
         liveData.observe(owner, new com.facebook.redex.ActivityObserver(owner, id));
     }
 
+    /** Hands the live data's values to case {@code id} of the activities' observer dispatcher, on the target. */
+    public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, Object target, int id) {
+        liveData.observe(owner, new com.facebook.redex.ActivityObserver(target, id));
+    }
+
     public static void requireAll(Object first, Object second) {
         Objects.requireNonNull(first);
         Objects.requireNonNull(second);

@@ -6,11 +6,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.factory.ChatEntry;
 import app.factory.CommonUtils;
 import app.factory.ComplianceRequest;
+import app.factory.EditProfileHostActivity;
 import app.factory.StreetLevelInfo;
 
 import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity;
@@ -120,6 +122,14 @@ public class ActivityObserver implements Observer {
                 }
                 return;
             }
+            case 67:
+                // saved: the profile edit host closes its editor
+                ((EditProfileHostActivity) ((Fragment) target).requireActivity()).closeEditor();
+                return;
+            case 68:
+                // not saved: the editor stays, with its changes, to try again
+                Toast.makeText(((Fragment) target).requireContext(), R.string.business_profile_save_failed, Toast.LENGTH_LONG).show();
+                return;
             default:
                 throw new IllegalArgumentException("No observer action " + id);
         }

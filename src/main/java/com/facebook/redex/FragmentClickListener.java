@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.factory.AnalyticsEvent;
@@ -22,6 +23,8 @@ import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceTypeActiv
 import com.lanvedor.biz.compliance.view.activity.EditBusinessCustomerCareActivity;
 import com.lanvedor.biz.compliance.view.activity.EditBusinessGrievanceActivity;
 import com.lanvedor.biz.smbenforcement.SmbEnforcementBottomSheet;
+import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditBusinessHoursFragment;
+import com.lanvedor.w5b.R;
 import com.lanvedor.events.EventCreationFragment;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.subscription.awareness.view.fragment.BaseSmbPremiumAwarenessFragment;
@@ -85,6 +88,18 @@ public class FragmentClickListener implements View.OnClickListener {
                 }
                 ((ManageSubscriptionDialogFragment) target).dismiss();
                 return;
+            case 33: {
+                // The schedule row picks the schedule mode; a new mode is something to save.
+                BusinessDirectoryEditBusinessHoursFragment fragment = (BusinessDirectoryEditBusinessHoursFragment) target;
+                new AlertDialog.Builder(fragment.requireContext())
+                        .setItems(R.array.array_7f03001e, (dialog, mode) -> {
+                            fragment.editState.scheduleMode = mode;
+                            fragment.showScheduleMode(mode);
+                            fragment.editListener.setSaveEnabled(true);
+                        })
+                        .show();
+                return;
+            }
             case 35: {
                 // Continue: the user has read the notice, so the sheet's own dismiss event is not
                 // logged.
