@@ -20,7 +20,8 @@ import java.util.List;
 public final class MessengerServer implements Closeable {
     private final ServerSocket serverSocket;
     private final List<IqService> services = List.of(
-            new CatalogService());
+            new CatalogService(),
+            new CustomUrlService());
     private final List<String[]> received = new ArrayList<>();
 
     public MessengerServer() throws IOException {

@@ -40,6 +40,10 @@ public final class ActionBarCompat {
         actionBar.setTitle(title);
     }
 
+    public void setTitle(int resId) {
+        actionBar.setTitle(resId);
+    }
+
     public void setTitleResource(int resId) {
         actionBar.setTitle(resId);
     }

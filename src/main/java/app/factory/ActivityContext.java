@@ -11,6 +11,7 @@ public class ActivityContext extends AppCompatActivity {
     public LocaleManager localeManager;
     public final PerfTracker perfTracker = new PerfTracker();
     public StringProvider stringProvider;
+    public BackgroundWorkers workers;
 
     public ActivityContext() {
     }

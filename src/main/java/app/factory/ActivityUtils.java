@@ -24,6 +24,9 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.UninitializedPropertyAccessException;
+import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /** Renamed library helpers called by the parsers. */
 public final class ActivityUtils {
@@ -281,5 +284,17 @@ public final class ActivityUtils {
 
     public static void logMessage(StringBuilder message) {
         Log.i(message.toString());
+    }
+
+    public static ViewModelProvider viewModelProvider(ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner);
+    }
+
+    public static CharSequence getText(Context context, int resId) {
+        return context.getText(resId);
+    }
+
+    public static void hideView(Activity activity, int id) {
+        activity.findViewById(id).setVisibility(android.view.View.GONE);
     }
 }

@@ -382,4 +382,70 @@ public final class AppComponent {
     public FragmentDeps fragmentDeps() {
         return new FragmentDeps();
     }
+
+    public final DependencyProvider<DialogBuilderProvider> dialogBuilderProvider = () -> (DialogBuilderProvider) root().dialogBuilderProvider.get();
+
+    public static BackgroundWorkers workers(AppComponent appComponent) {
+        return appComponent.applicationComponent.backgroundWorkersProvider.get();
+    }
+
+    public static AbProps abProps(AppComponent appComponent) {
+        return appComponent.abPropsProvider.get();
+    }
+
+    public static GlobalUi globalUi(AppComponent appComponent) {
+        return appComponent.globalUiProvider.get();
+    }
+
+    public static AccountManager meManager(AppComponent appComponent) {
+        return appComponent.applicationComponent.accountManagerProvider.get();
+    }
+
+    public static NetworkState networkState(AppComponent appComponent) {
+        return appComponent.applicationComponent.networkStateProvider.get();
+    }
+
+    public static SystemServices systemServices(AppComponent appComponent) {
+        return appComponent.systemServicesProvider.get();
+    }
+
+    public static AvatarLoader preferences(AppComponent appComponent) {
+        return appComponent.avatarLoaderProvider.get();
+    }
+
+    public static PreferenceHelper permissions(AppComponent appComponent) {
+        return (PreferenceHelper) appComponent.preferenceHelperProvider.get();
+    }
+
+    public static PresenceCache crashLogs(AppComponent appComponent) {
+        return appComponent.presenceCacheProvider.get();
+    }
+
+    public static PriceProvider priceProvider(AppComponent appComponent) {
+        return appComponent.applicationComponent.priceProviderProvider.get();
+    }
+
+    public static IqSender iqSender(AppComponent appComponent) {
+        return appComponent.applicationComponent.iqSenderProvider.get();
+    }
+
+    public static Clock clock(AppComponent appComponent) {
+        return (Clock) appComponent.applicationComponent.clockProvider.get();
+    }
+
+    public static TagLogger tagLogger(AppComponent appComponent) {
+        return ApplicationComponent.getTagLogger(appComponent.applicationComponent);
+    }
+
+    public static AccessTracker accessTracker(AppComponent appComponent) {
+        return ApplicationComponent.getAccessTracker(appComponent.applicationComponent);
+    }
+
+    public static SubscriptionManager subscriptionManager(AppComponent appComponent) {
+        return appComponent.applicationComponent.subscriptionManagerProvider.get();
+    }
+
+    public static EnrollmentFunnelLogger funnelLogger(AppComponent appComponent) {
+        return ApplicationComponent.getEnrollmentFunnelLogger(appComponent.applicationComponent);
+    }
 }

@@ -1143,4 +1143,20 @@ public final class ApplicationComponent {
     public static ExperimentConfig getExperimentManager(ApplicationComponent component) {
         return new ExperimentConfig(component.appComponent.abPropsProvider.get());
     }
+
+    public final ValueProvider<AccessTracker> accessTrackerProvider = LazyRef.of(AccessTracker::new);
+    public final ValueProvider<AccountRepository> accountRepositoryProvider = LazyRef.of(AccountRepository::new);
+    public final ValueProvider<IqSender> iqSenderProvider = LazyRef.of(IqSender::new);
+    public final ValueProvider<NetworkState> networkStateProvider = LazyRef.of(NetworkState::new);
+    public final ValueProvider<PriceProvider> priceProviderProvider = LazyRef.of(PriceProvider::new);
+    public final ValueProvider<SubscriptionManager> subscriptionManagerProvider = LazyRef.of(Billing::new);
+    public final ValueProvider<TagLogger> tagLoggerProvider = LazyRef.of(TagLogger::new);
+
+    public static AccessTracker getAccessTracker(ApplicationComponent component) {
+        return component.accessTrackerProvider.get();
+    }
+
+    public static TagLogger getTagLogger(ApplicationComponent component) {
+        return component.tagLoggerProvider.get();
+    }
 }

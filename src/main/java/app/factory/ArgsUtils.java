@@ -15,6 +15,7 @@ import com.lanvedor.util.ViewOnClickCListenerShape0S0100000;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
+import android.os.Bundle;
 
 /** Renamed library helpers called by the parsers. */
 public final class ArgsUtils {
@@ -78,5 +79,9 @@ public final class ArgsUtils {
 
     public static void bindClick(View view, Object target, int id) {
         view.setOnClickListener(new ViewOnClickCListenerShape0S0100000(target, id));
+    }
+
+    public static Bundle newBundle() {
+        return new Bundle();
     }
 }

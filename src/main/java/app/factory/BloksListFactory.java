@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.Collection;
 import java.util.Objects;
 
@@ -42,5 +44,9 @@ public final class BloksListFactory {
 
     public static ArrayList toArrayList(Collection items) {
         return new ArrayList(items);
+    }
+
+    public static Set createSet() {
+        return new LinkedHashSet();
     }
 }

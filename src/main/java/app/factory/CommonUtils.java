@@ -4,6 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.facebook.redex.ViewOnClickListenerShape;
+import android.content.Intent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import com.facebook.redex.FragmentObserver;
 
 /** Load states that view models publish. */
 public final class CommonUtils {
@@ -34,5 +38,13 @@ public final class CommonUtils {
 
     public static Bundle newBundle() {
         return new Bundle();
+    }
+
+    public static Intent newIntent() {
+        return new Intent();
+    }
+
+    public static void observe(LifecycleOwner owner, LiveData liveData, int id) {
+        liveData.observe(owner, new FragmentObserver(owner, id));
     }
 }

@@ -13,4 +13,8 @@ public class EnrollmentFunnelLogger {
     public void logStep(int step) {
         EventTracker2.track(tracker, this, step, 0);
     }
+
+    public void log(int step) {
+        logStep(step);
+    }
 }

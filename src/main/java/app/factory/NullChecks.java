@@ -11,4 +11,8 @@ public final class NullChecks {
         }
         return value;
     }
+
+    public static <T> T requireNonNull(T value) {
+        return checkNotNull(value);
+    }
 }

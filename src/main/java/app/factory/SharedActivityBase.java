@@ -147,6 +147,13 @@ public class SharedActivityBase
     public AvatarLoader waSharedPreferences;
     public PreferenceHelper waPreferenceHelper;
     public AbProps abProps;
+    public DialogBuilderProvider progressDialogs;
+    public AccountManager meManager;
+    public NetworkState networkState;
+    public AvatarLoader preferences;
+    public PreferenceHelper permissions;
+    public BulkCacheStore bulkCacheStore;
+    public PriceProvider priceProvider;
     public ViewGroup contentRoot;
     public ViewGroup contentContainer;
     public View contentView;

@@ -20,4 +20,8 @@ public final class ViewFinder {
         }
         return view;
     }
+
+    public static View find(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
 }

@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import org.json.JSONObject;
+import androidx.core.content.ContextCompat;
 
 /** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
@@ -238,5 +239,9 @@ public final class ViewUtils {
 
     public static void showFragment(DialogFragment fragment, FragmentActivity activity) {
         fragment.show(activity.getSupportFragmentManager(), null);
+    }
+
+    public static void setTextColorRes(Context context, TextView view, int colorRes) {
+        view.setTextColor(ContextCompat.getColor(context, colorRes));
     }
 }

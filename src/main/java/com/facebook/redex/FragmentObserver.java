@@ -16,6 +16,7 @@ import app.factory.CarouselAdapter;
 import app.factory.CategoryItem;
 import app.factory.SpecialCategoryAdapter;
 import app.factory.UiEvent;
+import app.factory.UrlAvailabilityStatus;
 
 import com.lanvedor.adscreation.lwi.ui.settings.WhatsAppBusinessAdAccountRecoveryFragment;
 import com.lanvedor.adscreation.lwi.ui.settings.fragment.FacebookPreviewFragment;
@@ -24,6 +25,7 @@ import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdPreviewStepFragment;
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdSettingsStepFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
+import com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.w5b.R;
 
@@ -45,6 +47,25 @@ public class FragmentObserver implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         switch (id) {
+            case 40: {
+                // The custom link screen shows where the check of the typed path stands; only an
+                // available path can be registered.
+                CustomUrlCheckAvailabilityActivity activity = (CustomUrlCheckAvailabilityActivity) target;
+                UrlAvailabilityStatus status = (UrlAvailabilityStatus) value;
+                activity.progressSpinner.setVisibility(status == UrlAvailabilityStatus.CHECKING ? View.VISIBLE : View.INVISIBLE);
+                activity.checkMark.setVisibility(status == UrlAvailabilityStatus.AVAILABLE ? View.VISIBLE : View.INVISIBLE);
+                activity.registerButton.setEnabled(status == UrlAvailabilityStatus.AVAILABLE);
+                if (status == UrlAvailabilityStatus.UNAVAILABLE) {
+                    activity.statusView.setText(R.string.custom_url_unavailable);
+                    activity.showUnavailableState();
+                } else if (status == UrlAvailabilityStatus.AVAILABLE) {
+                    activity.statusView.setText(R.string.custom_url_available);
+                    activity.statusView.setVisibility(View.VISIBLE);
+                } else {
+                    activity.statusView.setVisibility(View.INVISIBLE);
+                }
+                return;
+            }
             case 31:
                 ((AdItemsAdapter) target).setItems((List<?>) value);
                 return;

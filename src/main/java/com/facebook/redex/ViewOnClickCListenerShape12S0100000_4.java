@@ -3,7 +3,11 @@ package com.facebook.redex;
 import android.content.Intent;
 import android.view.View;
 
+import app.factory.ActivityContext;
+
+import com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity;
 import com.lanvedor.biz.customurl.availability.view.fragment.RegisterCustomUrlSuccessFragment;
+import com.lanvedor.w5b.R;
 
 /**
  * Click listener of the custom link screens; the id picks the action and the type the target is
@@ -22,6 +26,13 @@ public class ViewOnClickCListenerShape12S0100000_4 implements View.OnClickListen
     public void onClick(View view) {
         RegisterCustomUrlSuccessFragment sheet;
         switch (id) {
+            case 15: {
+                // Register: the typed path goes to the server, or the upsell opens first.
+                CustomUrlCheckAvailabilityActivity activity = (CustomUrlCheckAvailabilityActivity) target;
+                activity.dialogProvider.showProgress(0, R.string.custom_url_registering);
+                ((ActivityContext) activity).workers.execute(activity::registerTypedPath);
+                return;
+            }
             case 16:
                 sheet = (RegisterCustomUrlSuccessFragment) target;
                 sheet.eventLogger.logStep(2);

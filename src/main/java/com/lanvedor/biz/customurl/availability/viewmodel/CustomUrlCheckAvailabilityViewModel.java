@@ -1,47 +1,47 @@
 package com.lanvedor.biz.customurl.availability.viewmodel;
 
-import X.AbConfig;
-import X.AccessTracker;
-import X.AndroidViewModel;
-import app.factory.ChatSource;
-import X.ImpressionLogger;
-import X.MutableLiveData;
-import X.TagLogger;
-import app.factory.ViewUtils;
+import app.factory.AbProps;
+import app.factory.AccessTracker;
+import app.factory.ApplicationComponent;
+import app.factory.ApplicationViewModel;
+import app.factory.BackgroundWorkers;
+import app.factory.ComponentManager;
+import app.factory.ImpressionLogger;
+import app.factory.TagLogger;
+import app.factory.UrlAvailabilityStatus;
 
 import android.app.Application;
-import android.os.Handler;
 
-public class CustomUrlCheckAvailabilityViewModel extends AndroidViewModel {
-    public String customUrl;
-    public final MutableLiveData readyForSubmissionState;
-    public boolean isAvailable;
-    public boolean isChecking;
-    public final String displayPrefix;
-    public final ChatSource urlChecker;
-    public final AbConfig formatter;
-    public final Handler handler;
+import androidx.lifecycle.MutableLiveData;
 
-    public final ImpressionLogger urlValidator;
-    public final TagLogger apiClient;
-    public final AccessTracker logger;
+/**
+ * The custom link availability screen's state: the link the account holds, the availability of the
+ * typed path and the subscription state of this visit.
+ */
+public class CustomUrlCheckAvailabilityViewModel extends ApplicationViewModel {
+    public String currentCustomUrl;
+    public final MutableLiveData<UrlAvailabilityStatus> availabilityStatus = new MutableLiveData<>();
+    public boolean userSubscribed;
+    public boolean subscriptionInProgress;
+    public boolean upsellShown;
+    public final String urlHost;
+    public final AbProps abProps;
+    public final BackgroundWorkers workers;
+    public final AccessTracker featureGate;
+    public final ImpressionLogger actionLogger;
+    public final TagLogger tagLogger;
 
-    public CustomUrlCheckAvailabilityViewModel(Application application, ImpressionLogger customURLValidator, TagLogger biznessApiClient, AccessTracker linkedBusinessLogger, ChatSource customUrlChecker, AbConfig customUrlFormatter) {
+    public CustomUrlCheckAvailabilityViewModel(Application application) {
         super(application);
-        this.isAvailable = false;
-        this.readyForSubmissionState = ViewUtils.createLiveData();
-        this.isChecking = false;
-        this.formatter = customUrlFormatter;
-        this.urlChecker = customUrlChecker;
-        this.apiClient = biznessApiClient;
-        this.urlValidator = customURLValidator;
-        this.logger = linkedBusinessLogger;
-        // The no-argument Handler binds to the constructing thread's Looper, so this view model
-        // must be created on a thread that has one.
-        this.handler = new Handler();
-        Object[] displayPrefixArgs = ViewUtils.createObjectArray();
+        ApplicationComponent component = ComponentManager.applicationComponent(application);
+        this.abProps = component.appComponent.abPropsProvider.get();
+        this.workers = component.backgroundWorkersProvider.get();
+        this.featureGate = ApplicationComponent.getAccessTracker(component);
+        this.actionLogger = (ImpressionLogger) component.impressionLoggerProvider.get();
+        this.tagLogger = ApplicationComponent.getTagLogger(component);
+        Object[] displayPrefixArgs = new Object[1];
         displayPrefixArgs[0] = "wa.me";
         // This yields "wa.me/". The trailing slash separates the host from the chosen path.
-        this.displayPrefix = String.format("%s/", displayPrefixArgs);
+        this.urlHost = String.format("%s/", displayPrefixArgs);
     }
 }

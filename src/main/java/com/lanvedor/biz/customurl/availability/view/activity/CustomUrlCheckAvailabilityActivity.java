@@ -7,7 +7,6 @@ import app.factory.AccountRepository;
 import app.factory.ActionBarCompat;
 import app.factory.ActivityBase;
 import app.factory.ActivityComponent;
-import app.factory.ActivityComponentFactory;
 import app.factory.ActivityContext;
 import app.factory.ActivityUtils;
 import app.factory.AppComponent;
@@ -20,12 +19,12 @@ import app.factory.BulkCacheStore;
 import app.factory.ClickUtils;
 import app.factory.Clock;
 import app.factory.CommonUtils;
+import app.factory.ComponentFactory;
 import app.factory.DependencyProvider;
 import app.factory.DialogBuilderProvider;
 import app.factory.EnrollmentFunnelLogger;
 import app.factory.EntryPoint;
 import app.factory.ErrorListener;
-import app.factory.ExecutorUtils;
 import app.factory.ExperimentKeys;
 import app.factory.IqSender;
 import app.factory.NullChecks;
@@ -40,6 +39,7 @@ import app.factory.StringChecks;
 import app.factory.SubscriptionManager;
 import app.factory.TagLogger;
 import app.factory.TaskUtils;
+import app.factory.UpsellLauncher;
 import app.factory.UrlAvailabilityStatus;
 import app.factory.ViewFinder;
 import app.factory.ViewUtils;
@@ -86,6 +86,7 @@ public class CustomUrlCheckAvailabilityActivity extends ActivityBase implements 
     public SubscriptionManager subscriptionManager;
     public EnrollmentFunnelLogger funnelLogger;
     public AccessTracker accessTracker;
+    public UpsellLauncher upsellLauncher;
     public WDSButton registerButton;
     public boolean isWaPageFlow;
     public boolean skipClaimSuccess;
@@ -107,7 +108,7 @@ public class CustomUrlCheckAvailabilityActivity extends ActivityBase implements 
         // The flag makes injection run once, and later calls leave every field unchanged.
         if (!injected) {
             injected = true;
-            ActivityComponent activityComponent = ActivityComponentFactory.from(this);
+            ActivityComponent activityComponent = ComponentFactory.getActivityComponent(this);
             AppComponent appComponent = activityComponent.appComponent;
             ((ActivityContext) this).workers = AppComponent.workers(appComponent);
             ((SharedActivityBase) this).abProps = AppComponent.abProps(appComponent);
@@ -137,6 +138,7 @@ public class CustomUrlCheckAvailabilityActivity extends ActivityBase implements 
             cacheStore = (BulkCacheStore) cacheStoreSource.get();
             subscriptionManager = AppComponent.subscriptionManager(appComponent);
             funnelLogger = AppComponent.funnelLogger(appComponent);
+            upsellLauncher = new UpsellLauncher();
         }
     }
 
@@ -177,6 +179,29 @@ public class CustomUrlCheckAvailabilityActivity extends ActivityBase implements 
         showFragment(fragment, "RegisterCustomUrlSuccessFragment");
     }
 
+    /**
+     * Task 30 of the runnable dispatcher, here until that dispatcher is in the build: a subscribed
+     * account registers the typed path (or moves its link to it), any other is offered the upsell.
+     */
+    public final void registerTypedPath() {
+        EntryPoint entryPoint = EntryPoint.CUSTOM_URL;
+        String path = linkInput.getText() == null ? null : linkInput.getText().toString();
+        if (accessTracker.isEligible(entryPoint)) {
+            if (path == null) {
+                return;
+            }
+            if (!StringChecks.isEmpty(viewModel.currentCustomUrl)) {
+                registrationHelper.updateProtocol.sendRequest(viewModel.currentCustomUrl, path);
+            } else {
+                registrationHelper.registerProtocol.sendRequest(path);
+            }
+            return;
+        }
+        funnelLogger.log(1);
+        startActivityForResult(upsellLauncher.createIntent(this, entryPoint, 1), 10);
+        viewModel.upsellShown = true;
+    }
+
     @Override
     public void onPremiumAccessResult(EntryPoint entryPoint, boolean subscribed) {
         // This closes the progress dialog opened in onCreate before the premium check. The funnel
@@ -214,7 +239,7 @@ public class CustomUrlCheckAvailabilityActivity extends ActivityBase implements 
             CustomUrlCheckAvailabilityViewModel model = viewModel;
             if (resultCode == -1) {
                 model.userSubscribed = true;
-                ExecutorUtils.execute(((ActivityContext) this).workers, this, 30);
+                ((ActivityContext) this).workers.execute(this::registerTypedPath);
             } else {
                 model.subscriptionInProgress = false;
                 dialogProvider.dismissProgress();
@@ -259,7 +284,7 @@ public class CustomUrlCheckAvailabilityActivity extends ActivityBase implements 
         ClickUtils.setClickListener(registerButton, new ViewOnClickCListenerShape12S0100000_4(this, 15), 36);
         hostView.setText(viewModel.urlHost);
         // In right-to-left locales the spacer beside the domain label is hidden.
-        if (RtlHelper.isRtl(((ActivityContext) this).locale)) {
+        if (RtlHelper.isRtl(((ActivityContext) this).localeManager)) {
             ActivityUtils.hideView(this, R.id.custom_url_domain_label_space);
         }
         hostView.getViewTreeObserver().addOnGlobalLayoutListener(new IDxLListenerShape155S0100000_1(this, 2));
@@ -278,7 +303,7 @@ public class CustomUrlCheckAvailabilityActivity extends ActivityBase implements 
         DialogBuilderProvider pluginDialogs = dialogProvider;
         BackgroundWorkers workers = ((ActivityContext) this).workers;
         SubscriptionManager manager = subscriptionManager;
-        PremiumFeatureAccessViewPlugin plugin = new PremiumFeatureAccessViewPlugin(this, pluginDialogs, priceProvider, manager, this, workers);
+        PremiumFeatureAccessViewPlugin plugin = new PremiumFeatureAccessViewPlugin(this, accountRepository, clock, accessTracker, this, workers);
         // This progress dialog stays up until onPremiumAccessResult dismisses it.
         dialogProvider.showProgress(0, R.string.string_7f120a26);
         EntryPoint entryPoint = EntryPoint.CUSTOM_URL;
@@ -287,7 +312,7 @@ public class CustomUrlCheckAvailabilityActivity extends ActivityBase implements 
         // The extra view model task runs only when flag 1669 is on. It uses the view model's own
         // workers.
         if (checkModel.abProps.isEnabled(experimentKeys, 1669)) {
-            ExecutorUtils.execute(checkModel.workers, checkModel, 31);
+            checkModel.workers.execute(() -> checkModel.actionLogger.log(!StringChecks.isEmpty(checkModel.currentCustomUrl), 8, checkModel.featureGate.isEligible(EntryPoint.CUSTOM_URL)));
         }
         ((FAQTextView) ViewFinder.find(this, R.id.custom_url_availability_footer_description))
                 .setEducationTextFromArticleID(ActivityUtils.getText(this, isWaPageFlow ? R.string.string_7f12257b : R.string.string_7f120a12),
