@@ -75,6 +75,7 @@ public final class AppComponent {
     public final DependencyProvider thumbnailLoaderProvider = LazyRef.of(ThumbnailLoader::new);
     public final DependencyProvider undoSnackbarHelperProvider = LazyRef.of(UndoSnackbarHelper::new);
     public final DependencyProvider callsTabHelperProvider = LazyRef.of(Object::new);
+    public final DependencyProvider validationTrackerProvider = LazyRef.of(ValidationTracker::new);
 
     public final ValueProvider<ApiSearchLogger> apiSearchLoggerProvider = LazyRef.of(ApiSearchLogger::new);
 
@@ -448,4 +449,6 @@ public final class AppComponent {
     public static EnrollmentFunnelLogger funnelLogger(AppComponent appComponent) {
         return ApplicationComponent.getEnrollmentFunnelLogger(appComponent.applicationComponent);
     }
+    public final ValueProvider<TierStore> tierStoreProvider = LazyRef.of(TierStore::new);
+    public final ValueProvider<PhotoProvider> photoProviderProvider = LazyRef.of(PhotoProvider::new);
 }

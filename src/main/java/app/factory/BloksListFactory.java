@@ -49,4 +49,8 @@ public final class BloksListFactory {
     public static Set createSet() {
         return new LinkedHashSet();
     }
+
+    public static boolean hasText(String text) {
+        return text != null && !text.isEmpty();
+    }
 }

@@ -47,4 +47,12 @@ public final class CommonUtils {
     public static void observe(LifecycleOwner owner, LiveData liveData, int id) {
         liveData.observe(owner, new FragmentObserver(owner, id));
     }
+
+    /** Hides the parent's child of that id: the screen draws its own divider. */
+    public static void updateChild(View parent, int id) {
+        View child = parent.findViewById(id);
+        if (child != null) {
+            child.setVisibility(View.GONE);
+        }
+    }
 }

@@ -15,4 +15,11 @@ public final class NullChecks {
     public static <T> T requireNonNull(T value) {
         return checkNotNull(value);
     }
+
+    /** Throws when the parameter at {@code index} is null. */
+    public static void checkNotNullParameter(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " must not be null");
+        }
+    }
 }
