@@ -22,7 +22,8 @@ public final class MessengerServer implements Closeable {
     private final List<IqService> services = List.of(
             new CatalogService(),
             new ProfileService(),
-            new ComplianceService());
+            new ComplianceService(),
+            new CustomUrlService());
     private final List<String[]> received = new ArrayList<>();
 
     public MessengerServer() throws IOException {

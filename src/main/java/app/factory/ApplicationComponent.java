@@ -1144,6 +1144,22 @@ public final class ApplicationComponent {
         return new ExperimentConfig(component.appComponent.abPropsProvider.get());
     }
 
+    public final ValueProvider<AccessTracker> accessTrackerProvider = LazyRef.of(AccessTracker::new);
+    public final ValueProvider<AccountRepository> accountRepositoryProvider = LazyRef.of(AccountRepository::new);
+    public final ValueProvider<IqSender> iqSenderProvider = LazyRef.of(IqSender::new);
+    public final ValueProvider<NetworkState> networkStateProvider = LazyRef.of(NetworkState::new);
+    public final ValueProvider<PriceProvider> priceProviderProvider = LazyRef.of(PriceProvider::new);
+    public final ValueProvider<SubscriptionManager> subscriptionManagerProvider = LazyRef.of(Billing::new);
+    public final ValueProvider<TagLogger> tagLoggerProvider = LazyRef.of(TagLogger::new);
+
+    public static AccessTracker getAccessTracker(ApplicationComponent component) {
+        return component.accessTrackerProvider.get();
+    }
+
+    public static TagLogger getTagLogger(ApplicationComponent component) {
+        return component.tagLoggerProvider.get();
+    }
+
     // The business profile screen's bindings.
     public final ValueProvider<AboutProvider> aboutProviderProvider = LazyRef.of(() -> new AboutProvider(getApplication(this)));
     public final ValueProvider<AddressMapHelper> addressMapHelperProvider = LazyRef.of(AddressMapHelper::new);
@@ -1152,7 +1168,6 @@ public final class ApplicationComponent {
     public final ValueProvider<ContentLoader> contentLoaderProvider = LazyRef.of(ContentLoader::new);
     public final ValueProvider<DataRepository> dataRepositoryProvider = LazyRef.of(DataRepository::new);
     public final ValueProvider<ExtraStore> extraStoreProvider = LazyRef.of(ExtraStore::new);
-    public final ValueProvider<IqSender> iqSenderProvider = LazyRef.of(IqSender::new);
     public final ValueProvider<LocaleHelper> localeHelperProvider = LazyRef.of(LocaleHelper::new);
     public final ValueProvider<ProfileSettings> profileSettingsProvider = LazyRef.of(ProfileSettings::new);
     public final ValueProvider<SessionCache> sessionCacheProvider = LazyRef.of(SessionCache::new);

@@ -24,4 +24,8 @@ public final class ViewFinder {
     public static View requireView(Activity activity, int id) {
         return requireViewById(activity, id);
     }
+
+    public static View find(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
 }
