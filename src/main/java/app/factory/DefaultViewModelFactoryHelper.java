@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import com.lanvedor.adscreation.lwi.viewmodel.AdPreviewViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.WhatsAppBusinessAdAccountRecoveryViewModel;
+import com.lanvedor.adscreation.lwi.viewmodel.nonDiscriminationPolicy.DiscriminationPolicyCertificationViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdReviewStepViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
+import com.lanvedor.adscreation.lwi.viewmodel.stepped.IntermediateLoaderViewModel;
 
 /**
  * The view model factory of an injected fragment: the program's graph builds the view models
@@ -48,6 +50,16 @@ public final class DefaultViewModelFactoryHelper {
                     SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(component);
                     return modelClass.cast(new WhatsAppBusinessAdAccountRecoveryViewModel(ApplicationComponent.getApplication(component),
                             (AdsBackend) retained.adsBackendProvider.get(), (AdSettingsState) retained.adSettingsStateProvider.get()));
+                }
+                if (modelClass == DiscriminationPolicyCertificationViewModel.class) {
+                    SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(component);
+                    return modelClass.cast(new DiscriminationPolicyCertificationViewModel((AdsBackend) retained.adsBackendProvider.get(),
+                            (AdSettingsState) retained.adSettingsStateProvider.get(), ApplicationComponent.getAnalyticsLogger(component)));
+                }
+                if (modelClass == IntermediateLoaderViewModel.class) {
+                    SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(component);
+                    return modelClass.cast(new IntermediateLoaderViewModel((AdSettingsState) retained.adSettingsStateProvider.get(),
+                            ApplicationComponent.provideAbProps(component), ApplicationComponent.getAnalyticsLogger(component)));
                 }
                 return delegate.create(modelClass);
             }

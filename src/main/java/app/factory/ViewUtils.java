@@ -243,4 +243,12 @@ public final class ViewUtils {
     public static long toSeconds(Long seconds) {
         return seconds.longValue();
     }
+
+    public static LayoutInflater getInflater(View view) {
+        return LayoutInflater.from(view.getContext());
+    }
+
+    public static Resources getResources(androidx.fragment.app.Fragment fragment) {
+        return fragment.getResources();
+    }
 }

@@ -38,6 +38,10 @@ public class WaButtonWithLoader extends FrameLayout {
         button.setText(text);
     }
 
+    public void setButtonText(int textId) {
+        button.setText(textId);
+    }
+
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);

@@ -62,7 +62,7 @@ class IntermediateLoaderFragment : Hilt_IntermediateLoaderFragment() {
         viewModel = model
         // Missing "args" fails here. Any other Parcelable type throws ClassCastException in the
         // cast below.
-        val parcelable = A0A().getParcelable<Parcelable>("args")
+        val parcelable = requireArguments().getParcelable<Parcelable>("args")
             ?: throw CommonHelpers.exception("Invalid arguments supplied")
         model.args = parcelable as IntermediateLoaderArgs
     }
@@ -108,7 +108,7 @@ class IntermediateLoaderFragment : Hilt_IntermediateLoaderFragment() {
             SingleAdNuxPreviewItem(item, texts.first!!, texts.second, link)
         }
 
-        val container = view.findViewById<ViewGroup>(R.id.ad_media_container)
+        val container = view.findViewById<ViewGroup>(R.id.ad_media_container)!!
         if (preview is AdNuxPreviewItem) {
             val previewView = LayoutInflation.inflate(ViewHelpers.inflaterFor(container), container, R.layout.layout_7f0d0173, false)
             val holder = adNuxPreviewFactory.create(previewView, this)
@@ -122,7 +122,7 @@ class IntermediateLoaderFragment : Hilt_IntermediateLoaderFragment() {
             // child.
             container.removeAllViews()
             val previewView = CommonHelpers.inflate(ViewUtils.getInflater(container), container, R.layout.layout_7f0d0153)
-            val holder = multiItemsAdPreviewFactory.create(previewView, A0N())
+            val holder = multiItemsAdPreviewFactory.create(previewView, viewLifecycleOwner)
             // Throws if the inflated view's params are not MarginLayoutParams. The same margin is
             // set on all four sides.
             val params = previewView.layoutParams as ViewGroup.MarginLayoutParams

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.lanvedor.WaButtonWithLoader
@@ -36,8 +36,8 @@ class DiscriminationPolicyFragment : Hilt_DiscriminationPolicyFragment(), Confir
     lateinit var host: DiscriminationPolicyHostDialog
     val screenId: Int = 55
 
-    private val navigationViewModel by viewModels<PolicyNavigationViewModel>(factoryProducer = { viewModelFactory })
-    private val certificationViewModel by viewModels<DiscriminationPolicyCertificationViewModel>()
+    private val navigationViewModel by ViewModelLazy(PolicyNavigationViewModel::class, { viewModelStore }, { viewModelFactory })
+    private val certificationViewModel by ViewModelLazy(DiscriminationPolicyCertificationViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
 
     /**
      * Inflated without attaching to group; the fragment framework adds the returned view itself.
@@ -53,31 +53,31 @@ class DiscriminationPolicyFragment : Hilt_DiscriminationPolicyFragment(), Confir
 
     override fun A12(bundle: Bundle?) {
         super.A12(bundle)
-        // Throws ClassCastException unless A0E is a DiscriminationPolicyHostDialog. host is
+        // Throws ClassCastException unless the parent is a DiscriminationPolicyHostDialog. host is
         // lateinit and used for every navigation event, so it must be set here before A14 starts
         // collecting.
-        host = A0E as DiscriminationPolicyHostDialog
+        host = requireParentFragment() as DiscriminationPolicyHostDialog
         FragmentHelpers.getScreenHolder(this).screenId = screenId
     }
 
     override fun A14(bundle: Bundle?, view: View) {
         ClickBinding.bind(view.findViewById<View>(R.id.hec_root), this, 12)
         ClickBinding.bind(view.findViewById<View>(R.id.ndp_full_root), this, 13)
-        val button = view.findViewById<WaButtonWithLoader>(R.id.confirm_button)
+        val button = view.findViewById<WaButtonWithLoader>(R.id.confirm_button)!!
         button.setButtonText(R.string.string_7f121637)
-        button.clickListener = FragmentClickListener(this, 14)
+        button.buttonClickListener = FragmentClickListener(this, 14)
         confirmButton = button
         // repeatOnLifecycle cancels collection when the view lifecycle drops below STARTED and
         // restarts it on return, so host never gets events while stopped.
-        A0N().lifecycleScope.launch {
-            A0N().repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { collectNavigationEvents() }
             }
         }
     }
 
     private suspend fun collectNavigationEvents() {
-        navigationViewModel.navigationEvents.asFlow(A0N()).collect { event ->
+        navigationViewModel.navigationEvents.asFlow(viewLifecycleOwner).collect { event ->
             host.onNavigationEvent(event)
         }
     }
@@ -103,8 +103,8 @@ class DiscriminationPolicyFragment : Hilt_DiscriminationPolicyFragment(), Confir
         builder.setMessage(R.string.string_7f121644)
         // Not cancelable, so only the positive or negative button closes the dialog.
         builder.setCancelable(false)
-        builder.setPositiveButton(A0N(), FragmentDialogClickListener(this, 84), R.string.string_7f121645)
-        builder.setNegativeButton(A0N(), FragmentDialogClickListener(this, 85), R.string.string_7f121643)
+        builder.setPositiveButton(viewLifecycleOwner, FragmentDialogClickListener(this, 84), R.string.string_7f121645)
+        builder.setNegativeButton(viewLifecycleOwner, FragmentDialogClickListener(this, 85), R.string.string_7f121643)
         builder.show()
     }
 }

@@ -1,0 +1,5 @@
+package common;
+
+/** An ad preview of one item. */
+public interface AdNuxPreviewItem extends AdPreviewData {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** What an ad preview shows. */
+public interface AdPreviewData {
+}
