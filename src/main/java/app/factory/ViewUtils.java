@@ -278,4 +278,12 @@ public final class ViewUtils {
     public static TextView findTextView(View view, int id) {
         return view.findViewById(id);
     }
+
+    public static LayoutInflater getInflater(View view) {
+        return LayoutInflater.from(view.getContext());
+    }
+
+    public static Resources getResources(androidx.fragment.app.Fragment fragment) {
+        return fragment.getResources();
+    }
 }
