@@ -157,6 +157,8 @@ public class AdsBackend {
                     return sendEmailCode(variables);
                 case "wa_ad_account_token_exchange":
                     return exchangeToken(variables);
+                case "ad_validation":
+                    return validate(variables.getJSONObject("input"));
                 case "suggestion_action":
                     return applySuggestion(variables);
                 default:
@@ -317,6 +319,34 @@ public class AdsBackend {
             result.put("access_token", account.accessToken).put("session_cookies", cookies.toString());
         }
         return data("whatsapp_native_ads_access_token_exchange", result);
+    }
+
+    /** The smallest daily budget an ad may run on. */
+    public static final long MIN_DAILY_BUDGET = 100;
+
+    /** Checks the ad's spec against the account and the backend's rules; each finding is one message. */
+    private JSONObject validate(JSONObject spec) throws JSONException {
+        JSONArray messages = new JSONArray();
+        if (account(spec.getString("ad_account_id")).disabledReason != null) {
+            messages.put(validation("ERROR", "GENERIC", "account", "ACCOUNT_DISABLED", "The ad account is disabled"));
+        }
+        if (spec.getLong("daily_budget") < MIN_DAILY_BUDGET) {
+            messages.put(validation("ERROR", "BUDGET", "budget", "BUDGET_TOO_LOW",
+                    "The daily budget must be at least " + MIN_DAILY_BUDGET));
+        }
+        if (spec.getInt("min_age") < 18) {
+            messages.put(validation("ERROR", "TARGETING", "targeting", "AGE_TOO_LOW", "The audience must be 18 or older"));
+        }
+        if (spec.optString("body").trim().isEmpty()) {
+            messages.put(validation("WARNING", "CREATIVE", "creative", null, "The ad has no text"));
+        }
+        return data("lwi", new JSONObject().put("validate_spec", messages));
+    }
+
+    private static JSONObject validation(String type, String element, String module, String errorCode, String text)
+            throws JSONException {
+        return new JSONObject().put("message_type", type).put("spec_element", element).put("validation_module", module)
+                .put("boosted_component_error_code", errorCode).put("text", new JSONObject().put("text", text));
     }
 
     /** The first action on a suggestion applies (code 1); a later one is refused (code 2). */

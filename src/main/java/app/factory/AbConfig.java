@@ -3,5 +3,5 @@ package app.factory;
 /**
  * A part of the program outside this build, named by the fragment injection code.
  */
-public class AbConfig {
+public class AbConfig extends AbProps {
 }

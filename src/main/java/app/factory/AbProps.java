@@ -12,6 +12,7 @@ import java.util.Set;
 public class AbProps {
     public final Set<String> flags = new HashSet<>();
     public final Map<String, Integer> values = new HashMap<>();
+    public final Map<String, String> strings = new HashMap<>();
 
     public int getInt(ExperimentKeys keys, int key) {
         Integer value = values.get(Integer.toString(key));
@@ -30,5 +31,10 @@ public class AbProps {
 
     public boolean isFlagEnabled(AbPropsConfigs configs, int flag) {
         return flags.contains(Integer.toString(flag));
+    }
+
+    /** A text the server set for the key, null when it set none. */
+    public String getConfigString(ExperimentKeys keys, int key) {
+        return strings.get(Integer.toString(key));
     }
 }

@@ -42,6 +42,15 @@ public class AdValidationQuery implements ActionParser {
         return RequestBuilder.buildRequest(requestBuilder, this, params);
     }
 
+    /** Sends the ad's spec for validation and reads the backend's messages into their groups. */
+    public ActionResult validate(final ValidationInput validationInput, final String userToken) {
+        try {
+            return requestExecutor.run(buildValidationRequest(validationInput, userToken));
+        } catch (final JSONException exception) {
+            return new ErrorResult(exception);
+        }
+    }
+
     @Override
     public String getActionName() {
         return "ad_validation";

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -218,5 +219,9 @@ public final class CollectionUtils {
 
     public static UnsupportedOperationException unsupported(String name) {
         return new UnsupportedOperationException(name);
+    }
+
+    public static AbstractCollection newCollection() {
+        return new ArrayList<>();
     }
 }

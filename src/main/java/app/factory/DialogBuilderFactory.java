@@ -47,4 +47,8 @@ public final class DialogBuilderFactory {
     public static void addString(Cursor cursor, List list, int column) {
         list.add(cursor.getString(column));
     }
+
+    public static void addAllTo(java.util.Collection collection, Object[] values) {
+        java.util.Collections.addAll(collection, values);
+    }
 }

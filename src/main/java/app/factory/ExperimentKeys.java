@@ -5,5 +5,6 @@ package app.factory;
  */
 public enum ExperimentKeys {
     DEFAULT,
-    EXPERIMENT_GROUP
+    EXPERIMENT_GROUP,
+    VALIDATION
 }

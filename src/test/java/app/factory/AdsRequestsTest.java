@@ -150,4 +150,27 @@ public class AdsRequestsTest {
                 "{\"data\":{\"wa_ad_account_send_email_verification_code\":{}}}");
         assertEquals(20, errorCode(new SendEmailVerificationCodeQuery(transport, loader).parseResponse(null, noEmail)));
     }
+
+    @Test
+    public void anAdIsValidatedIntoTheGroupsTheServerConfigures() {
+        AbConfig config = new AbConfig();
+        config.strings.put("1475", "ERROR");
+        AdValidationQuery query = new AdValidationQuery(transport, loader, config);
+        AdSpec spec = new AdSpec("act_6", " ", new CustomisedBudget(50, 7), new AudienceTargeting("IN", 16, 65));
+        AdValidations validations = success(query.validate(new ValidationInput(spec), TOKEN));
+        assertEquals(2, validations.errorValidations.size());
+        AdTarget budget = (AdTarget) validations.errorValidations.get(0);
+        assertEquals("BUDGET", budget.category);
+        assertEquals("BUDGET_TOO_LOW", budget.validation.errorCodeInfo.code);
+        assertEquals("TARGETING", ((AdTarget) validations.errorValidations.get(1)).category);
+        // A type that no configured list names goes to the last group.
+        assertEquals(0, validations.warningValidations.size());
+        assertEquals("GENERIC", ((AdTarget) validations.tipValidations.get(0)).category);
+
+        config.strings.put("1476", "WARNING");
+        AdSpec fixed = new AdSpec("act_6", "Sale", new CustomisedBudget(100, 7), new AudienceTargeting("IN", 18, 65));
+        AdValidations none = success(query.validate(new ValidationInput(fixed), TOKEN));
+        assertEquals(0, none.errorValidations.size() + none.warningValidations.size() + none.tipValidations.size());
+        assertEquals(1, ((AdValidations) success(query.validate(new ValidationInput(spec), TOKEN))).warningValidations.size());
+    }
 }
