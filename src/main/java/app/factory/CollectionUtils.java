@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -222,5 +223,9 @@ public final class CollectionUtils {
 
     public static boolean isEqual(int first, int second) {
         return first == second;
+    }
+
+    public static AbstractCollection newCollection() {
+        return new ArrayList<>();
     }
 }

@@ -55,4 +55,8 @@ public final class DialogBuilderFactory {
     public static android.view.ViewGroup findViewGroup(android.app.Activity activity, int id) {
         return (android.view.ViewGroup) activity.findViewById(id);
     }
+
+    public static void addAllTo(java.util.Collection collection, Object[] values) {
+        java.util.Collections.addAll(collection, values);
+    }
 }
