@@ -14,6 +14,8 @@ public class ActionItem extends ActionTarget {
     public int margin;
     public boolean showTrailing;
     public int trailingIconRes;
+    /** On the message selection screens: the action the row runs ({@link ActionTypes}). */
+    public int actionType;
 
     public ActionItem() {
         super(23);

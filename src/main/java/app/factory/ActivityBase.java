@@ -1,5 +1,7 @@
 package app.factory;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The base of the program's screens: the activity-wide services each screen is handed. Every
  * screen on it is injected once its context is available, before onCreate.
@@ -19,6 +21,10 @@ public class ActivityBase extends SharedActivityBase {
     public ScreenLockManager screenLockManager;
     public StatusStore statusStore;
     public ThemeHelper themeHelper;
+    /** The program's locale, as the screens pick mirrored art by it. */
+    public LocaleManager contactRepository;
+    public DependencyProvider<CoroutineScope> coroutineScopeProvider;
+    public EventHelper eventHelper;
     private boolean baseInjected;
 
     public ActivityBase() {
@@ -40,6 +46,9 @@ public class ActivityBase extends SharedActivityBase {
             baseInjected = true;
             ActivityComponent activityComponent = ComponentFactory.getActivityComponent(this);
             SharedActivityBase.injectBaseComponents(activityComponent, activityComponent.applicationComponent, activityComponent.appComponent, this);
+            contactRepository = localeManager;
+            coroutineScopeProvider = activityComponent.applicationComponent.coroutineScope;
+            eventHelper = ActivityRetainedCImpl.getEventHelper(ApplicationComponent.getSingletonCImpl(activityComponent.applicationComponent));
         }
         injectDependencies();
     }

@@ -22,6 +22,39 @@ public final class ActivityComponent implements FormatterFactory {
         this.productChangeNotifierProvider = applicationComponent.productChangeNotifierProvider;
     }
 
+    public final DependencyProvider<EditMessageComponent> editMessageComponentProvider = LazyRef.of(() ->
+            new EditMessageComponent(new EditMessageModule(ActivityModule.getRetainedComponent(this, ActivityComponent.this.activity), this)));
+    public final DependencyProvider<EditMessageComponentFactory> editMessageComponentFactoryProvider = LazyRef.of(EditMessageComponentFactory::new);
+    public final DependencyProvider<BubbleFactory> bubbleFactoryProvider = LazyRef.of(BubbleFactory::new);
+    public final DependencyProvider<ChatSettings> chatSettingsProvider = LazyRef.of(ChatSettings::new);
+
+    public ChatSettings getChatSettings() {
+        return chatSettingsProvider.get();
+    }
+
+    /** What keys the bindings of this activity's scope. */
+    public final Object activityScope = new Object();
+
+    public static MessageActionsService messageActionsService(ActivityComponent component) {
+        return new MessageActionsService();
+    }
+
+    public static ReactionsService reactionsService(ActivityComponent component) {
+        return new ReactionsService();
+    }
+
+    public static ConversationService conversationService(ActivityComponent component) {
+        return new ConversationService();
+    }
+
+    public static ChatService chatService(ActivityComponent component) {
+        return new ChatService();
+    }
+
+    public static EmojiService emojiService(ActivityComponent component) {
+        return new EmojiService();
+    }
+
     public final DependencyProvider bkViewModelProvider = LazyRef.of(Object::new);
     public final DependencyProvider communityNavigatorProvider = LazyRef.of(CommunityNavigator::new);
     public final DependencyProvider labelDetailsHostProvider = LazyRef.of(LabelDetailsHost::new);

@@ -11,6 +11,8 @@ public class ActivityContext extends AppCompatActivity {
     public LocaleManager localeManager;
     public final PerfTracker perfTracker = new PerfTracker();
     public StringProvider stringProvider;
+    /** The program's locale, under the name the message selection screens read it. */
+    public LocaleManager settings;
 
     public ActivityContext() {
     }
@@ -24,5 +26,6 @@ public class ActivityContext extends AppCompatActivity {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         localeManager = ComponentLookup.fromContext(base).localeManagerProvider.get();
+        settings = localeManager;
     }
 }

@@ -1,5 +1,9 @@
 package app.factory;
 
+import androidx.appcompat.widget.Toolbar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
@@ -103,5 +107,19 @@ public final class ActivityHelper {
 
     public static void observeLiveData(LifecycleOwner owner, LiveData liveData, int id) {
         liveData.observe(owner, new IDxObserverShape12S0101000_2(owner, 0, id));
+    }
+
+    public static Toolbar getToolbar(Activity activity) {
+        return activity.findViewById(R.id.toolbar);
+    }
+
+    /** Gives the screen's own toolbar its colour. */
+    public static void tintToolbar(AppCompatActivity activity, Toolbar toolbar, int colorId) {
+        toolbar.setBackgroundColor(ContextCompat.getColor(activity, colorId));
+    }
+
+    /** Runs the screen's injection once its context is available, before onCreate. */
+    public static void addContextAvailableListener(ActivityBase activity, int id) {
+        activity.addOnContextAvailableListener(context -> activity.injectDependencies());
     }
 }

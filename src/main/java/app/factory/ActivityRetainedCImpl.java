@@ -10,8 +10,39 @@ public class ActivityRetainedCImpl extends RootComponent {
     public final DependencyProvider dialogLoggerProvider = LazyRef.of(DialogLogger::new);
     public final DependencyProvider mediaVisibilityStoreProvider = LazyRef.of(MediaVisibilityStore::new);
 
+    public final DependencyProvider<StickerCache> stickerCacheProvider = LazyRef.of(StickerCache::new);
+    public final DependencyProvider<ChatListStore> chatListStoreProvider = LazyRef.of(ChatSession::new);
+    public final DependencyProvider<EventHelper> eventHelperProvider = LazyRef.of(EventHelper::new);
+    public final DependencyProvider<MessageEditor> messageEditorProvider = LazyRef.of(() -> new MessageEditor(getMessageStore(this)));
+    /** What keys the bindings of the screens made in this scope. */
+    public final Object retainedState = new Object();
+
     public ActivityRetainedCImpl(ApplicationComponent applicationComponent) {
         super(applicationComponent);
+    }
+
+    public static StickerCache getStickerCache(ActivityRetainedCImpl component) {
+        return component.stickerCacheProvider.get();
+    }
+
+    public static ChatListStore getChatListStore(ActivityRetainedCImpl component) {
+        return component.chatListStoreProvider.get();
+    }
+
+    public static EventHelper getEventHelper(ActivityRetainedCImpl component) {
+        return component.eventHelperProvider.get();
+    }
+
+    public static MessageStore getMessageStore(ActivityRetainedCImpl component) {
+        return ApplicationComponent.getMessageStore(component.applicationComponent);
+    }
+
+    public static MeManager getMeManager(ActivityRetainedCImpl component) {
+        return ApplicationComponent.getMeManager(component.applicationComponent);
+    }
+
+    public static MessageEditor getMessageEditor(ActivityRetainedCImpl component) {
+        return component.messageEditorProvider.get();
     }
 
     public static ContactManager getContactManager(ActivityRetainedCImpl component) {

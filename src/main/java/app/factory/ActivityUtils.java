@@ -1,5 +1,11 @@
 package app.factory;
 
+import androidx.core.content.ContextCompat;
+
+import android.text.TextUtils;
+
+import android.graphics.drawable.Drawable;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +19,10 @@ import android.widget.TextView;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.facebook.redex.ActivityObserver;
 import com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.util.Log;
@@ -281,5 +290,22 @@ public final class ActivityUtils {
 
     public static void logMessage(StringBuilder message) {
         Log.i(message.toString());
+    }
+
+    public static UninitializedPropertyAccessException uninitializedProperty(String name) {
+        return new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    /** Observes {@code liveData} for {@code owner}'s lifetime with the activities' observer {@code id}. */
+    public static void observe(LifecycleOwner owner, LiveData liveData, int id) {
+        liveData.observe(owner, new ActivityObserver(owner, id));
+    }
+
+    /** The art, mirrored when it is to be auto-mirrored and the locale reads right to left. */
+    public static Drawable getDrawable(Context context, LocaleManager locale, int resId) {
+        Drawable drawable = ContextCompat.getDrawable(context, resId);
+        drawable.setAutoMirrored(true);
+        drawable.setLayoutDirection(TextUtils.getLayoutDirectionFromLocale(locale.getLocale()));
+        return drawable;
     }
 }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.app.Activity;
+
 import android.app.Application;
 import com.lanvedor.nativelibloader.NativeLibLoader;
 
@@ -788,6 +790,23 @@ public final class ApplicationComponent {
 
     public static MessageSnippetFormatter getMessageSnippetFormatter(ApplicationComponent applicationComponent) {
         return (MessageSnippetFormatter) applicationComponent.messageSnippetFormatterProvider.get();
+    }
+
+    public static void setStatusBarColor(Activity activity, int colorId) {
+        activity.getWindow().setStatusBarColor(activity.getColor(colorId));
+    }
+
+    public final DependencyProvider<EventHub> eventHubProvider = LazyRef.of(EventHub::new);
+
+    public static EventHub getEventHub(ApplicationComponent applicationComponent) {
+        return applicationComponent.eventHubProvider.get();
+    }
+
+    /** The conversation helper of the program-wide scope, as the message selection screens read it. */
+    public final DependencyProvider<ConversationHelper> conversationHelperProvider = () -> ApplicationComponent.this.appComponent.conversationHelperProvider.get();
+
+    public DropDownMessageSelectionActionRepository dropDownMessageSelectionActionRepository() {
+        return new DropDownMessageSelectionActionRepository(application);
     }
 
     public static MessageStore getMessageStore(ApplicationComponent applicationComponent) {

@@ -1,5 +1,9 @@
 package app.factory;
 
+import androidx.core.content.ContextCompat;
+
+import android.widget.ImageButton;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.database.Cursor;
@@ -66,5 +70,9 @@ public final class BooleanHelper {
 
     public static int getIdColumn(Cursor cursor) {
         return cursor.getColumnIndexOrThrow("_id");
+    }
+
+    public static void setButtonIcon(Context context, ImageButton button, int resId) {
+        button.setImageDrawable(ContextCompat.getDrawable(context, resId));
     }
 }

@@ -1,5 +1,9 @@
 package app.factory;
 
+import com.facebook.redex.ActivityClickListener;
+
+import android.view.View;
+
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -51,5 +55,9 @@ public final class ClickBinder {
 
     public static Object[] singletonArray() {
         return new Object[1];
+    }
+
+    public static void bindClick(View view, Object target, int id) {
+        view.setOnClickListener(new ActivityClickListener(target, id));
     }
 }

@@ -14,4 +14,16 @@ public final class ComponentFactory {
     public static ActivityComponent getActivityComponent(Activity activity) {
         return ComponentManager.activityComponent(activity);
     }
+
+    public static ScopedComponent createScopedComponent(ActivityRetainedCImpl retainedComponent, Activity activity, Object retainedState) {
+        return new ScopedComponent(retainedComponent);
+    }
+
+    public static ApplicationComponent applicationComponent(Activity activity) {
+        return ComponentManager.applicationComponent(activity);
+    }
+
+    public static ActivityModule activityModule(ActivityComponent activityComponent, Activity activity, Object activityScope) {
+        return new ActivityModule(activityComponent);
+    }
 }

@@ -1,5 +1,11 @@
 package app.factory;
 
+import com.facebook.redex.ActivityObserver;
+
+import androidx.lifecycle.LiveData;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
@@ -47,5 +53,10 @@ public final class CursorUtils {
 
     public static List<BloksKey> toKeyList(BloksKey[] keys) {
         return Arrays.asList(keys);
+    }
+
+    /** Observes {@code liveData} for {@code owner}'s lifetime with the activities' observer {@code id}. */
+    public static void observe(LifecycleOwner owner, LiveData liveData, int id) {
+        liveData.observe(owner, new ActivityObserver(owner, id));
     }
 }

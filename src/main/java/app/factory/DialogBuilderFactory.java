@@ -1,5 +1,13 @@
 package app.factory;
 
+import android.view.ViewGroup;
+
+import android.view.View;
+
+import android.content.res.Resources;
+
+import android.app.Activity;
+
 import android.database.Cursor;
 import android.os.Parcel;
 import androidx.fragment.app.Fragment;
@@ -39,5 +47,17 @@ public final class DialogBuilderFactory {
 
     public static void addString(Cursor cursor, List list, int column) {
         list.add(cursor.getString(column));
+    }
+
+    public static View getContentView(Activity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    public static void setBackgroundColor(Resources resources, View view, int colorId) {
+        view.setBackgroundColor(resources.getColor(colorId, null));
+    }
+
+    public static ViewGroup findViewGroup(Activity activity, int id) {
+        return activity.findViewById(id);
     }
 }

@@ -1650,6 +1650,11 @@ public class SharedActivityBase
     }
 
     /** Fills the fields of a screen's bases from its components: this base's, then the screen base's. */
+    /** Fills a screen's bases from its activity component; the retained and screen scopes add nothing to them. */
+    public static void injectBaseMembers(ActivityComponent activityComponent, ActivityRetainedCImpl retainedComponent, ScopedComponent scopedComponent, ActivityBase activityBase) {
+        injectBaseComponents(activityComponent, activityComponent.applicationComponent, activityComponent.appComponent, activityBase);
+    }
+
     public static void injectBaseComponents(final ActivityComponent activityComponent, final ApplicationComponent applicationComponent, final AppComponent appComponent, final ActivityBase activityBase) {
         injectBase(appComponent, activityBase);
         injectActivityBase(activityComponent, appComponent, applicationComponent.featureComponent, activityBase);

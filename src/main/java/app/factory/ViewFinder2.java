@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.widget.FrameLayout;
+
 import android.view.View;
 
 import androidx.core.view.AccessibilityDelegateCompat;
@@ -38,5 +40,13 @@ public final class ViewFinder2 {
 
     public static void setImportantForAutofill(View view, int mode) {
         view.setImportantForAutofill(mode);
+    }
+
+    public static void hideChild(View parent, int id) {
+        parent.findViewById(id).setVisibility(View.GONE);
+    }
+
+    public static FrameLayout.LayoutParams getFrameLayoutParams(View view) {
+        return (FrameLayout.LayoutParams) view.getLayoutParams();
     }
 }

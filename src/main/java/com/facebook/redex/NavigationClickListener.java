@@ -2,6 +2,8 @@ package com.facebook.redex;
 
 import android.view.View;
 
+import com.lanvedor.conversation.EditMessageActivity;
+
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdReviewStepFragment;
 
 /**
@@ -25,6 +27,10 @@ public class NavigationClickListener implements View.OnClickListener {
                 return;
             case 17:
                 ((com.lanvedor.adscreation.lwi.ui.stepped.fragments.adPreview.AdPreviewStepFragment) target).viewModel.proceed();
+                return;
+            case 20:
+                // The edit screen's back arrow leaves the message as it was.
+                ((EditMessageActivity) target).finish();
                 return;
             default:
                 throw new IllegalStateException("no click " + type);

@@ -1,5 +1,11 @@
 package com.facebook.redex;
 
+import android.util.Patterns;
+
+import com.lanvedor.conversation.EditMessageActivity;
+
+import java.util.regex.Matcher;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -30,6 +36,14 @@ public class TextChangedWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable text) {
+        if (id == 12) {
+            // The edit screen previews the first link of the text as it is typed.
+            EditMessageActivity activity = (EditMessageActivity) target;
+            Matcher link = Patterns.WEB_URL.matcher(text);
+            activity.linkPreviewViewModel.setUrl(link.find() ? link.group() : null);
+            activity.messageEntry.updateInputState(false);
+            return;
+        }
         WhatsAppBusinessAdAccountRecoveryFragment fragment = (WhatsAppBusinessAdAccountRecoveryFragment) target;
         switch (id) {
             case 1:

@@ -45,7 +45,6 @@ import app.factory.LinkPreviewPresenter;
 import app.factory.LinkPreviewThumbnail;
 import app.factory.MeManager;
 import app.factory.MessageEditor;
-import app.factory.MessageItem;
 import app.factory.MessageKey;
 import app.factory.MessageStore;
 import app.factory.ReportFactory;
@@ -83,6 +82,8 @@ import com.lanvedor.emoji.search.EmojiSearchContainer;
 import com.lanvedor.emoji.search.EmojiSearchProvider;
 import com.lanvedor.mentions.MentionableEntry;
 import com.lanvedor.w5b.R;
+
+import legacy.message.model.MessageItem;
 
 /**
  * Screen for editing a sent message: the original bubble is shown read-only above an entry

@@ -1,6 +1,10 @@
 package legacy.message.model;
 
 import app.factory.ImageSource;
+import app.factory.LinkPreviewThumbnail;
+import app.factory.MessageKey;
+
+import java.util.List;
 
 /**
  * A chat message: its chat, its sender in a group, whether it is mine, its text and its time, and
@@ -13,6 +17,11 @@ public class MessageItem extends ImageSource {
     public final String text;
     public final long timestamp;
     public boolean revoked;
+    /** The key that names this message in the store; set when the message is looked up by it. */
+    public MessageKey key;
+    /** The users the text mentions. */
+    public List<String> mentions;
+    public LinkPreviewThumbnail previewThumbnail;
 
     public MessageItem(String chatJid, String senderJid, boolean fromMe, String text, long timestamp) {
         this.chatJid = chatJid;
@@ -20,5 +29,10 @@ public class MessageItem extends ImageSource {
         this.fromMe = fromMe;
         this.text = text;
         this.timestamp = timestamp;
+    }
+
+    /** The text that search finds the message by. */
+    public String getSearchKey() {
+        return text;
     }
 }

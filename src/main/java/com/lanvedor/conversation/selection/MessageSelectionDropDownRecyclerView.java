@@ -1,7 +1,7 @@
 package com.lanvedor.conversation.selection;
 
-import app.MessageSelectionActionViewModel;
-import app.MessageSelectionAdapter;
+import app.factory.MessageSelectionActionViewModel;
+import app.factory.MessageSelectionAdapter;
 
 import android.content.Context;
 import android.util.AttributeSet;

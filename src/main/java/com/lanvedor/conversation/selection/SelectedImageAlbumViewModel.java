@@ -1,12 +1,12 @@
 package com.lanvedor.conversation.selection;
 
-import app.EventHub;
-import app.Factories;
-import app.factory.LazyDelegate;
-import app.LazyUtils;
-import app.LiveValue;
+import app.factory.EventHub;
+import app.factory.Factories;
+import kotlin.Lazy;
+import app.factory.LazyUtils;
+import app.factory.LiveValue;
 import app.factory.MessageStore;
-import app.SelectedAlbumInitializer;
+import app.factory.SelectedAlbumInitializer;
 import app.factory.ViewModelBase;
 
 /**
@@ -17,7 +17,7 @@ public final class SelectedImageAlbumViewModel extends ViewModelBase {
     public final MessageStore messageStore;
     public final EventHub eventHub;
     public final LiveValue selectedMessages;
-    public final LazyDelegate messageObserver;
+    public final Lazy messageObserver;
 
     public SelectedImageAlbumViewModel(MessageStore store, EventHub hub) {
         super();

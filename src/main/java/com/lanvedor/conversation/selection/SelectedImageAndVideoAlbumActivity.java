@@ -1,40 +1,40 @@
 package com.lanvedor.conversation.selection;
 
-import app.ActionItem;
-import app.ActionTypes;
-import app.ActionsProvider;
+import app.factory.ActionItem;
+import app.factory.ActionTypes;
+import app.factory.ActionsProvider;
 import app.factory.ActivityComponent;
-import app.ActivityComponents;
-import app.ActivityInjector;
+import app.factory.ActivityComponents;
+import app.factory.ActivityInjector;
 import app.factory.ActivityModule;
 import app.factory.ActivityUtils;
-import app.ApplicationComponent;
-import app.BaseActivity;
-import app.BasicUtils;
-import app.ChatService;
-import app.CollectionValues;
+import app.factory.ApplicationComponent;
+import app.factory.BaseActivity;
+import app.factory.BasicUtils;
+import app.factory.ChatService;
+import app.factory.CollectionValues;
 import app.factory.ComponentFactory;
 import app.factory.ConversationHelper;
-import app.ConversationService;
-import app.DefaultAlbumAction;
-import app.DropDownMessageSelectionActionRepository;
-import app.Factories;
-import app.ImageAlbumAction;
+import app.factory.ConversationService;
+import app.factory.DefaultAlbumAction;
+import app.factory.DropDownMessageSelectionActionRepository;
+import app.factory.Factories;
+import app.factory.ImageAlbumAction;
 import app.factory.ImageSource;
-import app.InjectionHooks;
-import app.LayoutSides;
-import app.LifecycleUtils;
-import app.MediaMessage;
-import app.Message;
-import app.MessageActionBase;
-import app.MessageKey;
-import app.MessageKeyBundles;
-import app.MessageLookup;
-import app.MessageSelectionAction;
-import app.MessageSelectionActionViewModel;
-import app.MessageSelectionActionsFactory;
-import app.MessageSelectionActivityBase;
-import app.MessageSelectionHelper;
+import app.factory.InjectionHooks;
+import app.factory.LayoutSides;
+import app.factory.LifecycleUtils;
+import app.factory.TextStatusMessage;
+import legacy.message.model.MessageItem;
+import app.factory.MessageActionBase;
+import app.factory.MessageKey;
+import app.factory.MessageKeyBundles;
+import app.factory.MessageLookup;
+import app.factory.MessageSelectionAction;
+import app.factory.MessageSelectionActionViewModel;
+import app.factory.MessageSelectionActionsFactory;
+import app.factory.MessageSelectionActivityBase;
+import app.factory.MessageSelectionHelper;
 
 import android.os.Bundle;
 
@@ -91,7 +91,7 @@ public final class SelectedImageAndVideoAlbumActivity extends MessageSelectionAc
     public MessageSelectionAction createAction(MessageSelectionActionsFactory factory, ActionItem item) {
         boolean appliesToAll = ActionTypes.appliesToAll(item);
         // With no published or non-empty selection there is no action at all.
-        MediaMessage message = getFirstSelectedMessage();
+        TextStatusMessage message = getFirstSelectedMessage();
         if (message != null) {
             MessageActionBase action;
             // Type 20 gets an ImageAlbumAction built with the factory's image source. Every other
@@ -150,7 +150,7 @@ public final class SelectedImageAndVideoAlbumActivity extends MessageSelectionAc
 
     @Override
     public boolean isAlignedEnd() {
-        Message message = getFirstSelectedMessage();
+        MessageItem message = getFirstSelectedMessage();
         // The message sits at the end side when its fromMe flag matches the layout setting's end
         // side.
         return message != null && message.key.fromMe == LayoutSides.endSide(((BaseActivity) this).settings);
@@ -160,14 +160,14 @@ public final class SelectedImageAndVideoAlbumActivity extends MessageSelectionAc
      * Throws if called before onCreate stores the view model. Returns null when the selection is
      * unpublished or empty.
      */
-    public final MediaMessage getFirstSelectedMessage() {
+    public final TextStatusMessage getFirstSelectedMessage() {
         SelectedImageAlbumViewModel model = selectedImageAlbumViewModel;
         if (model == null) {
             throw ActivityUtils.uninitializedProperty("selectedImageAlbumViewModel");
         }
         List list = LifecycleUtils.listValue(model.selectedMessages);
         if (list != null && !list.isEmpty()) {
-            return (MediaMessage) Factories.first(list);
+            return (TextStatusMessage) Factories.first(list);
         }
         return null;
     }
@@ -204,8 +204,8 @@ public final class SelectedImageAndVideoAlbumActivity extends MessageSelectionAc
                     break;
                 }
                 MessageKey key = (MessageKey) iterator.next();
-                Message message = MessageLookup.find(model.messageStore, key);
-                if (!(message instanceof MediaMessage)) {
+                MessageItem message = MessageLookup.find(model.messageStore, key);
+                if (!(message instanceof TextStatusMessage)) {
                     // One key that is not a media message abandons the loop. The selection stays
                     // unset and the observer is never registered, but observation below is still
                     // attached.

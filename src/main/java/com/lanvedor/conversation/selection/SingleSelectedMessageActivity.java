@@ -1,42 +1,42 @@
 package com.lanvedor.conversation.selection;
 
-import app.ActionItem;
-import app.ActionsProvider;
+import app.factory.ActionItem;
+import app.factory.ActionsProvider;
 import app.factory.ActivityComponent;
-import app.ActivityComponents;
-import app.ActivityInjector;
+import app.factory.ActivityComponents;
+import app.factory.ActivityInjector;
 import app.factory.ActivityModule;
 import app.factory.ActivityUtils;
-import app.ApplicationComponent;
-import app.BaseActivity;
-import app.BasicUtils;
-import app.ChatService;
+import app.factory.ApplicationComponent;
+import app.factory.BaseActivity;
+import app.factory.BasicUtils;
+import app.factory.ChatService;
 import app.factory.ComponentFactory;
 import app.factory.ConversationHelper;
-import app.ConversationService;
-import app.DropDownMessageSelectionActionRepository;
-import app.EmojiService;
-import app.Factories;
-import app.InjectionHooks;
-import app.LayoutSides;
-import app.factory.LazyDelegate;
-import app.LazyUtils;
-import app.LifecycleUtils;
-import app.Message;
-import app.MessageActionsService;
-import app.MessageKey;
-import app.MessageKeyProvider;
-import app.MessageLookup;
-import app.MessageSelectionAction;
-import app.MessageSelectionActionViewModel;
-import app.MessageSelectionActionsFactory;
-import app.MessageSelectionActivityBase;
-import app.MessageSelectionHelper;
-import app.ModelProvider;
-import app.ReactionsService;
-import app.ReactionsTrayLayout;
-import app.ReactionsTrayView;
-import app.TrayPositionProvider;
+import app.factory.ConversationService;
+import app.factory.DropDownMessageSelectionActionRepository;
+import app.factory.EmojiService;
+import app.factory.Factories;
+import app.factory.InjectionHooks;
+import app.factory.LayoutSides;
+import kotlin.Lazy;
+import app.factory.LazyUtils;
+import app.factory.LifecycleUtils;
+import legacy.message.model.MessageItem;
+import app.factory.MessageActionsService;
+import app.factory.MessageKey;
+import app.factory.MessageKeyProvider;
+import app.factory.MessageLookup;
+import app.factory.MessageSelectionAction;
+import app.factory.MessageSelectionActionViewModel;
+import app.factory.MessageSelectionActionsFactory;
+import app.factory.MessageSelectionActivityBase;
+import app.factory.MessageSelectionHelper;
+import androidx.lifecycle.ViewModelProvider;
+import app.factory.ReactionsService;
+import app.factory.ReactionsTrayLayout;
+import app.factory.ReactionsTrayView;
+import app.factory.TrayPositionProvider;
 
 import android.os.Bundle;
 import android.view.View;
@@ -63,8 +63,8 @@ public final class SingleSelectedMessageActivity extends MessageSelectionActivit
     public EmojiSearchProvider emojiSearchProvider;
     public EmojiService emojiService;
     public ReactionsTrayViewModel reactionsTrayViewModel;
-    public LazyDelegate trayPosition;
-    public LazyDelegate messageKey;
+    public Lazy trayPosition;
+    public Lazy messageKey;
     public boolean injected = false;
 
     public SingleSelectedMessageActivity() {
@@ -134,7 +134,7 @@ public final class SingleSelectedMessageActivity extends MessageSelectionActivit
         if (model == null) {
             throw ActivityUtils.uninitializedProperty("singleSelectedMessageViewModel");
         }
-        Message message = (Message) model.selectedMessage.getValue();
+        MessageItem message = (MessageItem) model.selectedMessage.getValue();
         // No selected message means no action.
         if (message == null) {
             return null;
@@ -191,7 +191,7 @@ public final class SingleSelectedMessageActivity extends MessageSelectionActivit
         if (model == null) {
             throw ActivityUtils.uninitializedProperty("singleSelectedMessageViewModel");
         }
-        Message message = (Message) model.selectedMessage.getValue();
+        MessageItem message = (MessageItem) model.selectedMessage.getValue();
         return message != null && message.key.fromMe == LayoutSides.endSide(((BaseActivity) this).settings);
     }
 
@@ -225,7 +225,7 @@ public final class SingleSelectedMessageActivity extends MessageSelectionActivit
             finish();
             return;
         }
-        ModelProvider provider = LifecycleUtils.viewModelProvider(this);
+        ViewModelProvider provider = LifecycleUtils.viewModelProvider(this);
         reactionsTrayViewModel = (ReactionsTrayViewModel) provider.get(ReactionsTrayViewModel.class);
         singleSelectedMessageViewModel = (SingleSelectedMessageViewModel) provider.get(SingleSelectedMessageViewModel.class);
         ReactionsTrayViewModel model = reactionsTrayViewModel;

@@ -1,12 +1,12 @@
 package com.lanvedor.conversation.selection;
 
-import app.EventHub;
-import app.Factories;
-import app.factory.LazyDelegate;
-import app.LazyUtils;
-import app.LiveValue;
+import app.factory.EventHub;
+import app.factory.Factories;
+import kotlin.Lazy;
+import app.factory.LazyUtils;
+import app.factory.LiveValue;
 import app.factory.MessageStore;
-import app.SelectedMessageInitializer;
+import app.factory.SelectedMessageInitializer;
 import app.factory.ViewModelBase;
 
 /**
@@ -17,7 +17,7 @@ public final class SingleSelectedMessageViewModel extends ViewModelBase {
     public final MessageStore messageStore;
     public final EventHub eventHub;
     public final LiveValue selectedMessage;
-    public final LazyDelegate messageObserver;
+    public final Lazy messageObserver;
 
     public SingleSelectedMessageViewModel(MessageStore store, EventHub hub) {
         super();

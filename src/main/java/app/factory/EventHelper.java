@@ -1,0 +1,5 @@
+package app.factory;
+
+/** Logs the user's actions on the messaging screens. */
+public class EventHelper {
+}

@@ -1,0 +1,13 @@
+package app.factory;
+
+import android.content.Intent;
+
+/** Reads the key of the message a screen was started for. */
+public final class ReportFactory {
+    private ReportFactory() {
+    }
+
+    public static MessageKey getMessageKey(Intent intent) {
+        return MessageKey.fromIntent(intent);
+    }
+}

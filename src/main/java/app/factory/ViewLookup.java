@@ -1,0 +1,15 @@
+package app.factory;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/** Finds a view that must be present. */
+public final class ViewLookup {
+    private ViewLookup() {
+    }
+
+    public static <T extends View> T requireViewById(View view, int id) {
+        return ViewCompat.requireViewById(view, id);
+    }
+}
