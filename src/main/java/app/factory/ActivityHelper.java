@@ -122,4 +122,10 @@ public final class ActivityHelper {
     public static void addContextAvailableListener(ActivityBase activity, int id) {
         activity.addOnContextAvailableListener(context -> activity.injectDependencies());
     }
+
+    /** The profile store of the user's own business, for its profile screen. */
+    public static BusinessSettingsStore createEditViewModel(Activity activity, ProfileFactory factory, com.lanvedor.jid.PhoneUserJid jid) {
+        ApplicationComponent component = ComponentFactory.getActivityComponent(activity).applicationComponent;
+        return new BusinessSettingsStore(ApplicationComponent.getIqSender(component), jid, ApplicationComponent.provideAbProps(component), ApplicationComponent.getStickerStore(component));
+    }
 }

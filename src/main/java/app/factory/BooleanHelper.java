@@ -75,4 +75,27 @@ public final class BooleanHelper {
     public static void setButtonIcon(Context context, ImageButton button, int resId) {
         button.setImageDrawable(ContextCompat.getDrawable(context, resId));
     }
+
+    /** A value for observers, empty until set. */
+    public static MutableEventChannel createLiveData() {
+        return new MutableEventChannel();
+    }
+
+    /** Throws if either non-null parameter is null. */
+    public static void checkPair(Object first, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static boolean isValueEqual(androidx.lifecycle.LiveData liveData, Object value) {
+        return Objects.equals(liveData.getValue(), value);
+    }
+
+    /** A drawable that points the other way in a right-to-left layout, as back arrows do. */
+    public static android.graphics.drawable.Drawable getMirroredDrawable(Context context, LocaleHelper localeHelper, int drawableId) {
+        android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableId);
+        drawable.setAutoMirrored(true);
+        return drawable;
+    }
 }

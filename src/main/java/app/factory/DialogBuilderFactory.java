@@ -36,6 +36,13 @@ public final class DialogBuilderFactory {
         return type.isInstance(value);
     }
 
+    /** A channel that holds the value from the start. */
+    public static EventChannel liveDataOf(Object value) {
+        EventChannel channel = new EventChannel();
+        channel.setValue(value);
+        return channel;
+    }
+
     public static ObservableChannel mutableLiveData(Object value) {
         return new ObservableChannel(value);
     }
@@ -57,7 +64,11 @@ public final class DialogBuilderFactory {
         view.setBackgroundColor(resources.getColor(colorId, null));
     }
 
-    public static ViewGroup findViewGroup(Activity activity, int id) {
-        return activity.findViewById(id);
+    public static int getDimension(android.view.View view, int dimenId) {
+        return view.getResources().getDimensionPixelSize(dimenId);
+    }
+
+    public static android.view.ViewGroup findViewGroup(android.app.Activity activity, int id) {
+        return (android.view.ViewGroup) activity.findViewById(id);
     }
 }

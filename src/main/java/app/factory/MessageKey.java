@@ -3,22 +3,30 @@ package app.factory;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.lanvedor.MediaData;
 import com.lanvedor.jid.GroupJid;
 import com.lanvedor.jid.Jid;
 
 /**
- * What names one message: its chat, whether it is mine, and its id. Intents and bundles carry it
- * as the extras key_remote_jid, key_from_me and key_id.
+ * The key of a message: its chat, whether it is mine, its id, and the stored media of the message
+ * it names (when the key was made with it). Intents and bundles carry it as the extras
+ * key_remote_jid, key_from_me and key_id.
  */
 public class MessageKey {
     public final Jid chatJid;
     public final boolean fromMe;
     public final String id;
+    public final MediaData mediaData;
 
     public MessageKey(String chatJid, boolean fromMe, String id) {
+        this(chatJid, fromMe, id, null);
+    }
+
+    public MessageKey(String chatJid, boolean fromMe, String id, MediaData mediaData) {
         this.chatJid = jidOf(chatJid);
         this.fromMe = fromMe;
         this.id = id;
+        this.mediaData = mediaData;
     }
 
     /** A chat's jid of its kind: a group ("@g.us"), a channel ("@newsletter") or a person. */

@@ -19,6 +19,11 @@ public class TextStatusMessage extends MessageItem {
         this.mediaType = type == null ? 9 : type.startsWith("image/") ? 1 : type.startsWith("video/") ? 3 : 9;
     }
 
+    /** The stored media of the message that key names. */
+    public static MediaData from(MessageKey key) {
+        return key.mediaData;
+    }
+
     public MediaData getMediaData() {
         return mediaData;
     }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -149,6 +150,14 @@ public final class ViewUtils {
         return new LiveValue();
     }
 
+    public static void setTextColor(Context context, TextView view, int colorRes) {
+        view.setTextColor(ContextCompat.getColor(context, colorRes));
+    }
+
+    public static ObservableValue newObservableValue() {
+        return new ObservableValue();
+    }
+
     public static Object[] newSingleArray() {
         return new Object[1];
     }
@@ -238,5 +247,18 @@ public final class ViewUtils {
 
     public static void showFragment(DialogFragment fragment, FragmentActivity activity) {
         fragment.show(activity.getSupportFragmentManager(), null);
+    }
+
+    public static long toSeconds(Long seconds) {
+        return seconds.longValue();
+    }
+
+    /** 1 is visible, anything else gone. */
+    public static int visibilityFor(int visible) {
+        return visible == 1 ? View.VISIBLE : View.GONE;
+    }
+
+    public static androidx.lifecycle.MutableLiveData newMutableLiveData() {
+        return new androidx.lifecycle.MutableLiveData();
     }
 }

@@ -8,9 +8,11 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
+import app.factory.ChatEntry;
 import app.factory.EditMessageState;
 import app.factory.ReactionsTrayLayout;
 
+import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
 import com.lanvedor.conversation.EditMessageActivity;
 import com.lanvedor.conversation.selection.SelectedImageAndVideoAlbumActivity;
 import com.lanvedor.conversation.selection.SingleSelectedMessageActivity;
@@ -32,6 +34,23 @@ public class ActivityObserver implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         switch (id) {
+            case 107: {
+                // the profile's price tier shows in its row
+                EditBusinessProfileActivity activity = (EditBusinessProfileActivity) target;
+                ChatEntry profile = (ChatEntry) value;
+                activity.priceTierField.setText(profile == null || profile.priceTier == null ? "" : profile.priceTier.tier);
+                return;
+            }
+            case 108:
+                // a loaded custom link
+                ((EditBusinessProfileActivity) target).updateCustomUrl((String) value);
+                return;
+            case 109: {
+                // eligibility changed: the link row shows again with what it holds
+                EditBusinessProfileActivity activity = (EditBusinessProfileActivity) target;
+                activity.updateCustomUrl(activity.editViewModel.linkState.getValue());
+                return;
+            }
             case 327:
                 // The message being edited went away from the store: there is nothing to edit.
                 if (value == null) {

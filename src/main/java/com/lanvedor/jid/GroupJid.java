@@ -8,8 +8,8 @@ public class GroupJid extends Jid {
         super(rawString);
     }
 
-    /** The jid as a group's, or null when it names no group. */
+    /** The group that jid names, or null when it names no group. */
     public static GroupJid from(Jid jid) {
-        return jid instanceof GroupJid ? (GroupJid) jid : null;
+        return jid != null && jid.rawString.endsWith("@g.us") ? parse(GroupJid.class, jid.rawString) : null;
     }
 }
