@@ -1,15 +1,14 @@
 package app.factory;
 
-import android.widget.TextView;
-
-import android.view.MenuItem;
-
 import android.app.Activity;
-
 import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.redex.ActivityClickListener;
 import com.lanvedor.LegacyMessageDialogFragment;
 
 import java.util.Objects;
@@ -66,5 +65,9 @@ public final class ClickBinder {
     /** A menu item's action view acts as the item itself. */
     public static void bindMenuItemClick(TextView view, Activity activity, MenuItem item, int id) {
         view.setOnClickListener(clicked -> activity.onOptionsItemSelected(item));
+    }
+
+    public static void bindClick(View view, Object target, int id) {
+        view.setOnClickListener(new ActivityClickListener(target, id));
     }
 }

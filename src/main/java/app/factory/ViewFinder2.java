@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.widget.FrameLayout;
+
 import android.view.View;
 
 import androidx.core.view.AccessibilityDelegateCompat;
@@ -42,5 +44,13 @@ public final class ViewFinder2 {
 
     public static View requireChild(View view, int id) {
         return requireViewById(view, id);
+    }
+
+    public static void hideChild(View parent, int id) {
+        parent.findViewById(id).setVisibility(View.GONE);
+    }
+
+    public static FrameLayout.LayoutParams getFrameLayoutParams(View view) {
+        return (FrameLayout.LayoutParams) view.getLayoutParams();
     }
 }

@@ -1,14 +1,21 @@
 package app.factory;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
-/** Looks up a screen's views. */
+import androidx.core.view.ViewCompat;
+
+/** Looks up a screen's views; a required one must be present. */
 public final class ViewLookup {
     private ViewLookup() {
     }
 
     public static TextView findTextView(Activity activity, int id) {
         return activity.findViewById(id);
+    }
+
+    public static <T extends View> T requireViewById(View view, int id) {
+        return ViewCompat.requireViewById(view, id);
     }
 }
