@@ -1,5 +1,9 @@
 package app.factory;
 
+import androidx.core.content.ContextCompat;
+
+import android.widget.ImageButton;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.database.Cursor;
@@ -68,6 +72,10 @@ public final class BooleanHelper {
         return cursor.getColumnIndexOrThrow("_id");
     }
 
+    public static void setButtonIcon(Context context, ImageButton button, int resId) {
+        button.setImageDrawable(ContextCompat.getDrawable(context, resId));
+    }
+
     /** A value for observers, empty until set. */
     public static MutableEventChannel createLiveData() {
         return new MutableEventChannel();
@@ -89,5 +97,13 @@ public final class BooleanHelper {
         android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableId);
         drawable.setAutoMirrored(true);
         return drawable;
+    }
+
+    public static int visibleIfTrue(boolean visible) {
+        return visible ? View.VISIBLE : View.GONE;
+    }
+
+    public static int toVisibility(boolean visible) {
+        return visible ? View.VISIBLE : View.GONE;
     }
 }

@@ -1,5 +1,13 @@
 package app.factory;
 
+import android.view.ViewGroup;
+
+import android.view.View;
+
+import android.content.res.Resources;
+
+import android.app.Activity;
+
 import android.database.Cursor;
 import android.os.Parcel;
 import androidx.fragment.app.Fragment;
@@ -48,11 +56,23 @@ public final class DialogBuilderFactory {
         list.add(cursor.getString(column));
     }
 
+    public static View getContentView(Activity activity) {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    public static void setBackgroundColor(Resources resources, View view, int colorId) {
+        view.setBackgroundColor(resources.getColor(colorId, null));
+    }
+
     public static int getDimension(android.view.View view, int dimenId) {
         return view.getResources().getDimensionPixelSize(dimenId);
     }
 
     public static android.view.ViewGroup findViewGroup(android.app.Activity activity, int id) {
         return (android.view.ViewGroup) activity.findViewById(id);
+    }
+
+    public static void addAllTo(java.util.Collection collection, Object[] values) {
+        java.util.Collections.addAll(collection, values);
     }
 }
