@@ -23,7 +23,8 @@ public final class MessengerServer implements Closeable {
             new CatalogService(),
             new ProfileService(),
             new ComplianceService(),
-            new CustomUrlService());
+            new CustomUrlService(),
+            new DataSharingService());
     private final List<String[]> received = new ArrayList<>();
 
     public MessengerServer() throws IOException {

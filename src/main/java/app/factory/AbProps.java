@@ -37,4 +37,8 @@ public class AbProps {
     public String getConfigString(ExperimentKeys keys, int key) {
         return strings.get(Integer.toString(key));
     }
+
+    public boolean isEnabled(int flag) {
+        return flags.contains(Integer.toString(flag));
+    }
 }

@@ -96,6 +96,10 @@ public final class ActivityHelper {
         ViewUtils.setVerticalLayout(recyclerView, orientation);
     }
 
+    public static IllegalStateException unexpectedCase() {
+        return new IllegalStateException("Unexpected case");
+    }
+
     public static IllegalStateException unexpectedType() {
         return new IllegalStateException("Unexpected type");
     }

@@ -106,4 +106,8 @@ public final class BooleanHelper {
     public static int toVisibility(boolean visible) {
         return visible ? View.VISIBLE : View.GONE;
     }
+
+    public static MutableFlow newMutableFlow() {
+        return new MutableFlow();
+    }
 }

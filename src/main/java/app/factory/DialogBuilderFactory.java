@@ -75,4 +75,8 @@ public final class DialogBuilderFactory {
     public static void addAllTo(java.util.Collection collection, Object[] values) {
         java.util.Collections.addAll(collection, values);
     }
+
+    public static LiveState newLiveState(Object initial) {
+        return new LiveState(initial);
+    }
 }

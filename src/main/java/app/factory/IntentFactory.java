@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import android.content.Context;
 
+import com.lanvedor.TextEmojiLabel;
 import android.content.ContentValues;
 import android.content.res.Resources;
 import android.view.View;
@@ -93,5 +94,9 @@ public final class IntentFactory {
 
     public static Intent createIntent(Context context, Class<?> screen) {
         return new Intent(context, screen);
+    }
+
+    public static TextEmojiLabel findTextEmojiLabel(View view, int id) {
+        return view.findViewById(id);
     }
 }

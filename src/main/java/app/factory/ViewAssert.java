@@ -1,5 +1,6 @@
 package app.factory;
 
+import androidx.fragment.app.Fragment;
 import java.util.Objects;
 
 /**
@@ -37,5 +38,17 @@ public final class ViewAssert {
         java.util.Objects.requireNonNull(first);
         java.util.Objects.requireNonNull(second);
         java.util.Objects.requireNonNull(third);
+    }
+
+    public static void assertParam(Object value, int parameter) {
+        checkNotNull(value, parameter);
+    }
+
+    public static String getStringRes(Fragment fragment, int resId) {
+        return fragment.getString(resId);
+    }
+
+    public static void assertView(Object view) {
+        Objects.requireNonNull(view);
     }
 }

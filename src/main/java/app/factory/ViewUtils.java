@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.text.style.URLSpan;
+import android.net.Uri;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -285,5 +287,10 @@ public final class ViewUtils {
 
     public static Resources getResources(androidx.fragment.app.Fragment fragment) {
         return fragment.getResources();
+    }
+
+    /** A span that opens the link when its text is tapped. */
+    public static URLSpan toClickableLink(Uri link) {
+        return new URLSpan(link.toString());
     }
 }

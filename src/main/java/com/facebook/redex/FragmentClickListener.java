@@ -14,6 +14,7 @@ import app.factory.AnalyticsHelper;
 import app.factory.ArgsUtils;
 import app.factory.ComplianceRequest;
 import app.factory.CustomItem;
+import app.factory.DataSharingOptInEventHandler;
 import app.factory.EventCreationScreen;
 import app.factory.EventCreationViewModel;
 
@@ -25,6 +26,8 @@ import com.lanvedor.biz.compliance.view.activity.EditBusinessGrievanceActivity;
 import com.lanvedor.biz.smbenforcement.SmbEnforcementBottomSheet;
 import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditBusinessHoursFragment;
 import com.lanvedor.w5b.R;
+import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInFragment;
+import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInViewModel;
 import com.lanvedor.events.EventCreationFragment;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.subscription.awareness.view.fragment.BaseSmbPremiumAwarenessFragment;
@@ -114,6 +117,16 @@ public class FragmentClickListener implements View.OnClickListener {
             case 36:
                 ((SmbEnforcementBottomSheet) target).dismiss();
                 return;
+            case 37:
+            case 38: {
+                // Allow and Don't allow send the choice for the customer the sheet was opened for.
+                SmbDataSharingOptInFragment sheet = (SmbDataSharingOptInFragment) target;
+                SmbDataSharingOptInViewModel viewModel = (SmbDataSharingOptInViewModel) sheet.viewModel.getValue();
+                sheet.content.setVisibility(View.GONE);
+                sheet.progressBar.setVisibility(View.VISIBLE);
+                viewModel.repository.setOptIn(SmbDataSharingOptInFragment.recipientId, id == 37, new DataSharingOptInEventHandler(viewModel));
+                return;
+            }
             case 44:
                 // The event form's location opens the sheet's location search.
                 new ViewModelProvider(((EventCreationFragment) target).requireParentFragment()).get(EventCreationViewModel.class)

@@ -28,6 +28,7 @@ import com.lanvedor.adscreation.lwi.ui.stepped.fragments.AdSettingsStepFragment;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdSettingsStepViewModel;
 import com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity;
+import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInFragment;
 import com.lanvedor.events.EventCreationBottomSheet;
 import com.lanvedor.events.EventLocationSearchFragment;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
@@ -249,6 +250,22 @@ public class FragmentObserver implements Observer<Object> {
                 }
                 return;
             }
+            case 310: {
+                // The terms are shown again once a choice has been answered.
+                SmbDataSharingOptInFragment sheet = (SmbDataSharingOptInFragment) target;
+                sheet.progressBar.setVisibility(View.GONE);
+                sheet.content.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 311: {
+                SmbDataSharingOptInFragment sheet = (SmbDataSharingOptInFragment) target;
+                Toast.makeText(sheet.requireContext(), R.string.data_sharing_opt_in_failed, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            case 312:
+                // The server holds the choice, so the sheet has done its work.
+                ((SmbDataSharingOptInFragment) target).dismiss();
+                return;
             default:
                 throw new IllegalArgumentException("No observer " + id);
         }

@@ -1,8 +1,6 @@
 package com.lanvedor.biz.upload;
 
 import X.AtomicFactory;
-import X.Continuation;
-import X.CoroutineSingletons;
 import X.CoroutineUtils;
 import X.Delays;
 import X.EmptyItemList;
@@ -10,7 +8,6 @@ import X.FlowFactory;
 import X.Idle;
 import X.KotlinHelpers;
 import X.MigrationDataSource;
-import X.MutableFlow;
 import X.ObservableState;
 import X.ResultHelper;
 import X.UploadContext;
@@ -18,9 +15,14 @@ import X.UploadContinuation;
 import X.UploadTask;
 import X.Units;
 
+import app.factory.MutableFlow;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Test double for uploads: it walks pendingItems, waits one second per item, and emits each item

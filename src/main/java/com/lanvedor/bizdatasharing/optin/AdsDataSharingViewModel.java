@@ -2,17 +2,18 @@ package com.lanvedor.bizdatasharing.optin;
 
 import X.ActionDispatcher;
 import X.ActionFactory;
-import X.AppConfig;
-import X.BaseViewModel;
 import X.JidRepository;
 import X.KotlinHelpers;
-import X.MutableFlow;
-import X.MutableFlowFactory;
+
+import app.factory.AbProps;
+import app.factory.BaseViewModel;
+import app.factory.MutableFlow;
+import app.factory.MutableFlowFactory;
 
 import com.lanvedor.jid.UserJid;
 
 public final class AdsDataSharingViewModel extends BaseViewModel {
-    public final AppConfig featureFlags;
+    public final AbProps featureFlags;
     public final ActionDispatcher actionDispatcher;
     public final JidRepository jidRepository;
     public final MutableFlow optInState;
@@ -20,7 +21,7 @@ public final class AdsDataSharingViewModel extends BaseViewModel {
     public boolean pendingOptIn;
     public boolean optedIn;
 
-    public AdsDataSharingViewModel(ActionDispatcher actionDispatcher, JidRepository jidRepository, AppConfig featureFlags) {
+    public AdsDataSharingViewModel(ActionDispatcher actionDispatcher, JidRepository jidRepository, AbProps featureFlags) {
         KotlinHelpers.checkNotNullParameter(featureFlags, 1);
         this.featureFlags = featureFlags;
         this.actionDispatcher = actionDispatcher;
@@ -38,7 +39,7 @@ public final class AdsDataSharingViewModel extends BaseViewModel {
         if (jidRepository.find(jid) == null || !featureFlags.isEnabled(2934)) {
             optOutState.emit(null);
         } else {
-            actionDispatcher.dispatch(ActionFactory.create(this, 10));
+            actionDispatcher.dispatch(ActionFactory.create(this, jid, 10));
         }
     }
 }

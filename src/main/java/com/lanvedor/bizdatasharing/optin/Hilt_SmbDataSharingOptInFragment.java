@@ -2,6 +2,10 @@ package com.lanvedor.bizdatasharing.optin;
 
 import app.factory.ActivityUtils;
 import app.factory.AppComponent;
+import app.factory.ApplicationComponent;
+import app.factory.LegalLinks;
+import app.factory.SmbDataSharingUtils;
+import app.factory.SmbLogger;
 import app.factory.BooleanHelper;
 import app.factory.ComponentManager;
 import app.factory.ContextUtils;
@@ -59,11 +63,16 @@ public abstract class Hilt_SmbDataSharingOptInFragment extends WDSBottomSheetDia
         inject();
     }
 
-    /** Gives the sheet its base settings, once. */
+    /** Gives the sheet its settings, logger and link helpers, once. */
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            AppComponent.injectSettings(ComponentManager.getFragmentComponent(this).applicationComponent.appComponent, this);
+            ApplicationComponent component = ComponentManager.getFragmentComponent(this).applicationComponent;
+            AppComponent.injectSettings(component.appComponent, this);
+            SmbDataSharingOptInFragment sheet = (SmbDataSharingOptInFragment) this;
+            sheet.logger = new SmbLogger(ApplicationComponent.getEventLogger(component));
+            sheet.smbDataSharingUtils = new SmbDataSharingUtils(super.getContext());
+            sheet.waLinkFactory = new LegalLinks();
         }
     }
 

@@ -13,8 +13,6 @@ import app.factory.SmbOptInCallback;
 import app.factory.CurrencyFormatter;
 import app.factory.ViewAssert;
 import app.factory.ViewModelInitializer;
-import app.factory.LazyDelegate;
-import app.factory.LazyUtils;
 import app.factory.SmbLogger;
 
 import android.content.DialogInterface;
@@ -28,6 +26,9 @@ import android.widget.ProgressBar;
 import com.lanvedor.TextEmojiLabel;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.w5b.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The static fields are shared by every instance and must all be set before onCreate, or onCreate
@@ -48,7 +49,7 @@ public final class SmbDataSharingOptInFragment extends Hilt_SmbDataSharingOptInF
     /**
      * The view model is created on the first getValue() call, not at construction.
      */
-    public final LazyDelegate viewModel = LazyUtils.lazy(new ViewModelInitializer(this));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(this));
 
     @Override
     public View onCreateView(Bundle bundle, LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -96,7 +97,7 @@ public final class SmbDataSharingOptInFragment extends Hilt_SmbDataSharingOptInF
                     ViewAssert.assertView(findTextEmojiLabel);
                     LinkHelper.setLinkText(findTextEmojiLabel, smbDataSharingUtils2.linkColor, formatTerms);
                 }
-                LazyDelegate lazyDelegate = this.viewModel;
+                Lazy lazyDelegate = this.viewModel;
                 // Bound to the view lifecycle so observation stops at onDestroyView. The codes
                 // 310, 311 and 312 pick the handler for each state.
                 BloksListBuilder.observe(getViewLifecycleOwner(), ((SmbDataSharingOptInViewModel) lazyDelegate.getValue()).termsState, this, 310);

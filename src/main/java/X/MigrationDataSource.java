@@ -1,0 +1,5 @@
+package X;
+
+/** Where the data of a migration to upload comes from. */
+public class MigrationDataSource {
+}

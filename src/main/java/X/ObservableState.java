@@ -1,0 +1,5 @@
+package X;
+
+/** A state that observers can follow. */
+public interface ObservableState {
+}

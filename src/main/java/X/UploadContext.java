@@ -1,0 +1,5 @@
+package X;
+
+/** What an upload of migration data is made for. */
+public class UploadContext {
+}
