@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): starts the program as the phone does, the Application from the
  * manifest, then the launcher or the activity named in {@code -Dstart="Class --es key value ..."}
- * with the extras given as {@code am start} takes them (a key "b/k" puts k into the Bundle extra b), and prints what the screen shows once its own
+ * with the extras given as {@code am start} takes them (a key "b/k" puts k into the Bundle extra b; {@code --ejid} a jid), and prints what the screen shows once its own
  * background loads have posted their results; {@code -Dclick=id,...} then taps those views in turn. The messenger server stand-in runs meanwhile at the
  * address of the program's setting "messenger_server". Surefire runs it only when asked for with
  * {@code -Dtest=Start}.
@@ -107,6 +107,7 @@ public class Start {
                 case "--el": into.putLong(name, Long.parseLong(value)); break;
                 case "--ez": into.putBoolean(name, Boolean.parseBoolean(value)); break;
                 case "--esa": into.putStringArray(name, value.split(",")); break;
+                case "--ejid": into.putParcelable(name, new com.lanvedor.jid.UserJid(value)); break;
                 default: into.putString(name, value);
             }
         }

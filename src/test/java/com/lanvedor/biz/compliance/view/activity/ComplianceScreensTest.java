@@ -27,6 +27,7 @@ import app.factory.ServiceLocator;
 import app.factory.StreetLevelInfo;
 
 import com.lanvedor.Me;
+import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.stub.MessengerServer;
 import com.lanvedor.stub.ProfileService;
@@ -289,5 +290,20 @@ public class ComplianceScreensTest {
         ComplianceRequest saved = shadowOf(officer).getResultIntent().getParcelableExtra("business_compliance");
         assertEquals(new ComplianceRequestPart(null, "care@shop.in", null, "919876500000"), saved.grievanceOfficer);
         assertEquals("Rao Traders", saved.entityName);
+    }
+
+    @Test
+    public void catalogGateOpensTheComplianceHubForTheOwnBusiness() throws Exception {
+        new ComplianceFormStore().save(OWN, new ComplianceRequest(null, null, null, "Rao Traders", null, null));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BizCatalogListActivity.class).putExtra("cache_jid", OWN.rawString);
+        BizCatalogListActivity catalog = Robolectric.buildActivity(BizCatalogListActivity.class, intent).setup().get();
+        await(() -> catalog.complianceDetail != null);
+
+        catalog.fab.performClick();
+        IntentForResult gate = shadowOf(catalog).getNextStartedActivityForResult();
+        EditBusinessComplianceEnforcedActivity hub = Robolectric.buildActivity(EditBusinessComplianceEnforcedActivity.class, gate.intent).setup().get();
+        await(() -> hub.infoCard.getVisibility() == View.VISIBLE);
+        assertEquals("Rao Traders", detail(hub, R.id.business_compliance_business_name));
+        assertFalse(next(hub).isEnabled());
     }
 }
