@@ -40,11 +40,11 @@ public final class ActionBarCompat {
         actionBar.setTitle(title);
     }
 
-    public void setTitleResource(int resId) {
+    public void setTitle(int resId) {
         actionBar.setTitle(resId);
     }
 
-    public void setTitle(int resId) {
+    public void setTitleResource(int resId) {
         actionBar.setTitle(resId);
     }
 

@@ -1,5 +1,11 @@
 package app.factory;
 
+import androidx.core.content.ContextCompat;
+
+import android.text.TextUtils;
+
+import android.graphics.drawable.Drawable;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +19,10 @@ import android.widget.TextView;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.facebook.redex.ActivityObserver;
 import com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel;
 import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
 import com.lanvedor.jid.UserJid;
@@ -26,6 +35,9 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.UninitializedPropertyAccessException;
+import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /** Renamed library helpers called by the parsers. */
 public final class ActivityUtils {
@@ -189,6 +201,10 @@ public final class ActivityUtils {
         return Objects.hashCode(value);
     }
 
+    public static void logInfo(StringBuilder message) {
+        Log.i(message.toString());
+    }
+
     public static List keysOf(BloksKey... keys) {
         return Arrays.asList(keys);
     }
@@ -336,6 +352,30 @@ public final class ActivityUtils {
         Log.i(message.toString());
     }
 
+    public static ViewModelProvider viewModelProvider(ViewModelStoreOwner owner) {
+        return new ViewModelProvider(owner);
+    }
+
+    public static CharSequence getText(Context context, int resId) {
+        return context.getText(resId);
+    }
+
+    public static void hideView(Activity activity, int id) {
+        activity.findViewById(id).setVisibility(android.view.View.GONE);
+    }
+
+    public static UninitializedPropertyAccessException uninitializedProperty(String name) {
+        return new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    /** The art, mirrored when it is to be auto-mirrored and the locale reads right to left. */
+    public static Drawable getDrawable(Context context, LocaleManager locale, int resId) {
+        Drawable drawable = ContextCompat.getDrawable(context, resId);
+        drawable.setAutoMirrored(true);
+        drawable.setLayoutDirection(TextUtils.getLayoutDirectionFromLocale(locale.getLocale()));
+        return drawable;
+    }
+
     public static String generateId() {
         return java.util.UUID.randomUUID().toString();
     }
@@ -347,5 +387,25 @@ public final class ActivityUtils {
     /** Hands the live data's values to case {@code id} of the activities' observer dispatcher, on the owner. */
     public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
         liveData.observe(owner, new com.facebook.redex.ActivityObserver(owner, id));
+    }
+
+    /** Hands the live data's values to case {@code id} of the activities' observer dispatcher, on the target. */
+    public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, Object target, int id) {
+        liveData.observe(owner, new com.facebook.redex.ActivityObserver(target, id));
+    }
+
+    public static void requireAll(Object first, Object second) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+    }
+
+    public static void requireBoth(Object first, Object second) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+    }
+
+    public static void requireField(Object value, Object name) {
+        Objects.requireNonNull(value);
+        Objects.requireNonNull(name);
     }
 }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.app.Activity;
+
 import android.app.Application;
 import com.lanvedor.nativelibloader.NativeLibLoader;
 
@@ -790,6 +792,23 @@ public final class ApplicationComponent {
         return (MessageSnippetFormatter) applicationComponent.messageSnippetFormatterProvider.get();
     }
 
+    public static void setStatusBarColor(Activity activity, int colorId) {
+        activity.getWindow().setStatusBarColor(activity.getColor(colorId));
+    }
+
+    public final DependencyProvider<EventHub> eventHubProvider = LazyRef.of(EventHub::new);
+
+    public static EventHub getEventHub(ApplicationComponent applicationComponent) {
+        return applicationComponent.eventHubProvider.get();
+    }
+
+    /** The conversation helper of the program-wide scope, as the message selection screens read it. */
+    public final DependencyProvider<ConversationHelper> conversationHelperProvider = () -> ApplicationComponent.this.appComponent.conversationHelperProvider.get();
+
+    public DropDownMessageSelectionActionRepository dropDownMessageSelectionActionRepository() {
+        return new DropDownMessageSelectionActionRepository(application);
+    }
+
     public static MessageStore getMessageStore(ApplicationComponent applicationComponent) {
         return (MessageStore) applicationComponent.messageStoreProvider.get();
     }
@@ -1144,6 +1163,22 @@ public final class ApplicationComponent {
         return new ExperimentConfig(component.appComponent.abPropsProvider.get());
     }
 
+    public final ValueProvider<AccessTracker> accessTrackerProvider = LazyRef.of(AccessTracker::new);
+    public final ValueProvider<AccountRepository> accountRepositoryProvider = LazyRef.of(AccountRepository::new);
+    public final ValueProvider<IqSender> iqSenderProvider = LazyRef.of(IqSender::new);
+    public final ValueProvider<NetworkState> networkStateProvider = LazyRef.of(NetworkState::new);
+    public final ValueProvider<PriceProvider> priceProviderProvider = LazyRef.of(PriceProvider::new);
+    public final ValueProvider<SubscriptionManager> subscriptionManagerProvider = LazyRef.of(Billing::new);
+    public final ValueProvider<TagLogger> tagLoggerProvider = LazyRef.of(TagLogger::new);
+
+    public static AccessTracker getAccessTracker(ApplicationComponent component) {
+        return component.accessTrackerProvider.get();
+    }
+
+    public static TagLogger getTagLogger(ApplicationComponent component) {
+        return component.tagLoggerProvider.get();
+    }
+
     // The business profile screen's bindings.
     public final ValueProvider<AboutProvider> aboutProviderProvider = LazyRef.of(() -> new AboutProvider(getApplication(this)));
     public final ValueProvider<AddressMapHelper> addressMapHelperProvider = LazyRef.of(AddressMapHelper::new);
@@ -1152,7 +1187,6 @@ public final class ApplicationComponent {
     public final ValueProvider<ContentLoader> contentLoaderProvider = LazyRef.of(ContentLoader::new);
     public final ValueProvider<DataRepository> dataRepositoryProvider = LazyRef.of(DataRepository::new);
     public final ValueProvider<ExtraStore> extraStoreProvider = LazyRef.of(ExtraStore::new);
-    public final ValueProvider<IqSender> iqSenderProvider = LazyRef.of(IqSender::new);
     public final ValueProvider<LocaleHelper> localeHelperProvider = LazyRef.of(LocaleHelper::new);
     public final ValueProvider<ProfileSettings> profileSettingsProvider = LazyRef.of(ProfileSettings::new);
     public final ValueProvider<SessionCache> sessionCacheProvider = LazyRef.of(SessionCache::new);

@@ -21,6 +21,7 @@ import com.lanvedor.util.ViewOnClickCListenerShape0S0100000;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
+import android.os.Bundle;
 
 /** Renamed library helpers called by the parsers. */
 public final class ArgsUtils {
@@ -102,5 +103,9 @@ public final class ArgsUtils {
 
     public static TextView findTextView(Activity activity, int id) {
         return activity.findViewById(id);
+    }
+
+    public static Bundle newBundle() {
+        return new Bundle();
     }
 }

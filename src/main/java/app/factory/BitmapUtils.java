@@ -61,4 +61,9 @@ public final class BitmapUtils {
     public static String getStringExtra(Activity activity, String key) {
         return activity.getIntent().getStringExtra(key);
     }
+
+    /** A calendar of the user's locale, which tells the first day of the week. */
+    public static java.util.Calendar getCalendar(AdsContext context) {
+        return java.util.Calendar.getInstance();
+    }
 }

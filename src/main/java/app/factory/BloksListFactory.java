@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.Collection;
 import java.util.Objects;
 
@@ -44,6 +46,10 @@ public final class BloksListFactory {
 
     public static ArrayList toArrayList(Collection items) {
         return new ArrayList(items);
+    }
+
+    public static Set createSet() {
+        return new LinkedHashSet();
     }
 
     public static boolean hasText(String text) {

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 
 import com.google.common.collect.ImmutableList;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.Objects;
 
 /**
@@ -110,5 +113,26 @@ public final class Preconditions2 {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: argument " + index);
         }
+    }
+
+    /** A value the reply must hold; a missing one throws. */
+    public static void checkResponse(Object value, int parameter) {
+        checkNotNull(value, parameter);
+    }
+
+    public static void checkVersion(Object value, int parameter) {
+        checkNotNull(value, parameter);
+    }
+
+    public static JSONObject getRequiredObject(String name, JSONObject object) throws JSONException {
+        return object.getJSONObject(name);
+    }
+
+    public static JSONObject getObject(String name, JSONObject object) throws JSONException {
+        return object.getJSONObject(name);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
     }
 }
