@@ -100,7 +100,7 @@ import com.lanvedor.businessproductlist.view.fragment.BusinessProductListBaseFra
 import com.lanvedor.businessprofileaddress.SetBusinessAddressActivity;
 import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
 import com.lanvedor.businessprofileedit.ProfileEditTextBottomSheetDialogFragment;
-import com.lanvedor.businessquickreply.view.activity.QuickReplySettingsEditActivity;
+import com.lanvedor.businessquickreply.edit.view.activity.QuickReplySettingsEditActivity;
 import com.lanvedor.emoji.EmojiEditTextBottomSheetDialogFragment;
 import com.lanvedor.mediaview.MediaViewBaseFragment;
 import com.lanvedor.w5b.R;
@@ -134,7 +134,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 ((BusinessComplianceDetailActivity) this.target).refreshState();
                 return;
             case 1:
-                ((EditBusinessComplianceEnforcedActivity) this.target).refreshState();
+                ((EditBusinessComplianceEnforcedActivity) this.target).loadBusinessCompliance();
                 return;
             case 2:
                 BusinessComplianceInputFragment businessComplianceInputFragment = (BusinessComplianceInputFragment) this.target;
@@ -154,13 +154,13 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 // PhoneValidator gives state 2. Otherwise an empty optional field gives the
                 // emptyError state. Only input that passes all three is submitted.
                 if (BloksStringCheck.areEqual(str, valueOf)) {
-                    setBusinessComplianceViewModel.saveState.setValue(1);
+                    setBusinessComplianceViewModel.saveStatus.setValue(1);
                     return;
                 } else if (!TextUtils.isEmpty(valueOf) && (i3 == 1 || i3 == 3) && !PhoneValidator.isValid(valueOf)) {
-                    setBusinessComplianceViewModel.saveState.setValue(2);
+                    setBusinessComplianceViewModel.saveStatus.setValue(2);
                     return;
                 } else if (!z && TextUtils.isEmpty(valueOf)) {
-                    setBusinessComplianceViewModel.saveState.setValue(ClickBinder.emptyError());
+                    setBusinessComplianceViewModel.saveStatus.setValue(ClickBinder.emptyError());
                     return;
                 } else {
                     if (valueOf == null) {
@@ -183,7 +183,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                     } else {
                         throw CollectionUtils.illegalState(ActivityUtils.concat("Unexpected value: ", i3));
                     }
-                    setBusinessComplianceViewModel.submitCompliance(complianceRequest);
+                    setBusinessComplianceViewModel.saveCompliance(complianceRequest);
                     return;
                 }
             case 3:
@@ -223,7 +223,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 if (TextUtils.isEmpty(valueOf3) && !TextUtils.isEmpty(str2)) {
                     fullPhoneNumber = "";
                 } else if (TextUtils.isEmpty(valueOf2) || TextUtils.isEmpty(trimmedPhone)) {
-                    setBusinessComplianceViewModel2.saveState.setValue(2);
+                    setBusinessComplianceViewModel2.saveStatus.setValue(2);
                     return;
                 } else {
                     // Types 0 and 2 are checked as local numbers and types 1 and 3 as full
@@ -231,12 +231,12 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                     // validator result other than 1 gives state 2.
                     if (i4 == 0 || i4 == 2) {
                         if (PhoneCountryValidator.validateLocal(setBusinessComplianceViewModel2.complianceStore, valueOf2, trimmedPhone) != 1) {
-                            setBusinessComplianceViewModel2.saveState.setValue(2);
+                            setBusinessComplianceViewModel2.saveStatus.setValue(2);
                             return;
                         }
                     } else if (i4 == 1 || i4 == 3) {
                         if (PhoneCountryValidator.validateFull(setBusinessComplianceViewModel2.complianceStore, valueOf2, trimmedPhone) != 1) {
-                            setBusinessComplianceViewModel2.saveState.setValue(2);
+                            setBusinessComplianceViewModel2.saveStatus.setValue(2);
                             return;
                         }
                     }
@@ -251,7 +251,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                     // compare as "+442071234567". An exact match means nothing changed, so state 1
                     // is set and nothing is submitted.
                     if (phoneNumberMatcher.isNumberMatch(phoneNumberMatcher.parse(str2, null), phoneNumberMatcher.parse(CollectionUtils.appendToString(fullPhoneNumber, CollectionUtils.newStringBuilder().append("+")), null)) == MatchResult.EXACT_MATCH) {
-                        setBusinessComplianceViewModel2.saveState.setValue(1);
+                        setBusinessComplianceViewModel2.saveStatus.setValue(1);
                         return;
                     }
                 } catch (PhoneNumberException unused2) {
@@ -260,7 +260,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 // An empty number on an optional field gives the emptyError state. On a required
                 // field the empty string is still submitted.
                 if (!z2 && TextUtils.isEmpty(fullPhoneNumber)) {
-                    setBusinessComplianceViewModel2.saveState.setValue(ClickBinder.emptyError());
+                    setBusinessComplianceViewModel2.saveStatus.setValue(ClickBinder.emptyError());
                     return;
                 }
                 ComplianceRequestNested complianceRequestNested;
@@ -273,7 +273,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                     if (i4 != 1) {
                         if (i4 != 2) {
                             if (i4 != 3) {
-                                setBusinessComplianceViewModel2.saveState.setValue(2);
+                                setBusinessComplianceViewModel2.saveStatus.setValue(2);
                                 return;
                             }
                             complianceRequestPart = new ComplianceRequestPart(null, null, fullPhoneNumber, null);
@@ -287,7 +287,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 } else {
                     complianceRequestNested = new ComplianceRequestNested(null, null, fullPhoneNumber);
                 }
-                setBusinessComplianceViewModel2.submitCompliance(new ComplianceRequest(complianceRequestNested, complianceRequestPart, null, null, null, null));
+                setBusinessComplianceViewModel2.saveCompliance(new ComplianceRequest(complianceRequestNested, complianceRequestPart, null, null, null, null));
                 return;
             case 6:
                 WaPagePreviewActivity waPagePreviewActivity = (WaPagePreviewActivity) this.target;
