@@ -671,22 +671,22 @@ public class ViewClickListener implements View.OnClickListener {
                 Log.e(CollectionUtils.toMessage("EditBusinessProfile: Address was found to be null"));
                 return;
             case 37:
-                ((EditBusinessProfileActivity) this.target).openFieldEditor(1);
+                ((EditBusinessProfileActivity) this.target).showFieldEditOptions(1);
                 return;
             case 38:
-                ((EditBusinessProfileActivity) this.target).openFieldEditor(5);
+                ((EditBusinessProfileActivity) this.target).showFieldEditOptions(5);
                 return;
             case 39:
-                ((EditBusinessProfileActivity) this.target).openFieldEditor(6);
+                ((EditBusinessProfileActivity) this.target).showFieldEditOptions(6);
                 return;
             case 40:
-                ((EditBusinessProfileActivity) this.target).openFieldEditor(7);
+                ((EditBusinessProfileActivity) this.target).showFieldEditOptions(7);
                 return;
             case 41:
-                ((EditBusinessProfileActivity) this.target).openFieldEditor(4);
+                ((EditBusinessProfileActivity) this.target).showFieldEditOptions(4);
                 return;
             case 42:
-                ((EditBusinessProfileActivity) this.target).openFieldEditor(10);
+                ((EditBusinessProfileActivity) this.target).showFieldEditOptions(10);
                 return;
             case 43:
                 EditBusinessProfileActivity editBusinessProfileActivity2 = (EditBusinessProfileActivity) this.target;
@@ -723,7 +723,7 @@ public class ViewClickListener implements View.OnClickListener {
                 context3.startActivity(intent);
                 return;
             case 47:
-                ((EditBusinessProfileActivity) this.target).openFieldEditor(3);
+                ((EditBusinessProfileActivity) this.target).showFieldEditOptions(3);
                 return;
             case 48:
                 Context context4 = (Context) this.target;
