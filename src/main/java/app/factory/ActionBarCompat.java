@@ -48,10 +48,6 @@ public final class ActionBarCompat {
         actionBar.setTitle(resId);
     }
 
-    public void setTitle(int resId) {
-        actionBar.setTitle(resId);
-    }
-
     public void setDisplayOptions(int options) {
         actionBar.setDisplayOptions(options);
     }

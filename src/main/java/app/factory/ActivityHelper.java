@@ -1,24 +1,26 @@
 package app.factory;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import androidx.fragment.app.FragmentActivity;
-
-import com.facebook.redex.ActivityObserver;
-
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.common.collect.ImmutableList;
+
+import com.facebook.redex.ActivityObserver;
 import com.facebook.redex.FragmentClickListener;
 import com.facebook.redex.IDxObserverShape12S0101000_2;
-import com.google.common.collect.ImmutableList;
 import com.lanvedor.base.WaDialogFragment;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.w5b.R;
@@ -109,6 +111,20 @@ public final class ActivityHelper {
 
     public static void observeLiveData(LifecycleOwner owner, LiveData liveData, int id) {
         liveData.observe(owner, new IDxObserverShape12S0101000_2(owner, 0, id));
+    }
+
+    public static Toolbar getToolbar(Activity activity) {
+        return activity.findViewById(R.id.toolbar);
+    }
+
+    /** Gives the screen's own toolbar its colour. */
+    public static void tintToolbar(AppCompatActivity activity, Toolbar toolbar, int colorId) {
+        toolbar.setBackgroundColor(ContextCompat.getColor(activity, colorId));
+    }
+
+    /** Runs the screen's injection once its context is available, before onCreate. */
+    public static void addContextAvailableListener(ActivityBase activity, int id) {
+        activity.addOnContextAvailableListener(context -> activity.injectDependencies());
     }
 
     /** The profile store of the user's own business, for its profile screen. */

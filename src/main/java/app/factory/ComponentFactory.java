@@ -22,6 +22,18 @@ public final class ComponentFactory {
         return ComponentManager.activityComponent(activity);
     }
 
+    public static ScopedComponent createScopedComponent(ActivityRetainedCImpl retainedComponent, Activity activity, Object retainedState) {
+        return new ScopedComponent(retainedComponent);
+    }
+
+    public static ApplicationComponent applicationComponent(Activity activity) {
+        return ComponentManager.applicationComponent(activity);
+    }
+
+    public static ActivityModule activityModule(ActivityComponent activityComponent, Activity activity, Object activityScope) {
+        return new ActivityModule(activityComponent);
+    }
+
     /** A page that the program opens runs its scripts and keeps its links inside the web view. */
     public static void setupWebSettings(WebSettings settings, WebView webView, MessageSender config) {
         settings.setJavaScriptEnabled(true);
