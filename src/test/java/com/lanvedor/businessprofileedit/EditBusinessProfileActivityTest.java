@@ -91,7 +91,7 @@ public class EditBusinessProfileActivityTest {
     }
 
     @Test
-    public void resultsOfTheNameAndMapEditorsUpdateTheScreen() {
+    public void resultsOfTheNameMapAndLinkEditorsUpdateTheScreen() {
         EditBusinessProfileActivity profile = start();
         root.accountManagerProvider.get().businessName = "Corner Bakery";
 
@@ -106,6 +106,11 @@ public class EditBusinessProfileActivityTest {
         assertEquals("1 Mill Lane, Berlin, 10115", profile.addressView.getText().toString());
         assertEquals(52.53, profile.mapState.latitude, 0.0);
         assertEquals("1 Mill Lane", profile.selectedAddress.streetAddress);
+
+        profile.editViewModel.pendingUrl = "cornerbakery";
+        profile.onActivityResult(10, Activity.RESULT_OK, null);
+        assertTrue(profile.customUrlField.enabled);
+        assertEquals(profile.getString(R.string.profile_custom_url_set), profile.customUrlField.statusView.getText().toString());
     }
 
     @Test
