@@ -63,6 +63,11 @@ public class BusinessSettingsStore {
         return pendingUrl;
     }
 
+    /** The link screen's mode: 1 edits the account's custom link, 0 picks a first one. */
+    public int getMode() {
+        return BloksListFactory.hasText(linkState.getValue()) ? 1 : 0;
+    }
+
     public void setProfile(ChatEntry profile) {
         businessProfile = profile;
     }
