@@ -1,6 +1,8 @@
 package com.lanvedor.stub;
 
 import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -8,7 +10,8 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the messenger server's custom link service: it keeps the paths registered so far
  * and the account's own link. A path already registered is unavailable and cannot be registered
- * again; a link moved to another path or deleted frees its path.
+ * again; a link moved to another path or deleted frees its path. It also keeps the account's
+ * subscriptions, which only a test records, and answers the subscriptions sync from them.
  */
 public final class CustomUrlService implements MessengerServer.IqService {
     private static final Pattern PATH = Pattern.compile("<path>([^<]*)</path>");
@@ -16,9 +19,27 @@ public final class CustomUrlService implements MessengerServer.IqService {
     private static final Pattern UPDATED_PATH = Pattern.compile("<updated_path>([^<]*)</updated_path>");
     private final Set<String> registered = new HashSet<>();
     private String accountPath;
+    private final Map<String, String> subscriptions = new LinkedHashMap<>();
 
     @Override
     public synchronized String answer(String id, String stanza) {
+        if (stanza.contains("<subscriptions")) {
+            StringBuilder list = new StringBuilder();
+            for (Map.Entry<String, String> subscription : subscriptions.entrySet()) {
+                list.append("<subscription id=\"").append(subscription.getKey()).append("\" status=\"").append(subscription.getValue()).append("\"/>");
+            }
+            return "<iq type=\"result\" id=\"" + id + "\"><subscriptions>" + list + "</subscriptions></iq>";
+        }
+        if (stanza.contains("<delete_custom_url")) {
+            Matcher deleted = PATH.matcher(stanza);
+            if (!deleted.find() || !registered.remove(deleted.group(1).toLowerCase())) {
+                return error(id, 404);
+            }
+            if (deleted.group(1).equalsIgnoreCase(accountPath)) {
+                accountPath = null;
+            }
+            return result(id, "");
+        }
         if (!stanza.contains("<custom_url")) {
             return null;
         }
@@ -34,6 +55,9 @@ public final class CustomUrlService implements MessengerServer.IqService {
             return result(id, "<custom_url path=\"" + to + "\"/>");
         }
         Matcher path = PATH.matcher(stanza);
+        if (stanza.contains("type=\"get\"") && stanza.contains("<custom_urls/>")) {
+            return result(id, accountPath == null ? "" : "<custom_url path=\"" + accountPath + "\"/>");
+        }
         if (!path.find() || path.group(1).isEmpty()) {
             return error(id, 400);
         }
@@ -51,6 +75,11 @@ public final class CustomUrlService implements MessengerServer.IqService {
     /** Registers a path for another account, as if someone else had taken it. */
     public synchronized void takenElsewhere(String path) {
         registered.add(path.toLowerCase());
+    }
+
+    /** Records a subscription of the account with its status ("active", "expired"…), as a purchase would. */
+    public synchronized void recordSubscription(String subscriptionId, String status) {
+        subscriptions.put(subscriptionId, status);
     }
 
     /** The account's own link path, null when it holds none. */

@@ -31,4 +31,8 @@ public class AbProps {
     public boolean isFlagEnabled(AbPropsConfigs configs, int flag) {
         return flags.contains(Integer.toString(flag));
     }
+
+    public boolean getBoolean(ExperimentKeys keys, int flag) {
+        return isEnabled(keys, flag);
+    }
 }

@@ -40,4 +40,15 @@ public class AccountManager {
     public static PhoneUserJid getPhoneUserJid(AccountManager manager) {
         return getPrimaryJid(manager);
     }
+
+    /** The account's own contact row, null before registration. */
+    public static ChatRecord getCurrentChat(AccountManager manager) {
+        PhoneUserJid jid = getPrimaryJid(manager);
+        return jid == null ? null : new ChatRecord(jid.rawString);
+    }
+
+    /** The account's number as it stands in its phone number link. */
+    public String getRawString() {
+        return me == null ? null : me.countryCode + me.number;
+    }
 }

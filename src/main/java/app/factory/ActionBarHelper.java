@@ -87,4 +87,12 @@ public final class ActionBarHelper {
         sheet.setArguments(arguments);
         sheet.show(host.getChildFragmentManager(), sheet.getClass().getSimpleName());
     }
+
+    public static void setTitleRes(ActionBarCompat actionBar, int resId) {
+        actionBar.setTitleResource(resId);
+    }
+
+    public static DialogInterface.OnClickListener createDismissListener(Object target, int id) {
+        return new DialogClickListener(target, id);
+    }
 }

@@ -16,6 +16,8 @@ import com.google.common.collect.ImmutableList;
 import com.lanvedor.base.WaDialogFragment;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.w5b.R;
+import androidx.appcompat.widget.Toolbar;
+import com.facebook.redex.ActivityObserver;
 
 /** Activity plumbing shared by many screens, and renamed library helpers called by the parsers. */
 public final class ActivityHelper {
@@ -109,5 +111,14 @@ public final class ActivityHelper {
     public static BusinessSettingsStore createEditViewModel(Activity activity, ProfileFactory factory, com.lanvedor.jid.PhoneUserJid jid) {
         ApplicationComponent component = ComponentFactory.getActivityComponent(activity).applicationComponent;
         return new BusinessSettingsStore(ApplicationComponent.getIqSender(component), jid, ApplicationComponent.provideAbProps(component), ApplicationComponent.getStickerStore(component));
+    }
+
+    /** The screen's own toolbar, null when its layout has none. */
+    public static Toolbar findToolbar(Activity activity) {
+        return activity.findViewById(com.lanvedor.w5b.R.id.toolbar);
+    }
+
+    public static void observe(LifecycleOwner owner, LiveData liveData, int id) {
+        liveData.observe(owner, new ActivityObserver(owner, id));
     }
 }

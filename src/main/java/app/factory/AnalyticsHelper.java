@@ -10,6 +10,7 @@ import com.facebook.redex.ResultListenerShape;
 import com.lanvedor.WaButtonWithLoader;
 
 import java.util.List;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Small helpers.
@@ -59,5 +60,9 @@ public final class AnalyticsHelper {
 
     public static Object getItem(List list, int index) {
         return list.get(index);
+    }
+
+    public static void addFragment(FragmentTransaction transaction, Fragment fragment, String tag, int containerId) {
+        transaction.add(containerId, fragment, tag).commit();
     }
 }

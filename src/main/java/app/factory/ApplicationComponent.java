@@ -1227,4 +1227,35 @@ public final class ApplicationComponent {
     public static StickerStore getStickerStore(ApplicationComponent component) {
         return (StickerStore) component.stickerStoreProvider.get();
     }
+
+    public final ValueProvider<CallingMuteStore> observerHostProvider = LazyRef.of(CallingMuteStore::new);
+    public final ValueProvider<EventTracker> pagesConfigProvider = LazyRef.of(EventTracker::new);
+
+    public static ViewerTrackerBase getViewerTracker(ApplicationComponent component) {
+        return component.viewerTrackerProvider.get();
+    }
+
+    public static CallingMuteStore getObserverHost(ApplicationComponent component) {
+        return component.observerHostProvider.get();
+    }
+
+    public static EventTracker getPagesConfig(ApplicationComponent component) {
+        return component.pagesConfigProvider.get();
+    }
+
+    public static ChatSource getChatSource(ApplicationComponent component) {
+        return (ChatSource) component.appComponent.chatSourceProvider.get();
+    }
+
+    public static SubscriptionManager getSubscriptionManager(ApplicationComponent component) {
+        return component.subscriptionManagerProvider.get();
+    }
+
+    public static EnrollmentFunnelLogger getFunnelLogger(ApplicationComponent component) {
+        return getEnrollmentFunnelLogger(component);
+    }
+
+    public static BackgroundWorkers getBackgroundWorkers(ApplicationComponent component) {
+        return component.backgroundWorkersProvider.get();
+    }
 }

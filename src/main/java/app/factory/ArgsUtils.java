@@ -89,4 +89,8 @@ public final class ArgsUtils {
     public static Bundle newBundle() {
         return new Bundle();
     }
+
+    public static void setClickListener(View view, View.OnClickListener listener, int id) {
+        view.setOnClickListener(listener);
+    }
 }

@@ -17,6 +17,8 @@ import com.lanvedor.biz.BusinessInputView;
 import java.util.List;
 import org.json.JSONArray;
 import java.util.Objects;
+import androidx.lifecycle.MutableLiveData;
+import com.lanvedor.biz.customurl.management.viewmodel.CustomUrlManagerViewModel;
 
 /**
  * Static helpers that the decompiled code calls under this name: hashes and small library calls.
@@ -79,5 +81,11 @@ public final class ArgumentChecks {
 
     public static boolean isNotEmpty(List list) {
         return list != null && !list.isEmpty();
+    }
+
+    /** Binds the screen's link actions to its view model and loads the account's link with them. */
+    public static void bindHandler(MutableLiveData<ActionsHandler> slot, CustomUrlManagerViewModel viewModel, ActionsHandler handler, int id) {
+        slot.setValue(handler);
+        handler.fetchLink();
     }
 }

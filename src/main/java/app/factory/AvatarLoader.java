@@ -2,6 +2,7 @@ package app.factory;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.ImageView;
 
 /**
  * The application's own shared preferences.
@@ -32,5 +33,9 @@ public class AvatarLoader {
 
     public void setReminderTime(long time) {
         preferences.edit().putLong("reminder_time", time).apply();
+    }
+
+    public void loadAvatar(ImageView view, float cornerRadius, int drawableId, int size) {
+        view.setImageResource(drawableId);
     }
 }

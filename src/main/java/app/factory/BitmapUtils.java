@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.facebook.redex.TextChangedWatcher;
 import com.lanvedor.wds.components.button.WDSButton;
+import androidx.lifecycle.LiveData;
 
 /** Renamed library helpers called by the parsers. */
 public final class BitmapUtils {
@@ -54,5 +55,9 @@ public final class BitmapUtils {
 
     public static void setupWatcher(TextView view, Object target, int id) {
         view.addTextChangedListener(new TextChangedWatcher(target, id));
+    }
+
+    public static String getLiveValue(LiveData<String> liveData) {
+        return liveData.getValue();
     }
 }

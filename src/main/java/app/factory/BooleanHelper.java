@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.Objects;
+import android.view.MenuItem;
 
 /**
  * Static helpers that the decompiled code calls under this name: hashes and small library calls.
@@ -89,5 +90,13 @@ public final class BooleanHelper {
         android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableId);
         drawable.setAutoMirrored(true);
         return drawable;
+    }
+
+    public static boolean valueEquals(androidx.lifecycle.LiveData liveData, Object value) {
+        return java.util.Objects.equals(liveData.getValue(), value);
+    }
+
+    public static int getItemId(MenuItem item) {
+        return item.getItemId();
     }
 }

@@ -219,4 +219,8 @@ public final class CollectionUtils {
     public static UnsupportedOperationException unsupported(String name) {
         return new UnsupportedOperationException(name);
     }
+
+    public static boolean getBoolean(Object value) {
+        return (Boolean) value;
+    }
 }

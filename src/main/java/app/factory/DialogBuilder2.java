@@ -39,4 +39,16 @@ public class DialogBuilder2 {
         titleArgs = args;
         titleRes = res;
     }
+
+    public void setMessage(Object[] args, int res) {
+        messageArgs = args;
+        messageRes = res;
+    }
+
+    /** The dialog's positive button runs action {@code id} of its screen. */
+    public static DialogBuilder2 withAction(DialogBuilder2 builder, int id, int labelRes) {
+        builder.id = id;
+        builder.positiveRes = labelRes;
+        return builder;
+    }
 }

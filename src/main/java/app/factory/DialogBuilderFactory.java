@@ -4,6 +4,8 @@ import android.database.Cursor;
 import android.os.Parcel;
 import androidx.fragment.app.Fragment;
 import java.util.List;
+import android.app.Activity;
+import com.lanvedor.TextEmojiLabel;
 
 /**
  * Static helpers that the decompiled code calls under this name.
@@ -54,5 +56,9 @@ public final class DialogBuilderFactory {
 
     public static android.view.ViewGroup findViewGroup(android.app.Activity activity, int id) {
         return (android.view.ViewGroup) activity.findViewById(id);
+    }
+
+    public static TextEmojiLabel findTextEmojiLabel(Activity activity, int id) {
+        return activity.findViewById(id);
     }
 }

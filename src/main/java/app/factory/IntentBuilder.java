@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.lanvedor.Conversation;
 import com.lanvedor.HomeActivity;
 import com.lanvedor.settings.Settings;
+import android.app.Activity;
 
 /**
  * Builds the program's intents.
@@ -26,5 +27,9 @@ public final class IntentBuilder {
 
     public static Intent homeIntent(Context context) {
         return new Intent(context, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    }
+
+    public static void finishWithIntent(Activity activity) {
+        activity.finish();
     }
 }

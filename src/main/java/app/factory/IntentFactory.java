@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.lanvedor.WaTextView;
 import com.lanvedor.subscription.viewmodel.ManageSubscriptionViewModel;
 import java.util.Arrays;
+import android.text.SpannableString;
 
 /** Renamed library helpers called by the parsers. */
 public final class IntentFactory {
@@ -85,5 +86,9 @@ public final class IntentFactory {
 
     public static android.content.Intent create(android.content.Context context, Class<?> type) {
         return new android.content.Intent(context, type);
+    }
+
+    public static SpannableString getSpannableString(android.content.Context context, int resId) {
+        return new SpannableString(context.getText(resId));
     }
 }

@@ -1,6 +1,8 @@
 package app.factory;
 
 import com.google.common.collect.ImmutableList;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * Small helpers.
@@ -37,5 +39,13 @@ public final class ListFactory2 {
 
     public static BusinessEditor createLinkingPreferences(AppComponent component) {
         return new BusinessEditor(ApplicationComponent.getAvatarLoader(component.applicationComponent).preferences);
+    }
+
+    /** The screen's action bar: its toolbar when it has one, else the window's own bar. */
+    public static ActionBarCompat getActionBar(AppCompatActivity activity, Toolbar toolbar) {
+        if (toolbar != null) {
+            activity.setSupportActionBar(toolbar);
+        }
+        return activity.getSupportActionBar() == null ? null : new ActionBarCompat(activity.getSupportActionBar());
     }
 }

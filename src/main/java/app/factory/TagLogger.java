@@ -15,4 +15,12 @@ public class TagLogger {
     public synchronized void markPoint(String tag) {
         marked.put(tag, System.currentTimeMillis());
     }
+
+    public void markerStart(int markerId, String screen, String tag) {
+        start(markerId, screen, tag);
+    }
+
+    public synchronized void markerEnd(String tag) {
+        marked.put(tag, System.currentTimeMillis());
+    }
 }

@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Objects;
 import org.json.JSONObject;
 import androidx.core.content.ContextCompat;
+import com.facebook.redex.DialogClickListener;
+import androidx.fragment.app.FragmentTransaction;
 
 /** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
@@ -265,5 +267,17 @@ public final class ViewUtils {
 
     public static androidx.lifecycle.MutableLiveData newMutableLiveData() {
         return new androidx.lifecycle.MutableLiveData();
+    }
+
+    /** Shows the dialog on the screen; a positive button without a listener runs the dialog's action there. */
+    public static void showDialog(DialogBuilder2 builder, FragmentActivity activity) {
+        if (builder.positiveListener == null && builder.id != 0) {
+            builder.positiveListener = new DialogClickListener(activity, builder.id);
+        }
+        ActivityUtils.showDialog(activity, builder);
+    }
+
+    public static FragmentTransaction getFragmentTransaction(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().beginTransaction();
     }
 }

@@ -21,4 +21,8 @@ public class TextEmojiLabel extends WaTextView {
     public void setAccessibilityHelper(EmojiAccessibilityHelper helper) {
         ViewCompat.setAccessibilityDelegate(this, helper);
     }
+
+    public void setEmojiText(Object emojiSource, CharSequence text) {
+        setText(text);
+    }
 }

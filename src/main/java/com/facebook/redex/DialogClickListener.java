@@ -7,6 +7,9 @@ import android.view.View;
 
 import app.factory.ErrorTogglingPresenter;
 
+import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
+import com.lanvedor.w5b.R;
+
 /**
  * One button listener class for the dialogs, and for the views that open them; the id picks the
  * action and the type the target is cast to.
@@ -31,6 +34,18 @@ public class DialogClickListener implements DialogInterface.OnClickListener, Vie
         if (id >= 171 && id <= 180) {
             // The connected accounts dialogs' buttons.
             ((ErrorTogglingPresenter) target).onDialogAction(id);
+            return;
+        }
+        if (id == 14) {
+            // The account's link is deleted on the server; the screen shows the number link again.
+            CustomUrlManagerActivity activity = (CustomUrlManagerActivity) target;
+            activity.showProgressDefault(R.string.string_7f1211fb);
+            activity.viewModel.createUrlChip.getValue().deleteLink(activity.viewModel.repository.getValue());
+            return;
+        }
+        if (id == 63) {
+            // Keep the link: the confirmation closes.
+            dialog.dismiss();
             return;
         }
         if (id == 35) {

@@ -1,12 +1,18 @@
 package com.facebook.redex;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import app.factory.ActivityContext;
+import app.factory.EntryPoint;
+import app.factory.UpsellLauncher;
 
 import com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity;
 import com.lanvedor.biz.customurl.availability.view.fragment.RegisterCustomUrlSuccessFragment;
+import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
 import com.lanvedor.w5b.R;
 
 /**
@@ -31,6 +37,31 @@ public class ViewOnClickCListenerShape12S0100000_4 implements View.OnClickListen
                 CustomUrlCheckAvailabilityActivity activity = (CustomUrlCheckAvailabilityActivity) target;
                 activity.dialogProvider.showProgress(0, R.string.custom_url_registering);
                 ((ActivityContext) activity).workers.execute(activity::registerTypedPath);
+                return;
+            }
+            case 18: {
+                // Copy: the link goes to the clipboard.
+                CustomUrlManagerActivity manager = (CustomUrlManagerActivity) target;
+                ClipboardManager clipboard = (ClipboardManager) manager.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText(null, manager.waMeLinkLabel.getText()));
+                manager.showToastRes(R.string.custom_url_link_copied);
+                return;
+            }
+            case 19: {
+                // Share: the link goes to an app of the user's choice.
+                CustomUrlManagerActivity manager = (CustomUrlManagerActivity) target;
+                manager.shareHandler.share(manager, manager.waMeLinkLabel.getText());
+                return;
+            }
+            case 21: {
+                // The chip: a subscribed account edits its link, any other is offered the upsell.
+                CustomUrlManagerActivity manager = (CustomUrlManagerActivity) target;
+                if (Boolean.TRUE.equals(manager.viewModel.customUrl.getValue())) {
+                    manager.startActivityForResult(new Intent().setClassName(manager, "com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity")
+                            .putExtra("current_custom_url", manager.viewModel.repository.getValue()), 18);
+                } else {
+                    manager.startActivityForResult(new UpsellLauncher().createIntent(manager, EntryPoint.CUSTOM_URL, 2), 10);
+                }
                 return;
             }
             case 16:

@@ -6,7 +6,6 @@ import app.factory.ChatSource;
 import app.factory.CollectionUtils;
 import app.factory.ContextComponentProvider;
 import app.factory.EnrollmentFunnelLogger;
-import app.factory.ExecutorFuture;
 import app.factory.IqSender;
 import app.factory.ListenableWorkerBase;
 import app.factory.SubscriptionManager;
@@ -14,7 +13,10 @@ import app.factory.WorkerFutureFactory;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.facebook.redex.WorkerResolver;
 
@@ -39,13 +41,13 @@ public class GetSubscriptionsSyncWorker extends ListenableWorkerBase {
         this.subscriptionManager = ApplicationComponent.getSubscriptionManager(applicationComponent);
         this.funnelLogger = ApplicationComponent.getFunnelLogger(applicationComponent);
         this.awarenessPreferences = (AwarenessPreferences) applicationComponent.awarenessPreferencesProvider.get();
-        Object obj = workerParameters.A01.A00.get("args_is_from_registration_flow");
+        Object obj = workerParameters.getInputData().getKeyValueMap().get("args_is_from_registration_flow");
         // A missing or non-Boolean input is treated as not coming from the registration flow.
         this.fromRegistrationFlow = obj instanceof Boolean ? CollectionUtils.getBoolean(obj) : false;
     }
 
     @Override
-    public ExecutorFuture startWork() {
+    public ListenableFuture<ListenableWorker.Result> startWork() {
         // Creates a fresh resolver on every call instead of reusing one.
         return WorkerFutureFactory.create(new WorkerResolver(this, 4));
     }

@@ -3,15 +3,15 @@ package com.lanvedor.order.view.activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import app.factory.ActivityBase;
-import X.ActivityComponent;
-import X.ActivityHelper;
-import X.ActivityModule;
-import X.AnalyticsHelper;
-import X.ApplicationComponent;
+import app.factory.ActivityComponent;
+import app.factory.ActivityHelper;
+import app.factory.AnalyticsHelper;
+import app.factory.ApplicationComponent;
 import app.factory.BooleanHelper;
-import X.ComponentFactory;
-import X.FragmentTransactionBuilder;
+import app.factory.ComponentFactory;
 import app.factory.SharedActivityBase;
 import app.factory.ViewUtils;
 
@@ -36,9 +36,9 @@ public final class AddCustomItemActivity extends ActivityBase {
         // The flag makes injection run at most once per instance, even if it is called again.
         if (!injected) {
             injected = true;
-            ActivityComponent activityComponent = ComponentFactory.createActivityComponent(this);
-            ApplicationComponent appComponent = ActivityModule.createApplicationComponent(activityComponent, this);
-            SharedActivityBase.injectBaseComponents(activityComponent, appComponent, ComponentFactory.createAppComponent(appComponent, this, appComponent.registrationHelper), this);
+            ActivityComponent activityComponent = ComponentFactory.getActivityComponent(this);
+            ApplicationComponent appComponent = activityComponent.applicationComponent;
+            SharedActivityBase.injectBaseComponents(activityComponent, appComponent, activityComponent.appComponent, this);
         }
     }
 
@@ -50,7 +50,7 @@ public final class AddCustomItemActivity extends ActivityBase {
         // restores the existing one, and adding it again would stack a second copy.
         if (savedInstanceState == null) {
             AddCustomItemFragment fragment = new AddCustomItemFragment();
-            FragmentTransactionBuilder transaction = ViewUtils.getFragmentTransaction(this);
+            FragmentTransaction transaction = ViewUtils.getFragmentTransaction(this);
             AnalyticsHelper.addFragment(transaction, fragment, "AddCustomItemFragment".toString(), R.id.container);
         }
     }

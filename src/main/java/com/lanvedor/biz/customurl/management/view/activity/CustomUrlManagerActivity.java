@@ -1,43 +1,42 @@
 package com.lanvedor.biz.customurl.management.view.activity;
 
-import X.AccountManager;
-import X.ActionBarCompat;
-import X.ActionBarHelper;
-import X.ActionsHandler;
+import app.factory.AccountManager;
+import app.factory.ActionBarCompat;
+import app.factory.ActionBarHelper;
+import app.factory.ActionsHandler;
 import app.factory.ActivityBase;
-import X.ActivityHelper;
-import X.ActivityModule;
+import app.factory.ActivityComponent;
+import app.factory.ActivityHelper;
 import app.factory.ActivityUtils;
-import X.ApplicationComponent;
+import app.factory.ApplicationComponent;
 import app.factory.ArgsUtils;
-import X.ArgumentChecks;
+import app.factory.ArgumentChecks;
 import app.factory.AvatarLoader;
-import X.BitmapUtils;
+import app.factory.BitmapUtils;
 import app.factory.BooleanHelper;
-import X.BusinessEditNameStore;
-import X.CallingMuteStore;
-import X.ChangeLinkNameListener;
-import X.ChatRecord;
-import X.ComponentFactory;
-import X.ComponentManager;
+import app.factory.BusinessEditNameStore;
+import app.factory.CallingMuteStore;
+import app.factory.ContactPhotoLoader;
+import app.factory.ChangeLinkNameListener;
+import app.factory.ChatRecord;
+import app.factory.ComponentFactory;
 import app.factory.DialogBuilder2;
 import app.factory.DialogBuilderFactory;
-import X.EventTracker;
-import X.ExperimentKeys;
+import app.factory.EventTracker;
+import app.factory.ExperimentKeys;
 import app.factory.FileUtils;
 import app.factory.IntentBuilder;
 import app.factory.IntentFactory;
-import X.IqSender;
-import X.LinkFormatter;
-import X.LinkObserver;
-import X.ListFactory2;
+import app.factory.IqSender;
+import app.factory.LinkFormatter;
+import app.factory.LinkObserver;
+import app.factory.ListFactory2;
 import app.factory.SharedActivityBase;
-import X.ShareHandler;
-import X.TagLogger;
-import X.TextChecks;
-import X.ViewState;
+import app.factory.ShareHandler;
+import app.factory.TagLogger;
+import app.factory.TextChecks;
 import app.factory.ViewUtils;
-import X.ViewerTrackerBase;
+import app.factory.ViewerTrackerBase;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -72,7 +71,7 @@ public class CustomUrlManagerActivity extends ActivityBase {
     public CustomUrlManagerViewModel viewModel;
     public Menu optionsMenu;
     public ChatRecord currentMe;
-    public ViewState contactPhotoLoader;
+    public ContactPhotoLoader contactPhotoLoader;
     public ViewerTrackerBase contactPhotoFactory;
     public AvatarLoader avatarLoader;
     public int thumbnailSize;
@@ -102,9 +101,9 @@ public class CustomUrlManagerActivity extends ActivityBase {
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ComponentManager activityComponent = ComponentFactory.createComponent(this);
-            ApplicationComponent createRetainedComponent = ActivityModule.createRetainedComponent(activityComponent, this);
-            SharedActivityBase.injectBaseComponents(activityComponent, createRetainedComponent, ComponentFactory.createActivityDeps(createRetainedComponent, this, createRetainedComponent.activityDeps), this);
+            ActivityComponent activityComponent = ComponentFactory.getActivityComponent(this);
+            ApplicationComponent createRetainedComponent = activityComponent.applicationComponent;
+            SharedActivityBase.injectBaseComponents(activityComponent, createRetainedComponent, activityComponent.appComponent, this);
             this.dependencies = ApplicationComponent.getIqSender(createRetainedComponent);
             this.contactPhotoFactory = ApplicationComponent.getViewerTracker(createRetainedComponent);
             this.avatarLoader = ApplicationComponent.getAvatarLoader(createRetainedComponent);
@@ -121,7 +120,7 @@ public class CustomUrlManagerActivity extends ActivityBase {
     public final void updateProfilePhoto() {
         ChatRecord me = this.currentMe;
         if (me != null) {
-            ViewState loader = this.contactPhotoLoader;
+            ContactPhotoLoader loader = this.contactPhotoLoader;
             if (loader != null) {
                 loader.loadProfilePhoto(this.profilePhotoView, me);
                 return;
@@ -132,15 +131,15 @@ public class CustomUrlManagerActivity extends ActivityBase {
 
     public final void updateWaMeLink(String str) {
         boolean isEmpty = TextChecks.isNullOrEmpty(str);
-        if (!isEmpty) {
-            str = super.accountState.getRawString();
+        if (isEmpty) {
+            str = super.meManager.getRawString();
         }
         this.waMeLinkLabel.setText(LinkFormatter.formatLink(str));
         // Menu items are only touched once onCreateOptionsMenu has stored the menu. Until then
         // they keep their menu-resource defaults.
         if (this.optionsMenu != null && !SharedActivityBase.isNetworkReady(this)) {
-            this.optionsMenu.findItem(R.id.action_delete_link).setVisible(isEmpty);
-            this.optionsMenu.findItem(R.id.action_change_link_name).setVisible(isEmpty);
+            this.optionsMenu.findItem(R.id.action_delete_link).setVisible(!isEmpty);
+            this.optionsMenu.findItem(R.id.action_change_link_name).setVisible(!isEmpty);
         }
     }
 
@@ -212,7 +211,7 @@ public class CustomUrlManagerActivity extends ActivityBase {
             ActionBarHelper.setTitleRes(actionBar, R.string.string_7f120a25);
         }
         this.viewModel = (CustomUrlManagerViewModel) IntentFactory.getViewModelProvider(this).get(CustomUrlManagerViewModel.class);
-        this.currentMe = AccountManager.getCurrentChat(super.accountState);
+        this.currentMe = AccountManager.getCurrentChat(super.meManager);
         // With no current account record there is nothing to manage, so the activity finishes
         // before any view, marker or observer setup. contactPhotoLoader stays null, and onDestroy
         // skips its release.
@@ -250,7 +249,7 @@ public class CustomUrlManagerActivity extends ActivityBase {
         this.actionsHandler = new ActionsHandler(((SharedActivityBase) this).globalUI, new IDxRHandlerShape372S0100000_2(this.viewModel, 0), this.pagesConfig, this.dependencies);
         this.shareHandler = new ShareHandler(((SharedActivityBase) this).globalUI, new IDxUHandlerShape515S0100000_2(this.viewModel, 0), this.dependencies);
         this.waMeLinkLabel.setVisibility(0);
-        findTextEmojiLabel.setEmojiText(null, BusinessEditNameStore.getBusinessName(super.accountState));
+        findTextEmojiLabel.setEmojiText(null, BusinessEditNameStore.getBusinessName(super.meManager));
         showProgressDefault(R.string.string_7f1211fb);
         ArgumentChecks.bindHandler(this.viewModel.createUrlChip, this.viewModel, this.actionsHandler, 4);
         // The thumbnail size must be set before createViewState and updateProfilePhoto, because
@@ -273,7 +272,7 @@ public class CustomUrlManagerActivity extends ActivityBase {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ViewState loader = this.contactPhotoLoader;
+        ContactPhotoLoader loader = this.contactPhotoLoader;
         if (loader != null) {
             loader.release();
         }
@@ -290,7 +289,7 @@ public class CustomUrlManagerActivity extends ActivityBase {
                 return true;
             }
             DialogBuilder2 dialogBuilder = new DialogBuilder2();
-            dialogBuilder.message = ActivityUtils.getFormattedString(this, super.accountState.getRawString(), new Object[1], 0, R.string.string_7f120a1c);
+            dialogBuilder.message = ActivityUtils.getFormattedString(this, super.meManager.getRawString(), new Object[1], 0, R.string.string_7f120a1c);
             dialogBuilder.setMessage(new Object[0], R.string.string_7f120a1d);
             dialogBuilder.setNegativeButton(ActionBarHelper.createDismissListener(this, 63), R.string.string_7f120a1b);
             ViewUtils.showDialog(DialogBuilder2.withAction(dialogBuilder, 14, R.string.string_7f120a1a), this);

@@ -1,0 +1,23 @@
+package app.factory;
+
+import android.content.Intent;
+
+import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
+
+/** Changing the link's name opens the availability screen on the account's current path. */
+public class ChangeLinkNameListener implements DialogAction {
+    public final CustomUrlManagerActivity activity;
+    public final boolean pagesFlow;
+
+    public ChangeLinkNameListener(CustomUrlManagerActivity activity, boolean pagesFlow) {
+        this.activity = activity;
+        this.pagesFlow = pagesFlow;
+    }
+
+    @Override
+    public void onAction() {
+        Intent intent = new Intent().setClassName(activity, "com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity")
+                .putExtra("current_custom_url", activity.viewModel.repository.getValue());
+        activity.startActivityForResult(intent, pagesFlow ? 28 : 18);
+    }
+}
