@@ -37,4 +37,8 @@ public class AbProps {
     public String getConfigString(ExperimentKeys keys, int key) {
         return strings.get(Integer.toString(key));
     }
+
+    public boolean getBoolean(ExperimentKeys keys, int flag) {
+        return isEnabled(keys, flag);
+    }
 }

@@ -1,16 +1,15 @@
 package app.factory;
 
-import androidx.core.content.ContextCompat;
-
-import android.widget.ImageButton;
-
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.database.Cursor;
 import android.os.Parcel;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
@@ -105,5 +104,13 @@ public final class BooleanHelper {
 
     public static int toVisibility(boolean visible) {
         return visible ? View.VISIBLE : View.GONE;
+    }
+
+    public static boolean valueEquals(androidx.lifecycle.LiveData liveData, Object value) {
+        return java.util.Objects.equals(liveData.getValue(), value);
+    }
+
+    public static int getItemId(MenuItem item) {
+        return item.getItemId();
     }
 }

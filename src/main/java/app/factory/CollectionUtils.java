@@ -228,4 +228,8 @@ public final class CollectionUtils {
     public static AbstractCollection newCollection() {
         return new ArrayList<>();
     }
+
+    public static boolean getBoolean(Object value) {
+        return (Boolean) value;
+    }
 }

@@ -1,7 +1,6 @@
 package app.factory;
 
 import android.content.Context;
-
 import android.content.DialogInterface;
 
 import com.lanvedor.LegacyMessageDialogFragment;
@@ -70,5 +69,18 @@ public class DialogBuilder2 {
 
     public static LegacyMessageDialogFragment buildDialog(DialogBuilder2 builder, int id, int messageRes) {
         return build(builder, id, messageRes);
+    }
+    }
+
+    public void setMessage(Object[] args, int res) {
+        messageArgs = args;
+        messageRes = res;
+    }
+
+    /** The dialog's positive button runs action {@code id} of its screen. */
+    public static DialogBuilder2 withAction(DialogBuilder2 builder, int id, int labelRes) {
+        builder.id = id;
+        builder.positiveRes = labelRes;
+        return builder;
     }
 }

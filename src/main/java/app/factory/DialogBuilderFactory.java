@@ -1,16 +1,16 @@
 package app.factory;
 
-import android.view.ViewGroup;
-
-import android.view.View;
-
-import android.content.res.Resources;
-
 import android.app.Activity;
-
+import android.content.res.Resources;
 import android.database.Cursor;
 import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
+
+import com.lanvedor.TextEmojiLabel;
+
 import java.util.List;
 
 /**
@@ -74,5 +74,9 @@ public final class DialogBuilderFactory {
 
     public static void addAllTo(java.util.Collection collection, Object[] values) {
         java.util.Collections.addAll(collection, values);
+    }
+
+    public static TextEmojiLabel findTextEmojiLabel(Activity activity, int id) {
+        return activity.findViewById(id);
     }
 }

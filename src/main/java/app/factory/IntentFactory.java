@@ -1,19 +1,21 @@
 package app.factory;
 
-import android.content.Intent;
-
-import android.content.Context;
-
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
+import android.text.SpannableString;
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.lanvedor.WaTextView;
 import com.lanvedor.subscription.viewmodel.ManageSubscriptionViewModel;
+
 import java.util.Arrays;
 
 /** Renamed library helpers called by the parsers. */
@@ -93,5 +95,9 @@ public final class IntentFactory {
 
     public static Intent createIntent(Context context, Class<?> screen) {
         return new Intent(context, screen);
+    }
+
+    public static SpannableString getSpannableString(android.content.Context context, int resId) {
+        return new SpannableString(context.getText(resId));
     }
 }

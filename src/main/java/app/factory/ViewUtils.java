@@ -11,21 +11,25 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.redex.DialogClickListener;
 import com.facebook.redex.ViewOnClickListenerShape;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+
 import org.json.JSONObject;
-import androidx.core.content.ContextCompat;
 
 /** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
@@ -285,5 +289,17 @@ public final class ViewUtils {
 
     public static Resources getResources(androidx.fragment.app.Fragment fragment) {
         return fragment.getResources();
+    }
+
+    /** Shows the dialog on the screen; a positive button without a listener runs the dialog's action there. */
+    public static void showDialog(DialogBuilder2 builder, FragmentActivity activity) {
+        if (builder.positiveListener == null && builder.id != 0) {
+            builder.positiveListener = new DialogClickListener(activity, builder.id);
+        }
+        ActivityUtils.showDialog(activity, builder);
+    }
+
+    public static FragmentTransaction getFragmentTransaction(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().beginTransaction();
     }
 }
