@@ -79,4 +79,15 @@ public final class BooleanHelper {
             throw new NullPointerException("Parameter specified as non-null is null");
         }
     }
+
+    public static boolean isValueEqual(androidx.lifecycle.LiveData liveData, Object value) {
+        return Objects.equals(liveData.getValue(), value);
+    }
+
+    /** A drawable that points the other way in a right-to-left layout, as back arrows do. */
+    public static android.graphics.drawable.Drawable getMirroredDrawable(Context context, LocaleHelper localeHelper, int drawableId) {
+        android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableId);
+        drawable.setAutoMirrored(true);
+        return drawable;
+    }
 }

@@ -53,8 +53,9 @@ public final class DefaultViewModelFactoryHelper {
                 }
                 if (modelClass == DiscriminationPolicyCertificationViewModel.class) {
                     SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(component);
-                    return modelClass.cast(new DiscriminationPolicyCertificationViewModel((AdsBackend) retained.adsBackendProvider.get(),
-                            (AdSettingsState) retained.adSettingsStateProvider.get(), ApplicationComponent.getAnalyticsLogger(component)));
+                    return modelClass.cast(new DiscriminationPolicyCertificationViewModel(ApplicationComponent.getAdsContext(component),
+                            (DataLoader) retained.dataLoaderProvider.get(), (AdSettingsState) retained.adSettingsStateProvider.get(),
+                            ApplicationComponent.getAnalyticsLogger(component)));
                 }
                 if (modelClass == IntermediateLoaderViewModel.class) {
                     SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(component);

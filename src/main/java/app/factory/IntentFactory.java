@@ -82,4 +82,14 @@ public final class IntentFactory {
     public static ViewModelProvider viewModelProvider(ViewModelStoreOwner owner) {
         return new ViewModelProvider(owner);
     }
+
+    public static android.content.Intent create(android.content.Context context, Class<?> type) {
+        return new android.content.Intent(context, type);
+    }
+
+    /** Puts an int field into a hash's value array at {@code index} and hashes the array. */
+    public static int hashValues(int value, Object[] slots, int index) {
+        slots[index] = value;
+        return Arrays.hashCode(slots);
+    }
 }

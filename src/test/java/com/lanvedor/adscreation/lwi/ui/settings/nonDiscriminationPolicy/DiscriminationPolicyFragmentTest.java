@@ -2,7 +2,6 @@ package com.lanvedor.adscreation.lwi.ui.settings.nonDiscriminationPolicy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,21 +75,22 @@ public class DiscriminationPolicyFragmentTest {
         AlertDialog dialog = confirm(host);
         assertEquals("Certify the non-discrimination policy", shadowOf(dialog).getTitle().toString());
         assertFalse(shadowOf(dialog).isCancelable());
-        assertNull(backend.policyDecision("act_7"));
+        assertTrue(backend.requests.isEmpty());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.TRUE, backend.policyDecision("act_7"));
+        assertEquals("accept_discrimination_policy", backend.requests.get(0).first);
+        assertEquals("act_7", backend.requests.get(0).second.optString("ad_account_id"));
         assertEquals(1, results.size());
         assertTrue(results.get(0).getBoolean("agreed"));
         assertFalse(host.isAdded());
     }
 
     @Test
-    public void decliningIsSentAsARefusal() {
+    public void decliningSendsNothing() {
         DiscriminationPolicyHostDialog host = show();
         confirm(host).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.FALSE, backend.policyDecision("act_7"));
+        assertTrue(backend.requests.isEmpty());
         assertFalse(results.get(0).getBoolean("agreed"));
     }
 }
