@@ -474,4 +474,6 @@ public class AdsBackend {
     public synchronized Boolean policyDecision(String accountId) {
         return policyDecisions.get(accountId);
     }
+
+    }
 }

@@ -100,4 +100,10 @@ public final class IntentFactory {
     public static SpannableString getSpannableString(android.content.Context context, int resId) {
         return new SpannableString(context.getText(resId));
     }
+
+    /** Puts an int field into a hash's value array at {@code index} and hashes the array. */
+    public static int hashValues(int value, Object[] slots, int index) {
+        slots[index] = value;
+        return Arrays.hashCode(slots);
+    }
 }

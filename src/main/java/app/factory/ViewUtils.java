@@ -262,6 +262,16 @@ public final class ViewUtils {
         return seconds.longValue();
     }
 
+    }
+
+    public static LayoutInflater getInflater(View view) {
+        return LayoutInflater.from(view.getContext());
+    }
+
+    public static Resources getResources(androidx.fragment.app.Fragment fragment) {
+        return fragment.getResources();
+    }
+
     /** 1 is visible, anything else gone. */
     public static int visibilityFor(int visible) {
         return visible == 1 ? View.VISIBLE : View.GONE;
@@ -301,5 +311,7 @@ public final class ViewUtils {
 
     public static FragmentTransaction getFragmentTransaction(FragmentActivity activity) {
         return activity.getSupportFragmentManager().beginTransaction();
+    }
+
     }
 }
