@@ -143,6 +143,8 @@ public class AdsBackend {
                     return changeStatus(variables, "ACTIVE", "PAUSED", "pause_boosted_component");
                 case "resume_ad":
                     return changeStatus(variables, "PAUSED", "ACTIVE", "resume_boosted_component");
+                case "manage_ads_ads_list":
+                    return adsList(variables);
                 case "load_recent_ad":
                     return recentAds(variables);
                 case "accept_discrimination_policy":
@@ -216,7 +218,22 @@ public class AdsBackend {
     }
 
     private JSONObject recentAds(JSONObject variables) throws JSONException {
+        return data("lwi", new JSONObject().put("all_page_ads", new JSONObject().put("edges", adEdges(variables.getString("ad_account_id")))));
+    }
+
+    /** The account's ads with the page's admin info: insights once one of its ads has run. */
+    private JSONObject adsList(JSONObject variables) throws JSONException {
         String accountId = variables.getString("ad_account_id");
+        boolean ran = false;
+        for (Ad ad : ads.values()) {
+            ran |= ad.accountId.equals(accountId) && !"REJECTED".equals(ad.status);
+        }
+        JSONObject reply = data("lwi", new JSONObject().put("all_page_ads", new JSONObject().put("edges", adEdges(accountId))));
+        reply.getJSONObject("data").put("page", new JSONObject().put("admin_info", new JSONObject().put("is_insights_eligible", ran)));
+        return reply;
+    }
+
+    private JSONArray adEdges(String accountId) throws JSONException {
         JSONArray edges = new JSONArray();
         List<Ad> newestFirst = new ArrayList<>(ads.values());
         java.util.Collections.reverse(newestFirst);
@@ -234,11 +251,11 @@ public class AdsBackend {
             JSONObject spec = new JSONObject().put("boosting_status", ad.status)
                     .put("adgroup_spec", new JSONArray().put(new JSONObject().put("creative", new JSONObject().put("body", ad.body))));
             JSONObject insights = new JSONObject().put("edges", new JSONArray().put(new JSONObject().put("node", new JSONObject().put("results", 0))));
-            JSONObject component = new JSONObject().put("spec", spec).put("boosting_info", boostingInfo)
+            JSONObject component = new JSONObject().put("id", ad.id).put("spec", spec).put("boosting_info", boostingInfo)
                     .put("campaign_group", new JSONObject().put("id", Long.parseLong(ad.id)).put("ad_insights", insights));
             edges.put(new JSONObject().put("node", new JSONObject().put("wrapper_renderer", new JSONObject().put("boosted_component", component))));
         }
-        return data("lwi", new JSONObject().put("all_page_ads", new JSONObject().put("edges", edges)));
+        return edges;
     }
 
     private JSONObject acceptPolicy(JSONObject variables) throws JSONException {
@@ -381,5 +398,81 @@ public class AdsBackend {
             throw new IllegalArgumentException("no ad account");
         }
         return accounts.computeIfAbsent(accountId, id -> new Account());
+    }
+
+    // Ad account payments and pending ads' reviews (the pending-ad loading screen).
+
+    /** A payment into an ad account; it stays unpaid until its owner pays. */
+    public static class Payment {
+        public final String accountId;
+        public final String countryCode;
+        public final String amount;
+        public boolean paid;
+
+        Payment(String accountId, String countryCode, String amount) {
+            this.accountId = accountId;
+            this.countryCode = countryCode;
+            this.amount = amount;
+        }
+    }
+
+    /** An ad that waits for its account's payment before it can go to review. */
+    public static class PendingAd {
+        public final String id;
+        public final String accountId;
+        public String status = "pending_payment";
+
+        PendingAd(String id, String accountId) {
+            this.id = id;
+            this.accountId = accountId;
+        }
+    }
+
+    /** Every payment started, in order. */
+    public final List<Payment> payments = new ArrayList<>();
+    private final Map<String, PendingAd> pendingAds = new HashMap<>();
+
+    /** Starts an unpaid payment of a positive amount into the account. */
+    public synchronized Payment startPayment(String accountId, String countryCode, String amount) {
+        draft(accountId);
+        if (!amount.matches("\\d+(\\.\\d{1,2})?") || Double.parseDouble(amount) <= 0) {
+            throw new IllegalArgumentException("invalid amount " + amount);
+        }
+        Payment payment = new Payment(accountId, countryCode, amount);
+        payments.add(payment);
+        return payment;
+    }
+
+    /** The owner paid the payment (a test's own call; nothing in the program pays). */
+    public synchronized void pay(Payment payment) {
+        payment.paid = true;
+    }
+
+    public synchronized PendingAd addPendingAd(String accountId) {
+        draft(accountId);
+        PendingAd ad = new PendingAd("pending_" + (pendingAds.size() + 1), accountId);
+        pendingAds.put(ad.id, ad);
+        return ad;
+    }
+
+    public synchronized PendingAd pendingAd(String id) {
+        return pendingAds.get(id);
+    }
+
+    /** Sends a pending ad to review once its account has a paid payment; the answer is its status. */
+    public synchronized String submitForReview(String pendingAdId) {
+        PendingAd ad = pendingAds.get(pendingAdId);
+        if (ad == null) {
+            throw new IllegalArgumentException("no pending ad " + pendingAdId);
+        }
+        boolean paid = false;
+        for (Payment payment : payments) {
+            paid |= payment.paid && payment.accountId.equals(ad.accountId);
+        }
+        if (!paid) {
+            throw new IllegalStateException("ad account " + ad.accountId + " has not paid");
+        }
+        ad.status = "in_review";
+        return ad.status;
     }
 }

@@ -60,4 +60,8 @@ public final class AnalyticsHelper {
     public static Object getItem(List list, int index) {
         return list.get(index);
     }
+
+    public static android.content.Context getContext(android.view.ViewGroup parent) {
+        return parent.getContext();
+    }
 }

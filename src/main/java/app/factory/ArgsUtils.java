@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.facebook.redex.BannerClickListener;
 import com.facebook.redex.FragmentClickListener;
 import com.facebook.redex.FragmentObserver;
 import com.lanvedor.util.ViewOnClickCListenerShape0S0100000;
@@ -56,6 +57,10 @@ public final class ArgsUtils {
         return 31 * Objects.hashCode(value);
     }
 
+    public static void setClickAction(View view, Object target, int id) {
+        view.setOnClickListener(new BannerClickListener(target, id));
+    }
+
     public static void setClickListener(View view, Object target, int id) {
         view.setOnClickListener(new FragmentClickListener(target, id));
     }
@@ -78,5 +83,9 @@ public final class ArgsUtils {
 
     public static void bindClick(View view, Object target, int id) {
         view.setOnClickListener(new ViewOnClickCListenerShape0S0100000(target, id));
+    }
+
+    public static android.view.View findView(android.view.View view, int id) {
+        return view.findViewById(id);
     }
 }

@@ -55,4 +55,8 @@ public final class BitmapUtils {
     public static void setupWatcher(TextView view, Object target, int id) {
         view.addTextChangedListener(new TextChangedWatcher(target, id));
     }
+
+    public static int getDimensionPixelSize(android.content.res.Resources resources, int dimenId) {
+        return resources.getDimensionPixelSize(dimenId);
+    }
 }

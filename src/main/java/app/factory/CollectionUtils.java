@@ -224,4 +224,13 @@ public final class CollectionUtils {
     public static AbstractCollection newCollection() {
         return new ArrayList<>();
     }
+
+    /** A cache key part for the name. */
+    public static String keyOf(String name) {
+        return name;
+    }
+
+    public static String combineKeys(String first, String second) {
+        return first + ":" + second;
+    }
 }

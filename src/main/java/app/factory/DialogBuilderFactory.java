@@ -51,4 +51,12 @@ public final class DialogBuilderFactory {
     public static void addAllTo(java.util.Collection collection, Object[] values) {
         java.util.Collections.addAll(collection, values);
     }
+
+    public static int getDimension(android.view.View view, int dimenId) {
+        return view.getResources().getDimensionPixelSize(dimenId);
+    }
+
+    public static android.view.ViewGroup findViewGroup(android.app.Activity activity, int id) {
+        return (android.view.ViewGroup) activity.findViewById(id);
+    }
 }

@@ -7,7 +7,7 @@ import com.lanvedor.WaTextView;
 import com.lanvedor.w5b.R;
 
 public final class DismissibleCardViewHolder extends ListItemViewHolder {
-  public BizTabTipsViewData tipsViewData;
+  public BizTabTipsViewData viewData;
   public final WaImageView dismissImageView;
   public final WaTextView titleTextView;
   public final WaTextView subtitleTextView;

@@ -38,4 +38,9 @@ public final class ListFactory2 {
     public static BusinessEditor createLinkingPreferences(AppComponent component) {
         return new BusinessEditor(ApplicationComponent.getAvatarLoader(component.applicationComponent).preferences);
     }
+
+    /** A list row that fills the list's width and wraps its height. */
+    public static androidx.recyclerview.widget.RecyclerView.LayoutParams createLayoutParams() {
+        return new androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2);
+    }
 }

@@ -14,6 +14,11 @@ public class ManageAdsListAction implements ActionParser {
         this.dataLoader = dataLoader;
     }
 
+    /** Lists the ad account's ads with the page's admin info. */
+    public ActionResult load(String userToken, String adAccountId) {
+        return dataLoader.send(adsContext, this, userToken, RequestBuilder.variables("ad_account_id", adAccountId));
+    }
+
     @Override // app.factory.ActionParser
     public String getActionName() {
         return "manage_ads_ads_list";

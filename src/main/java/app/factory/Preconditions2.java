@@ -58,6 +58,11 @@ public final class Preconditions2 {
         }
     }
 
+    /** Throws if a non-null parameter (numbered by its position) is null. */
+    public static void checkParameterNotNull(Object value, int parameter) {
+        checkNotNullParameter(value, parameter);
+    }
+
     public static void checkNotNullString(String value) {
         Objects.requireNonNull(value);
     }
@@ -122,5 +127,20 @@ public final class Preconditions2 {
 
     public static boolean isEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
+    }
+
+    /** Throws if the non-null parameter at the index is null. */
+    public static void checkArg(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: argument " + index);
+        }
+    }
+
+    public static void requireNonNull(Object value) {
+        Objects.requireNonNull(value);
+    }
+
+    public static ImmutableList buildList(ImmutableList.Builder builder) {
+        return builder.build();
     }
 }
