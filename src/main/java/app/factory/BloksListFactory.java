@@ -1,11 +1,15 @@
 package app.factory;
 
+import android.text.TextUtils;
+
 import android.graphics.Matrix;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.Collection;
 import java.util.Objects;
 
@@ -44,7 +48,19 @@ public final class BloksListFactory {
         return new ArrayList(items);
     }
 
+    public static Set createSet() {
+        return new LinkedHashSet();
+    }
+
     public static boolean hasText(String text) {
         return text != null && !text.isEmpty();
+    }
+
+    public static boolean isNotEmpty(String text) {
+        return !TextUtils.isEmpty(text);
+    }
+
+    public static IllegalStateException createException(String message) {
+        return new IllegalStateException(message);
     }
 }

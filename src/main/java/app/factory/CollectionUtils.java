@@ -221,6 +221,10 @@ public final class CollectionUtils {
         return new UnsupportedOperationException(name);
     }
 
+    public static boolean isEqual(int first, int second) {
+        return first == second;
+    }
+
     public static AbstractCollection newCollection() {
         return new ArrayList<>();
     }

@@ -4,11 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.facebook.redex.ViewOnClickListenerShape;
+import android.content.Intent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import com.facebook.redex.FragmentObserver;
 
 /** Load states that view models publish. */
 public final class CommonUtils {
     public static final Integer LOADING = 0;
     public static final Integer SUCCESS = 1;
+    public static final Integer FAILURE = 2;
 
     private CommonUtils() {
     }
@@ -32,8 +37,20 @@ public final class CommonUtils {
         return SUCCESS;
     }
 
+    public static Integer failureStatus() {
+        return FAILURE;
+    }
+
     public static Bundle newBundle() {
         return new Bundle();
+    }
+
+    public static Intent newIntent() {
+        return new Intent();
+    }
+
+    public static void observe(LifecycleOwner owner, LiveData liveData, int id) {
+        liveData.observe(owner, new FragmentObserver(owner, id));
     }
 
     /** Hides the parent's child of that id: the screen draws its own divider. */

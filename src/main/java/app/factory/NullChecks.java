@@ -12,6 +12,10 @@ public final class NullChecks {
         return value;
     }
 
+    public static <T> T requireNonNull(T value) {
+        return checkNotNull(value);
+    }
+
     /** Throws when the parameter at {@code index} is null. */
     public static void checkNotNullParameter(Object value, int index) {
         if (value == null) {

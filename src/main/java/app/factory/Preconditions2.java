@@ -108,6 +108,13 @@ public final class Preconditions2 {
         return builder.build();
     }
 
+    /** Throws if the non-null parameter at the index is null. */
+    public static void checkArg(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: argument " + index);
+        }
+    }
+
     /** A value the reply must hold; a missing one throws. */
     public static void checkResponse(Object value, int parameter) {
         checkNotNull(value, parameter);
@@ -127,13 +134,6 @@ public final class Preconditions2 {
 
     public static boolean isEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
-    }
-
-    /** Throws if the non-null parameter at the index is null. */
-    public static void checkArg(Object value, int index) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: argument " + index);
-        }
     }
 
     public static void requireNonNull(Object value) {

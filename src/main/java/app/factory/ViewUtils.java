@@ -25,6 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import org.json.JSONObject;
+import androidx.core.content.ContextCompat;
 
 /** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
@@ -249,6 +250,10 @@ public final class ViewUtils {
         fragment.show(activity.getSupportFragmentManager(), null);
     }
 
+    public static void setTextColorRes(Context context, TextView view, int colorRes) {
+        view.setTextColor(ContextCompat.getColor(context, colorRes));
+    }
+
     public static long toSeconds(Long seconds) {
         return seconds.longValue();
     }
@@ -260,6 +265,26 @@ public final class ViewUtils {
 
     public static androidx.lifecycle.MutableLiveData newMutableLiveData() {
         return new androidx.lifecycle.MutableLiveData();
+    }
+
+    public static int visibleIfTrue(boolean visible) {
+        return visible ? View.VISIBLE : View.GONE;
+    }
+
+    public static void showDialog(DialogFragment dialog, FragmentActivity activity) {
+        dialog.show(activity.getSupportFragmentManager(), null);
+    }
+
+    public static TextView findTextView(View view, int id) {
+        return view.findViewById(id);
+    }
+
+    public static LayoutInflater getInflater(View view) {
+        return LayoutInflater.from(view.getContext());
+    }
+
+    public static Resources getResources(androidx.fragment.app.Fragment fragment) {
+        return fragment.getResources();
     }
 
     /** VISIBLE when shown, GONE otherwise. */
