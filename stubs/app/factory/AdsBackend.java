@@ -219,6 +219,8 @@ public class AdsBackend {
                     return changeStatus(variables, "ACTIVE", "PAUSED", "pause_boosted_component");
                 case "resume_ad":
                     return changeStatus(variables, "PAUSED", "ACTIVE", "resume_boosted_component");
+                case "manage_ads_ads_list":
+                    return adsList(variables);
                 case "load_recent_ad":
                     return recentAds(variables);
                 case "accept_discrimination_policy":
@@ -292,7 +294,22 @@ public class AdsBackend {
     }
 
     private JSONObject recentAds(JSONObject variables) throws JSONException {
+        return data("lwi", new JSONObject().put("all_page_ads", new JSONObject().put("edges", adEdges(variables.getString("ad_account_id")))));
+    }
+
+    /** The account's ads with the page's admin info: insights once one of its ads has run. */
+    private JSONObject adsList(JSONObject variables) throws JSONException {
         String accountId = variables.getString("ad_account_id");
+        boolean ran = false;
+        for (Ad ad : ads.values()) {
+            ran |= ad.accountId.equals(accountId) && !"REJECTED".equals(ad.status);
+        }
+        JSONObject reply = data("lwi", new JSONObject().put("all_page_ads", new JSONObject().put("edges", adEdges(accountId))));
+        reply.getJSONObject("data").put("page", new JSONObject().put("admin_info", new JSONObject().put("is_insights_eligible", ran)));
+        return reply;
+    }
+
+    private JSONArray adEdges(String accountId) throws JSONException {
         JSONArray edges = new JSONArray();
         List<Ad> newestFirst = new ArrayList<>(ads.values());
         java.util.Collections.reverse(newestFirst);
@@ -310,11 +327,11 @@ public class AdsBackend {
             JSONObject spec = new JSONObject().put("boosting_status", ad.status)
                     .put("adgroup_spec", new JSONArray().put(new JSONObject().put("creative", new JSONObject().put("body", ad.body))));
             JSONObject insights = new JSONObject().put("edges", new JSONArray().put(new JSONObject().put("node", new JSONObject().put("results", 0))));
-            JSONObject component = new JSONObject().put("spec", spec).put("boosting_info", boostingInfo)
+            JSONObject component = new JSONObject().put("id", ad.id).put("spec", spec).put("boosting_info", boostingInfo)
                     .put("campaign_group", new JSONObject().put("id", Long.parseLong(ad.id)).put("ad_insights", insights));
             edges.put(new JSONObject().put("node", new JSONObject().put("wrapper_renderer", new JSONObject().put("boosted_component", component))));
         }
-        return data("lwi", new JSONObject().put("all_page_ads", new JSONObject().put("edges", edges)));
+        return edges;
     }
 
     private JSONObject acceptPolicy(JSONObject variables) throws JSONException {

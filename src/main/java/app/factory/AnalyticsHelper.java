@@ -5,12 +5,12 @@ import android.net.Uri;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentResultListener;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.redex.ResultListenerShape;
 import com.lanvedor.WaButtonWithLoader;
 
 import java.util.List;
-import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Small helpers.
@@ -64,5 +64,9 @@ public final class AnalyticsHelper {
 
     public static void addFragment(FragmentTransaction transaction, Fragment fragment, String tag, int containerId) {
         transaction.add(containerId, fragment, tag).commit();
+    }
+
+    public static android.content.Context getContext(android.view.ViewGroup parent) {
+        return parent.getContext();
     }
 }

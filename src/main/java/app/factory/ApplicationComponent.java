@@ -252,7 +252,7 @@ public final class ApplicationComponent {
     public final DependencyProvider abConfigProvider = LazyRef.of(AbConfig::new);
     public final DependencyProvider accessibilityHelperProvider = LazyRef.of(AccessibilityHelper::new);
     public final DependencyProvider activityHostProvider = LazyRef.of(ActivityHost::new);
-    public final DependencyProvider adsContextProvider = LazyRef.of(AdsContext::new);
+    public final DependencyProvider adsContextProvider = LazyRef.of(() -> new AdsContext(getApplication(this)));
     public final DependencyProvider adsPushNameProvider = LazyRef.of(AdsPushName::new);
     public final DependencyProvider agentChatStoreProvider = LazyRef.of(AgentChatStore::new);
     public final DependencyProvider aiChatEntryHelperProvider = LazyRef.of(AiChatEntryHelper::new);

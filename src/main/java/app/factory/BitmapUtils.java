@@ -71,4 +71,8 @@ public final class BitmapUtils {
     public static String getLiveValue(LiveData<String> liveData) {
         return liveData.getValue();
     }
+
+    public static int getDimensionPixelSize(android.content.res.Resources resources, int dimenId) {
+        return resources.getDimensionPixelSize(dimenId);
+    }
 }

@@ -92,4 +92,8 @@ public final class BloksListBuilder {
     public static Object[] createArray() {
         return new Object[3];
     }
+
+    public static Context getContext(android.view.View view) {
+        return view.getContext();
+    }
 }

@@ -5,4 +5,7 @@ package app.factory;
  * click to it.
  */
 public interface ClickListener {
+    void onTipActionClicked(BizTabTipsViewData tip, SummaryExtra action);
+
+    void onTipDismissed(BizTabTipsViewData tip);
 }

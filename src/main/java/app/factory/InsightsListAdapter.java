@@ -6,10 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import com.facebook.redex.ViewOnClickCListenerShape3S0200000;
 import com.lanvedor.WaImageView;
 import com.lanvedor.businesstools.views.BizTabSectionHeaderView;
 import com.lanvedor.w5b.R;
+
+import kotlin.NotImplementedError;
 
 /**
  * Adapter for the insights list. The item's viewType picks the holder, and binding branches on the
@@ -21,11 +25,11 @@ public final class InsightsListAdapter extends CarouselAdapter {
 
     public final AdsContext resources;
 
-    public final NetworkClient callback;
+    public final Clock callback;
 
     public InsightsListAdapter(
             final ImageLoader2 imageLoader,
-            final NetworkClient networkClient,
+            final Clock networkClient,
             final AdsContext adsContext) {
 
         // All three dependencies are checked before they are stored. Only the ad card holder (type
@@ -70,7 +74,7 @@ public final class InsightsListAdapter extends CarouselAdapter {
                 // must already have params, since setLayoutParams rejects null.
                 int height = BitmapUtils.getDimensionPixelSize(ViewUtils.getResources(itemView), R.dimen.dimen_7f0700e7);
                 ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
-                if (layoutParams instanceof LinearLayout.LayoutParams || layoutParams instanceof GridLayoutParamsHelper) {
+                if (layoutParams instanceof LinearLayout.LayoutParams || layoutParams instanceof GridLayoutManager.LayoutParams) {
                     layoutParams.height = height;
                 }
 
@@ -129,7 +133,7 @@ public final class InsightsListAdapter extends CarouselAdapter {
                 // This is the adData assigned just above.
                 GrowBusinessActiveAdViewData boundData = adHolder.viewData;
                 if (boundData != null) {
-                    int insightCount = boundData.insightCount;
+                    int insightCount = boundData.insight;
                     // Zero insights uses a separate string. Any other count goes through the
                     // plural, for example 3 uses the form for 3.
                     if (insightCount == 0) {
@@ -213,8 +217,8 @@ public final class InsightsListAdapter extends CarouselAdapter {
                 Preconditions2.checkNotNull(newAdsData, 0);
                 growHolder.viewData = newAdsData;
                 WaImageView imageView = growHolder.imageView;
-                imageView.setImageResource(newAdsData.iconRes);
-                imageView.setBackgroundResource(newAdsData.iconBackgroundRes);
+                imageView.setImageResource(newAdsData.iconResource);
+                imageView.setBackgroundResource(newAdsData.iconBackgroundResource);
                 growHolder.titleTextView.setText(newAdsData.titleText);
                 growHolder.subtitleTextView.setText(newAdsData.subtitleText);
 
@@ -263,7 +267,7 @@ public final class InsightsListAdapter extends CarouselAdapter {
                 return new AdCardViewHolder(view, this.formatter, this.callback, this.resources);
             }
             default:
-                throw new UnsupportedOperationError("An operation is not implemented.");
+                throw new NotImplementedError("An operation is not implemented.");
         }
     }
 

@@ -1,8 +1,9 @@
 package app.factory;
 
-import com.google.common.collect.ImmutableList;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+
+import com.google.common.collect.ImmutableList;
 
 /**
  * Small helpers.
@@ -51,5 +52,10 @@ public final class ListFactory2 {
             activity.setSupportActionBar(toolbar);
         }
         return activity.getSupportActionBar() == null ? null : new ActionBarCompat(activity.getSupportActionBar());
+    }
+
+    /** A list row that fills the list's width and wraps its height. */
+    public static androidx.recyclerview.widget.RecyclerView.LayoutParams createLayoutParams() {
+        return new androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2);
     }
 }

@@ -135,4 +135,12 @@ public final class Preconditions2 {
     public static boolean isEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    public static void requireNonNull(Object value) {
+        Objects.requireNonNull(value);
+    }
+
+    public static ImmutableList buildList(ImmutableList.Builder builder) {
+        return builder.build();
+    }
 }

@@ -314,4 +314,19 @@ public final class ViewUtils {
     }
 
     }
+
+    /** VISIBLE when shown, GONE otherwise. */
+    public static int toVisibility(boolean shown) {
+        return shown ? View.VISIBLE : View.GONE;
+    }
+
+    /** The format arguments of a one-argument string. */
+    public static Object[] newObjectArray() {
+        return new Object[1];
+    }
+
+    /** VISIBLE for 1, GONE for 0. */
+    public static int toVisibility(int shown) {
+        return toVisibility(shown != 0);
+    }
 }
