@@ -12,4 +12,13 @@ public final class CoroutineUtils {
     public static IllegalArgumentException illegalArgument(String message) {
         return new IllegalArgumentException(message);
     }
+
+    /** A compiled coroutine resumed in a state it has no label for. */
+    public static IllegalStateException illegalResumeState() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+
+    public static IllegalStateException illegalState() {
+        return illegalResumeState();
+    }
 }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import java.util.ArrayList;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,5 +13,10 @@ public final class ArrayListFactory {
 
     public static View inflate(LayoutInflater inflater, ViewGroup container, int layout, boolean attach) {
         return inflater.inflate(layout, container, attach);
+    }
+
+    /** A list with room for every item of the cursor. */
+    public static ArrayList createArrayList(MediaCursor cursor) {
+        return new ArrayList(cursor.getCount());
     }
 }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import X.DimensionSource;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -16,5 +18,10 @@ public final class ComponentResolver {
 
     public static UninitializedPropertyAccessException uninitializedPreferences() {
         return new UninitializedPropertyAccessException("lateinit property userPreferences has not been initialized");
+    }
+
+    /** A lazily found size, in pixels. */
+    public static int resolve(DimensionSource source) {
+        return ((Number) source.getValue()).intValue();
     }
 }

@@ -1,21 +1,23 @@
 package com.lanvedor.bizgallerypicker.loader;
 
-import X.BaseSuspendLambda;
-import X.Continuation;
-import X.CoroutineSingletons;
 import X.CoroutineUtils;
-import X.FlowCollector;
-import X.ListResult;
-import X.ResultHelper;
-import X.SuspendFunction2;
-import X.Units;
+
+import app.factory.ListResult;
+import app.factory.ResultHelper;
+import app.factory.SuspendLambdaBase;
+import app.factory.Units;
 
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow block that emits the cached list, wrapped in a ListResult, exactly once.
  */
-public final class DeviceMediaListLoader$load$1$1 extends BaseSuspendLambda implements SuspendFunction2 {
+public final class DeviceMediaListLoader$load$1$1 extends SuspendLambdaBase implements Function2 {
     public Object L$0;
     public int label;
     public final List $cachedData;

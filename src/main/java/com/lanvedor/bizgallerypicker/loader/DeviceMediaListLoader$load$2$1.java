@@ -1,44 +1,45 @@
 package com.lanvedor.bizgallerypicker.loader;
 
-import X.ArrayListFactory;
-import X.BaseSuspendLambda;
-import X.BitmapOptionsFactory;
-import X.ComponentResolver;
-import X.Continuation;
-import X.CoroutineSingletons;
 import X.CoroutineUtils;
-import X.DecodeConfig;
 import X.DimensionSource;
-import X.FlowCollector;
-import X.ImageRequest;
-import X.LoaderScope;
-import X.MediaCursor;
-import X.MediaEntry;
-import X.MediaItem;
-import X.MediaQuery;
-import X.MediaSize;
-import X.RectFactory;
-import X.ResultHelper;
-import X.ScaleCalculator;
-import X.SuspendFunction2;
-import X.Units;
-import X.VideoRequest;
+
+import app.factory.ArrayListFactory;
+import app.factory.BitmapOptionsFactory;
+import app.factory.ComponentResolver;
+import app.factory.DecodeConfig;
+import app.factory.ImageRequest;
+import app.factory.MediaCursor;
+import app.factory.MediaEntry;
+import app.factory.MediaItem;
+import app.factory.MediaQuery;
+import app.factory.MediaSize;
+import app.factory.RectFactory;
+import app.factory.ResultHelper;
+import app.factory.ScaleCalculator;
+import app.factory.SuspendLambdaBase;
+import app.factory.Units;
+import app.factory.VideoRequest;
 
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 
 import java.util.AbstractCollection;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Flow block that queries device media and emits every usable image and video as one list, after
  * the whole cursor is read.
  */
-public final class DeviceMediaListLoader$load$2$1 extends BaseSuspendLambda implements SuspendFunction2 {
+public final class DeviceMediaListLoader$load$2$1 extends SuspendLambdaBase implements Function2 {
     public Object L$0;
     public int label;
-    public final LoaderScope $this_run;
+    public final DeviceMediaListLoader $this_run;
 
-    public DeviceMediaListLoader$load$2$1(LoaderScope loaderScope, Continuation continuation) {
+    public DeviceMediaListLoader$load$2$1(DeviceMediaListLoader loaderScope, Continuation continuation) {
         super(continuation, 2);
         this.$this_run = loaderScope;
     }
@@ -50,7 +51,7 @@ public final class DeviceMediaListLoader$load$2$1 extends BaseSuspendLambda impl
         if (label == 0) {
             ResultHelper.throwOnFailure(result);
             FlowCollector collector = (FlowCollector) this.L$0;
-            LoaderScope loader = this.$this_run;
+            DeviceMediaListLoader loader = this.$this_run;
             MediaCursor cursor = loader.mediaSource.query(MediaQuery.create(null, 7, false));
             AbstractCollection collection = ArrayListFactory.createArrayList(cursor);
             int count = cursor.getCount();

@@ -1,20 +1,22 @@
 package com.lanvedor.bizgallerypicker.loader;
 
-import X.BaseSuspendLambda;
-import X.Continuation;
-import X.CoroutineSingletons;
 import X.CoroutineUtils;
-import X.ErrorResult;
-import X.FlowCollector;
-import X.ResultHelper;
-import X.SuspendFunction3;
-import X.Units;
+
+import app.factory.ErrorResult;
+import app.factory.ResultHelper;
+import app.factory.SuspendLambdaBase;
+import app.factory.Units;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Error handler for the media flow: it wraps the throwable in an Exception and emits an
  * ErrorResult instead of rethrowing.
  */
-public final class DeviceMediaListLoader$load$2$3 extends BaseSuspendLambda implements SuspendFunction3 {
+public final class DeviceMediaListLoader$load$2$3 extends SuspendLambdaBase implements Function3 {
     public Object L$0;
     public Object L$1;
     public int label;

@@ -1,23 +1,24 @@
 package com.lanvedor.expressionstray.search;
 
 import X.CoroutineUtils;
-import X.ResultHelper;
-import X.SearchQueryProvider;
-import X.SuspendBlock;
-import X.SuspendContinuation;
-import X.SuspendFunction2;
-import X.SuspendMarker;
-import X.UnitResults;
-import X.ValueEmitter;
+
+import app.factory.ResultHelper;
+import app.factory.SuspendLambdaBase;
+import app.factory.UnitResults;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend block that clears the search query by emitting null to the provider's query flow.
  */
-public final class SearchQueryProvider$clearSearchQuery$2 extends SuspendBlock implements SuspendFunction2 {
+public final class SearchQueryProvider$clearSearchQuery$2 extends SuspendLambdaBase implements Function2 {
    public int label;
    public final SearchQueryProvider this$0;
 
-   public SearchQueryProvider$clearSearchQuery$2(SearchQueryProvider provider, SuspendContinuation $completion) {
+   public SearchQueryProvider$clearSearchQuery$2(SearchQueryProvider provider, Continuation $completion) {
       super($completion, 2);
       this.this$0 = provider;
    }
@@ -26,11 +27,11 @@ public final class SearchQueryProvider$clearSearchQuery$2 extends SuspendBlock i
    public final Object invokeSuspend(Object $result) {
       // Label 0 runs the emit. If the emit suspends, the block resumes later with label 1 and only
       // checks the result.
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0:
             ResultHelper.throwOnFailure($result);
-            ValueEmitter queryFlow = this.this$0.queryFlow;
+            MutableStateFlow queryFlow = this.this$0.queryFlow;
             // Set before emitting so a resume after suspension lands in case 1 and null is not
             // emitted twice.
             this.label = 1;
@@ -50,13 +51,13 @@ public final class SearchQueryProvider$clearSearchQuery$2 extends SuspendBlock i
    }
 
    @Override
-   public final SuspendContinuation create(Object value, SuspendContinuation $completion) {
+   public final Continuation create(Object value, Continuation $completion) {
       // Each call gets a fresh state machine starting at label 0.
       return new SearchQueryProvider$clearSearchQuery$2(this.this$0, $completion);
    }
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      return UnitResults.resumeWithUnit(new SearchQueryProvider$clearSearchQuery$2(this.this$0, (SuspendContinuation)completion));
+      return UnitResults.resumeWithUnit(new SearchQueryProvider$clearSearchQuery$2(this.this$0, (Continuation)completion));
    }
 }

@@ -1,25 +1,26 @@
 package com.lanvedor.expressionstray.search;
 
 import X.CoroutineUtils;
-import X.ResultHelper;
-import X.SearchQueryProvider;
-import X.SuspendBlock;
-import X.SuspendContinuation;
-import X.SuspendFunction2;
-import X.SuspendMarker;
-import X.UnitResults;
-import X.ValueEmitter;
+
+import app.factory.ResultHelper;
+import app.factory.SuspendLambdaBase;
+import app.factory.UnitResults;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Suspend block that publishes the given query to the provider's query flow. The query is captured
  * at construction.
  */
-public final class SearchQueryProvider$setSearchQuery$2 extends SuspendBlock implements SuspendFunction2 {
+public final class SearchQueryProvider$setSearchQuery$2 extends SuspendLambdaBase implements Function2 {
    public final String $query;
    public int label;
    public final SearchQueryProvider this$0;
 
-   public SearchQueryProvider$setSearchQuery$2(SearchQueryProvider provider, String query, SuspendContinuation $completion) {
+   public SearchQueryProvider$setSearchQuery$2(SearchQueryProvider provider, String query, Continuation $completion) {
       super($completion, 2);
       this.this$0 = provider;
       this.$query = query;
@@ -27,11 +28,11 @@ public final class SearchQueryProvider$setSearchQuery$2 extends SuspendBlock imp
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.label) {
          case 0:
             ResultHelper.throwOnFailure($result);
-            ValueEmitter queryFlow = this.this$0.queryFlow;
+            MutableStateFlow queryFlow = this.this$0.queryFlow;
             String query = this.$query;
             // Set before emitting so a resume continues at case 1 instead of emitting the query
             // again.
@@ -53,7 +54,7 @@ public final class SearchQueryProvider$setSearchQuery$2 extends SuspendBlock imp
    }
 
    @Override
-   public final SuspendContinuation create(Object value, SuspendContinuation $completion) {
+   public final Continuation create(Object value, Continuation $completion) {
       // Copies the captured query, so the new instance emits the same value starting from label 0.
       return new SearchQueryProvider$setSearchQuery$2(this.this$0, this.$query, $completion);
    }
