@@ -40,7 +40,23 @@ public final class ActionBarCompat {
         actionBar.setTitle(title);
     }
 
+    public void setTitle(int resId) {
+        actionBar.setTitle(resId);
+    }
+
     public void setTitleResource(int resId) {
         actionBar.setTitle(resId);
+    }
+
+    public void setDisplayOptions(int options) {
+        actionBar.setDisplayOptions(options);
+    }
+
+    public void setCustomView(int layoutId) {
+        actionBar.setCustomView(layoutId);
+    }
+
+    public View getCustomView() {
+        return actionBar.getCustomView();
     }
 }

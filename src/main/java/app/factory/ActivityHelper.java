@@ -1,22 +1,26 @@
 package app.factory;
 
-import androidx.appcompat.widget.Toolbar;
-
-import androidx.appcompat.app.AppCompatActivity;
-
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.common.collect.ImmutableList;
+
+import com.facebook.redex.ActivityObserver;
 import com.facebook.redex.FragmentClickListener;
 import com.facebook.redex.IDxObserverShape12S0101000_2;
-import com.google.common.collect.ImmutableList;
 import com.lanvedor.base.WaDialogFragment;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.w5b.R;
@@ -126,6 +130,23 @@ public final class ActivityHelper {
     /** The profile store of the user's own business, for its profile screen. */
     public static BusinessSettingsStore createEditViewModel(Activity activity, ProfileFactory factory, com.lanvedor.jid.PhoneUserJid jid) {
         ApplicationComponent component = ComponentFactory.getActivityComponent(activity).applicationComponent;
+        return new BusinessSettingsStore(ApplicationComponent.getIqSender(component), jid, ApplicationComponent.provideAbProps(component), ApplicationComponent.getStickerStore(component));
+    }
+
+    /** Hands the values of the live data to case {@code id} of the activities' observer dispatcher, on the owner. */
+    public static void observe(LifecycleOwner owner, LiveData liveData, int id) {
+        liveData.observe(owner, new ActivityObserver(owner, id));
+    }
+
+    /** The ids of the hours editor's seven day views, top to bottom. */
+    public static int[] dayViewIds() {
+        return new int[]{R.id.business_hours_day_1, R.id.business_hours_day_2, R.id.business_hours_day_3, R.id.business_hours_day_4,
+                R.id.business_hours_day_5, R.id.business_hours_day_6, R.id.business_hours_day_7};
+    }
+
+    /** The profile store of the user's own business, for a profile editor. */
+    public static BusinessSettingsStore createSettingsStore(Fragment fragment, BulkCacheStore cacheStore, com.lanvedor.jid.PhoneUserJid jid) {
+        ApplicationComponent component = ComponentFactory.getActivityComponent(fragment.requireActivity()).applicationComponent;
         return new BusinessSettingsStore(ApplicationComponent.getIqSender(component), jid, ApplicationComponent.provideAbProps(component), ApplicationComponent.getStickerStore(component));
     }
 }

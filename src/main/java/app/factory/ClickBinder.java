@@ -1,13 +1,14 @@
 package app.factory;
 
-import com.facebook.redex.ActivityClickListener;
-
-import android.view.View;
-
+import android.app.Activity;
 import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.redex.ActivityClickListener;
 import com.lanvedor.LegacyMessageDialogFragment;
 
 import java.util.Objects;
@@ -55,6 +56,15 @@ public final class ClickBinder {
 
     public static Object[] singletonArray() {
         return new Object[1];
+    }
+
+    public static boolean getBooleanExtra(Intent intent, String key) {
+        return intent.getBooleanExtra(key, false);
+    }
+
+    /** A menu item's action view acts as the item itself. */
+    public static void bindMenuItemClick(TextView view, Activity activity, MenuItem item, int id) {
+        view.setOnClickListener(clicked -> activity.onOptionsItemSelected(item));
     }
 
     public static void bindClick(View view, Object target, int id) {

@@ -147,6 +147,13 @@ public class SharedActivityBase
     public AvatarLoader waSharedPreferences;
     public PreferenceHelper waPreferenceHelper;
     public AbProps abProps;
+    public DialogBuilderProvider progressDialogs;
+    public AccountManager meManager;
+    public NetworkState networkState;
+    public AvatarLoader preferences;
+    public PreferenceHelper permissions;
+    public BulkCacheStore bulkCacheStore;
+    public PriceProvider priceProvider;
     public ViewGroup contentRoot;
     public ViewGroup contentContainer;
     public View contentView;
@@ -1661,6 +1668,11 @@ public class SharedActivityBase
         activityBase.adsContext = (AdsContext) applicationComponent.adsContextProvider.get();
         activityBase.meManager = applicationComponent.accountManagerProvider.get();
         activityBase.waWorkers = applicationComponent.backgroundWorkersProvider.get();
+    }
+
+    /** The same, for the screens that hand the program's component first. */
+    public static void injectBaseComponents(final ApplicationComponent applicationComponent, final ActivityComponent activityComponent, final AppComponent appComponent, final ActivityBase activityBase) {
+        injectBaseComponents(activityComponent, applicationComponent, appComponent, activityBase);
     }
 
     public static void injectBase(final ActivityComponent activityComponent, final AppComponent appComponent, final ApplicationComponent applicationComponent, final ActivityBase activityBase) {

@@ -42,6 +42,10 @@ public final class ViewFinder2 {
         view.setImportantForAutofill(mode);
     }
 
+    public static View requireChild(View view, int id) {
+        return requireViewById(view, id);
+    }
+
     public static void hideChild(View parent, int id) {
         parent.findViewById(id).setVisibility(View.GONE);
     }

@@ -6,17 +6,25 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.factory.AnalyticsEvent;
 import app.factory.AnalyticsHelper;
 import app.factory.ArgsUtils;
+import app.factory.ComplianceRequest;
 import app.factory.CustomItem;
 import app.factory.EventCreationScreen;
 import app.factory.EventCreationViewModel;
 
 import com.lanvedor.adscreation.lwi.ui.settings.WhatsAppBusinessAdAccountRecoveryFragment;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceTypeActivity;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessCustomerCareActivity;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessGrievanceActivity;
 import com.lanvedor.biz.smbenforcement.SmbEnforcementBottomSheet;
+import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditBusinessHoursFragment;
+import com.lanvedor.w5b.R;
 import com.lanvedor.events.EventCreationFragment;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.subscription.awareness.view.fragment.BaseSmbPremiumAwarenessFragment;
@@ -40,7 +48,20 @@ public class FragmentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (id) {
+            case 1:
+                // The compliance screen's retry after a failed load.
+                ((EditBusinessComplianceEnforcedActivity) target).loadBusinessCompliance();
+                return;
+            case 3:
+            case 5:
+            case 6:
+                openComplianceSection((EditBusinessComplianceEnforcedActivity) target, id);
+                return;
             case 4: {
+                if (target instanceof EditBusinessComplianceEnforcedActivity) {
+                    openComplianceSection((EditBusinessComplianceEnforcedActivity) target, id);
+                    return;
+                }
                 AddCustomItemFragment fragment = (AddCustomItemFragment) target;
                 String price = ArgsUtils.getText(fragment.priceInput.editText);
                 String quantity = ArgsUtils.getText(fragment.quantityInput.editText);
@@ -67,6 +88,18 @@ public class FragmentClickListener implements View.OnClickListener {
                 }
                 ((ManageSubscriptionDialogFragment) target).dismiss();
                 return;
+            case 33: {
+                // The schedule row picks the schedule mode; a new mode is something to save.
+                BusinessDirectoryEditBusinessHoursFragment fragment = (BusinessDirectoryEditBusinessHoursFragment) target;
+                new AlertDialog.Builder(fragment.requireContext())
+                        .setItems(R.array.array_7f03001e, (dialog, mode) -> {
+                            fragment.editState.scheduleMode = mode;
+                            fragment.showScheduleMode(mode);
+                            fragment.editListener.setSaveEnabled(true);
+                        })
+                        .show();
+                return;
+            }
             case 35: {
                 // Continue: the user has read the notice, so the sheet's own dismiss event is not
                 // logged.
@@ -115,6 +148,42 @@ public class FragmentClickListener implements View.OnClickListener {
             }
             default:
                 throw new IllegalArgumentException("No click action " + id);
+        }
+    }
+
+    /**
+     * A section of the compliance screen opens its editor: the type (3, request 1),
+     * the address (4, request 4), customer care (5, request 2) and the grievance officer (6,
+     * request 3), each with the details it edits.
+     */
+    private static void openComplianceSection(EditBusinessComplianceEnforcedActivity activity, int section) {
+        ComplianceRequest compliance = activity.complianceInfo;
+        Intent intent = new Intent().putExtra("EXTRA_CACHE_JID", activity.contactJid);
+        switch (section) {
+            case 3:
+                intent.setClass(activity, EditBusinessComplianceTypeActivity.class);
+                if (compliance != null) {
+                    intent.putExtra("EXTRA_BUSINESS_TYPE", compliance.entityType).putExtra("EXTRA_BUSINESS_TYPE_CUSTOM", compliance.customEntityType);
+                    if (compliance.isRegistered != null) {
+                        intent.putExtra("EXTRA_BUSINESS_REGISTERED", new boolean[]{compliance.isRegistered});
+                    }
+                }
+                activity.activityLauncher.startActivityForResult(activity, intent, 1);
+                return;
+            case 4:
+                intent.setClassName(activity, "com.lanvedor.businessprofileaddress.SetBusinessAddressActivity");
+                activity.activityLauncher.startActivityForResult(activity, intent, 4);
+                return;
+            case 5:
+                intent.setClass(activity, EditBusinessCustomerCareActivity.class);
+                intent.putExtra("EXTRA_BUSINESS_CUSTOMER_CARE", compliance == null ? null : compliance.customerCare);
+                activity.activityLauncher.startActivityForResult(activity, intent, 2);
+                return;
+            default:
+                intent.setClass(activity, EditBusinessGrievanceActivity.class);
+                intent.putExtra("EXTRA_GRIEVANCE_OFFICER", compliance == null ? null : compliance.grievanceOfficer);
+                intent.putExtra("EXTRA_BUSINESS_CUSTOMER_CARE", compliance == null ? null : compliance.customerCare);
+                activity.activityLauncher.startActivityForResult(activity, intent, 3);
         }
     }
 }
