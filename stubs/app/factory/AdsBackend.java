@@ -475,22 +475,4 @@ public class AdsBackend {
         }
         return accounts.computeIfAbsent(accountId, id -> new Account());
     }
-
-    // The ad accounts' non-discrimination policy certifications.
-
-    private final Map<String, Boolean> policyDecisions = new HashMap<>();
-
-    /** Keeps the account's decision; an agreement answers with its time, a refusal with 0. */
-    public synchronized long certifyPolicy(String accountId, boolean agreed) {
-        draft(accountId);
-        policyDecisions.put(accountId, agreed);
-        return agreed ? System.currentTimeMillis() / 1000 : 0;
-    }
-
-    /** The account's decision, or null while it has made none. */
-    public synchronized Boolean policyDecision(String accountId) {
-        return policyDecisions.get(accountId);
-    }
-
-    }
 }
