@@ -86,4 +86,8 @@ public final class BloksListBuilder {
     public static Object[] createArray() {
         return new Object[3];
     }
+
+    public static int goneIfTrue(boolean gone) {
+        return gone ? View.GONE : View.VISIBLE;
+    }
 }

@@ -1,5 +1,9 @@
 package app.factory;
 
+import android.content.Intent;
+
+import android.content.Context;
+
 import android.content.ContentValues;
 import android.content.res.Resources;
 import android.view.View;
@@ -91,5 +95,9 @@ public final class IntentFactory {
     public static int hashValues(int value, Object[] slots, int index) {
         slots[index] = value;
         return Arrays.hashCode(slots);
+    }
+
+    public static Intent createIntent(Context context, Class<?> screen) {
+        return new Intent(context, screen);
     }
 }

@@ -147,6 +147,13 @@ public class SharedActivityBase
     public AvatarLoader waSharedPreferences;
     public PreferenceHelper waPreferenceHelper;
     public AbProps abProps;
+    public DialogBuilderProvider progressDialogs;
+    public AccountManager meManager;
+    public NetworkState networkState;
+    public AvatarLoader preferences;
+    public PreferenceHelper permissions;
+    public BulkCacheStore bulkCacheStore;
+    public PriceProvider priceProvider;
     public ViewGroup contentRoot;
     public ViewGroup contentContainer;
     public View contentView;
@@ -1650,12 +1657,22 @@ public class SharedActivityBase
     }
 
     /** Fills the fields of a screen's bases from its components: this base's, then the screen base's. */
+    /** Fills a screen's bases from its activity component; the retained and screen scopes add nothing to them. */
+    public static void injectBaseMembers(ActivityComponent activityComponent, ActivityRetainedCImpl retainedComponent, ScopedComponent scopedComponent, ActivityBase activityBase) {
+        injectBaseComponents(activityComponent, activityComponent.applicationComponent, activityComponent.appComponent, activityBase);
+    }
+
     public static void injectBaseComponents(final ActivityComponent activityComponent, final ApplicationComponent applicationComponent, final AppComponent appComponent, final ActivityBase activityBase) {
         injectBase(appComponent, activityBase);
         injectActivityBase(activityComponent, appComponent, applicationComponent.featureComponent, activityBase);
         activityBase.adsContext = (AdsContext) applicationComponent.adsContextProvider.get();
         activityBase.meManager = applicationComponent.accountManagerProvider.get();
         activityBase.waWorkers = applicationComponent.backgroundWorkersProvider.get();
+    }
+
+    /** The same, for the screens that hand the program's component first. */
+    public static void injectBaseComponents(final ApplicationComponent applicationComponent, final ActivityComponent activityComponent, final AppComponent appComponent, final ActivityBase activityBase) {
+        injectBaseComponents(activityComponent, applicationComponent, appComponent, activityBase);
     }
 
     public static void injectBase(final ActivityComponent activityComponent, final AppComponent appComponent, final ApplicationComponent applicationComponent, final ActivityBase activityBase) {
