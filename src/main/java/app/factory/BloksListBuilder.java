@@ -96,4 +96,5 @@ public final class BloksListBuilder {
     public static Context getContext(android.view.View view) {
         return view.getContext();
     }
+
 }

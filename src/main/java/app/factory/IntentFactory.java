@@ -106,4 +106,5 @@ public final class IntentFactory {
         slots[index] = value;
         return Arrays.hashCode(slots);
     }
+
 }

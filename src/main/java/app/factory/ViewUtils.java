@@ -317,4 +317,5 @@ public final class ViewUtils {
     public static int toVisibility(int shown) {
         return toVisibility(shown != 0);
     }
+
 }
