@@ -47,4 +47,16 @@ public final class ActionBarCompat {
     public void setTitleResource(int resId) {
         actionBar.setTitle(resId);
     }
+
+    public void setDisplayOptions(int options) {
+        actionBar.setDisplayOptions(options);
+    }
+
+    public void setCustomView(int layoutId) {
+        actionBar.setCustomView(layoutId);
+    }
+
+    public View getCustomView() {
+        return actionBar.getCustomView();
+    }
 }

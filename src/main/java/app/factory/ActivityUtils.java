@@ -1,5 +1,11 @@
 package app.factory;
 
+import androidx.core.content.ContextCompat;
+
+import android.text.TextUtils;
+
+import android.graphics.drawable.Drawable;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,11 +19,16 @@ import android.widget.TextView;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.facebook.redex.ActivityObserver;
 import com.lanvedor.biz.compliance.viewmodel.BusinessComplianceViewModel;
+import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.util.Log;
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -190,6 +201,10 @@ public final class ActivityUtils {
         return Objects.hashCode(value);
     }
 
+    public static void logInfo(StringBuilder message) {
+        Log.i(message.toString());
+    }
+
     public static List keysOf(BloksKey... keys) {
         return Arrays.asList(keys);
     }
@@ -299,8 +314,27 @@ public final class ActivityUtils {
             throw new IllegalArgumentException("no task " + id);
         }
         workers.execute(() -> {
-            viewModel.complianceData.postValue(viewModel.complianceStore.fetch(jid));
-            viewModel.fetchStatus.postValue(CommonUtils.successStatus());
+            try {
+                viewModel.complianceData.postValue(viewModel.complianceStore.fetch(jid));
+                viewModel.fetchStatus.postValue(CommonUtils.successStatus());
+            } catch (IOException e) {
+                viewModel.fetchStatus.postValue(CommonUtils.failureStatus());
+            }
+        });
+    }
+
+    /** Runs task {@code id} of the view model on the workers: saves the changed parts for the own business. */
+    public static void runTask(BackgroundWorkers workers, SetBusinessComplianceViewModel viewModel, ComplianceRequest request, int id) {
+        if (id != 46) {
+            throw new IllegalArgumentException("no task " + id);
+        }
+        workers.execute(() -> {
+            try {
+                viewModel.complianceData.postValue(viewModel.complianceFormStore.save(viewModel.accountManager.getJid(), request));
+                viewModel.saveStatus.postValue(CommonUtils.successStatus());
+            } catch (IOException e) {
+                viewModel.saveStatus.postValue(CommonUtils.failureStatus());
+            }
         });
     }
 
@@ -330,6 +364,18 @@ public final class ActivityUtils {
         activity.findViewById(id).setVisibility(android.view.View.GONE);
     }
 
+    public static UninitializedPropertyAccessException uninitializedProperty(String name) {
+        return new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    /** The art, mirrored when it is to be auto-mirrored and the locale reads right to left. */
+    public static Drawable getDrawable(Context context, LocaleManager locale, int resId) {
+        Drawable drawable = ContextCompat.getDrawable(context, resId);
+        drawable.setAutoMirrored(true);
+        drawable.setLayoutDirection(TextUtils.getLayoutDirectionFromLocale(locale.getLocale()));
+        return drawable;
+    }
+
     public static String generateId() {
         return java.util.UUID.randomUUID().toString();
     }
@@ -341,6 +387,11 @@ public final class ActivityUtils {
     /** Hands the live data's values to case {@code id} of the activities' observer dispatcher, on the owner. */
     public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
         liveData.observe(owner, new com.facebook.redex.ActivityObserver(owner, id));
+    }
+
+    /** Hands the live data's values to case {@code id} of the activities' observer dispatcher, on the target. */
+    public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, Object target, int id) {
+        liveData.observe(owner, new com.facebook.redex.ActivityObserver(target, id));
     }
 
     public static void requireAll(Object first, Object second) {

@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.app.Activity;
+
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
@@ -59,5 +61,14 @@ public final class BitmapUtils {
 
     public static String getLiveValue(LiveData<String> liveData) {
         return liveData.getValue();
+    }
+
+    public static String getStringExtra(Activity activity, String key) {
+        return activity.getIntent().getStringExtra(key);
+    }
+
+    /** A calendar of the user's locale, which tells the first day of the week. */
+    public static java.util.Calendar getCalendar(AdsContext context) {
+        return java.util.Calendar.getInstance();
     }
 }

@@ -1,5 +1,9 @@
 package app.factory;
 
+import androidx.core.content.ContextCompat;
+
+import android.widget.ImageButton;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.database.Cursor;
@@ -69,6 +73,10 @@ public final class BooleanHelper {
         return cursor.getColumnIndexOrThrow("_id");
     }
 
+    public static void setButtonIcon(Context context, ImageButton button, int resId) {
+        button.setImageDrawable(ContextCompat.getDrawable(context, resId));
+    }
+
     /** A value for observers, empty until set. */
     public static MutableEventChannel createLiveData() {
         return new MutableEventChannel();
@@ -98,5 +106,13 @@ public final class BooleanHelper {
 
     public static int getItemId(MenuItem item) {
         return item.getItemId();
+    }
+
+    public static int visibleIfTrue(boolean visible) {
+        return visible ? View.VISIBLE : View.GONE;
+    }
+
+    public static int toVisibility(boolean visible) {
+        return visible ? View.VISIBLE : View.GONE;
     }
 }

@@ -13,6 +13,7 @@ import com.facebook.redex.FragmentObserver;
 public final class CommonUtils {
     public static final Integer LOADING = 0;
     public static final Integer SUCCESS = 1;
+    public static final Integer FAILURE = 2;
 
     private CommonUtils() {
     }
@@ -34,6 +35,10 @@ public final class CommonUtils {
 
     public static Integer successStatus() {
         return SUCCESS;
+    }
+
+    public static Integer failureStatus() {
+        return FAILURE;
     }
 
     public static Bundle newBundle() {

@@ -1,5 +1,9 @@
 package app.factory;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.appcompat.app.ActionBar;
+
 import android.app.Activity;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -18,10 +22,50 @@ public final class ComponentFactory {
         return ComponentManager.activityComponent(activity);
     }
 
+    public static ScopedComponent createScopedComponent(ActivityRetainedCImpl retainedComponent, Activity activity, Object retainedState) {
+        return new ScopedComponent(retainedComponent);
+    }
+
+    public static ApplicationComponent applicationComponent(Activity activity) {
+        return ComponentManager.applicationComponent(activity);
+    }
+
+    public static ActivityModule activityModule(ActivityComponent activityComponent, Activity activity, Object activityScope) {
+        return new ActivityModule(activityComponent);
+    }
+
     /** A page that the program opens runs its scripts and keeps its links inside the web view. */
     public static void setupWebSettings(WebSettings settings, WebView webView, MessageSender config) {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient());
+    }
+
+    public static ApplicationComponent getApplicationComponent(Activity activity) {
+        return getActivityComponent(activity).applicationComponent;
+    }
+
+    public static AppComponent createInjector(ActivityComponent activityComponent, Activity activity, AppComponent appComponent) {
+        return appComponent;
+    }
+
+    /** The window's title follows the action bar's, as the screens set it before this call. */
+    public static void setUpActivity(AppCompatActivity activity) {
+        ActionBar actionBar = activity.getSupportActionBar();
+        if (actionBar != null && actionBar.getTitle() != null) {
+            activity.setTitle(actionBar.getTitle());
+        }
+    }
+
+    public static void configureActivity(AppCompatActivity activity) {
+        setUpActivity(activity);
+    }
+
+    public static CharSequence getText(Activity activity, int resId) {
+        return activity.getText(resId);
+    }
+
+    public static CharSequence getMenuTitle(Activity activity, int resId) {
+        return activity.getText(resId);
     }
 }

@@ -1,5 +1,9 @@
 package app.factory;
 
+import android.content.Intent;
+
+import android.content.Context;
+
 import android.content.ContentValues;
 import android.content.res.Resources;
 import android.view.View;
@@ -90,5 +94,9 @@ public final class IntentFactory {
 
     public static SpannableString getSpannableString(android.content.Context context, int resId) {
         return new SpannableString(context.getText(resId));
+    }
+
+    public static Intent createIntent(Context context, Class<?> screen) {
+        return new Intent(context, screen);
     }
 }

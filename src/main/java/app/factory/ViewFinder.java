@@ -21,6 +21,10 @@ public final class ViewFinder {
         return view;
     }
 
+    public static View requireView(Activity activity, int id) {
+        return requireViewById(activity, id);
+    }
+
     public static View find(Activity activity, int id) {
         return activity.findViewById(id);
     }

@@ -280,4 +280,24 @@ public final class ViewUtils {
     public static FragmentTransaction getFragmentTransaction(FragmentActivity activity) {
         return activity.getSupportFragmentManager().beginTransaction();
     }
+
+    public static int visibleIfTrue(boolean visible) {
+        return visible ? View.VISIBLE : View.GONE;
+    }
+
+    public static void showDialog(DialogFragment dialog, FragmentActivity activity) {
+        dialog.show(activity.getSupportFragmentManager(), null);
+    }
+
+    public static TextView findTextView(View view, int id) {
+        return view.findViewById(id);
+    }
+
+    public static LayoutInflater getInflater(View view) {
+        return LayoutInflater.from(view.getContext());
+    }
+
+    public static Resources getResources(androidx.fragment.app.Fragment fragment) {
+        return fragment.getResources();
+    }
 }

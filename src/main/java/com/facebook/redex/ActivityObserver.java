@@ -1,5 +1,13 @@
 package com.facebook.redex;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.factory.ChatEntry;
@@ -7,10 +15,26 @@ import app.factory.SharedActivityBase;
 import app.factory.TextChecks;
 
 import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
-import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
+import app.factory.CommonUtils;
+import app.factory.ComplianceRequest;
+import app.factory.EditMessageState;
+import app.factory.EditProfileHostActivity;
+import app.factory.ReactionsTrayLayout;
+import app.factory.StreetLevelInfo;
 
-/** Observers of the activities' live data; the id picks what the value does on the target. */
-public class ActivityObserver implements Observer {
+import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity;
+import com.lanvedor.biz.compliance.view.activity.EditBusinessGrievanceActivity;
+import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
+import com.lanvedor.conversation.EditMessageActivity;
+import com.lanvedor.conversation.selection.SelectedImageAndVideoAlbumActivity;
+import com.lanvedor.conversation.selection.SingleSelectedMessageActivity;
+import com.lanvedor.reactions.ReactionsTrayViewModel;
+import com.lanvedor.w5b.R;
+
+import legacy.message.model.MessageItem;
+
+/** One observer class for the activities' live data; the id picks what a new value does. */
+public class ActivityObserver implements Observer<Object> {
     public final Object target;
     public final int id;
 
@@ -62,8 +86,148 @@ public class ActivityObserver implements Observer {
                     ((SharedActivityBase) target).dismissProgressDialog();
                 }
                 return;
+            case 269:
+                // The linked account's state can change what the compliance screen's Next allows.
+                ((EditBusinessComplianceEnforcedActivity) target).invalidateOptionsMenu();
+                return;
+            case 270: {
+                // The business's profile: its street address fills the address section.
+                EditBusinessComplianceEnforcedActivity activity = (EditBusinessComplianceEnforcedActivity) target;
+                activity.addressInfo = (ChatEntry) value;
+                StreetLevelInfo address = activity.addressInfo.address;
+                boolean hasAddress = address != null && !TextUtils.isEmpty(address.streetAddress);
+                activity.addressAddLabel.setVisibility(hasAddress ? View.GONE : View.VISIBLE);
+                activity.addressEditLabel.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
+                activity.addressDetailInfo.setVisibility(hasAddress ? View.VISIBLE : View.GONE);
+                if (hasAddress) {
+                    activity.addressEditLabel.setText(R.string.business_compliance_address);
+                    activity.addressDetailInfo.setText(address.streetAddress);
+                } else {
+                    activity.addressAddLabel.setText(R.string.business_compliance_add_address);
+                }
+                activity.invalidateOptionsMenu();
+                return;
+            }
+            case 271: {
+                // The compliance fetch: progress while it runs, the sections once it is done, the
+                // retry on a failure.
+                EditBusinessComplianceEnforcedActivity activity = (EditBusinessComplianceEnforcedActivity) target;
+                activity.progressBar.setVisibility(CommonUtils.LOADING.equals(value) ? View.VISIBLE : View.GONE);
+                activity.infoCard.setVisibility(CommonUtils.SUCCESS.equals(value) ? View.VISIBLE : View.GONE);
+                activity.networkErrorLayout.setVisibility(CommonUtils.FAILURE.equals(value) ? View.VISIBLE : View.GONE);
+                return;
+            }
+            case 272: {
+                EditBusinessComplianceEnforcedActivity activity = (EditBusinessComplianceEnforcedActivity) target;
+                ComplianceRequest compliance = (ComplianceRequest) value;
+                activity.complianceInfo = compliance;
+                activity.updateBusinessNameSection(compliance);
+                activity.updateBusinessTypeSection(compliance);
+                activity.updateCustomerCareSection(compliance);
+                activity.updateGrievanceSection(compliance);
+                activity.invalidateOptionsMenu();
+                return;
+            }
+            case 273:
+            case 275:
+                // A save of the status or type screen that failed leaves the user on the screen.
+                if (CommonUtils.FAILURE.equals(value)) {
+                    Toast.makeText((Activity) target, R.string.business_compliance_save_failed, Toast.LENGTH_SHORT).show();
+                }
+                return;
+            case 274:
+            case 276: {
+                // The saved details go back to the screen that opened this one.
+                Activity activity = (Activity) target;
+                activity.setResult(Activity.RESULT_OK, new Intent().putExtra("business_compliance", (ComplianceRequest) value));
+                activity.finish();
+                return;
+            }
+            case 277: {
+                // The grievance officer took the customer care contacts.
+                EditBusinessGrievanceActivity activity = (EditBusinessGrievanceActivity) target;
+                if (CommonUtils.SUCCESS.equals(value)) {
+                    activity.complianceInfo = (ComplianceRequest) activity.viewModel.complianceData.getValue();
+                    activity.grievanceInfo = activity.complianceInfo.grievanceOfficer;
+                    activity.updateName();
+                    activity.updateEmail();
+                    activity.updateMobile();
+                    activity.updateLandline();
+                } else if (CommonUtils.FAILURE.equals(value)) {
+                    Toast.makeText(activity, R.string.business_compliance_save_failed, Toast.LENGTH_SHORT).show();
+                }
+                return;
+            }
+            case 67:
+                // saved: the profile edit host closes its editor
+                ((EditProfileHostActivity) ((Fragment) target).requireActivity()).closeEditor();
+                return;
+            case 68:
+                // not saved: the editor stays, with its changes, to try again
+                Toast.makeText(((Fragment) target).requireContext(), R.string.business_profile_save_failed, Toast.LENGTH_LONG).show();
+                return;
+            case 327:
+                // The message being edited went away from the store: there is nothing to edit.
+                if (value == null) {
+                    ((EditMessageActivity) target).finish();
+                }
+                return;
+            case 328: {
+                // The edit reached the server: the screen is done; a failed one stays to be sent again.
+                EditMessageActivity activity = (EditMessageActivity) target;
+                if ((Integer) value == EditMessageState.SENT) {
+                    activity.setResult(Activity.RESULT_OK);
+                    activity.finish();
+                } else {
+                    Toast.makeText(activity, R.string.edit_message_not_sent, Toast.LENGTH_SHORT).show();
+                }
+                return;
+            }
+            case 329: {
+                // A new preview for the text's link shows under the entry, none hides it.
+                EditMessageActivity activity = (EditMessageActivity) target;
+                if (activity.linkPreviewViewModel.shouldShowPreview()) {
+                    activity.showLinkPreview();
+                } else if (activity.webPagePreviewContainer != null) {
+                    activity.webPagePreviewContainer.setVisibility(View.GONE);
+                    activity.updateExpandIcon();
+                }
+                return;
+            }
+            case 402:
+                // The album's messages changed.
+                ((SelectedImageAndVideoAlbumActivity) target).refreshLayout();
+                return;
+            case 403: {
+                // A picked reaction goes back to the chat with the message it is for.
+                SingleSelectedMessageActivity activity = (SingleSelectedMessageActivity) target;
+                MessageItem message = (MessageItem) activity.singleSelectedMessageViewModel.selectedMessage.getValue();
+                if (value == null || message == null) {
+                    return;
+                }
+                activity.setResult(Activity.RESULT_OK, new Intent().putExtras(message.key.toBundle()).putExtra("reaction", (String) value));
+                activity.finish();
+                return;
+            }
+            case 404:
+            case 406:
+                // The message changed, or the reactions tray changed its size.
+                ((SingleSelectedMessageActivity) target).refreshLayout();
+                return;
+            case 405: {
+                // The reactions tray shows in its state, made on first use above the bubble.
+                SingleSelectedMessageActivity activity = (SingleSelectedMessageActivity) target;
+                int state = (Integer) value;
+                if (activity.reactionsTrayLayout == null) {
+                    activity.reactionsTrayLayout = new ReactionsTrayLayout(activity, activity.reactionsTrayViewModel);
+                    ((ViewGroup) activity.findViewById(R.id.message_selection_tray)).addView(activity.reactionsTrayLayout);
+                }
+                activity.reactionsTrayLayout.setExpanded(state == ReactionsTrayViewModel.EXPANDED);
+                activity.reactionsTrayLayout.setVisibility(state == ReactionsTrayViewModel.HIDDEN ? View.GONE : View.VISIBLE);
+                return;
+            }
             default:
-                throw new IllegalArgumentException("No observer action " + id);
+                throw new IllegalArgumentException("No observer " + id);
         }
     }
 }
