@@ -41,4 +41,5 @@ public class AbProps {
     public boolean getBoolean(ExperimentKeys keys, int flag) {
         return isEnabled(keys, flag);
     }
+
 }

@@ -90,6 +90,14 @@ public final class ActionBarHelper {
         sheet.show(host.getChildFragmentManager(), sheet.getClass().getSimpleName());
     }
 
+    public static void setTitleRes(ActionBarCompat actionBar, int resId) {
+        actionBar.setTitleResource(resId);
+    }
+
+    public static DialogInterface.OnClickListener createDismissListener(Object target, int id) {
+        return new DialogClickListener(target, id);
+    }
+
     /** Shows a stored phone number ("+" and its digits) formatted for the screen's locale. */
     public static void setPhoneNumberText(TextView view, LocaleManager localeManager, String number) {
         String digits = number.startsWith("+") ? number : "+" + number;
@@ -99,13 +107,5 @@ public final class ActionBarHelper {
 
     public static View inflate(Activity activity, int layoutId) {
         return activity.getLayoutInflater().inflate(layoutId, null);
-    }
-
-    public static void setTitleRes(ActionBarCompat actionBar, int resId) {
-        actionBar.setTitleResource(resId);
-    }
-
-    public static DialogInterface.OnClickListener createDismissListener(Object target, int id) {
-        return new DialogClickListener(target, id);
     }
 }

@@ -59,6 +59,10 @@ public final class BitmapUtils {
         view.addTextChangedListener(new TextChangedWatcher(target, id));
     }
 
+    public static String getLiveValue(LiveData<String> liveData) {
+        return liveData.getValue();
+    }
+
     public static String getStringExtra(Activity activity, String key) {
         return activity.getIntent().getStringExtra(key);
     }
@@ -68,11 +72,8 @@ public final class BitmapUtils {
         return java.util.Calendar.getInstance();
     }
 
-    public static String getLiveValue(LiveData<String> liveData) {
-        return liveData.getValue();
-    }
-
     public static int getDimensionPixelSize(android.content.res.Resources resources, int dimenId) {
         return resources.getDimensionPixelSize(dimenId);
+
     }
 }

@@ -113,4 +113,5 @@ public final class BooleanHelper {
     public static int getItemId(MenuItem item) {
         return item.getItemId();
     }
+
 }

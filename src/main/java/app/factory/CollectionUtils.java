@@ -221,16 +221,16 @@ public final class CollectionUtils {
         return new UnsupportedOperationException(name);
     }
 
+    public static boolean getBoolean(Object value) {
+        return (Boolean) value;
+    }
+
     public static boolean isEqual(int first, int second) {
         return first == second;
     }
 
     public static AbstractCollection newCollection() {
         return new ArrayList<>();
-    }
-
-    public static boolean getBoolean(Object value) {
-        return (Boolean) value;
     }
 
     /** A cache key part for the name. */
@@ -240,5 +240,6 @@ public final class CollectionUtils {
 
     public static String combineKeys(String first, String second) {
         return first + ":" + second;
+
     }
 }

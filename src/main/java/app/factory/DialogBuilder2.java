@@ -41,6 +41,17 @@ public class DialogBuilder2 {
         titleRes = res;
     }
 
+    public void setMessage(Object[] args, int res) {
+        messageArgs = args;
+        messageRes = res;
+    }
+
+    /** The dialog's positive button runs action {@code id} of its screen. */
+    public static DialogBuilder2 withAction(DialogBuilder2 builder, int id, int labelRes) {
+        builder.id = id;
+        builder.positiveRes = labelRes;
+        return builder;
+    }
     /** A builder whose dialog has the given title. */
     public static DialogBuilder2 create(Context context, int titleRes) {
         DialogBuilder2 builder = new DialogBuilder2();
@@ -72,15 +83,4 @@ public class DialogBuilder2 {
     }
 
 
-    public void setMessage(Object[] args, int res) {
-        messageArgs = args;
-        messageRes = res;
-    }
-
-    /** The dialog's positive button runs action {@code id} of its screen. */
-    public static DialogBuilder2 withAction(DialogBuilder2 builder, int id, int labelRes) {
-        builder.id = id;
-        builder.positiveRes = labelRes;
-        return builder;
-    }
 }

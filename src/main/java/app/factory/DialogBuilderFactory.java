@@ -79,4 +79,5 @@ public final class DialogBuilderFactory {
     public static TextEmojiLabel findTextEmojiLabel(Activity activity, int id) {
         return activity.findViewById(id);
     }
+
 }

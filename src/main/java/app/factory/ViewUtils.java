@@ -279,18 +279,6 @@ public final class ViewUtils {
         return new androidx.lifecycle.MutableLiveData();
     }
 
-    public static int visibleIfTrue(boolean visible) {
-        return visible ? View.VISIBLE : View.GONE;
-    }
-
-    public static void showDialog(DialogFragment dialog, FragmentActivity activity) {
-        dialog.show(activity.getSupportFragmentManager(), null);
-    }
-
-    public static TextView findTextView(View view, int id) {
-        return view.findViewById(id);
-    }
-
     /** Shows the dialog on the screen; a positive button without a listener runs the dialog's action there. */
     public static void showDialog(DialogBuilder2 builder, FragmentActivity activity) {
         if (builder.positiveListener == null && builder.id != 0) {
@@ -301,6 +289,18 @@ public final class ViewUtils {
 
     public static FragmentTransaction getFragmentTransaction(FragmentActivity activity) {
         return activity.getSupportFragmentManager().beginTransaction();
+    }
+
+    public static int visibleIfTrue(boolean visible) {
+        return visible ? View.VISIBLE : View.GONE;
+    }
+
+    public static void showDialog(DialogFragment dialog, FragmentActivity activity) {
+        dialog.show(activity.getSupportFragmentManager(), null);
+    }
+
+    public static TextView findTextView(View view, int id) {
+        return view.findViewById(id);
     }
 
     /** VISIBLE when shown, GONE otherwise. */

@@ -62,6 +62,29 @@ public class ActivityObserver implements Observer<Object> {
                 activity.updateCustomUrl(activity.editViewModel.linkState.getValue());
                 return;
             }
+            case 284: {
+                // the account's link as the server keeps it: the link, the chip and the help text
+                CustomUrlManagerActivity activity = (CustomUrlManagerActivity) target;
+                String path = (String) value;
+                activity.updateWaMeLink(path);
+                boolean subscribed = Boolean.TRUE.equals(activity.viewModel.customUrl.getValue());
+                activity.createUrlChip.update(subscribed, TextChecks.isNullOrEmpty(path), false);
+                activity.updateLearnMoreText(subscribed, TextChecks.isNullOrEmpty(path));
+                return;
+            }
+            case 285: {
+                // the subscription state: the chip offers the editor or the upsell
+                CustomUrlManagerActivity activity = (CustomUrlManagerActivity) target;
+                boolean urlEmpty = TextChecks.isNullOrEmpty(activity.viewModel.repository.getValue());
+                activity.createUrlChip.update(Boolean.TRUE.equals(value), urlEmpty, false);
+                return;
+            }
+            case 286:
+                // the link has loaded: the progress comes down
+                if (Boolean.FALSE.equals(value)) {
+                    ((SharedActivityBase) target).dismissProgressDialog();
+                }
+                return;
             case 269:
                 // The linked account's state can change what the compliance screen's Next allows.
                 ((EditBusinessComplianceEnforcedActivity) target).invalidateOptionsMenu();
@@ -202,29 +225,6 @@ public class ActivityObserver implements Observer<Object> {
                 activity.reactionsTrayLayout.setVisibility(state == ReactionsTrayViewModel.HIDDEN ? View.GONE : View.VISIBLE);
                 return;
             }
-            case 284: {
-                // the account's link as the server keeps it: the link, the chip and the help text
-                CustomUrlManagerActivity activity = (CustomUrlManagerActivity) target;
-                String path = (String) value;
-                activity.updateWaMeLink(path);
-                boolean subscribed = Boolean.TRUE.equals(activity.viewModel.customUrl.getValue());
-                activity.createUrlChip.update(subscribed, TextChecks.isNullOrEmpty(path), false);
-                activity.updateLearnMoreText(subscribed, TextChecks.isNullOrEmpty(path));
-                return;
-            }
-            case 285: {
-                // the subscription state: the chip offers the editor or the upsell
-                CustomUrlManagerActivity activity = (CustomUrlManagerActivity) target;
-                boolean urlEmpty = TextChecks.isNullOrEmpty(activity.viewModel.repository.getValue());
-                activity.createUrlChip.update(Boolean.TRUE.equals(value), urlEmpty, false);
-                return;
-            }
-            case 286:
-                // the link has loaded: the progress comes down
-                if (Boolean.FALSE.equals(value)) {
-                    ((SharedActivityBase) target).dismissProgressDialog();
-                }
-                return;
             default:
                 throw new IllegalArgumentException("No observer " + id);
         }
