@@ -21,4 +21,8 @@ public final class CoroutineUtils {
     public static IllegalStateException illegalState() {
         return illegalResumeState();
     }
+
+    public static boolean isTrue(Object value) {
+        return ((Boolean) value).booleanValue();
+    }
 }

@@ -42,4 +42,7 @@ public class AbProps {
         return isEnabled(keys, flag);
     }
 
+    public boolean isEnabled(int flag) {
+        return flags.contains(Integer.toString(flag));
+    }
 }

@@ -114,4 +114,7 @@ public final class BooleanHelper {
         return item.getItemId();
     }
 
+    public static MutableFlow newMutableFlow() {
+        return new MutableFlow();
+    }
 }

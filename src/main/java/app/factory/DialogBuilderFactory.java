@@ -80,4 +80,7 @@ public final class DialogBuilderFactory {
         return activity.findViewById(id);
     }
 
+    public static LiveState newLiveState(Object initial) {
+        return new LiveState(initial);
+    }
 }

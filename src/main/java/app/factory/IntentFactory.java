@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.lanvedor.TextEmojiLabel;
 import com.lanvedor.WaTextView;
 import com.lanvedor.subscription.viewmodel.ManageSubscriptionViewModel;
 
@@ -107,4 +108,7 @@ public final class IntentFactory {
         return Arrays.hashCode(slots);
     }
 
+    public static TextEmojiLabel findTextEmojiLabel(View view, int id) {
+        return view.findViewById(id);
+    }
 }

@@ -5,8 +5,10 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.style.URLSpan;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
@@ -318,4 +320,8 @@ public final class ViewUtils {
         return toVisibility(shown != 0);
     }
 
+    /** A span that opens the link when its text is tapped. */
+    public static URLSpan toClickableLink(Uri link) {
+        return new URLSpan(link.toString());
+    }
 }
