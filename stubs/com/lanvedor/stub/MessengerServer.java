@@ -21,6 +21,7 @@ public final class MessengerServer implements Closeable {
     private final ServerSocket serverSocket;
     private final List<IqService> services = List.of(
             new CatalogService(),
+            new MarketingService(),
             new ProfileService(),
             new ComplianceService(),
             new CustomUrlService());

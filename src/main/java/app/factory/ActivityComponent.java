@@ -20,6 +20,8 @@ public final class ActivityComponent implements FormatterFactory {
         this.toasterProvider = LazyRef.of(() -> new Toaster(activity));
         // Product changes reach every open catalog screen, so the notifier is the program's.
         this.productChangeNotifierProvider = applicationComponent.productChangeNotifierProvider;
+        this.contactStoreProvider = applicationComponent.contactStoreProvider;
+        this.limitCheckerProvider = LazyRef.of(() -> new LimitChecker(applicationComponent.iqSenderProvider.get()));
     }
 
     public final DependencyProvider<EditMessageComponent> editMessageComponentProvider = LazyRef.of(() ->
@@ -54,6 +56,9 @@ public final class ActivityComponent implements FormatterFactory {
     public static EmojiService emojiService(ActivityComponent component) {
         return new EmojiService();
     }
+
+    public final ValueProvider<ContactStore> contactStoreProvider;
+    public final ValueProvider<LimitChecker> limitCheckerProvider;
 
     public final DependencyProvider bkViewModelProvider = LazyRef.of(Object::new);
     public final DependencyProvider communityNavigatorProvider = LazyRef.of(CommunityNavigator::new);

@@ -39,4 +39,8 @@ public final class ActivityModule {
     public static ActivityComponent createActivityComponent(ApplicationComponent applicationComponent, Activity activity) {
         return ComponentFactory.getActivityComponent(activity);
     }
+
+    public static ApplicationComponent createRetainedComponent(ActivityComponent activityComponent, Activity activity) {
+        return activityComponent.applicationComponent;
+    }
 }

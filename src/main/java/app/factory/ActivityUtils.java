@@ -408,4 +408,9 @@ public final class ActivityUtils {
         Objects.requireNonNull(value);
         Objects.requireNonNull(name);
     }
+
+    /** The error of a screen's field that was read before it was set. */
+    public static RuntimeException notInitialized(String name) {
+        return new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
 }

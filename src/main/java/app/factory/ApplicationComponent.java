@@ -19,6 +19,10 @@ public final class ApplicationComponent {
     public final FeatureComponent featureComponent;
     public final ValueProvider<MessageDb> messageDbProvider = LazyRef.of(() -> new MessageDb(getApplication(this)));
     public final ApplicationComponent parentComponent;
+    /** The component a retained activity component is restored from: this one. */
+    public final ApplicationComponent savedState = this;
+    public final ValueProvider<PremiumMessageLogger> premiumMessageLogger = LazyRef.of(PremiumMessageLogger::new);
+    public final ValueProvider<PremiumMessagesSharedPreference> premiumPreference = LazyRef.of(PremiumMessagesSharedPreference::new);
 
     public ApplicationComponent(Application application) {
         this.application = application;

@@ -106,4 +106,8 @@ public final class BooleanHelper {
     public static int toVisibility(boolean visible) {
         return visible ? View.VISIBLE : View.GONE;
     }
+
+    public static android.os.Bundle getIntentExtras(android.app.Activity activity) {
+        return activity.getIntent().getExtras();
+    }
 }

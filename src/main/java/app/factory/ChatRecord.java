@@ -10,6 +10,9 @@ public class ChatRecord {
     public int memberCount;
     /** Whether the user hid the group's pending join requests banner. */
     public boolean pendingRequestsHidden;
+    /** The contact a picker row stands for, and whether the row is checked. */
+    public Chat chat;
+    public boolean selected;
 
     public boolean isGroup() {
         return jid.endsWith("@g.us");

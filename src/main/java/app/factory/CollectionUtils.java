@@ -228,4 +228,9 @@ public final class CollectionUtils {
     public static AbstractCollection newCollection() {
         return new ArrayList<>();
     }
+
+    /** Puts the number into the format arguments at the index. */
+    public static void fillArray(Object[] args, int value, int index) {
+        args[index] = value;
+    }
 }

@@ -68,4 +68,13 @@ public final class ComponentFactory {
     public static CharSequence getMenuTitle(Activity activity, int resId) {
         return activity.getText(resId);
     }
+
+    public static ActivityComponent createActivityComponent(Activity activity) {
+        return ComponentManager.activityComponent(activity);
+    }
+
+    /** The launcher a screen keeps for its view model's screens. */
+    public static ActivityLauncher createViewModelLazy(Activity activity, Object factory, int id) {
+        return new ActivityLauncher();
+    }
 }

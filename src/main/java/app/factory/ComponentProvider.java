@@ -25,4 +25,9 @@ public final class ComponentProvider {
     public static DialogInterface.OnClickListener emptyListener() {
         return emptyClickListener();
     }
+
+    /** The default view model factory. */
+    public static Object getDefault() {
+        return null;
+    }
 }

@@ -94,4 +94,14 @@ public final class IntentFactory {
     public static Intent createIntent(Context context, Class<?> screen) {
         return new Intent(context, screen);
     }
+
+    /** Sets the plural of the quantity, formatted with the arguments, as the view's text. */
+    public static void setPluralText(Resources resources, TextView view, Object[] args, int pluralsId, int quantity) {
+        view.setText(resources.getQuantityString(pluralsId, quantity, args));
+    }
+
+    /** Runs the view model's fetch for the message on the fetcher; the id picks the fetch. */
+    public static void startFetch(TaskQueue fetcher, com.lanvedor.marketingmessage.contactpicker.viewmodel.PremiumMessagesContactSelectorViewModel viewModel, String messageId, int id) {
+        fetcher.post(() -> viewModel.loadSelection(messageId), Runnable::run);
+    }
 }

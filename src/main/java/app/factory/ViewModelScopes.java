@@ -20,4 +20,8 @@ public final class ViewModelScopes {
     public static CoroutineScope getViewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    public static LaunchScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel)::getCoroutineContext;
+    }
 }

@@ -286,4 +286,9 @@ public final class ViewUtils {
     public static Resources getResources(androidx.fragment.app.Fragment fragment) {
         return fragment.getResources();
     }
+
+    /** Hands the live data's values to case {@code id} of the picker observer dispatcher, on the owner. */
+    public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
+        liveData.observe(owner, new com.facebook.redex.IDxObserverShape17S0100000_15(owner, id));
+    }
 }

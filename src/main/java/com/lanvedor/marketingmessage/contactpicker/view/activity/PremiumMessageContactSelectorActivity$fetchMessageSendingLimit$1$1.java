@@ -1,9 +1,10 @@
 package com.lanvedor.marketingmessage.contactpicker.view.activity;
 
 import app.factory.CoroutineResult;
-import app.ResumeHandle;
 import app.factory.SuspendFunction2;
 import app.factory.SuspendLambdaBase;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body nested inside the sending limit fetch. It keeps the activity as this$0, and label
@@ -14,7 +15,7 @@ public final class PremiumMessageContactSelectorActivity$fetchMessageSendingLimi
     public int label;
     public final PremiumMessageContactSelectorActivity this$0;
 
-    public PremiumMessageContactSelectorActivity$fetchMessageSendingLimit$1$1(PremiumMessageContactSelectorActivity activity, ResumeHandle continuation) {
+    public PremiumMessageContactSelectorActivity$fetchMessageSendingLimit$1$1(PremiumMessageContactSelectorActivity activity, Continuation continuation) {
         // The 2 is the arity, scope and continuation, which matches the two arguments of invoke.
         super(continuation, 2);
         this.this$0 = activity;
@@ -23,5 +24,15 @@ public final class PremiumMessageContactSelectorActivity$fetchMessageSendingLimi
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
         return CoroutineResult.invokeLambda(continuation, coroutineScope, this);
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return new PremiumMessageContactSelectorActivity$fetchMessageSendingLimit$1$1(this$0, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return this$0.limitChecker.fetchSendingLimit();
     }
 }

@@ -6,32 +6,32 @@ import app.factory.ActivityLauncher;
 import app.factory.ActivityModule;
 import app.factory.ActivityUtils;
 import app.factory.AppComponent;
-import app.ApplicationComponent;
-import app.AvatarFeatureHolder;
+import app.factory.ApplicationComponent;
+import app.factory.AvatarFeatureHolder;
 import app.factory.BooleanHelper;
 import app.factory.Chat;
 import app.factory.ChatRecord;
 import app.factory.CollectionUtils;
 import app.factory.ComponentFactory;
 import app.factory.ComponentProvider;
-import app.ContactPickerActivityBase;
-import app.ContactRowHolder;
-import app.ContactStore;
+import app.factory.ContactPickerActivityBase;
+import app.factory.ContactRowHolder;
+import app.factory.ContactStore;
 import app.factory.CoroutineLauncher;
 import app.factory.IntentFactory;
-import app.LaunchScope;
-import app.LifecycleScopeHelper;
-import app.LimitChecker;
-import app.LimitState;
+import app.factory.LaunchScope;
+import app.factory.LifecycleScopeHelper;
+import app.factory.LimitChecker;
+import app.factory.LimitState;
 import app.factory.ListUtils;
-import app.PremiumMessageInjector;
+import app.factory.PremiumMessageInjector;
 import app.factory.PremiumMessageLogger;
 import app.factory.PremiumMessagesSharedPreference;
-import app.SelectableContact;
+import app.factory.SelectableContact;
 import app.factory.SharedActivityBase;
 import app.factory.StringUtils;
-import app.TaskExecutor;
-import app.TaskQueue;
+import app.factory.TaskExecutor;
+import app.factory.TaskQueue;
 import app.factory.ViewModelScopes;
 import app.factory.ViewUtils;
 
@@ -141,6 +141,8 @@ public final class PremiumMessageContactSelectorActivity extends ContactPickerAc
             }
             // Send starts disabled.
             super.sendButton.setEnabled(false);
+            this.footerView = findViewById(R.id.footer);
+            this.bottomText = findViewById(R.id.bottom_text);
             this.contactSelectorViewModel = (PremiumMessagesContactSelectorViewModel) IntentFactory.getViewModelProvider(this).get(PremiumMessagesContactSelectorViewModel.class);
             PremiumMessagesContactSelectorViewModel premiumMessagesContactSelectorViewModel = this.contactSelectorViewModel;
             if (premiumMessagesContactSelectorViewModel != null) {

@@ -1,0 +1,5 @@
+package app.factory;
+
+/** Logs what is done with premium messages. */
+public class PremiumMessageLogger {
+}

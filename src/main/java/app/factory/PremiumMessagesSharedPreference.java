@@ -1,0 +1,5 @@
+package app.factory;
+
+/** The settings of the premium messages. */
+public class PremiumMessagesSharedPreference {
+}
