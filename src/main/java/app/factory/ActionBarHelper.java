@@ -1,12 +1,10 @@
 package app.factory;
 
 import android.app.Activity;
-
-import android.telephony.PhoneNumberUtils;
-
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.telephony.PhoneNumberUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -101,5 +99,13 @@ public final class ActionBarHelper {
 
     public static View inflate(Activity activity, int layoutId) {
         return activity.getLayoutInflater().inflate(layoutId, null);
+    }
+
+    public static void setTitleRes(ActionBarCompat actionBar, int resId) {
+        actionBar.setTitleResource(resId);
+    }
+
+    public static DialogInterface.OnClickListener createDismissListener(Object target, int id) {
+        return new DialogClickListener(target, id);
     }
 }

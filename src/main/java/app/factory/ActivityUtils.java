@@ -413,4 +413,20 @@ public final class ActivityUtils {
     public static RuntimeException notInitialized(String name) {
         return new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
+
+    /** The string with the value as its first format argument. */
+    public static String formatString(Context context, Object value, Object[] args, int index, int stringId) {
+        args[index] = value;
+        return context.getString(stringId, args);
+    }
+
+    /** The row's view and its listener must both be there. */
+    public static void setupView(View view, int index, Object listener) {
+        Objects.requireNonNull(view);
+        Objects.requireNonNull(listener, "argument " + index);
+    }
+
+    public static View findViewById(View view, int id) {
+        return view.findViewById(id);
+    }
 }

@@ -1,10 +1,11 @@
 package app.factory;
 
 import android.app.Activity;
-
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
 
 import com.facebook.redex.TextChangedWatcher;
 import com.lanvedor.wds.components.button.WDSButton;
@@ -65,5 +66,13 @@ public final class BitmapUtils {
     /** A calendar of the user's locale, which tells the first day of the week. */
     public static java.util.Calendar getCalendar(AdsContext context) {
         return java.util.Calendar.getInstance();
+    }
+
+    public static String getLiveValue(LiveData<String> liveData) {
+        return liveData.getValue();
+    }
+
+    public static int getDimensionPixelSize(android.content.res.Resources resources, int dimenId) {
+        return resources.getDimensionPixelSize(dimenId);
     }
 }

@@ -5,11 +5,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+
 import com.facebook.redex.FragmentClickListener;
 import com.facebook.redex.FragmentObserver;
 
@@ -84,5 +86,14 @@ public final class BloksListBuilder {
 
     public static int goneIfTrue(boolean gone) {
         return gone ? View.GONE : View.VISIBLE;
+    }
+
+    /** The value array of a row's hash: its parent's hash, its icon and its text. */
+    public static Object[] createArray() {
+        return new Object[3];
+    }
+
+    public static Context getContext(android.view.View view) {
+        return view.getContext();
     }
 }

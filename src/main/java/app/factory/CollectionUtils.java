@@ -233,4 +233,17 @@ public final class CollectionUtils {
     public static void fillArray(Object[] args, int value, int index) {
         args[index] = value;
     }
+
+    public static boolean getBoolean(Object value) {
+        return (Boolean) value;
+    }
+
+    /** A cache key part for the name. */
+    public static String keyOf(String name) {
+        return name;
+    }
+
+    public static String combineKeys(String first, String second) {
+        return first + ":" + second;
+    }
 }

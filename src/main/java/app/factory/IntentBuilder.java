@@ -7,6 +7,7 @@ import com.lanvedor.ChatInfoActivity;
 import com.lanvedor.Conversation;
 import com.lanvedor.HomeActivity;
 import com.lanvedor.settings.Settings;
+import android.app.Activity;
 
 /**
  * Builds the program's intents.
@@ -32,5 +33,9 @@ public final class IntentBuilder {
 
     public static Intent homeIntent(Context context) {
         return new Intent(context, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    }
+
+    public static void finishWithIntent(Activity activity) {
+        activity.finish();
     }
 }

@@ -16,10 +16,13 @@ import app.factory.ComplianceRequest;
 import app.factory.EditMessageState;
 import app.factory.EditProfileHostActivity;
 import app.factory.ReactionsTrayLayout;
+import app.factory.SharedActivityBase;
 import app.factory.StreetLevelInfo;
+import app.factory.TextChecks;
 
 import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity;
 import com.lanvedor.biz.compliance.view.activity.EditBusinessGrievanceActivity;
+import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
 import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
 import com.lanvedor.conversation.EditMessageActivity;
 import com.lanvedor.conversation.selection.SelectedImageAndVideoAlbumActivity;
@@ -199,6 +202,29 @@ public class ActivityObserver implements Observer<Object> {
                 activity.reactionsTrayLayout.setVisibility(state == ReactionsTrayViewModel.HIDDEN ? View.GONE : View.VISIBLE);
                 return;
             }
+            case 284: {
+                // the account's link as the server keeps it: the link, the chip and the help text
+                CustomUrlManagerActivity activity = (CustomUrlManagerActivity) target;
+                String path = (String) value;
+                activity.updateWaMeLink(path);
+                boolean subscribed = Boolean.TRUE.equals(activity.viewModel.customUrl.getValue());
+                activity.createUrlChip.update(subscribed, TextChecks.isNullOrEmpty(path), false);
+                activity.updateLearnMoreText(subscribed, TextChecks.isNullOrEmpty(path));
+                return;
+            }
+            case 285: {
+                // the subscription state: the chip offers the editor or the upsell
+                CustomUrlManagerActivity activity = (CustomUrlManagerActivity) target;
+                boolean urlEmpty = TextChecks.isNullOrEmpty(activity.viewModel.repository.getValue());
+                activity.createUrlChip.update(Boolean.TRUE.equals(value), urlEmpty, false);
+                return;
+            }
+            case 286:
+                // the link has loaded: the progress comes down
+                if (Boolean.FALSE.equals(value)) {
+                    ((SharedActivityBase) target).dismissProgressDialog();
+                }
+                return;
             default:
                 throw new IllegalArgumentException("No observer " + id);
         }
