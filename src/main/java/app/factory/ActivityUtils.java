@@ -409,6 +409,11 @@ public final class ActivityUtils {
         Objects.requireNonNull(name);
     }
 
+    /** The error of a screen's field that was read before it was set. */
+    public static RuntimeException notInitialized(String name) {
+        return new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
     /** The string with the value as its first format argument. */
     public static String formatString(Context context, Object value, Object[] args, int index, int stringId) {
         args[index] = value;

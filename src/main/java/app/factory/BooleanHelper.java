@@ -106,6 +106,10 @@ public final class BooleanHelper {
         return visible ? View.VISIBLE : View.GONE;
     }
 
+    public static android.os.Bundle getIntentExtras(android.app.Activity activity) {
+        return activity.getIntent().getExtras();
+    }
+
     public static boolean valueEquals(androidx.lifecycle.LiveData liveData, Object value) {
         return java.util.Objects.equals(liveData.getValue(), value);
     }

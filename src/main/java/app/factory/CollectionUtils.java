@@ -233,6 +233,11 @@ public final class CollectionUtils {
         return new ArrayList<>();
     }
 
+    /** Puts the number into the format arguments at the index. */
+    public static void fillArray(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
     /** A cache key part for the name. */
     public static String keyOf(String name) {
         return name;

@@ -98,6 +98,16 @@ public final class IntentFactory {
         return new Intent(context, screen);
     }
 
+    /** Sets the plural of the quantity, formatted with the arguments, as the view's text. */
+    public static void setPluralText(Resources resources, TextView view, Object[] args, int pluralsId, int quantity) {
+        view.setText(resources.getQuantityString(pluralsId, quantity, args));
+    }
+
+    /** Runs the view model's fetch for the message on the fetcher; the id picks the fetch. */
+    public static void startFetch(TaskQueue fetcher, com.lanvedor.marketingmessage.contactpicker.viewmodel.PremiumMessagesContactSelectorViewModel viewModel, String messageId, int id) {
+        fetcher.post(() -> viewModel.loadSelection(messageId), Runnable::run);
+    }
+
     public static SpannableString getSpannableString(android.content.Context context, int resId) {
         return new SpannableString(context.getText(resId));
     }
