@@ -491,6 +491,4 @@ public class AdsBackend {
     public synchronized Boolean policyDecision(String accountId) {
         return policyDecisions.get(accountId);
     }
-
-    }
 }

@@ -149,14 +149,9 @@ public final class ActivityHelper {
         ApplicationComponent component = ComponentFactory.getActivityComponent(fragment.requireActivity()).applicationComponent;
         return new BusinessSettingsStore(ApplicationComponent.getIqSender(component), jid, ApplicationComponent.provideAbProps(component), ApplicationComponent.getStickerStore(component));
     }
-    }
 
     /** The screen's own toolbar, null when its layout has none. */
     public static Toolbar findToolbar(Activity activity) {
         return activity.findViewById(com.lanvedor.w5b.R.id.toolbar);
-    }
-
-    public static void observe(LifecycleOwner owner, LiveData liveData, int id) {
-        liveData.observe(owner, new ActivityObserver(owner, id));
     }
 }

@@ -70,7 +70,6 @@ public class DialogBuilder2 {
     public static LegacyMessageDialogFragment buildDialog(DialogBuilder2 builder, int id, int messageRes) {
         return build(builder, id, messageRes);
     }
-    }
 
     public void setMessage(Object[] args, int res) {
         messageArgs = args;

@@ -262,8 +262,6 @@ public final class ViewUtils {
         return seconds.longValue();
     }
 
-    }
-
     public static LayoutInflater getInflater(View view) {
         return LayoutInflater.from(view.getContext());
     }
@@ -293,14 +291,6 @@ public final class ViewUtils {
         return view.findViewById(id);
     }
 
-    public static LayoutInflater getInflater(View view) {
-        return LayoutInflater.from(view.getContext());
-    }
-
-    public static Resources getResources(androidx.fragment.app.Fragment fragment) {
-        return fragment.getResources();
-    }
-
     /** Shows the dialog on the screen; a positive button without a listener runs the dialog's action there. */
     public static void showDialog(DialogBuilder2 builder, FragmentActivity activity) {
         if (builder.positiveListener == null && builder.id != 0) {
@@ -311,8 +301,6 @@ public final class ViewUtils {
 
     public static FragmentTransaction getFragmentTransaction(FragmentActivity activity) {
         return activity.getSupportFragmentManager().beginTransaction();
-    }
-
     }
 
     /** VISIBLE when shown, GONE otherwise. */

@@ -202,8 +202,6 @@ public class ActivityObserver implements Observer<Object> {
                 activity.reactionsTrayLayout.setVisibility(state == ReactionsTrayViewModel.HIDDEN ? View.GONE : View.VISIBLE);
                 return;
             }
-    }
-
             case 284: {
                 // the account's link as the server keeps it: the link, the chip and the help text
                 CustomUrlManagerActivity activity = (CustomUrlManagerActivity) target;

@@ -1,6 +1,7 @@
 package com.lanvedor.biz.catalog.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
 
 import app.factory.ApplicationComponent;
+import app.factory.CatalogStatusStore;
 import app.factory.CommonUtils;
 import app.factory.ComplianceRequest;
 import app.factory.ComplianceRequestNested;
@@ -21,6 +24,8 @@ import app.factory.ServiceLocator;
 import app.factory.StreetLevelInfo;
 
 import com.lanvedor.Me;
+import com.lanvedor.businessproduct.view.fragment.CartOnboardingDialogFragment;
+import com.lanvedor.jid.UserJid;
 import com.lanvedor.stub.MessengerServer;
 import com.lanvedor.w5b.R;
 import com.lanvedor.yo.shp;
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,5 +110,43 @@ public class BizCatalogListActivityTest {
             catalog.sendCreateCatalog();
             assertEquals(catalog.getString(R.string.catalog_create_failed), ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    @Test
+    public void cartInterstitialShowsOnceToAVisitorOfACartBusiness() {
+        UserJid shop = new UserJid("4917033@s.lanvedor.net");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BizCatalogListActivity.class).putExtra("cache_jid", shop.rawString);
+        ActivityController<BizCatalogListActivity> first = Robolectric.buildActivity(BizCatalogListActivity.class, intent);
+        ComponentFactory.getActivityComponent(first.get()).cartManagerProvider.get().cartBusinesses.add(shop);
+        first.setup();
+        assertEquals(1, first.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CartOnboardingDialogFragment).count());
+
+        ActivityController<BizCatalogListActivity> second = Robolectric.buildActivity(BizCatalogListActivity.class, intent);
+        ComponentFactory.getActivityComponent(second.get()).cartManagerProvider.get().cartBusinesses.add(shop);
+        second.setup();
+        assertEquals(0, second.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CartOnboardingDialogFragment).count());
+    }
+
+    @Test
+    public void visitorMenuOffersCollectionsAndBusinessDetails() {
+        UserJid shop = new UserJid("9198766@s.lanvedor.net");
+        root.catalogStatusStoreProvider.get().setState(shop, CatalogStatusStore.ENABLED);
+        root.appComponent.abPropsProvider.get().flags.addAll(List.of("451", "1192"));
+        BizCatalogListActivity catalog = start(shop.rawString);
+
+        Menu menu = shadowOf(catalog).getOptionsMenu();
+        assertTrue(menu.findItem(R.id.menu_share).isVisible());
+        assertTrue(menu.findItem(R.id.menu_collections).isVisible());
+        assertTrue(menu.findItem(R.id.menu_business_details).isVisible());
+        assertFalse(menu.findItem(R.id.menu_edit).isVisible());
+
+        shadowOf(catalog).clickMenuItem(R.id.menu_business_details);
+        Intent details = shadowOf(catalog).getNextStartedActivity();
+        assertEquals("com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity", details.getComponent().getClassName());
+        assertEquals(shop, details.getParcelableExtra("EXTRA_CACHE_JID"));
+        shadowOf(catalog).clickMenuItem(R.id.menu_collections);
+        IntentForResult collections = shadowOf(catalog).getNextStartedActivityForResult();
+        assertEquals("com.lanvedor.businesscollection.view.activity.CollectionManagementActivity", collections.intent.getComponent().getClassName());
+        assertEquals(4, collections.requestCode);
     }
 }
