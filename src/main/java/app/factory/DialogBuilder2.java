@@ -71,6 +71,7 @@ public class DialogBuilder2 {
         return build(builder, id, messageRes);
     }
 
+
     public void setMessage(Object[] args, int res) {
         messageArgs = args;
         messageRes = res;
