@@ -116,4 +116,5 @@ public final class IntentFactory {
         slots[index] = value;
         return Arrays.hashCode(slots);
     }
+
 }
