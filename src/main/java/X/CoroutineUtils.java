@@ -13,8 +13,13 @@ public final class CoroutineUtils {
         return new IllegalArgumentException(message);
     }
 
-    public static IllegalStateException illegalState() {
+    /** A compiled coroutine resumed in a state it has no label for. */
+    public static IllegalStateException illegalResumeState() {
         return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+
+    public static IllegalStateException illegalState() {
+        return illegalResumeState();
     }
 
     public static boolean isTrue(Object value) {

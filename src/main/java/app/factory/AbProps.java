@@ -38,6 +38,10 @@ public class AbProps {
         return strings.get(Integer.toString(key));
     }
 
+    public boolean getBoolean(ExperimentKeys keys, int flag) {
+        return isEnabled(keys, flag);
+    }
+
     public boolean isEnabled(int flag) {
         return flags.contains(Integer.toString(flag));
     }

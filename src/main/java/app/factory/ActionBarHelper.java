@@ -1,12 +1,10 @@
 package app.factory;
 
 import android.app.Activity;
-
-import android.telephony.PhoneNumberUtils;
-
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.telephony.PhoneNumberUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -90,6 +88,14 @@ public final class ActionBarHelper {
     public static void showFragment(Bundle arguments, DialogFragment sheet, Fragment host) {
         sheet.setArguments(arguments);
         sheet.show(host.getChildFragmentManager(), sheet.getClass().getSimpleName());
+    }
+
+    public static void setTitleRes(ActionBarCompat actionBar, int resId) {
+        actionBar.setTitleResource(resId);
+    }
+
+    public static DialogInterface.OnClickListener createDismissListener(Object target, int id) {
+        return new DialogClickListener(target, id);
     }
 
     /** Shows a stored phone number ("+" and its digits) formatted for the screen's locale. */

@@ -137,6 +137,10 @@ public final class ActivityHelper {
         return new BusinessSettingsStore(ApplicationComponent.getIqSender(component), jid, ApplicationComponent.provideAbProps(component), ApplicationComponent.getStickerStore(component));
     }
 
+    /** The screen's own toolbar, null when its layout has none. */
+    public static Toolbar findToolbar(Activity activity) {
+        return activity.findViewById(com.lanvedor.w5b.R.id.toolbar);
+    }
     /** Hands the values of the live data to case {@code id} of the activities' observer dispatcher, on the owner. */
     public static void observe(LifecycleOwner owner, LiveData liveData, int id) {
         liveData.observe(owner, new ActivityObserver(owner, id));
@@ -153,4 +157,6 @@ public final class ActivityHelper {
         ApplicationComponent component = ComponentFactory.getActivityComponent(fragment.requireActivity()).applicationComponent;
         return new BusinessSettingsStore(ApplicationComponent.getIqSender(component), jid, ApplicationComponent.provideAbProps(component), ApplicationComponent.getStickerStore(component));
     }
+
+
 }

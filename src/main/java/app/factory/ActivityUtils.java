@@ -408,4 +408,25 @@ public final class ActivityUtils {
         Objects.requireNonNull(value);
         Objects.requireNonNull(name);
     }
+
+    /** The error of a screen's field that was read before it was set. */
+    public static RuntimeException notInitialized(String name) {
+        return new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    /** The string with the value as its first format argument. */
+    public static String formatString(Context context, Object value, Object[] args, int index, int stringId) {
+        args[index] = value;
+        return context.getString(stringId, args);
+    }
+
+    /** The row's view and its listener must both be there. */
+    public static void setupView(View view, int index, Object listener) {
+        Objects.requireNonNull(view);
+        Objects.requireNonNull(listener, "argument " + index);
+    }
+
+    public static View findViewById(View view, int id) {
+        return view.findViewById(id);
+    }
 }

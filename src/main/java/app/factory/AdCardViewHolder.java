@@ -11,7 +11,7 @@ public final class AdCardViewHolder extends ListItemViewHolder {
   /**
    * This is the only non-final field. It starts null and is set after construction.
    */
-  public GrowBusinessActiveAdViewData growBusinessActiveAdViewData;
+  public GrowBusinessActiveAdViewData viewData;
   public final ImageLoader2 adActionListener;
   public final AdsContext adImpressionLogger;
   public final Clock adDeepLinkHandler;

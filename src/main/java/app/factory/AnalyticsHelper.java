@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentResultListener;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.facebook.redex.ResultListenerShape;
 import com.lanvedor.WaButtonWithLoader;
@@ -59,5 +60,13 @@ public final class AnalyticsHelper {
 
     public static Object getItem(List list, int index) {
         return list.get(index);
+    }
+
+    public static void addFragment(FragmentTransaction transaction, Fragment fragment, String tag, int containerId) {
+        transaction.add(containerId, fragment, tag).commit();
+    }
+
+    public static android.content.Context getContext(android.view.ViewGroup parent) {
+        return parent.getContext();
     }
 }

@@ -1,10 +1,9 @@
 package app.factory;
 
 import android.app.Activity;
-
 import android.content.Context;
 import android.content.Intent;
-
+import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -21,7 +20,6 @@ import com.lanvedor.util.ViewOnClickCListenerShape0S0100000;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
-import android.os.Bundle;
 
 /** Renamed library helpers called by the parsers. */
 public final class ArgsUtils {
@@ -107,5 +105,13 @@ public final class ArgsUtils {
 
     public static Bundle newBundle() {
         return new Bundle();
+    }
+
+    public static void setClickListener(View view, View.OnClickListener listener, int id) {
+        view.setOnClickListener(listener);
+    }
+
+    public static android.view.View findView(android.view.View view, int id) {
+        return view.findViewById(id);
     }
 }

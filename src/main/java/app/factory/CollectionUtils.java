@@ -221,11 +221,30 @@ public final class CollectionUtils {
         return new UnsupportedOperationException(name);
     }
 
+    public static boolean getBoolean(Object value) {
+        return (Boolean) value;
+    }
+
     public static boolean isEqual(int first, int second) {
         return first == second;
     }
 
     public static AbstractCollection newCollection() {
         return new ArrayList<>();
+    }
+
+    /** Puts the number into the format arguments at the index. */
+    public static void fillArray(Object[] args, int value, int index) {
+        args[index] = value;
+    }
+
+    /** A cache key part for the name. */
+    public static String keyOf(String name) {
+        return name;
+    }
+
+    public static String combineKeys(String first, String second) {
+        return first + ":" + second;
+
     }
 }

@@ -1,7 +1,6 @@
 package app.factory;
 
 import android.content.Context;
-
 import android.content.DialogInterface;
 
 import com.lanvedor.LegacyMessageDialogFragment;
@@ -42,6 +41,17 @@ public class DialogBuilder2 {
         titleRes = res;
     }
 
+    public void setMessage(Object[] args, int res) {
+        messageArgs = args;
+        messageRes = res;
+    }
+
+    /** The dialog's positive button runs action {@code id} of its screen. */
+    public static DialogBuilder2 withAction(DialogBuilder2 builder, int id, int labelRes) {
+        builder.id = id;
+        builder.positiveRes = labelRes;
+        return builder;
+    }
     /** A builder whose dialog has the given title. */
     public static DialogBuilder2 create(Context context, int titleRes) {
         DialogBuilder2 builder = new DialogBuilder2();
@@ -71,4 +81,6 @@ public class DialogBuilder2 {
     public static LegacyMessageDialogFragment buildDialog(DialogBuilder2 builder, int id, int messageRes) {
         return build(builder, id, messageRes);
     }
+
+
 }

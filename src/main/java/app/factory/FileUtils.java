@@ -44,4 +44,9 @@ public final class FileUtils {
     public static void addGlobalLayoutListener(android.view.ViewTreeObserver observer, com.lanvedor.businessprofileedit.ParallaxImageLayout layout, int id) {
         observer.addOnGlobalLayoutListener(layout::updateScrollFraction);
     }
+
+    /** The view's click goes to the cards' dispatcher, case {@code id} on the target. */
+    public static void bindClick(android.view.View view, Object target, int id) {
+        view.setOnClickListener(new com.facebook.redex.ViewOnClickCListenerShape3S0200000(target, id, null));
+    }
 }

@@ -1,20 +1,22 @@
 package app.factory;
 
-import android.content.Intent;
-
-import android.content.Context;
-
-import com.lanvedor.TextEmojiLabel;
 import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
+import android.text.SpannableString;
 import android.view.View;
 import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.lanvedor.TextEmojiLabel;
 import com.lanvedor.WaTextView;
 import com.lanvedor.subscription.viewmodel.ManageSubscriptionViewModel;
+
 import java.util.Arrays;
 
 /** Renamed library helpers called by the parsers. */
@@ -94,6 +96,26 @@ public final class IntentFactory {
 
     public static Intent createIntent(Context context, Class<?> screen) {
         return new Intent(context, screen);
+    }
+
+    /** Sets the plural of the quantity, formatted with the arguments, as the view's text. */
+    public static void setPluralText(Resources resources, TextView view, Object[] args, int pluralsId, int quantity) {
+        view.setText(resources.getQuantityString(pluralsId, quantity, args));
+    }
+
+    /** Runs the view model's fetch for the message on the fetcher; the id picks the fetch. */
+    public static void startFetch(TaskQueue fetcher, com.lanvedor.marketingmessage.contactpicker.viewmodel.PremiumMessagesContactSelectorViewModel viewModel, String messageId, int id) {
+        fetcher.post(() -> viewModel.loadSelection(messageId), Runnable::run);
+    }
+
+    public static SpannableString getSpannableString(android.content.Context context, int resId) {
+        return new SpannableString(context.getText(resId));
+    }
+
+    /** Puts an int field into a hash's value array at {@code index} and hashes the array. */
+    public static int hashValues(int value, Object[] slots, int index) {
+        slots[index] = value;
+        return Arrays.hashCode(slots);
     }
 
     public static TextEmojiLabel findTextEmojiLabel(View view, int id) {

@@ -1,5 +1,8 @@
 package app.factory;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -41,5 +44,18 @@ public final class ListFactory2 {
 
     public static BusinessEditor createLinkingPreferences(AppComponent component) {
         return new BusinessEditor(ApplicationComponent.getAvatarLoader(component.applicationComponent).preferences);
+    }
+
+    /** The screen's action bar: its toolbar when it has one, else the window's own bar. */
+    public static ActionBarCompat getActionBar(AppCompatActivity activity, Toolbar toolbar) {
+        if (toolbar != null) {
+            activity.setSupportActionBar(toolbar);
+        }
+        return activity.getSupportActionBar() == null ? null : new ActionBarCompat(activity.getSupportActionBar());
+    }
+
+    /** A list row that fills the list's width and wraps its height. */
+    public static androidx.recyclerview.widget.RecyclerView.LayoutParams createLayoutParams() {
+        return new androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2);
     }
 }

@@ -1,33 +1,37 @@
 package app.factory;
 
-import android.text.style.URLSpan;
-import android.net.Uri;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.style.URLSpan;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.TextViewCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.redex.DialogClickListener;
 import com.facebook.redex.ViewOnClickListenerShape;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+
 import org.json.JSONObject;
-import androidx.core.content.ContextCompat;
 
 /** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
@@ -260,6 +264,14 @@ public final class ViewUtils {
         return seconds.longValue();
     }
 
+    public static LayoutInflater getInflater(View view) {
+        return LayoutInflater.from(view.getContext());
+    }
+
+    public static Resources getResources(androidx.fragment.app.Fragment fragment) {
+        return fragment.getResources();
+    }
+
     /** 1 is visible, anything else gone. */
     public static int visibilityFor(int visible) {
         return visible == 1 ? View.VISIBLE : View.GONE;
@@ -267,6 +279,18 @@ public final class ViewUtils {
 
     public static androidx.lifecycle.MutableLiveData newMutableLiveData() {
         return new androidx.lifecycle.MutableLiveData();
+    }
+
+    /** Shows the dialog on the screen; a positive button without a listener runs the dialog's action there. */
+    public static void showDialog(DialogBuilder2 builder, FragmentActivity activity) {
+        if (builder.positiveListener == null && builder.id != 0) {
+            builder.positiveListener = new DialogClickListener(activity, builder.id);
+        }
+        ActivityUtils.showDialog(activity, builder);
+    }
+
+    public static FragmentTransaction getFragmentTransaction(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().beginTransaction();
     }
 
     public static int visibleIfTrue(boolean visible) {
@@ -281,16 +305,28 @@ public final class ViewUtils {
         return view.findViewById(id);
     }
 
-    public static LayoutInflater getInflater(View view) {
-        return LayoutInflater.from(view.getContext());
+    /** VISIBLE when shown, GONE otherwise. */
+    public static int toVisibility(boolean shown) {
+        return shown ? View.VISIBLE : View.GONE;
     }
 
-    public static Resources getResources(androidx.fragment.app.Fragment fragment) {
-        return fragment.getResources();
+    /** The format arguments of a one-argument string. */
+    public static Object[] newObjectArray() {
+        return new Object[1];
+    }
+
+    /** VISIBLE for 1, GONE for 0. */
+    public static int toVisibility(int shown) {
+        return toVisibility(shown != 0);
     }
 
     /** A span that opens the link when its text is tapped. */
     public static URLSpan toClickableLink(Uri link) {
         return new URLSpan(link.toString());
+    }
+
+    /** Hands the live data's values to case {@code id} of the picker observer dispatcher, on the owner. */
+    public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
+        liveData.observe(owner, new com.facebook.redex.IDxObserverShape17S0100000_15(owner, id));
     }
 }

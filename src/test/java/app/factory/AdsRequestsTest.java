@@ -1,6 +1,7 @@
 package app.factory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -60,6 +61,10 @@ public class AdsRequestsTest {
         BoostedComponentStatus resumed = success(resume.send(TOKEN, created.adId));
         assertEquals("ACTIVE", resumed.boostingStatus);
         assertEquals("ACTIVE", onlyAd("act_1").status);
+        AdsListResponse listed = success(new ManageAdsListAction(transport, loader).load(TOKEN, "act_1"));
+        assertTrue(listed.adminInfo.isInsightsEligible);
+        assertEquals(created.adId, listed.adsList.ads.get(0).id);
+        assertEquals("ACTIVE", listed.adsList.ads.get(0).status);
     }
 
     @Test
@@ -88,6 +93,9 @@ public class AdsRequestsTest {
     public void appealsAreRecordedOnceAndOnlyForWhatWasRefused() {
         backend.disableAccount("act_3", "Unusual activity");
         assertEquals(3, errorCode(new CreateAdAction(transport, loader).create(TOKEN, "act_3", "Sale")));
+        AdsListResponse none = success(new ManageAdsListAction(transport, loader).load(TOKEN, "act_3"));
+        assertEquals(0, none.adsList.ads.size());
+        assertFalse(none.adminInfo.isInsightsEligible);
         FetchWaAdAccountInfoQuery fetchInfo = new FetchWaAdAccountInfoQuery(transport, loader);
         AdAccountInfo info = success(fetchInfo.fetch(TOKEN, "act_3"));
         assertTrue(info.isDisabled);
