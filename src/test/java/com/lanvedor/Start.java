@@ -32,10 +32,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): starts the program as the phone does, the Application from the
  * manifest, then the launcher or the activity named in {@code -Dstart="Class --es key value ..."}
- * with the extras given as {@code am start} takes them (a key "b/k" puts k into the Bundle extra b; {@code --ejid} a jid), and prints what the screen shows once its own
- * background loads have posted their results; {@code -Dclick=id,...} then taps those views in turn. The messenger server stand-in runs meanwhile at the
- * address of the program's setting "messenger_server". Surefire runs it only when asked for with
- * {@code -Dtest=Start}.
+ * with the extras given as {@code am start} takes them (a key "b/k" puts k into the Bundle extra b;
+ * {@code --ejid} gives a jid), and prints what the screen shows once its own background loads have
+ * posted their results; {@code -Dclick=id,...} then taps those views in turn. The messenger server
+ * stand-in runs meanwhile at the address of the program's setting "messenger_server". Surefire runs
+ * it only when asked for with {@code -Dtest=Start}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
