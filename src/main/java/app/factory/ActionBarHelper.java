@@ -108,4 +108,9 @@ public final class ActionBarHelper {
     public static View inflate(Activity activity, int layoutId) {
         return activity.getLayoutInflater().inflate(layoutId, null);
     }
+
+    /** The fragment adds its own items to the screen's action bar. */
+    public static void setupActionBar(Fragment fragment) {
+        fragment.setHasOptionsMenu(true);
+    }
 }

@@ -159,4 +159,9 @@ public final class ActivityHelper {
     }
 
 
+
+    /** View models shared by the fragment's screen and its other fragments. */
+    public static androidx.lifecycle.ViewModelProvider getViewModelProvider(androidx.fragment.app.Fragment fragment) {
+        return new androidx.lifecycle.ViewModelProvider(fragment.requireActivity());
+    }
 }

@@ -21,6 +21,7 @@ import com.lanvedor.label.LabelDetailsFragment;
 import com.lanvedor.marketingmessage.insights.view.fragment.PremiumMessageMediaViewFragment;
 import com.lanvedor.mediaview.MediaViewFragment;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
+import com.lanvedor.order.view.fragment.SetPriceFragment;
 import com.lanvedor.order.view.fragment.CreateOrderFragment;
 import com.lanvedor.search.SearchFragment;
 import com.lanvedor.wabloks.base.BkFragment;
@@ -1536,6 +1537,12 @@ public final class FragmentComponentImpl extends ComponentManager {
     instance.locale = ApplicationComponent.getAdsContext(app);
     instance.viewModelFactory = (CustomItemFactory) customItemFactoryProvider.get();
     instance.jidHelper = ApplicationComponent.getBotProfileStore(app);
+  }
+
+  public final void inject(SetPriceFragment instance) {
+    ApplicationComponent app = applicationComponent;
+    ((WaFragment) instance).baseSettings = app.appComponent.getSettings();
+    instance.waLocale = ApplicationComponent.getAdsContext(app);
   }
 
   /**

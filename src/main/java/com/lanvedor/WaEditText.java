@@ -2,6 +2,7 @@ package com.lanvedor;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -11,5 +12,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 public class WaEditText extends AppCompatEditText {
     public WaEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Raises the soft keyboard for this field; {@code forced} also when the user closed it. */
+    public void showKeyboard(boolean forced) {
+        InputMethodManager manager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.showSoftInput(this, forced ? InputMethodManager.SHOW_FORCED : InputMethodManager.SHOW_IMPLICIT);
     }
 }

@@ -1,5 +1,6 @@
 package com.facebook.redex;
 
+import com.lanvedor.order.view.fragment.SetPriceFragment;
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment;
 import android.app.Dialog;
 import android.content.Intent;
@@ -51,6 +52,16 @@ public class FragmentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (id) {
+            case 11: {
+                // Apply on the price sheet
+                SetPriceFragment fragment = (SetPriceFragment) target;
+                fragment.setPriceFragmentViewModel.apply(String.valueOf(fragment.currentInputEditText.getText()));
+                return;
+            }
+            case 12:
+                // Cancel on the price sheet leaves the order as it was
+                ((SetPriceFragment) target).getParentFragmentManager().popBackStack();
+                return;
             case 1:
                 // The compliance screen's retry after a failed load.
                 ((EditBusinessComplianceEnforcedActivity) target).loadBusinessCompliance();

@@ -32,6 +32,7 @@ import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInFragment;
 import com.lanvedor.events.EventCreationBottomSheet;
 import com.lanvedor.events.EventLocationSearchFragment;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
+import com.lanvedor.order.view.fragment.SetPriceFragment;
 import com.lanvedor.w5b.R;
 
 import java.util.List;
@@ -52,6 +53,21 @@ public class FragmentObserver implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         switch (id) {
+            case 99: {
+                // An applied price goes into the order in the chosen currency and the sheet closes.
+                SetPriceFragment fragment = (SetPriceFragment) target;
+                fragment.createOrderDataHolderViewModel.setProductPrice(fragment.orderProduct.productId, (java.math.BigDecimal) value, fragment.currentSelectedCurrency.currency.getCurrencyCode());
+                fragment.getParentFragmentManager().popBackStack();
+                return;
+            }
+            case 100: {
+                // Whether the typed text is a price: an error on the field and Apply held back if not.
+                SetPriceFragment fragment = (SetPriceFragment) target;
+                boolean valid = (Boolean) value;
+                fragment.currentInputLayout.setError(valid ? null : fragment.getString(R.string.set_price_invalid));
+                fragment.currentApplyButton.setEnabled(valid);
+                return;
+            }
             case 40: {
                 // The custom link screen shows where the check of the typed path stands; only an
                 // available path can be registered.

@@ -7,6 +7,8 @@ import android.text.TextWatcher;
 import app.factory.UrlUtils;
 import app.factory.WebsiteWatcher;
 
+import com.lanvedor.order.view.fragment.SetPriceFragment;
+
 /** A text watcher that hands the changed text to its target; the id picks what the target does. */
 public class TextWatcherAdapter implements TextWatcher {
     public final Object target;
@@ -30,6 +32,9 @@ public class TextWatcherAdapter implements TextWatcher {
         switch (id) {
             case 3:
                 ((WebsiteWatcher) target).onUrlChanged(Uri.parse(UrlUtils.normalize(s.toString())));
+                return;
+            case 4:
+                ((SetPriceFragment) target).setPriceFragmentViewModel.onPriceChanged(s.toString());
                 return;
             default:
                 throw new IllegalArgumentException("No text action " + id);

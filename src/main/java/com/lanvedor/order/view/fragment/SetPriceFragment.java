@@ -8,7 +8,6 @@ import app.factory.ArgsUtils;
 import app.factory.BitmapUtils;
 import app.factory.BloksListBuilder;
 import app.factory.BloksListFactory;
-import app.factory.ClickBinder;
 import app.factory.CollectionUtils;
 import app.factory.CurrencyAdapter;
 import app.factory.CurrencyFormatter;
@@ -18,6 +17,7 @@ import app.factory.FileUtils;
 import app.factory.IntentFactory;
 import app.factory.KeyboardHelper;
 import app.factory.LocaleUtils;
+import app.factory.MutableFlowFactory;
 import app.factory.OrderProduct;
 import app.factory.TextDrawable;
 import app.factory.ViewFinder2;
@@ -36,7 +36,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.lanvedor.WaEditText;
 import com.lanvedor.order.viewmodel.CreateOrderDataHolderViewModel;
 import com.lanvedor.order.viewmodel.SetPriceFragmentViewModel;
-import com.lanvedor.text.IDxWAdapterShape111S0100000_1;
+import com.lanvedor.text.TextWatcherAdapter;
 import com.lanvedor.w5b.R;
 import com.lanvedor.wds.components.button.WDSButton;
 
@@ -93,47 +93,47 @@ public class SetPriceFragment extends Hilt_SetPriceFragment {
     @Override
     public void A0x(Bundle bundle) {
         super.A0x(bundle);
-        Bundle arguments = A04();
+        Bundle arguments = requireArguments();
         // Both arguments are required. A0y reads the product name and the size of the currency
         // list without checking for null.
         this.orderProduct = (OrderProduct) arguments.getParcelable("extra_key_order_product");
         this.currentListOfCurrencyCodes = arguments.getStringArrayList("extra_key_currency_code");
-        this.createOrderDataHolderViewModel = (CreateOrderDataHolderViewModel) ActivityHelper.getViewModelProvider(this).A01(CreateOrderDataHolderViewModel.class);
-        this.setPriceFragmentViewModel = (SetPriceFragmentViewModel) IntentFactory.getViewModelProvider(this).A01(SetPriceFragmentViewModel.class);
+        this.createOrderDataHolderViewModel = (CreateOrderDataHolderViewModel) ActivityHelper.getViewModelProvider(this).get(CreateOrderDataHolderViewModel.class);
+        this.setPriceFragmentViewModel = (SetPriceFragmentViewModel) IntentFactory.getViewModelProvider(this).get(SetPriceFragmentViewModel.class);
     }
 
     @Override
     public void A0y(Bundle bundle, View view) {
         super.A0y(bundle, view);
         this.currentInputLayout = (TextInputLayout) ViewFinder2.findView(view, R.id.input_layout);
-        this.currentInputEditText = BitmapUtils.findEditText(view, R.id.input_edit);
-        this.currentApplyButton = ActionBarHelper.findButton(view, R.id.apply_button);
-        this.currentCurrencyContainer = ClickBinder.findViewGroup(view, R.id.currency_container);
+        this.currentInputEditText = MutableFlowFactory.findEditText(view, R.id.input_edit);
+        this.currentApplyButton = BitmapUtils.findWDSButton(view, R.id.apply_button);
+        this.currentCurrencyContainer = BloksListBuilder.findView(view, R.id.currency_container);
         this.currentCurrencySpinner = (Spinner) ViewFinder2.findView(view, R.id.currency_spinner);
         View cancelButton = ViewFinder2.findView(view, R.id.cancel_button);
         TextView findTextView = ActivityUtils.findTextView(view, R.id.set_price_title);
         // The product name fills the single format argument of the title string.
         findTextView.setText(BloksListBuilder.formatString(this, this.orderProduct.productName, new Object[1], 0, R.string.set_price_to_product_title));
-        ArgsUtils.observe(A0H(), this.setPriceFragmentViewModel.event, this, 99);
-        ArgsUtils.observe(A0H(), this.setPriceFragmentViewModel.liveData, this, 100);
-        this.currentInputEditText.addTextChangedListener(new IDxWAdapterShape111S0100000_1(this, 4));
+        ArgsUtils.observe(getViewLifecycleOwner(), this.setPriceFragmentViewModel.event, this, 99);
+        ArgsUtils.observe(getViewLifecycleOwner(), this.setPriceFragmentViewModel.liveData, this, 100);
+        this.currentInputEditText.addTextChangedListener(new TextWatcherAdapter(this, 4));
         // The list must hold at least one code. With two or more, the user picks from the spinner.
         // With exactly one, the currency is fixed and drawn inside the field. An empty list fails
         // at get(0).
         if (this.currentListOfCurrencyCodes.size() > 1) {
             this.currentCurrencyContainer.setVisibility(0);
-            Context context = A03();
+            Context context = requireContext();
             ArrayList newArrayList = CollectionUtils.newArrayList();
             Iterator it = this.currentListOfCurrencyCodes.iterator();
             while (it.hasNext()) {
-                String str = CollectionUtils.next(it);
+                String str = (String) it.next();
                 // Each spinner entry pairs the formatter with a label that combines the
                 // locale-formatted currency and the code followed by a space.
                 CurrencyFormatter currencyFormatter = new CurrencyFormatter(str);
-                String format = currencyFormatter.format(this.waLocale);
+                String format = currencyFormatter.getSymbol(this.waLocale);
                 StringBuilder newStringBuilder = CollectionUtils.newStringBuilder(str);
-                FileUtils.appendSpace(newStringBuilder);
-                newArrayList.add(new CurrencyItem(currencyFormatter, CollectionUtils.concat(format, newStringBuilder)));
+                FileUtils.appendSeparator(newStringBuilder);
+                newArrayList.add(new CurrencyItem(currencyFormatter, CollectionUtils.appendAndGet(format, newStringBuilder)));
             }
             ArrayAdapter currencyAdapter = new CurrencyAdapter(context, newArrayList);
             currencyAdapter.setDropDownViewResource(R.layout.currency_dropdown_item);
@@ -141,11 +141,11 @@ public class SetPriceFragment extends Hilt_SetPriceFragment {
         } else {
             this.currentCurrencyContainer.setVisibility(8);
             this.currentSelectedCurrency = new CurrencyFormatter((String) this.currentListOfCurrencyCodes.get(0));
-            String format2 = this.currentSelectedCurrency.format(this.waLocale);
+            String format2 = this.currentSelectedCurrency.getSymbol(this.waLocale);
             // The symbol drawable copies the field's text color and size so it reads as part of
             // the input. Casting the size to int drops any fraction.
             TextDrawable textDrawable = new TextDrawable(null, format2, this.currentInputEditText.getCurrentTextColor(), (int) this.currentInputEditText.getTextSize());
-            int dpToPx = DisplayUtils.dpToPx(A03(), 8.0f);
+            int dpToPx = DisplayUtils.dpToPx(requireContext(), 8.0f);
             // The compound drawable slots are absolute left and right. Flipping them with the
             // locale keeps the symbol after the digits in reading order in both directions.
             if (LocaleUtils.isRtl(this.waLocale)) {
