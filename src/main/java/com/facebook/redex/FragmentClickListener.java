@@ -25,6 +25,7 @@ import com.lanvedor.biz.compliance.view.activity.EditBusinessCustomerCareActivit
 import com.lanvedor.biz.compliance.view.activity.EditBusinessGrievanceActivity;
 import com.lanvedor.biz.smbenforcement.SmbEnforcementBottomSheet;
 import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditBusinessHoursFragment;
+import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
 import com.lanvedor.w5b.R;
 import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInFragment;
 import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInViewModel;
@@ -50,6 +51,11 @@ public class FragmentClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // The profile screen's field ids overlap the fragments' ones; its own dispatcher serves it.
+        if (target instanceof EditBusinessProfileActivity) {
+            new ProfileRowClickListener(target, id).onClick(view);
+            return;
+        }
         switch (id) {
             case 1:
                 // The compliance screen's retry after a failed load.

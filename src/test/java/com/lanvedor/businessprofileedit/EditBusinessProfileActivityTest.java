@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 import app.factory.ApplicationComponent;
 import app.factory.MapState;
 import app.factory.ServiceLocator;
@@ -77,6 +79,22 @@ public class EditBusinessProfileActivityTest {
         assertEquals(8, profile.addWebsiteButton.getVisibility());
         assertTrue(server.received().get(0)[2].contains("<profile jid=\"" + OWN_JID + "\"/>"));
         assertEquals(profile.getString(R.string.string_7f1208fb), profile.getTitle().toString());
+    }
+
+    @Test
+    public void tappingAFieldOpensItsEditor() throws Exception {
+        server.service(ProfileService.class).profile(OWN_JID).put("description", List.of("Fresh bread daily"));
+        EditBusinessProfileActivity profile = start();
+        awaitProfile(profile, "Fresh bread daily");
+
+        profile.descriptionField.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment sheet = profile.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(sheet instanceof ProfileEditTextBottomSheetDialogFragment);
+        assertEquals("Fresh bread daily", sheet.requireArguments().getString("text"));
+
+        profile.priceTierField.performClick();
+        assertEquals("com.lanvedor.businessprofileedit.EditBusinessProfilePriceTierActivity", shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
