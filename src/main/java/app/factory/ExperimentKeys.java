@@ -6,5 +6,6 @@ package app.factory;
 public enum ExperimentKeys {
     DEFAULT,
     EXPERIMENT_GROUP,
-    VALIDATION
+    VALIDATION,
+    countKey
 }

@@ -1,7 +1,7 @@
 package com.lanvedor.subscription.management.viewmodel;
 
-import X._06w;
-import X._06x;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.factory.AccountChangeListener;
 import app.factory.AccountManager;
@@ -9,7 +9,6 @@ import app.factory.AccountObserver;
 import app.factory.AccountRepository;
 import app.factory.ActivityCheckTask;
 import app.factory.ActivityComponent2;
-import app.factory.AnalyticsHelper;
 import app.factory.ArgsUtils;
 import app.factory.CatalogStore2;
 import app.factory.ChangeNotifier;
@@ -42,9 +41,9 @@ import com.lanvedor.w5b.R;
 
 /**
  * View model for subscription management. It holds three live data holders and four observers; the
- * constructor registers the observers and A06 removes them.
+ * constructor registers the observers and onCleared removes them.
  */
-public class SubscriptionManagementViewModel extends _06x {
+public class SubscriptionManagementViewModel extends AndroidViewModel {
     public final Clock clock;
     public final AccountManager accountManager;
     public final AccountObserver accountObserver;
@@ -54,8 +53,8 @@ public class SubscriptionManagementViewModel extends _06x {
     public final IqSender iqSender;
     public final LegalLinks legalLinks;
     public final EmojiLoader emojiLoader;
-    public final _06w resultLiveData;
-    public final _06w stateLiveData;
+    public final MutableLiveData resultLiveData;
+    public final MutableLiveData stateLiveData;
     public final ActivityCheckTask activityCheck;
     public final EventObserver eventObserver;
     public final OfferController offerController;
@@ -67,7 +66,7 @@ public class SubscriptionManagementViewModel extends _06x {
     public final EnrollmentFunnelLogger funnelLogger;
     public final EventTracker eventTracker;
     public final LifecycleNotifier lifecycleNotifier;
-    public final _06w countLiveData;
+    public final MutableLiveData countLiveData;
     public final DeviceObserver deviceObserver;
     public final PlanObserver planObserver;
     public String title;
@@ -97,10 +96,10 @@ public class SubscriptionManagementViewModel extends _06x {
         // The observer adapters are built first because the registrations at the end of the
         // constructor pass these same instances.
         this.accountObserver = new AccountChangeListener(this);
-        this.resultLiveData = ViewUtils.createLiveData();
-        this.stateLiveData = ViewUtils.createLiveData();
+        this.resultLiveData = ViewUtils.newLiveData();
+        this.stateLiveData = ViewUtils.newLiveData();
         this.eventObserver = new EventObserverAdapter(this, 2);
-        this.countLiveData = ViewUtils.createLiveData();
+        this.countLiveData = ViewUtils.newLiveData();
         this.deviceObserver = new DeviceObserverAdapter(this, 1);
         this.planObserver = new PlanObserverAdapter(this, 1);
         this.clock = clock;
@@ -130,7 +129,7 @@ public class SubscriptionManagementViewModel extends _06x {
     }
 
     @Override
-    public void A06() {
+    public void onCleared() {
         // Removes exactly the four observers added in the constructor. Each new registration needs
         // a matching removal here, or its notifier keeps a reference to this view model.
         catalogStore.removeListener(planObserver);
@@ -143,11 +142,11 @@ public class SubscriptionManagementViewModel extends _06x {
         // The config value is read again on every call, so a change appears the next time the text
         // is built.
         int i = activityCheck.handle.getInt(ExperimentKeys.countKey, 1553);
-        Number number = AnalyticsHelper.getValue(countLiveData);
+        Number number = (Number) countLiveData.getValue();
         // A null or zero count takes the second plural resource. The live count is passed as the
         // quantity only when it is non-zero.
         if (number != null && number.intValue() != 0) {
-            Resources resources = super.A00.getResources();
+            Resources resources = getApplication().getResources();
             Object[] objArr = ArgsUtils.newArgsArray();
             objArr[0] = number;
             CollectionUtils.setInt(objArr, i, 1);
@@ -155,7 +154,7 @@ public class SubscriptionManagementViewModel extends _06x {
             // the config value set at index 1.
             return resources.getQuantityString(R.plurals.plurals_7f100194, number.intValue(), objArr);
         } else {
-            Resources resources = super.A00.getResources();
+            Resources resources = getApplication().getResources();
             Object[] objArr = new Object[1];
             CollectionUtils.setInt(objArr, i, 0);
             // In this branch the config value both chooses the plural form and is the only format

@@ -1,0 +1,5 @@
+package app.factory;
+
+/** Told when the account that the subscription screens show changes. */
+public interface AccountObserver {
+}
