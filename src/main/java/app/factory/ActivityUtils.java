@@ -429,4 +429,8 @@ public final class ActivityUtils {
     public static View findViewById(View view, int id) {
         return view.findViewById(id);
     }
+
+    public static String concat(String text, int value) {
+        return text + value;
+    }
 }

@@ -159,6 +159,14 @@ public final class CollectionUtils {
         return new ArrayList();
     }
 
+    public static String appendInt(StringBuilder builder, int value) {
+        return builder.append(value).toString();
+    }
+
+    public static IllegalArgumentException newIllegalArgumentException(String message) {
+        return new IllegalArgumentException(message);
+    }
+
     public static StringBuilder newStringBuilder() {
         return new StringBuilder();
     }

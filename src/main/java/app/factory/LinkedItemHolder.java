@@ -8,31 +8,31 @@ public class LinkedItemHolder extends BaseViewHolder {
     }
 
     /**
-     * Each observer goes to its own observable's A0A only when selection and that observer are
-     * both non-null, so a never-bound text holder is a no-op. The image holder drops its observer
-     * and clears the listener on imageState.
+     * Each observer is unsubscribed from its own observable only when selection and that observer are
+     * both non-null, so a never-bound text holder is a no-op. The image holder drops its item
+     * and clears the banner's listener.
      */
     public void unbind() {
         if (this instanceof LinkedItemTextHolder) {
             LinkedItemTextHolder linkedItemTextHolder = (LinkedItemTextHolder) this;
             LinkedItemSelection linkedItemSelection2 = linkedItemTextHolder.selection;
             if (linkedItemSelection2 != null) {
-                _0jD primaryObserver = linkedItemTextHolder.primaryObserver;
+                ChannelObserver primaryObserver = linkedItemTextHolder.primaryObserver;
                 if (primaryObserver != null) {
-                    linkedItemSelection2.primaryObservable.A0A(primaryObserver);
+                    linkedItemSelection2.primaryObservable.unsubscribe(primaryObserver);
                 }
             }
             LinkedItemSelection linkedItemSelection3 = linkedItemTextHolder.selection;
             if (linkedItemSelection3 != null) {
-                _0jD secondaryObserver = linkedItemTextHolder.secondaryObserver;
+                ChannelObserver secondaryObserver = linkedItemTextHolder.secondaryObserver;
                 if (secondaryObserver != null) {
-                    linkedItemSelection3.secondaryObservable.A0A(secondaryObserver);
+                    linkedItemSelection3.secondaryObservable.unsubscribe(secondaryObserver);
                 }
             }
         } else if (this instanceof LinkedItemImageHolder) {
             LinkedItemImageHolder linkedItemImageHolder = (LinkedItemImageHolder) this;
-            linkedItemImageHolder.observer = null;
-            linkedItemImageHolder.imageState.listener = null;
+            linkedItemImageHolder.item = null;
+            linkedItemImageHolder.banner.validationListener = null;
             return;
         }
     }

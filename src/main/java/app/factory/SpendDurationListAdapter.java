@@ -112,15 +112,15 @@ public class SpendDurationListAdapter extends CarouselAdapter {
             priceView.setText(str);
             titleView.setVisibility(ViewUtils.toVisibility(selection.visible));
 
-            final WeakReference checkboxWeakReference = ClickBinder.weakRef(linkedItemHolder);
+            final WeakReference checkboxWeakReference = ArgsUtils.weakRef(linkedItemHolder);
             // The observer is stored on the holder and registered after the checkbox and texts are
             // set. If it fires on registration, its values win over the static ones.
-            linkedItemHolder.checkedObserver = new IDxObserverShape11S0300000_2(selection, checkboxWeakReference, linkedItemHolder, 5);
-            selection.checkedState.observe(linkedItemHolder.checkedObserver);
+            linkedItemHolder.primaryObserver = new IDxObserverShape11S0300000_2(selection, checkboxWeakReference, linkedItemHolder, 5);
+            selection.primaryObservable.subscribe(linkedItemHolder.primaryObserver);
 
-            final WeakReference checkboxCheckableWeakReference = ClickBinder.weakRef(linkedItemHolder);
-            linkedItemHolder.labelObserver = new IDxObserverShape11S0300000_2(selection, checkboxCheckableWeakReference, linkedItemHolder, 6);
-            selection.labelState.observe(linkedItemHolder.labelObserver);
+            final WeakReference checkboxCheckableWeakReference = ArgsUtils.weakRef(linkedItemHolder);
+            linkedItemHolder.secondaryObserver = new IDxObserverShape11S0300000_2(selection, checkboxCheckableWeakReference, linkedItemHolder, 6);
+            selection.secondaryObservable.subscribe(linkedItemHolder.secondaryObserver);
 
 
         } else if (holder instanceof LinkedItemImageHolder) {
@@ -128,7 +128,7 @@ public class SpendDurationListAdapter extends CarouselAdapter {
             SpendBannerItem spendBannerItem = (SpendBannerItem) item;
             AdValidationBanner adValidationBanner = linkedItemImageHolder.banner;
             adValidationBanner.setData(spendBannerItem.data);
-            adValidationBanner.listener = linkedItemImageHolder;
+            adValidationBanner.validationListener = linkedItemImageHolder;
             linkedItemImageHolder.item = spendBannerItem;
 
         }
@@ -142,7 +142,7 @@ public class SpendDurationListAdapter extends CarouselAdapter {
         // LinkedItemHolder, which no bind branch matches, so binding it only unbinds.
         if (i == 1) {
             SpendScreenComponent spendScreenComponent = this.dependencies;
-            viewHolder = new LinkedItemTextHolder(LayoutInflaterHelper.inflate(ViewUtils.getLayoutInflater(parent), parent, R.layout.layout_7f0d0129), ApplicationComponent.createAdsContext(spendScreenComponent.component.applicationComponent));
+            viewHolder = new LinkedItemTextHolder(LayoutInflaterHelper.inflate(ViewUtils.getLayoutInflater(parent), parent, R.layout.layout_7f0d0129), ApplicationComponent.getAdsContext(spendScreenComponent.component.applicationComponent));
         }
         else if (i == 2) {
             viewHolder = new SpendLabelViewHolder(LayoutInflaterHelper.inflate(ViewUtils.getLayoutInflater(parent), parent, R.layout.layout_7f0d0617));

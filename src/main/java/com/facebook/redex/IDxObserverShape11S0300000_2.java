@@ -6,6 +6,7 @@ import app.factory.AdsButtonViewHolder;
 import app.factory.AdsTipViewHolder;
 import app.factory.ChannelObserver;
 import app.factory.ItemCarouselHolder;
+import app.factory.LinkedItemTextHolder;
 import app.factory.ProfileRowHolder;
 
 import java.lang.ref.WeakReference;
@@ -31,12 +32,26 @@ public final class IDxObserverShape11S0300000_2 implements ChannelObserver {
         if (holder == null) {
             return;
         }
+        if (id == 5) {
+            LinkedItemTextHolder checkRow = (LinkedItemTextHolder) holder;
+            if (checkRow.selection == model) {
+                checkRow.checkBox.setChecked((Boolean) value);
+            }
+            return;
+        }
         CharSequence text = (CharSequence) value;
         switch (id) {
             case 7: {
                 AdsButtonViewHolder field = (AdsButtonViewHolder) holder;
                 if (field.model == model && !TextUtils.equals(field.editText.getText(), text)) {
                     field.editText.setText(text);
+                }
+                return;
+            }
+            case 6: {
+                LinkedItemTextHolder titleRow = (LinkedItemTextHolder) holder;
+                if (titleRow.selection == model) {
+                    titleRow.titleView.setText(text);
                 }
                 return;
             }
