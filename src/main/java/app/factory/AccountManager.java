@@ -2,6 +2,7 @@ package app.factory;
 
 import com.lanvedor.Me;
 import com.lanvedor.jid.PhoneUserJid;
+import com.lanvedor.jid.UserJid;
 
 /**
  * Holds the user's own account once it is registered.
@@ -50,5 +51,9 @@ public class AccountManager {
     /** The account's number as it stands in its phone number link. */
     public String getRawString() {
         return me == null ? null : me.countryCode + me.number;
+    }
+
+    public static UserJid toJid(String id) {
+        return new UserJid(id);
     }
 }

@@ -433,4 +433,23 @@ public final class ActivityUtils {
     public static String concat(String text, int value) {
         return text + value;
     }
+
+    /** The error code of a request the server answered without what was asked for. */
+    public static int defaultErrorCode() {
+        return 500;
+    }
+
+    /** The error code of a request that never reached the server. */
+    public static int fallbackErrorCode() {
+        return 503;
+    }
+
+    public static String getString(Cursor cursor, String column) {
+        return cursor.getString(cursor.getColumnIndexOrThrow(column));
+    }
+
+    /** A time in milliseconds, rounded down to the whole second the server counts in. */
+    public static long normalizeTime(long millis) {
+        return millis / 1000L * 1000L;
+    }
 }

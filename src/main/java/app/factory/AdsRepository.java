@@ -30,4 +30,8 @@ public class AdsRepository {
         String text = draft.items.isEmpty() ? null : draft.items.get(0).getTitle();
         return new AdPreviewState(text, null, null, false, items.build(), null);
     }
+
+    public AdsLoader loader;
+    public List cachedAds;
+    public long lastLoadTime;
 }

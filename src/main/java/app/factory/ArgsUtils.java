@@ -20,6 +20,7 @@ import com.lanvedor.util.ViewOnClickCListenerShape0S0100000;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
+import androidx.lifecycle.MutableLiveData;
 
 /** Renamed library helpers called by the parsers. */
 public final class ArgsUtils {
@@ -113,5 +114,14 @@ public final class ArgsUtils {
 
     public static android.view.View findView(android.view.View view, int id) {
         return view.findViewById(id);
+    }
+
+    /** The error a request's callback hears. */
+    public static IqError newError(int code, String text) {
+        return new IqError(code, text);
+    }
+
+    public static void postBoolean(MutableLiveData<Boolean> state, boolean value) {
+        state.postValue(value);
     }
 }

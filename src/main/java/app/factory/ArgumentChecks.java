@@ -19,6 +19,7 @@ import org.json.JSONArray;
 import java.util.Objects;
 import androidx.lifecycle.MutableLiveData;
 import com.lanvedor.biz.customurl.management.viewmodel.CustomUrlManagerViewModel;
+import java.util.Iterator;
 
 /**
  * Static helpers that the decompiled code calls under this name: hashes and small library calls.
@@ -87,5 +88,9 @@ public final class ArgumentChecks {
     public static void bindHandler(MutableLiveData<ActionsHandler> slot, CustomUrlManagerViewModel viewModel, ActionsHandler handler, int id) {
         slot.setValue(handler);
         handler.fetchLink();
+    }
+
+    public static Iterator iteratorOf(Iterable values) {
+        return values.iterator();
     }
 }

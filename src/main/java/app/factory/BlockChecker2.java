@@ -1,6 +1,7 @@
 package app.factory;
 
 import java.util.Objects;
+import com.lanvedor.jid.UserJid;
 
 /** Renamed library helpers called by the parsers. */
 public final class BlockChecker2 {
@@ -29,5 +30,9 @@ public final class BlockChecker2 {
 
     public static boolean safeEquals(Object a, Object b) {
         return Objects.equals(a, b);
+    }
+
+    public static boolean isSameJid(UserJid first, UserJid second) {
+        return Objects.equals(first, second);
     }
 }

@@ -14,6 +14,13 @@ import androidx.lifecycle.LiveData;
 
 import com.facebook.redex.FragmentClickListener;
 import com.facebook.redex.FragmentObserver;
+import android.Manifest;
+import android.util.Base64;
+import androidx.core.app.ActivityCompat;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.nio.charset.Charset;
 
 /**
  * Small helpers.
@@ -97,4 +104,21 @@ public final class BloksListBuilder {
         return view.getContext();
     }
 
+    /** A positive button that asks the activity for the location permission under the request code. */
+    public static void addButton(AlertDialogBuilder builder, Activity activity, int requestCode, int textId) {
+        builder.setPositiveButton(textId, (dialog, which) -> ActivityCompat.requestPermissions(activity,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, requestCode));
+    }
+
+    public static FileOutputStream newFileOutputStream(File file) throws FileNotFoundException {
+        return new FileOutputStream(file);
+    }
+
+    public static byte[] getBytes(String text, Charset charset) {
+        return text.getBytes(charset);
+    }
+
+    public static String encodeBase64(byte[] bytes, int flags) {
+        return Base64.encodeToString(bytes, flags);
+    }
 }

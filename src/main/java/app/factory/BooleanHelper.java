@@ -121,4 +121,9 @@ public final class BooleanHelper {
     public static MutableFlow newMutableFlow() {
         return new MutableFlow();
     }
+
+    /** Moves the view into place and fades it in. */
+    public static void animateIn(View view) {
+        view.animate().alpha(1.0f).translationY(0.0f).start();
+    }
 }

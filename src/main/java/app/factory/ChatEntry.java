@@ -2,6 +2,7 @@ package app.factory;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lanvedor.jid.Jid;
 
 /** A business's profile as the server keeps it: the fields its profile screen edits. */
 public class ChatEntry {
@@ -11,4 +12,9 @@ public class ChatEntry {
     public StreetLevelInfo address;
     public List serviceAreas = new ArrayList();
     public PriceTier priceTier;
+
+    public boolean pinned;
+    public boolean business;
+    public boolean muted;
+    public Jid chatJid;
 }

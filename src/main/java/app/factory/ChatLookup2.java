@@ -1,6 +1,7 @@
 package app.factory;
 
 import com.lanvedor.jid.UserJid;
+import java.util.List;
 
 /** The chat lookup under the name the activity injectors cast it to. */
 public class ChatLookup2 extends ChatLookup {
@@ -12,5 +13,12 @@ public class ChatLookup2 extends ChatLookup {
     /** The name a chat is shown under: its number. */
     public String getDisplayName(Chat chat) {
         return chat.user;
+    }
+
+    /** Adds the contact of the jid to the list. */
+    public static void addContact(ChatLookup2 lookup, UserJid jid, List contacts) {
+        ChatRecord contact = new ChatRecord(jid.rawString);
+        contact.chat = lookup.getChat(jid);
+        contacts.add(contact);
     }
 }

@@ -30,4 +30,19 @@ public class ChatRecord {
     public static String getRawPhone(com.lanvedor.jid.Jid jid) {
         return jid.user;
     }
+
+    public ContactTime contactTime;
+    public String displayName;
+    public String fallbackName;
+    public String givenName;
+    public String familyName;
+    public boolean hidden;
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public boolean isBusinessContact() {
+        return chat != null && chat.isBusiness();
+    }
 }

@@ -12,6 +12,10 @@ import com.facebook.redex.ActivityClickListener;
 import com.lanvedor.LegacyMessageDialogFragment;
 
 import java.util.Objects;
+import android.util.JsonWriter;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.UnsupportedEncodingException;
 
 /** Renamed library helpers called by the parsers. */
 public final class ClickBinder {
@@ -69,5 +73,9 @@ public final class ClickBinder {
 
     public static void bindClick(View view, Object target, int id) {
         view.setOnClickListener(new ActivityClickListener(target, id));
+    }
+
+    public static JsonWriter createJsonWriter(OutputStream output, String charsetName) throws UnsupportedEncodingException {
+        return new JsonWriter(new OutputStreamWriter(output, charsetName));
     }
 }

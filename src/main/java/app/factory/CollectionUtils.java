@@ -255,4 +255,21 @@ public final class CollectionUtils {
         return first + ":" + second;
 
     }
+
+    public static String concatToString(String text, StringBuilder builder) {
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static Iterator entryIterator(Map map) {
+        return map.entrySet().iterator();
+    }
+
+    public static String nextValue(Iterator iterator) {
+        return (String) iterator.next();
+    }
+
+    public static boolean isSet(int bits) {
+        return bits != 0;
+    }
 }

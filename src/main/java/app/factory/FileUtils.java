@@ -7,6 +7,7 @@ import androidx.core.text.HtmlCompat;
 import com.lanvedor.Me;
 
 import android.text.SpannableStringBuilder;
+import java.io.File;
 
 /**
  * Small helpers.
@@ -48,5 +49,9 @@ public final class FileUtils {
     /** The view's click goes to the cards' dispatcher, case {@code id} on the target. */
     public static void bindClick(android.view.View view, Object target, int id) {
         view.setOnClickListener(new com.facebook.redex.ViewOnClickCListenerShape3S0200000(target, id, null));
+    }
+
+    public static boolean mkdirs(File directory) {
+        return directory.mkdirs();
     }
 }

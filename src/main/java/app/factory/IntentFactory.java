@@ -18,6 +18,10 @@ import com.lanvedor.WaTextView;
 import com.lanvedor.subscription.viewmodel.ManageSubscriptionViewModel;
 
 import java.util.Arrays;
+import java.io.IOException;
+import java.util.Collection;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /** Renamed library helpers called by the parsers. */
 public final class IntentFactory {
@@ -120,5 +124,18 @@ public final class IntentFactory {
 
     public static TextEmojiLabel findTextEmojiLabel(View view, int id) {
         return view.findViewById(id);
+    }
+
+    public static Boolean boxed(boolean value) {
+        return value;
+    }
+
+    /** Starts the archive's next entry under the name. */
+    public static void putEntry(String name, ZipOutputStream archive) throws IOException {
+        archive.putNextEntry(new ZipEntry(name));
+    }
+
+    public static boolean isNotEmpty(Collection collection) {
+        return !collection.isEmpty();
     }
 }

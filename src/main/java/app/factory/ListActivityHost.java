@@ -1,5 +1,7 @@
 package app.factory;
 
+import com.lanvedor.jid.UserJid;
+
 /** The base of the catalog list screens, of a part of the program outside this build: the fields its injector fills. */
 public abstract class ListActivityHost extends SettingsInjector {
     public AnalyticsSink analyticsSink;
@@ -24,4 +26,7 @@ public abstract class ListActivityHost extends SettingsInjector {
     public ProductRepository productRepository;
     public ProtocolProvider protocolProvider;
     public ReceiptTracker receiptTracker;
+
+    public UserJid jid;
+    public Message product;
 }

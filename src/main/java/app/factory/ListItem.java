@@ -15,4 +15,12 @@ public class ListItem {
         this.fieldSetter = fieldSetter;
         this.type = type;
     }
+
+    /** The contact a contact row shows. */
+    public ChatRecord contact;
+
+    public ListItem(ChatRecord contact) {
+        this(null, 0);
+        this.contact = contact;
+    }
 }

@@ -59,4 +59,7 @@ public class MessageKey {
         bundle.putString("key_id", id);
         return bundle;
     }
+
+    /** The key of a message that has none. */
+    public static final MessageKey DEFAULT_INSTANCE = new MessageKey("", false, "");
 }

@@ -1,6 +1,9 @@
 package app.factory;
 
 import android.app.Activity;
+import android.Manifest;
+import android.content.pm.PackageManager;
+import androidx.core.content.ContextCompat;
 
 /** A permission checker, as the object graph hands it to the activities that are injected with it. */
 public class PermissionChecker {
@@ -12,5 +15,9 @@ public class PermissionChecker {
 
     public static boolean check(Activity activity) {
         return isFinishingOrDestroyed(activity);
+    }
+
+    public static boolean hasLocationPermission(Activity activity) {
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -143,4 +143,12 @@ public final class Preconditions2 {
     public static ImmutableList buildList(ImmutableList.Builder builder) {
         return builder.build();
     }
+
+    public static void checkParamNotNull(Object value) {
+        Objects.requireNonNull(value);
+    }
+
+    public static void checkReturnNotNull(Object value) {
+        Objects.requireNonNull(value);
+    }
 }

@@ -32,6 +32,9 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import java.util.Iterator;
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.util.Log;
 
 /** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
@@ -328,5 +331,21 @@ public final class ViewUtils {
     /** Hands the live data's values to case {@code id} of the picker observer dispatcher, on the owner. */
     public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
         liveData.observe(owner, new com.facebook.redex.IDxObserverShape17S0100000_15(owner, id));
+    }
+
+    public static ChatRecord nextContact(Iterator iterator) {
+        return (ChatRecord) iterator.next();
+    }
+
+    public static UserJid nextUserJid(Iterator iterator) {
+        return (UserJid) iterator.next();
+    }
+
+    public static void logWarning(String message, String detail) {
+        Log.w(message + detail);
+    }
+
+    public static String jsonToString(JSONObject json) {
+        return json.toString();
     }
 }

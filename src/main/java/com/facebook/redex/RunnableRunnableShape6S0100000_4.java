@@ -1,138 +1,133 @@
 package com.facebook.redex;
 
-import X.ActivityContext;
+import app.factory.AccountManager;
 import app.factory.ActivityUtils;
-import X.AdsRepository;
+import app.factory.AdsRepository;
 import app.factory.AlertDialogFactory;
-import X.AnalyticsEvent;
-import X.AnalyticsEventData;
-import X.ApplicationComponent;
+import app.factory.AnalyticsEventData;
+import app.factory.ApplicationComponent;
 import app.factory.ArgsUtils;
-import X.ArgumentChecks;
-import X.AudioMessage;
-import X.BaseFragment;
-import X.BizCatalogHost;
-import app.factory.BizListHolder;
-import X.BizListener;
-import X.BlockCheck;
-import X.BlockChecker;
-import X.BlockChecker2;
-import X.BloksListBuilder;
-import X.BloksListFactory;
-import X.BloksPayload;
+import app.factory.ArgumentChecks;
+import app.factory.AudioMessage;
+import app.factory.BaseFragment;
+import app.factory.BizCatalogHost;
+import app.factory.BizListener;
+import app.factory.BlockCheck;
+import app.factory.BlockChecker;
+import app.factory.BlockChecker2;
+import app.factory.BloksListBuilder;
+import app.factory.BloksListFactory;
 import app.factory.BooleanHelper;
-import X.BusinessContextStore;
-import X.BusinessContextStoreHelper;
-import X.BusinessIntents;
-import X.CatalogListAdapter;
-import X.CatalogProductTask;
-import X.CatalogTaskEight;
-import X.CatalogTaskEleven;
-import X.CatalogTaskFive;
-import X.CatalogTaskFour;
-import X.CatalogTaskNine;
-import X.CatalogTaskOne;
-import X.CatalogTaskSeven;
-import X.CatalogTaskSix;
-import X.CatalogTaskTen;
-import X.CatalogTaskThree;
-import X.CatalogTaskTwelve;
-import X.CatalogTaskTwo;
-import X.Chat;
-import X.ChatEntry;
+import app.factory.BusinessContextStore;
+import app.factory.BusinessContextStoreHelper;
+import app.factory.BusinessIntents;
+import app.factory.CatalogListAdapter;
+import app.factory.CatalogProductTask;
+import app.factory.CatalogTaskEight;
+import app.factory.CatalogTaskEleven;
+import app.factory.CatalogTaskFive;
+import app.factory.CatalogTaskFour;
+import app.factory.CatalogTaskNine;
+import app.factory.CatalogTaskOne;
+import app.factory.CatalogTaskSeven;
+import app.factory.CatalogTaskSix;
+import app.factory.CatalogTaskTen;
+import app.factory.CatalogTaskThree;
+import app.factory.CatalogTaskTwelve;
+import app.factory.CatalogTaskTwo;
+import app.factory.Chat;
+import app.factory.ChatEntry;
 import app.factory.ChatListStore;
-import X.ChatLookup;
-import X.ChatLookup2;
-import X.ChatRecord;
-import X.CharsetConstants;
-import X.ChunkListener;
-import X.CityConsumer;
+import app.factory.ChatLookup;
+import app.factory.ChatLookup2;
+import app.factory.ChatRecord;
+import app.factory.CharsetConstants;
+import app.factory.ChunkListener;
+import app.factory.CityConsumer;
 import app.factory.ClickBinder;
-import X.CloseUtils;
+import app.factory.CloseUtils;
 import app.factory.CollectionUtils;
-import X.ConnectionRequest;
-import X.ConstantJid;
-import X.ContactAction;
-import X.ContactActionListener;
-import X.ContactComparator;
-import X.ContactFilter;
-import X.ContactMigrationManager;
-import X.ContactRecord;
-import X.ContactTime;
-import X.ContentResolverHelper;
-import X.ContextInfo;
-import X.ContextProvider;
-import X.ConversationProto;
-import X.CountryConsumer;
-import X.CustomUrlRequestA;
-import X.CustomUrlRequestB;
-import X.DateFormatter;
-import X.DialogBuilder;
-import X.DocumentMessage;
+import app.factory.ConnectionRequest;
+import app.factory.ContactAction;
+import app.factory.ContactActionListener;
+import app.factory.ContactComparator;
+import app.factory.ContactFilter;
+import app.factory.ContactMigrationManager;
+import app.factory.ContactRecord;
+import app.factory.ContactTime;
+import app.factory.ContextInfo;
+import app.factory.ConversationProto;
+import app.factory.CountryConsumer;
+import app.factory.CustomUrlRequestA;
+import app.factory.CustomUrlRequestB;
+import app.factory.DateFormatter;
+import app.factory.AlertDialogBuilder;
+import app.factory.DocumentMessage;
 import app.factory.DrawableLoader;
-import X.EmailConsumer;
-import X.EntryPoint;
-import X.EventChannel;
-import X.EventConsumer;
-import X.ExtendedTextMessage;
+import app.factory.EmailConsumer;
+import app.factory.EntryPoint;
+import app.factory.EventChannel;
+import app.factory.EventConsumer;
+import app.factory.ExtendedTextMessage;
 import app.factory.FileUtils;
-import X.FutureHolder;
-import X.ImageMessage;
-import X.IntArrays;
+import app.factory.FutureHolder;
+import app.factory.ImageMessage;
+import app.factory.IntArrays;
 import app.factory.IntentFactory;
-import X.IqAttributes;
-import X.IqHandler;
-import X.IqRequestHolder;
-import X.LabelRecord;
-import X.ListActivityHost;
-import X.ListFetch;
-import X.ListItem;
-import X.MapBuilder;
-import X.Message;
-import X.MessageChunkQuery;
-import X.MessageContent;
-import X.MessageInfoHolder;
-import X.MessageKey;
-import X.MessageStatus;
-import X.MessageTypeResolver;
-import X.MigrationExporter;
-import X.MigrationResult;
-import X.OrderRequest;
-import X.PendingIq;
-import X.PermissionChecker;
-import X.PostalAddress;
+import app.factory.IqHandler;
+import app.factory.IqRequestHolder;
+import app.factory.LabelRecord;
+import app.factory.ListActivityHost;
+import app.factory.ListFetch;
+import app.factory.ListItem;
+import app.factory.MapBuilder;
+import app.factory.Message;
+import app.factory.MessageChunkQuery;
+import app.factory.MessageContent;
+import app.factory.MessageInfoHolder;
+import app.factory.MessageKey;
+import app.factory.MessageStatus;
+import app.factory.MessageTypeResolver;
+import app.factory.MigrationExporter;
+import app.factory.MigrationResult;
+import app.factory.OrderRequest;
+import app.factory.PendingIq;
+import app.factory.PermissionChecker;
+import app.factory.PostalAddress;
 import app.factory.Preconditions2;
-import X.PresenceRequest;
-import X.ProtocolBundle;
-import X.ProtocolHolder;
-import X.RepeatedList;
-import X.ResponseCallback;
-import X.ResultHolder;
-import X.ResultWrapper2;
-import X.SectionHeader;
+import app.factory.PresenceRequest;
+import app.factory.ProtocolBundle;
+import app.factory.RegistrationHelper;
+import app.factory.RepeatedList;
+import app.factory.ResponseCallback;
+import app.factory.ResultHolder;
+import app.factory.ResultWrapper2;
+import app.factory.SectionHeader;
 import app.factory.SharedActivityBase;
-import X.StateConsumer;
-import X.StateNotifier;
-import X.StatusHandler;
-import X.StickerMessage;
-import X.StreetConsumer;
-import X.StringUtils;
-import X.StyledDrawable;
-import X.SuccessCallback;
-import X.TagLogger;
-import X.TextChecks;
-import X.TooltipHolder;
-import X.UpdateUrlProtocol;
-import X.UserReceipt;
-import X.VideoMessage;
+import app.factory.StateConsumer;
+import app.factory.StateNotifier;
+import app.factory.StatusHandler;
+import app.factory.StickerMessage;
+import app.factory.StreetConsumer;
+import app.factory.StringUtils;
+import app.factory.StyledDrawable;
+import app.factory.SuccessCallback;
+import app.factory.TagLogger;
+import app.factory.TextChecks;
+import app.factory.TooltipHolder;
+import app.factory.UpdateUrlProtocol;
+import app.factory.UserReceipt;
+import app.factory.VideoMessage;
+import app.factory.ValueEntry;
 import app.factory.ViewUtils;
-import X.WebMessageInfo;
-import X.ZipConsumer;
-import X.ZipEntryWriter;
-import X.ZipUtils;
+import app.factory.WebMessageInfo;
+import app.factory.ZipConsumer;
+import app.factory.ZipEntryWriter;
+import app.factory.ZipUtils;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
@@ -252,7 +247,7 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                     return;
                 case 5: {
                     DialogFragment dialogFragment = (DialogFragment) this.target;
-                    Window window = dialogFragment.mDialog.getWindow();
+                    Window window = dialogFragment.requireDialog().getWindow();
                     if (window != null) {
                         // 1 is SOFT_INPUT_STATE_UNCHANGED. When the dialog has no window yet,
                         // nothing is changed.
@@ -331,7 +326,7 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                     catalogTaskTen.prepare();
                     ProtocolBundle protocolBundle5 = catalogTaskTen.protocolBundle;
                     // productInfo must be non-null here, because its productId is read directly.
-                    CatalogTaskSix catalogTaskSix = new CatalogTaskSix(protocolBundle5.sender, protocolBundle5.networkState, catalogTaskTen.productSource, protocolBundle5.requestHandler, protocolBundle5.eventLogger, protocolBundle5.settings, protocolBundle5.executor, protocolBundle5.productInfo.productId, protocolBundle5.sharedTaskProvider, protocolBundle5.productTaskProvider);
+                    CatalogTaskSix catalogTaskSix = new CatalogTaskSix(protocolBundle5.sender, protocolBundle5.networkState, catalogTaskTen.productSource, protocolBundle5.requestHandler, protocolBundle5.eventLogger, protocolBundle5.settings, protocolBundle5.executor, protocolBundle5.productInfo.id, protocolBundle5.sharedTaskProvider, protocolBundle5.productTaskProvider);
                     catalogTaskSix.execute(catalogTaskTen);
                     return;
                 }
@@ -374,16 +369,13 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                 }
                 case 17: {
                     BizCatalogListActivity bizCatalogListActivity = (BizCatalogListActivity) this.target;
-                    BizListHolder bizListHolder = ((BizCatalogHost) bizCatalogListActivity).listHolder;
-                    boolean z3 = bizCatalogListActivity.editMode;
-                    AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-                    // The logged action code depends on editMode. The catalog state is changed
-                    // only in edit mode, after the event is logged.
-                    analyticsEvent.action = z3 ? 67 : 66;
-                    analyticsEvent.businessJid = bizListHolder.jid;
-                    bizListHolder.logger.log(analyticsEvent);
-                    if (bizCatalogListActivity.editMode) {
-                        bizCatalogListActivity.catalogManager.setState(2, ((BizCatalogHost) bizCatalogListActivity).listHolder.jid);
+                    boolean z3 = bizCatalogListActivity.isOwnCatalog();
+                    // The logged event depends on whether the owner (who edits the catalog) opened
+                    // the menu. The catalog state is changed only for the owner, after the event
+                    // is logged.
+                    ((BizCatalogHost) bizCatalogListActivity).analyticsLogger.recordEvent(z3 ? 67 : 66);
+                    if (z3) {
+                        bizCatalogListActivity.catalogManager.setState(2, ((BizCatalogHost) bizCatalogListActivity).jid);
                         return;
                     }
                     return;
@@ -400,15 +392,15 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                         }
                         bizCatalogListActivity2.bannerView = null;
                     }
-                    bizCatalogListActivity2.updateMenu();
-                    CatalogListAdapter catalogListAdapter = ((BizCatalogHost) bizCatalogListActivity2).adapter;
+                    bizCatalogListActivity2.invalidateOptionsMenu();
+                    CatalogListAdapter catalogListAdapter = ((BizCatalogHost) bizCatalogListActivity2).productListAdapter;
                     // The adapter is re-pointed at the current jid and emptied before
                     // notifyChanged, so the list is drawn empty until new items arrive. The
                     // activity then starts with request code 1.
                     catalogListAdapter.setBusiness(((BizCatalogHost) bizCatalogListActivity2).jid);
-                    catalogListAdapter.clearItems();
-                    catalogListAdapter.notifyChanged();
-                    bizCatalogListActivity2.messageHelper.showMessage(R.string.string_7f12201b, 0);
+                    catalogListAdapter.items.clear();
+                    catalogListAdapter.notifyDataSetChanged();
+                    bizCatalogListActivity2.toaster.showToast(bizCatalogListActivity2.getString(R.string.string_7f12201b), 0);
                     bizCatalogListActivity2.startActivityForResult(BusinessIntents.createIntent(bizCatalogListActivity2, ((BizCatalogHost) bizCatalogListActivity2).jid, null), 1);
                     return;
                 }
@@ -417,7 +409,7 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                     // The dialog appears only when location permission is missing; otherwise
                     // nothing happens.
                     if (!PermissionChecker.hasLocationPermission(activity)) {
-                        DialogBuilder dialogBuilder = AlertDialogFactory.create(activity);
+                        AlertDialogBuilder dialogBuilder = AlertDialogFactory.create(activity);
                         dialogBuilder.setMessage(R.string.string_7f12201a);
                         BloksListBuilder.addButton(dialogBuilder, activity, 21, R.string.string_7f1215a7);
                         ArgsUtils.showDialog(dialogBuilder);
@@ -529,9 +521,9 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                     // Eligibility is read once and used for both the logging and the branching
                     // below. The log entry is written only when there is no current path and the
                     // upsell is not showing.
-                    boolean eligible = customUrlCheckAvailabilityActivity.featureGate.isEligible(entryPoint);
+                    boolean eligible = customUrlCheckAvailabilityActivity.accessTracker.isEligible(entryPoint);
                     CustomUrlCheckAvailabilityViewModel customUrlCheckAvailabilityViewModel = customUrlCheckAvailabilityActivity.viewModel;
-                    if (TextChecks.isNullOrEmpty(customUrlCheckAvailabilityViewModel.currentPath) && !customUrlCheckAvailabilityViewModel.upsellShown) {
+                    if (TextChecks.isNullOrEmpty(customUrlCheckAvailabilityViewModel.currentCustomUrl) && !customUrlCheckAvailabilityViewModel.upsellShown) {
                         customUrlCheckAvailabilityViewModel.actionLogger.log(Boolean.TRUE, 4, eligible);
                     }
                     CustomUrlCheckAvailabilityViewModel customUrlCheckAvailabilityViewModel2 = customUrlCheckAvailabilityActivity.viewModel;
@@ -539,33 +531,19 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                     // the typed path; no path sends a register request. A null input text sends
                     // nothing.
                     if (eligible) {
-                        boolean hasPath = !TextChecks.isNullOrEmpty(customUrlCheckAvailabilityViewModel2.currentPath);
+                        boolean hasPath = !TextChecks.isNullOrEmpty(customUrlCheckAvailabilityViewModel2.currentCustomUrl);
                         CustomUrlCheckAvailabilityViewModel customUrlCheckAvailabilityViewModel3 = customUrlCheckAvailabilityActivity.viewModel;
-                        Editable text = customUrlCheckAvailabilityActivity.pathInput.getText();
-                        ProtocolHolder protocolHolder = customUrlCheckAvailabilityActivity.protocolHolder;
+                        Editable text = customUrlCheckAvailabilityActivity.linkInput.getText();
+                        RegistrationHelper protocolHolder = customUrlCheckAvailabilityActivity.registrationHelper;
                         if (hasPath) {
                             if (text != null) {
                                 TagLogger tagLogger = customUrlCheckAvailabilityViewModel3.tagLogger;
                                 tagLogger.start(701181232, "CustomUrlCheckAvailabilityActivity", "change_tag");
                                 tagLogger.markPoint("change_tag");
-                                String currentPath = customUrlCheckAvailabilityViewModel3.currentPath;
+                                String currentPath = customUrlCheckAvailabilityViewModel3.currentCustomUrl;
                                 String updatedPath = text.toString();
                                 UpdateUrlProtocol updateUrlProtocol = protocolHolder.updateProtocol;
-                                ContextProvider contextProvider = updateUrlProtocol.connection;
-                                // The same request id goes into the "id" attribute and into
-                                // sendIq, which is how the reply is matched. The 32000 ms timeout
-                                // equals the wait used in cases 24 and 25.
-                                String requestId = contextProvider.generateId();
-                                BloksPayload customUrlNode = BloksPayload.build("custom_url", null, new BloksPayload[]{new BloksPayload("current_path", currentPath, null), new BloksPayload("updated_path", updatedPath, null)});
-                                // The array size must equal the number of attributes filled:
-                                // recipient, id, type, xmlns and smax_id take slots 0 to 4.
-                                IqAttributes[] attributes = new IqAttributes[5];
-                                IqAttributes.putServerRecipient(attributes, 0);
-                                IqAttributes.putAt("id", requestId, attributes, 1);
-                                IqAttributes.putAt("type", "set", attributes, 2);
-                                IqAttributes.putFourth("xmlns", "fb:thrift_iq", attributes);
-                                IqAttributes.putFifth("smax_id", "95", attributes);
-                                contextProvider.sendIq(updateUrlProtocol, BloksPayload.build("iq", attributes, new BloksPayload[]{customUrlNode}), requestId, 320, 32000L);
+                                updateUrlProtocol.sendRequest(currentPath, updatedPath);
                                 // The log line reads "...currentPath=<current>,
                                 // updatedPath=<updated>", with the updated path appended last.
                                 Log.i(CollectionUtils.appendToString(updatedPath, CollectionUtils.newBuilder("UpdateCustomUrlProtocol/sendRequest/currentPath=").append(currentPath).append(", updatedPath=")));
@@ -579,21 +557,7 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                             tagLogger2.markPoint("register_tag");
                             String path = text.toString();
                             CustomUrlRequestB registerProtocol = protocolHolder.registerProtocol;
-                            ContextProvider contextProvider2 = registerProtocol.connection;
-                            // As in the update branch, one generated id is used for both the
-                            // attribute and the send.
-                            String requestId2 = contextProvider2.generateId();
-                            BloksPayload customUrlsNode = BloksPayload.wrap(BloksPayload.wrap(new BloksPayload("path", path, null), "custom_url", null), "custom_urls", null);
-                            IqAttributes[] attributes2 = new IqAttributes[5];
-                            // The child slot and the child array size come from the helpers' results.
-                            int childIndex = IqAttributes.putFirstJid(ConstantJid.SERVER, "to", attributes2) ? 1 : 0;
-                            int childCount = IqAttributes.putSecond("id", requestId2, attributes2) ? 1 : 0;
-                            IqAttributes.putThird("type", "set", attributes2);
-                            IqAttributes.putFourth("xmlns", "fb:thrift_iq", attributes2);
-                            IqAttributes.putFifth("smax_id", "94", attributes2);
-                            BloksPayload[] children = new BloksPayload[childCount];
-                            children[childIndex] = customUrlsNode;
-                            contextProvider2.sendIq(registerProtocol, BloksPayload.build("iq", attributes2, children), requestId2, 319, 32000L);
+                            registerProtocol.sendRequest(path);
                             Log.i(CollectionUtils.appendToString(path, CollectionUtils.newBuilder("RegisterCustomUrlProtocolbusinessName=")));
                             return;
                         }
@@ -604,10 +568,10 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                     // request code 10, and the flag is set.
                     if (customUrlCheckAvailabilityViewModel2.upsellShown) {
                         customUrlCheckAvailabilityViewModel2.upsellShown = false;
-                        customUrlCheckAvailabilityActivity.upsellSheet.dismiss();
+                        customUrlCheckAvailabilityActivity.dialogProvider.dismissProgress();
                         return;
                     }
-                    customUrlCheckAvailabilityActivity.upsellLogger.log(1);
+                    customUrlCheckAvailabilityActivity.funnelLogger.log(1);
                     customUrlCheckAvailabilityActivity.startActivityForResult(customUrlCheckAvailabilityActivity.upsellLauncher.createIntent(customUrlCheckAvailabilityActivity, entryPoint, 1), 10);
                     customUrlCheckAvailabilityActivity.viewModel.upsellShown = true;
                     return;
@@ -616,7 +580,7 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                     CustomUrlCheckAvailabilityViewModel customUrlCheckAvailabilityViewModel4 = (CustomUrlCheckAvailabilityViewModel) this.target;
                     boolean eligible2 = customUrlCheckAvailabilityViewModel4.featureGate.isEligible(EntryPoint.CUSTOM_URL);
                     // Logs whether a current path exists, together with eligibility.
-                    customUrlCheckAvailabilityViewModel4.actionLogger.log(IntentFactory.boxed(!TextChecks.isNullOrEmpty(customUrlCheckAvailabilityViewModel4.currentPath)), 8, eligible2);
+                    customUrlCheckAvailabilityViewModel4.actionLogger.log(IntentFactory.boxed(!TextChecks.isNullOrEmpty(customUrlCheckAvailabilityViewModel4.currentCustomUrl)), 8, eligible2);
                     return;
                 }
                 case 32: {
@@ -660,7 +624,7 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                         // hidden.
                                         for (Object obj5 : allContacts) {
                                             ChatRecord chatRecord = (ChatRecord) obj5;
-                                            Jid jid = chatRecord.jid;
+                                            Jid jid = chatRecord.chat;
                                             if (jid != null) {
                                                 String user = jid.user;
                                                 if (user != null && !StringUtils.isBlank(user) && !ContactFilter.isHidden(chatRecord)) {
@@ -681,7 +645,7 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                             }
                                             String str6 = rz.givenName;
                                             String str7 = rz.familyName;
-                                            Jid jid2 = rz.jid;
+                                            Jid jid2 = rz.chat;
                                             // The filter above already excluded null jids. A null
                                             // here throws IllegalStateException, which aborts the
                                             // whole export through onError.
@@ -691,7 +655,7 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                             // The exported id is "+" followed by the jid's user
                                             // part; for example, user "123" becomes "+123".
                                             String waId = CollectionUtils.concatToString(jid2.user, CollectionUtils.builderOf("+"));
-                                            Chat chat = rz.jid;
+                                            Chat chat = rz.chat;
                                             if (chat == null) {
                                                 throw CollectionUtils.illegalState("Required value was null.");
                                             }
@@ -700,10 +664,10 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                             // READ_CONTACTS, or without a content resolver, the
                                             // contact is still exported, but only with name, phone
                                             // and labels: no emails, addresses or birthday.
-                                            if (contactMigrationManager.permissions.checkSelf("android.permission.READ_CONTACTS") != 0) {
+                                            if (contactMigrationManager.owner.checkSelfPermission("android.permission.READ_CONTACTS") != 0) {
                                                 Log.i("MigrationContactManager/getMigrationDataFromAddressBook/permission_denied");
                                             } else {
-                                                ContentResolverHelper contentResolver = contactMigrationManager.owner.getContentResolver();
+                                                ContentResolver contentResolver = contactMigrationManager.owner.getContentResolver();
                                                 if (contentResolver == null) {
                                                     Log.w("MigrationContactManager/getMigrationDataFromAddressBook/contentResolver_null");
                                                 } else {
@@ -832,7 +796,7 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                             }
                                             JSONObject newJsonObject6 = ViewUtils.newJsonObject();
                                             newJsonObject6.put("contact", newJsonObject);
-                                            Chat labelJid = rz.jid;
+                                            Chat labelJid = rz.chat;
                                             if (labelJid == null) {
                                                 throw CollectionUtils.illegalState("Required value was null.");
                                             }
@@ -931,7 +895,7 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                             // time. For example, 180 × 86,400,000 ms =
                                             // 15,552,000,000 ms, and the result is then passed
                                             // through normalizeTime.
-                                            long cutoff = ActivityUtils.normalizeTime(messageTypeResolver.clock.currentTime() - TimeUnit.DAYS.toMillis(180L));
+                                            long cutoff = ActivityUtils.normalizeTime(messageTypeResolver.clock.now() - TimeUnit.DAYS.toMillis(180L));
                                             MessageChunkQuery chunkQuery = new MessageChunkQuery(messageTypeResolver.database, cutoff);
                                             // endId is one past the highest row id, so the row
                                             // with that id is still inside the range. The scan
@@ -1020,13 +984,13 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                                             if (messageKey == null) {
                                                                 messageKey = MessageKey.DEFAULT_INSTANCE;
                                                             }
-                                                            if (!messageKey.fromMe_) {
+                                                            if (!messageKey.fromMe) {
                                                                 objectName = "webhook_message";
                                                             }
                                                             createJsonWriter.name(objectName);
                                                             createJsonWriter.beginObject();
                                                             createJsonWriter.name("type").value(MessageTypeResolver.messageType(message));
-                                                            createJsonWriter.name(messageKey.fromMe_ ? "to" : "from").value(messageKey.remoteJid_);
+                                                            createJsonWriter.name(messageKey.fromMe ? "to" : "from").value(messageKey.chatJid.rawString);
                                                             createJsonWriter.name("messaging_product").value("whatsapp");
                                                             createJsonWriter.name("recipient_type").value("individual");
                                                             JsonWriter statusName = createJsonWriter.name("status");
@@ -1037,8 +1001,8 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                                                 messageStatus = MessageStatus.PENDING;
                                                             }
                                                             statusName.value(messageStatus.name());
-                                                            JsonWriter idName = messageKey.fromMe_ ? createJsonWriter.name("message_id") : createJsonWriter.name("id");
-                                                            idName.value(messageKey.id_);
+                                                            JsonWriter idName = messageKey.fromMe ? createJsonWriter.name("message_id") : createJsonWriter.name("id");
+                                                            idName.value(messageKey.id);
                                                             createJsonWriter.name("timestamp").value(message.messageTimestamp_);
                                                             MessageContent messageContent = message.message_;
                                                             if (messageContent == null) {
@@ -1242,10 +1206,10 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                     PendingIq pendingIq2 = (PendingIq) this.target;
                     IqRequestHolder iqRequestHolder = pendingIq2.requestHolder;
                     IqHandler iqHandler = pendingIq2.iqHandler;
-                    ApplicationComponent applicationComponent = iqRequestHolder.factory.component.application;
+                    ApplicationComponent applicationComponent = iqRequestHolder.component.applicationComponent;
                     // Every dependency of the task comes from the application component; only the
                     // handler and the pending request come from the target.
-                    CatalogProductTask catalogProductTask = new CatalogProductTask(ApplicationComponent.provideSender(applicationComponent), iqHandler, ApplicationComponent.provideStorage(applicationComponent), ApplicationComponent.provideRequestHandler(applicationComponent), ApplicationComponent.provideEventLogger(applicationComponent), ApplicationComponent.provideSettings(applicationComponent), ApplicationComponent.provideCatalogCache(applicationComponent), ApplicationComponent.provideExecutor(applicationComponent), applicationComponent.singletons.catalogProvider, applicationComponent.singletons.productProvider);
+                    CatalogProductTask catalogProductTask = new CatalogProductTask(applicationComponent.iqSenderProvider.get(), iqHandler, applicationComponent.mediaStorageManagerProvider.get(), applicationComponent.messageSenderProvider.get(), ApplicationComponent.getEventLogger(applicationComponent), applicationComponent.catalogSettingsProvider.get(), applicationComponent.catalogCacheProvider.get(), applicationComponent.backgroundWorkersProvider.get(), applicationComponent.catalogStoreProvider, applicationComponent.productRepositoryProvider);
                     catalogProductTask.execute(pendingIq2);
                     return;
                 }
@@ -1298,7 +1262,7 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                     String str20 = null;
                     Message message = listActivityHost.product;
                     if (message != null) {
-                        str20 = message.productId;
+                        str20 = message.id;
                     }
                     listActivityHost.analyticsSink.logEvent(new AnalyticsEventData(listActivityHost.jid, "product_link", str20, System.currentTimeMillis()));
                     return;
@@ -1336,7 +1300,7 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                     // Contacts are sorted before being split, so each section keeps the sorted
                     // order. Non-business contacts come first under header 0, business ones under
                     // header 1, and a header is added only when its section has entries.
-                    Collections.sort(sortedJids, new ContactComparator(blockList2.sortKey, ((ActivityContext) blockList2).context));
+                    Collections.sort(sortedJids, new ContactComparator(blockList2.sortKey, blockList2));
                     AbstractCollection newCollection2 = CollectionUtils.newCollection();
                     AbstractCollection newCollection3 = CollectionUtils.newCollection();
                     AbstractCollection newCollection4 = CollectionUtils.newCollection();

@@ -8,6 +8,7 @@ import android.view.View;
 
 import app.factory.ActivityContext;
 import app.factory.EntryPoint;
+import app.factory.ExecutorUtils;
 import app.factory.UpsellLauncher;
 
 import com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity;
@@ -36,7 +37,7 @@ public class ViewOnClickCListenerShape12S0100000_4 implements View.OnClickListen
                 // Register: the typed path goes to the server, or the upsell opens first.
                 CustomUrlCheckAvailabilityActivity activity = (CustomUrlCheckAvailabilityActivity) target;
                 activity.dialogProvider.showProgress(0, R.string.custom_url_registering);
-                ((ActivityContext) activity).workers.execute(activity::registerTypedPath);
+                ExecutorUtils.execute(((ActivityContext) activity).workers, activity, 30);
                 return;
             }
             case 18: {

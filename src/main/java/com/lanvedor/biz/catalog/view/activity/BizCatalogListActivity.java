@@ -101,6 +101,7 @@ import com.facebook.redex.IDxCallbackShape244S0100000_2;
 import com.facebook.redex.IDxObserverShape12S0101000_2;
 import com.facebook.redex.RunnableRunnableShape0S0101100;
 import com.facebook.redex.RunnableRunnableShape4S0100000_2;
+import com.facebook.redex.RunnableRunnableShape6S0100000_4;
 import com.lanvedor.adscreation.lwi.util.upsell.CtwaProductUpseller;
 import com.lanvedor.adscreation.lwi.viewmodel.upsell.CtwaProductUpsellTriggerViewModel;
 import com.lanvedor.biz.catalog.view.AspectRatioFrameLayout;
@@ -146,6 +147,7 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
     public CatalogLoggingHelper catalogLoggingHelper;
 
     public Toaster toaster;
+    public View bannerView;
 
     public ExperimentConfig experimentManager;
 
@@ -792,7 +794,7 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
         }
 
         catalogPreloader.preload();
-        this.menuOpenedRunnable = new RunnableRunnableShape0S0101100(() -> super.analyticsLogger.recordEvent(66));
+        this.menuOpenedRunnable = new RunnableRunnableShape0S0101100(new RunnableRunnableShape6S0100000_4(this, 17));
 
         // Paired with the unregister in onDestroy.
         this.productChangeNotifier.register(catalogObserver);

@@ -25,6 +25,7 @@ import app.factory.DialogBuilderProvider;
 import app.factory.EnrollmentFunnelLogger;
 import app.factory.EntryPoint;
 import app.factory.ErrorListener;
+import app.factory.ExecutorUtils;
 import app.factory.ExperimentKeys;
 import app.factory.IqSender;
 import app.factory.NullChecks;
@@ -179,29 +180,6 @@ public class CustomUrlCheckAvailabilityActivity extends ActivityBase implements 
         showFragment(fragment, "RegisterCustomUrlSuccessFragment");
     }
 
-    /**
-     * Task 30 of the runnable dispatcher, here until that dispatcher is in the build: a subscribed
-     * account registers the typed path (or moves its link to it), any other is offered the upsell.
-     */
-    public final void registerTypedPath() {
-        EntryPoint entryPoint = EntryPoint.CUSTOM_URL;
-        String path = linkInput.getText() == null ? null : linkInput.getText().toString();
-        if (accessTracker.isEligible(entryPoint)) {
-            if (path == null) {
-                return;
-            }
-            if (!StringChecks.isEmpty(viewModel.currentCustomUrl)) {
-                registrationHelper.updateProtocol.sendRequest(viewModel.currentCustomUrl, path);
-            } else {
-                registrationHelper.registerProtocol.sendRequest(path);
-            }
-            return;
-        }
-        funnelLogger.log(1);
-        startActivityForResult(upsellLauncher.createIntent(this, entryPoint, 1), 10);
-        viewModel.upsellShown = true;
-    }
-
     @Override
     public void onPremiumAccessResult(EntryPoint entryPoint, boolean subscribed) {
         // This closes the progress dialog opened in onCreate before the premium check. The funnel
@@ -239,7 +217,7 @@ public class CustomUrlCheckAvailabilityActivity extends ActivityBase implements 
             CustomUrlCheckAvailabilityViewModel model = viewModel;
             if (resultCode == -1) {
                 model.userSubscribed = true;
-                ((ActivityContext) this).workers.execute(this::registerTypedPath);
+                ExecutorUtils.execute(((ActivityContext) this).workers, this, 30);
             } else {
                 model.subscriptionInProgress = false;
                 dialogProvider.dismissProgress();
@@ -312,7 +290,7 @@ public class CustomUrlCheckAvailabilityActivity extends ActivityBase implements 
         // The extra view model task runs only when flag 1669 is on. It uses the view model's own
         // workers.
         if (checkModel.abProps.isEnabled(experimentKeys, 1669)) {
-            checkModel.workers.execute(() -> checkModel.actionLogger.log(!StringChecks.isEmpty(checkModel.currentCustomUrl), 8, checkModel.featureGate.isEligible(EntryPoint.CUSTOM_URL)));
+            ExecutorUtils.execute(checkModel.workers, checkModel, 31);
         }
         ((FAQTextView) ViewFinder.find(this, R.id.custom_url_availability_footer_description))
                 .setEducationTextFromArticleID(ActivityUtils.getText(this, isWaPageFlow ? R.string.string_7f12257b : R.string.string_7f120a12),

@@ -1,0 +1,8 @@
+package app.factory;
+
+/**
+ * Hears the failure of a request to the messenger server.
+ */
+public interface ResponseCallback {
+    void onError(IqError error);
+}
