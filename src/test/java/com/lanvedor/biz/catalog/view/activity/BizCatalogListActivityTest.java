@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
+import android.view.Window;
 
+import app.factory.AnalyticsEvent2;
 import app.factory.ApplicationComponent;
 import app.factory.CatalogStatusStore;
 import app.factory.CommonUtils;
@@ -148,5 +150,24 @@ public class BizCatalogListActivityTest {
         IntentForResult collections = shadowOf(catalog).getNextStartedActivityForResult();
         assertEquals("com.lanvedor.businesscollection.view.activity.CollectionManagementActivity", collections.intent.getComponent().getClassName());
         assertEquals(4, collections.requestCode);
+    }
+
+    @Test
+    public void openingTheMenuLogsWhetherTheOwnerOpenedIt() throws Exception {
+        try (MessengerServer server = new MessengerServer()) {
+            shp.prefs().edit().putString("messenger_server", server.address()).commit();
+            BizCatalogListActivity visited = start("4917044@s.lanvedor.net");
+            visited.onMenuOpened(Window.FEATURE_OPTIONS_PANEL, shadowOf(visited).getOptionsMenu());
+            List<Object> visitorEvents = visited.analyticsLogger.holder.analytics.events;
+            assertEquals(66, (int) ((AnalyticsEvent2) visitorEvents.get(visitorEvents.size() - 1)).eventType);
+            assertEquals(null, visited.catalogManager.states.get(visited.jid));
+
+            root.accountManagerProvider.get().me = new Me("91", "98767");
+            BizCatalogListActivity own = start("9198767@s.lanvedor.net");
+            own.onMenuOpened(Window.FEATURE_OPTIONS_PANEL, shadowOf(own).getOptionsMenu());
+            List<Object> ownerEvents = own.analyticsLogger.holder.analytics.events;
+            assertEquals(67, (int) ((AnalyticsEvent2) ownerEvents.get(ownerEvents.size() - 1)).eventType);
+            assertEquals(Integer.valueOf(2), own.catalogManager.states.get(own.jid));
+        }
     }
 }
