@@ -42,6 +42,11 @@ public class AbProps {
         return isEnabled(keys, flag);
     }
 
+    public int getInt(int key) {
+        Integer value = values.get(Integer.toString(key));
+        return value == null ? 0 : value;
+    }
+
     public boolean isEnabled(int flag) {
         return flags.contains(Integer.toString(flag));
     }

@@ -33,6 +33,14 @@ public class AccountManager {
         return jid == null ? null : jid.user;
     }
 
+    public PhoneUserJid getJid() {
+        return getPrimaryJid(this);
+    }
+
+    public PhoneUserJid getMyUserJid() {
+        return getPrimaryJid(this);
+    }
+
     public static PhoneUserJid getOwnJid(AccountManager manager) {
         return getPrimaryJid(manager);
     }

@@ -7,5 +7,6 @@ public enum ExperimentKeys {
     DEFAULT,
     EXPERIMENT_GROUP,
     VALIDATION,
+    COMMENT_USER_JID,
     countKey
 }

@@ -4,6 +4,9 @@ import app.factory.ImageSource;
 import app.factory.LinkPreviewThumbnail;
 import app.factory.MessageKey;
 
+import com.lanvedor.jid.PhoneUserJid;
+import com.lanvedor.jid.UserJid;
+
 import java.util.List;
 
 /**
@@ -22,6 +25,10 @@ public class MessageItem extends ImageSource {
     /** The users the text mentions. */
     public List<String> mentions;
     public LinkPreviewThumbnail previewThumbnail;
+    /** Its row in the store, its flag bits and its type, as the store holds them. */
+    public long rowId;
+    public long flags;
+    public int messageType;
 
     public MessageItem(String chatJid, String senderJid, boolean fromMe, String text, long timestamp) {
         this.chatJid = chatJid;
@@ -34,5 +41,15 @@ public class MessageItem extends ImageSource {
     /** The text that search finds the message by. */
     public String getSearchKey() {
         return text;
+    }
+
+    /** The sender in a group, or null for a message without one. */
+    public UserJid senderJid() {
+        return senderJid == null ? null : new PhoneUserJid(senderJid);
+    }
+
+    /** The row a message quoting this one points at. */
+    public static long quotedRowId(MessageItem message) {
+        return message.rowId;
     }
 }

@@ -28,7 +28,7 @@ internal suspend fun CommentsBottomSheetViewModel.initialLoad() {
         // Observers are registered only when the parent message exists.
         messageObserverRegistry.register(messageObserver)
         chatObserverRegistry.register(chatObserver)
-        val groupJid = GroupJid.of(parentMessage.key.remoteJid)
+        val groupJid = GroupJid.from(parentMessage.key.chatJid)
         val groupContact = groupJid?.let { contactStore.getContact(it) }
         // A null group jid or contact leaves canSend false; otherwise sending also needs the
         // experiment on and a member count strictly below the configured limit.
@@ -48,6 +48,6 @@ internal suspend fun CommentsBottomSheetViewModel.initialLoad() {
                 canSend,
             )
         } while (!uiState.compareAndSet(previous, next))
-        refreshComments()
+        refreshComments(parentMessage)
     }
 }

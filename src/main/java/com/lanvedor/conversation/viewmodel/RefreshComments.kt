@@ -2,14 +2,14 @@ package com.lanvedor.conversation.viewmodel
 
 import common.CommentThreadItem
 import common.CommentsBottomSheetViewModel
-import common.ListUtils
-import common.Message
 import common.SystemCommentItem
 import common.UserCommentItem
 
+import legacy.message.model.MessageItem as Message
+
 internal suspend fun CommentsBottomSheetViewModel.refreshComments(parentMessage: Message) {
     val rawComments = commentStore.getCommentsForParent(parentMessage)
-    val entries: MutableList<CommentThreadItem> = ListUtils.copyOf(rawComments)
+    val entries: MutableList<CommentThreadItem> = ArrayList()
     // Each stored comment is wrapped by type, and type 15 becomes a system entry.
     for (comment in rawComments) {
         // Messages of type 15 are shown as system entries

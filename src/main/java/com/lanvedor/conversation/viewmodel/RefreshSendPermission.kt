@@ -1,7 +1,8 @@
 package com.lanvedor.conversation.viewmodel
 
 import common.CommentsBottomSheetViewModel
-import common.Contact
+
+import app.factory.ChatRecord as Contact
 
 internal suspend fun CommentsBottomSheetViewModel.refreshSendPermission(groupContact: Contact) {
     // Only canSend is recomputed, by the same rule as the initial load.

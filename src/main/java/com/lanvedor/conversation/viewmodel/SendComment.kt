@@ -1,14 +1,16 @@
 package com.lanvedor.conversation.viewmodel
 
 import common.CommentsBottomSheetViewModel
-import common.FeatureFlag
-import common.Message
 import common.MessageKeys
 import common.MyJidUtils
 import common.OutgoingMessage
 import common.ParticipantKey
 import common.QuotedMessageInfo
 import common.RandomIds
+
+import app.factory.ExperimentKeys as FeatureFlag
+
+import legacy.message.model.MessageItem as Message
 
 import com.lanvedor.jid.PhoneUserJid
 import com.lanvedor.jid.UserJid
