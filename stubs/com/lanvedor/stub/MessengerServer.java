@@ -25,7 +25,8 @@ public final class MessengerServer implements Closeable {
             new ProfileService(),
             new ComplianceService(),
             new CustomUrlService(),
-            new DataSharingService());
+            new DataSharingService(),
+            new CommunityService());
     private final List<String[]> received = new ArrayList<>();
 
     public MessengerServer() throws IOException {

@@ -164,4 +164,17 @@ public final class ActivityHelper {
     public static androidx.lifecycle.ViewModelProvider getViewModelProvider(androidx.fragment.app.Fragment fragment) {
         return new androidx.lifecycle.ViewModelProvider(fragment.requireActivity());
     }
+
+    /** A value with its bound, as the count flows hold them. */
+    public static ValueEntry entryOf(Object value, int bound) {
+        return new ValueEntry(value, bound);
+    }
+
+    public static ValueEntry entryOf(int value, int bound) {
+        return new ValueEntry(value, bound);
+    }
+
+    public static IllegalStateException illegalState() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
 }

@@ -433,4 +433,11 @@ public final class ActivityUtils {
     public static String concat(String text, int value) {
         return text + value;
     }
+
+    /** Fails on a null parameter, naming its position. */
+    public static void checkParams(Object first, int position, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter " + position + " must not be null");
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import java.util.Map;
+
 import android.content.Context;
 import android.view.animation.Animation;
 import android.widget.TextView;
@@ -37,5 +39,10 @@ public final class AnimationUtils2 {
 
     public static ViewModelProvider createViewModelProvider(ViewModelFactory factory, ViewModelStoreOwner owner) {
         return new ViewModelProvider(owner, new ViewModelFactoryAdapter(factory));
+    }
+
+    /** The number the map holds for the key, or null. */
+    public static Number lookupCount(Object key, Map map) {
+        return (Number) map.get(key);
     }
 }

@@ -63,4 +63,8 @@ public final class BloksListFactory {
     public static IllegalStateException createException(String message) {
         return new IllegalStateException(message);
     }
+
+    public static ArrayList newArrayList(java.util.Collection items) {
+        return new ArrayList(items);
+    }
 }

@@ -255,4 +255,16 @@ public final class CollectionUtils {
         return first + ":" + second;
 
     }
+
+    public static Iterator entryIterator(Map map) {
+        return map.entrySet().iterator();
+    }
+
+    public static int asInt(Object number) {
+        return ((Number) number).intValue();
+    }
+
+    public static ArithmeticException overflowException() {
+        return new ArithmeticException("Index overflow has happened.");
+    }
 }

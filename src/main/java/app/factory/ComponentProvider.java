@@ -30,4 +30,14 @@ public final class ComponentProvider {
     public static Object getDefault() {
         return null;
     }
+
+    /** The key of a request state in the state maps: 0 running, 1 done, 2 failed. */
+    public static Integer stateOf(int state) {
+        return state;
+    }
+
+    /** The running state's key, with which a request's state map starts. */
+    public static Integer initialCounts(int state) {
+        return state;
+    }
 }

@@ -8,5 +8,6 @@ public enum ExperimentKeys {
     EXPERIMENT_GROUP,
     VALIDATION,
     COMMENT_USER_JID,
+    SUBGROUP_LIMIT,
     countKey
 }

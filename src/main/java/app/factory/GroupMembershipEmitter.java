@@ -55,14 +55,14 @@ public final class GroupMembershipEmitter implements FlowCollector, FunctionMark
                             for (Object obj2 : list2) {
                                 linkedHashMap.put(obj2, ComponentProvider.stateOf(5));
                             }
-                            MemberSuggestedGroupsManagementViewModel.updateGroupStates(memberSuggestedGroupsManagementViewModel, linkedHashMap);
+                            MemberSuggestedGroupsManagementViewModel.updateSuggestedGroups(memberSuggestedGroupsManagementViewModel, linkedHashMap);
                         } else if (requestState == 2) {
                             int capacity2 = ListFactory.capacityOf(list2);
                             Map linkedHashMap2 = new LinkedHashMap(capacity2);
                             for (Object obj3 : list2) {
                                 linkedHashMap2.put(obj3, ComponentProvider.stateOf(i));
                             }
-                            MemberSuggestedGroupsManagementViewModel.updateGroupStates(memberSuggestedGroupsManagementViewModel, linkedHashMap2);
+                            MemberSuggestedGroupsManagementViewModel.updateSuggestedGroups(memberSuggestedGroupsManagementViewModel, linkedHashMap2);
                         } else {
                             throw new InvalidClassException("Unhandled RequestState");
                         }
@@ -72,7 +72,7 @@ public final class GroupMembershipEmitter implements FlowCollector, FunctionMark
                         for (Object obj4 : list2) {
                             linkedHashMap3.put(obj4, ComponentProvider.stateOf(1));
                         }
-                        MemberSuggestedGroupsManagementViewModel.updateGroupStates(memberSuggestedGroupsManagementViewModel, linkedHashMap3);
+                        MemberSuggestedGroupsManagementViewModel.updateSuggestedGroups(memberSuggestedGroupsManagementViewModel, linkedHashMap3);
                     }
                 }
             } else {
@@ -92,7 +92,7 @@ public final class GroupMembershipEmitter implements FlowCollector, FunctionMark
                     }
                     linkedHashMap4.put(obj5, ComponentProvider.stateOf(state));
                 }
-                MemberSuggestedGroupsManagementViewModel.updateGroupStates(memberSuggestedGroupsManagementViewModel2, linkedHashMap4);
+                MemberSuggestedGroupsManagementViewModel.updateSuggestedGroups(memberSuggestedGroupsManagementViewModel2, linkedHashMap4);
             }
             return Unit.INSTANCE;
         } catch (Throwable th) {

@@ -19,4 +19,9 @@ public final class ListFactory {
     public static WaImageButton findWaImageButton(View view, int id) {
         return view.findViewById(id);
     }
+
+    /** A map capacity that holds the list's items without growing. */
+    public static int capacityOf(java.util.List list) {
+        return Math.max(16, (int) (list.size() / 0.75f) + 1);
+    }
 }

@@ -8,4 +8,8 @@ public final class ListUtils {
     public static boolean isSameJid(String jid, Chat chat) {
         return chat != null && jid != null && jid.equals(chat.getRawString());
     }
+
+    public static java.util.List unmodifiable(java.util.List list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
 }

@@ -329,4 +329,9 @@ public final class ViewUtils {
     public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
         liveData.observe(owner, new com.facebook.redex.IDxObserverShape17S0100000_15(owner, id));
     }
+
+    /** The count before anything was counted. */
+    public static Object emptyCounts() {
+        return 0;
+    }
 }

@@ -1,9 +1,9 @@
 package com.lanvedor.community.membersuggestedgroups;
 
-import app.factory.Continuation;
-import app.factory.ContinuationImplBase;
+import kotlin.coroutines.Continuation;
+import app.factory.ResultHolder2;
 import app.factory.CoroutineResult;
-import app.factory.FieldSetter;
+import kotlin.jvm.functions.Function1;
 import app.factory.SuspendLambdaBase;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * One-argument suspend lambda capturing the view model and the actions list.
  */
-public final class MemberSuggestedGroupsManagementViewModel$onSubgroupAction$1$2 extends SuspendLambdaBase implements FieldSetter {
+public final class MemberSuggestedGroupsManagementViewModel$onSubgroupAction$1$2 extends SuspendLambdaBase implements Function1 {
     public int label;
     public final MemberSuggestedGroupsManagementViewModel this$0;
     public final List $actions;
@@ -24,8 +24,13 @@ public final class MemberSuggestedGroupsManagementViewModel$onSubgroupAction$1$2
 
     @Override
     public Object invoke(Object completion) {
-        // Runs invokeSuspend on this same instance instead of a copy, so repeated calls share its
-        // label state.
-        return CoroutineResult.createUnintercepted((ContinuationImplBase) invokeSuspend((Continuation) completion));
+        // A fresh copy per call, so calls never share its label.
+        return CoroutineResult.createUnintercepted(new MemberSuggestedGroupsManagementViewModel$onSubgroupAction$1$2(this$0, $actions, (Continuation) completion));
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultHolder2.throwOnFailure(result);
+        return this$0.suggestionRepository.reject(this$0.communityParent, $actions);
     }
 }

@@ -10,15 +10,15 @@ import app.factory.ChatLookup2;
 import app.factory.ChatRecord;
 import app.factory.CollectionUtils;
 import app.factory.ComponentProvider;
-import app.factory.Continuation;
-import app.factory.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import app.factory.CoroutineLauncher;
-import app.factory.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.factory.CoroutineSuspendState;
-import app.factory.EmptyList;
+import kotlin.collections.EmptyList;
 import app.factory.ExperimentKeys;
-import app.factory.FieldSetter;
-import factory.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 import app.factory.GroupMembership;
 import app.factory.GroupMembershipEmitter;
 import factory.GroupObservable;
@@ -26,12 +26,13 @@ import factory.GroupSuggestion;
 import factory.IllegalSuspendStateException;
 import factory.IterationUtils;
 import app.factory.ListUtils;
-import factory.MutableStateFlow;
-import factory.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.factory.Preconditions2;
 import app.factory.ResultHolder2;
 import factory.RunSubgroupActionContinuation;
-import factory.StateFlow;
+import factory.SubgroupAction;
+import kotlinx.coroutines.flow.StateFlow;
 import factory.SuggestedGroupItem;
 import factory.SuggestionHeader;
 import factory.SuggestionRepository;
@@ -84,21 +85,31 @@ public final class MemberSuggestedGroupsManagementViewModel extends ViewModelBas
         EmptyList emptyList = EmptyList.INSTANCE;
         // The list starts empty. Later updates replace the whole list and never mutate it in
         // place.
-        this.suggestedGroupsState = new MutableStateFlowImpl(emptyList);
+        this.suggestedGroupsState = StateFlowKt.MutableStateFlow(emptyList);
         this.suggestedGroups = this.suggestedGroupsState;
 
         Object initialCounts = ViewUtils.emptyCounts();
-        // The limit falls back to 1238 when the key is unset. The entry stores limit + 1, so with
-        // the default it holds 1239. updateSubgroupCount must compute the same value.
+        // The limit is the server's number 1238. The entry stores limit + 1; updateSubgroupCount
+        // must compute the same value.
         int subgroupLimit = groupRepo.config.getInt(ExperimentKeys.SUBGROUP_LIMIT, 1238);
         ValueEntry initialEntry = ActivityHelper.entryOf(initialCounts, subgroupLimit + 1);
-        this.subgroupCountState = new MutableStateFlowImpl(initialEntry);
+        this.subgroupCountState = StateFlowKt.MutableStateFlow(initialEntry);
         this.subgroupCount = this.subgroupCountState;
 
         this.groupObserver = new GroupObserver(this, 2);
         // The observable keeps this observer until onCleared. Removing that call would keep this
         // view model referenced after it is cleared.
         observable.addObserver(this.groupObserver);
+    }
+
+    /** Lists the community's suggested groups and counts its subgroups. */
+    public final void initialize() {
+        CoroutineLauncher.launch(coroutineScope, new MemberSuggestedGroupsManagementViewModel$initialize$1(this, null), ViewModelScopes.scopeOf(this), null, 2);
+    }
+
+    /** An admin's action on the groups: each group follows its request's state in the list. */
+    public final void onSubgroupAction(SubgroupAction action, List groups) {
+        CoroutineLauncher.launch(coroutineScope, new MemberSuggestedGroupsManagementViewModel$onSubgroupAction$1(this, action, groups, null), ViewModelScopes.scopeOf(this), null, 2);
     }
 
     /**
@@ -110,7 +121,7 @@ public final class MemberSuggestedGroupsManagementViewModel extends ViewModelBas
             MemberSuggestedGroupsManagementViewModel vm,
             List actions,
             Continuation continuation,
-            FieldSetter networkCall,
+            Function1 networkCall,
             int index
     ) {
         RunSubgroupActionContinuation cont;
@@ -160,7 +171,7 @@ public final class MemberSuggestedGroupsManagementViewModel extends ViewModelBas
                 // The flow starts with zero counts and an empty list, so collectors see a value
                 // before the request writes one.
                 Map initState = ValueEntry.withDefaults(ComponentProvider.initialCounts(0), EmptyList.INSTANCE);
-                MutableStateFlowImpl stateFlow = new MutableStateFlowImpl(initState);
+                MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(initState);
                 result = stateFlow;
 
                 CoroutineScope launchScope = ViewModelScopes.scopeOf(vm);
@@ -181,7 +192,7 @@ public final class MemberSuggestedGroupsManagementViewModel extends ViewModelBas
             cont.L$0 = null;
             cont.L$1 = null;
             cont.label = 2;
-            if (flow.collect(cont, membershipEmitter) == suspended) {
+            if (flow.collect(membershipEmitter, cont) == suspended) {
                 return suspended;
             }
         }
@@ -191,8 +202,8 @@ public final class MemberSuggestedGroupsManagementViewModel extends ViewModelBas
 
     /**
      * Compare-and-set loop. Each attempt recounts from the repository and does not depend on the
-     * old value, so a retry just recomputes. Example: 5 subgroups with the default limit gives
-     * entry (5, 1239).
+     * old value, so a retry just recomputes. Example: 5 subgroups with a limit of 10 gives
+     * entry (5, 11).
      */
     public static final void updateSubgroupCount(MemberSuggestedGroupsManagementViewModel vm) {
         MutableStateFlow flow = vm.subgroupCountState;

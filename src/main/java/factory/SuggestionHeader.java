@@ -1,0 +1,5 @@
+package factory;
+
+/** The heading a suggested group is listed under. */
+public class SuggestionHeader {
+}
