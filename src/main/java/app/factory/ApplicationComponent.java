@@ -1148,7 +1148,8 @@ public final class ApplicationComponent {
         return component.applicationComponent;
     }
 
-    public final ValueProvider<AccountManager> accountManagerProvider = LazyRef.of(AccountManager::new);
+    /** The own account: the same one the fragments get as the MeManager. */
+    public final ValueProvider<AccountManager> accountManagerProvider = LazyRef.of(() -> getMeManager(this));
     public final ValueProvider<BackgroundWorkers> backgroundWorkersProvider = LazyRef.of(BackgroundWorkers::new);
     public final ValueProvider<BusinessAddressStore> businessAddressStoreProvider = LazyRef.of(BusinessAddressStore::new);
     public final ValueProvider<BusinessComplianceStore> businessComplianceStoreProvider = LazyRef.of(BusinessComplianceStore::new);

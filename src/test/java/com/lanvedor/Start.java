@@ -1,8 +1,10 @@
 package com.lanvedor;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Looper;
@@ -11,6 +13,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import app.factory.ApplicationComponent;
+import app.factory.MessageStore;
+import app.factory.ServiceLocator;
 
 import com.lanvedor.stub.MessengerServer;
 import com.lanvedor.yo.shp;
@@ -32,11 +38,13 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): starts the program as the phone does, the Application from the
  * manifest, then the launcher or the activity named in {@code -Dstart="Class --es key value ..."}
- * with the extras given as {@code am start} takes them (a key "b/k" puts k into the Bundle extra b;
+ * with the extras given as {@code am start} takes them (a key "b/k" puts k into the Bundle extra b, "b/c/k" into its Bundle c;
  * {@code --ejid} gives a jid), and prints what the screen shows once its own background loads have
  * posted their results; {@code -Dclick=id,...} then taps those views in turn. The messenger server
- * stand-in runs meanwhile at the address of the program's setting "messenger_server". Surefire runs
- * it only when asked for with {@code -Dtest=Start}.
+ * stand-in runs meanwhile at the address of the program's setting "messenger_server". What the phone
+ * already holds is given by {@code -Dme=countryCode,number} (the own registered account) and
+ * {@code -Dmessage=chatJid,id,text[,mediaPath]} (a message I sent). Surefire runs it only when asked for with
+ * {@code -Dtest=Start}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -45,6 +53,7 @@ public class Start {
     public void start() throws Exception {
         String[] address = shp.getPrefString("messenger_server", yo.getString("messenger_server")).split(":");
         try (MessengerServer server = new MessengerServer(Integer.parseInt(address[1]))) {
+            held();
             Activity activity = launch(System.getProperty("start", "")).get();
             System.out.println(settle(activity));
             for (String id : System.getProperty("click", "").split(",")) {
@@ -56,6 +65,27 @@ public class Start {
             for (String[] received : server.received()) {
                 System.out.println("messenger server received: " + String.join(" ", received));
             }
+        }
+    }
+
+    /** Puts into the program's stores what the phone holds before the screen starts. */
+    private static void held() {
+        ApplicationComponent root = ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication());
+        String[] me = System.getProperty("me", "").split(",");
+        if (me.length == 2) {
+            root.accountManagerProvider.get().me = new Me(me[0], me[1]);
+        }
+        String[] message = System.getProperty("message", "").split(",", 4);
+        if (message.length >= 3) {
+            SQLiteDatabase db = ApplicationComponent.getMessageStore(root).getWritableDatabase();
+            ContentValues values = new ContentValues();
+            values.put("chat_row_id", MessageStore.chatRowId(db, message[0]));
+            values.put("from_me", 1);
+            values.put("key_id", message[1]);
+            values.put("text_data", message[2]);
+            values.put("media_path", message.length == 4 ? message[3] : null);
+            values.put("timestamp", System.currentTimeMillis());
+            db.insert("message", null, values);
         }
     }
 
@@ -92,14 +122,14 @@ public class Start {
         }
         Bundle extras = new Bundle();
         for (int i = 0; i + 2 < args.size(); i += 3) {
-            String[] key = args.get(i + 1).split("/", 2);
+            String[] key = args.get(i + 1).split("/");
             Bundle into = extras;
-            if (key.length == 2) {
-                // "bundle/key": a value inside the Bundle extra "bundle"
-                if (extras.getBundle(key[0]) == null) {
-                    extras.putBundle(key[0], new Bundle());
+            for (int level = 0; level + 1 < key.length; level++) {
+                // "bundle/key": a value inside the Bundle extra "bundle", as deep as the slashes go
+                if (into.getBundle(key[level]) == null) {
+                    into.putBundle(key[level], new Bundle());
                 }
-                into = extras.getBundle(key[0]);
+                into = into.getBundle(key[level]);
             }
             String name = key[key.length - 1];
             String value = args.get(i + 2);
