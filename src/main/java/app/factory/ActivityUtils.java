@@ -452,4 +452,11 @@ public final class ActivityUtils {
     public static long normalizeTime(long millis) {
         return millis / 1000L * 1000L;
     }
+
+    /** Fails on a null parameter, naming its position. */
+    public static void checkParams(Object first, int position, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter " + position + " must not be null");
+        }
+    }
 }

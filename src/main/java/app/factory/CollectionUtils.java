@@ -272,4 +272,12 @@ public final class CollectionUtils {
     public static boolean isSet(int bits) {
         return bits != 0;
     }
+
+    public static int asInt(Object number) {
+        return ((Number) number).intValue();
+    }
+
+    public static ArithmeticException overflowException() {
+        return new ArithmeticException("Index overflow has happened.");
+    }
 }

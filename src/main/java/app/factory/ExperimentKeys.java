@@ -7,5 +7,7 @@ public enum ExperimentKeys {
     DEFAULT,
     EXPERIMENT_GROUP,
     VALIDATION,
+    COMMENT_USER_JID,
+    SUBGROUP_LIMIT,
     countKey
 }
