@@ -145,6 +145,23 @@ public class AdsBackend {
         payment.paid = true;
     }
 
+    /** The billing action the account owes before its ads run: a payment method until one payment is paid. */
+    public synchronized String requiredBillingAction(String accountId) {
+        draft(accountId);
+        for (Payment payment : payments) {
+            if (payment.paid && payment.accountId.equals(accountId)) {
+                return null;
+            }
+        }
+        return "ADD_PM";
+    }
+
+    /** The run lengths, in days, recommended for the account's budget: its own, then twice and four times it. */
+    public synchronized int[] recommendedDurations(String accountId) {
+        int days = draft(accountId).budget.days;
+        return new int[] {days, days * 2, days * 4};
+    }
+
     public synchronized PendingAd addPendingAd(String accountId) {
         draft(accountId);
         PendingAd ad = new PendingAd("pending_" + (pendingAds.size() + 1), accountId);

@@ -25,4 +25,13 @@ public final class CoroutineUtils {
     public static boolean isTrue(Object value) {
         return ((Boolean) value).booleanValue();
     }
+
+    /** A compiled coroutine resumed at a label it does not have. */
+    public static IllegalStateException unexpectedLabel() {
+        return illegalResumeState();
+    }
+
+    public static java.util.ArrayList newArrayList() {
+        return new java.util.ArrayList();
+    }
 }

@@ -20,4 +20,25 @@ public class ActionItem extends ActionTarget {
     public ActionItem() {
         super(23);
     }
+
+    /** Handles the taps on the row. */
+    public Object listener;
+    public int endIconRes;
+    public int flags;
+
+    public ActionItem(IconCompat icon, Object listener, String title, String subtitle, int actionType, int trailingIconRes,
+            int iconTint, int endIconRes, int textStyle, int flags, boolean showTrailing) {
+        this();
+        this.icon = icon;
+        this.listener = listener;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.actionType = actionType;
+        this.trailingIconRes = trailingIconRes;
+        this.iconTint = iconTint;
+        this.endIconRes = endIconRes;
+        this.textStyle = textStyle;
+        this.flags = flags;
+        this.showTrailing = showTrailing;
+    }
 }

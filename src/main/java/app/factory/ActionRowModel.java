@@ -8,4 +8,14 @@ public class ActionRowModel {
     public String subtitle;
     public RowAction action;
     public MediaSource media;
+
+    /** Handles the taps on the row. */
+    public Object listener;
+
+    public ActionRowModel(Object listener, MediaSource media, String title, String subtitle) {
+        this.listener = listener;
+        this.media = media;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
 }

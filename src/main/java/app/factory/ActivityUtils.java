@@ -433,4 +433,15 @@ public final class ActivityUtils {
     public static String concat(String text, int value) {
         return text + value;
     }
+
+    /** Publishes the count the loading screen shows. */
+    public static void setLoadingState(androidx.lifecycle.MutableLiveData<Integer> loading, int count) {
+        loading.setValue(count);
+    }
+
+    /** The string with the value put into the argument slot given. */
+    public static String formatPlural(android.content.Context context, Object value, Object[] args, int index, int stringRes) {
+        args[index] = value;
+        return context.getString(stringRes, args);
+    }
 }

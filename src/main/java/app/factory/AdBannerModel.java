@@ -5,4 +5,12 @@ package app.factory;
  */
 public class AdBannerModel {
     public Object content;
+
+    /** Logs the taps on the banner's actions. */
+    public AdStepLogger listener;
+
+    public AdBannerModel(AdStepLogger listener, AdTarget target) {
+        this.listener = listener;
+        this.content = target;
+    }
 }

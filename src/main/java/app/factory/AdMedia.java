@@ -49,4 +49,39 @@ public abstract class AdMedia implements Parcelable {
         }
         return ((StatusAdItem) this).media;
     }
+
+    /** The caption the settings list shows for the item. */
+    public String getLabel() {
+        return getTitle();
+    }
+
+    public ActionSource getSource() {
+        return getActionSource();
+    }
+
+    /** Where the item's file is. */
+    public String getPath() {
+        return getActionSource().getUri();
+    }
+
+    public int getOrdinal() {
+        return getType();
+    }
+
+    /**
+     * The part of a status image an ad shows: the whole picture, or the centred square when it is
+     * one of several (a carousel).
+     */
+    public static final SizeCalculator Companion = (size, multiple) -> {
+        if (!multiple) {
+            return size;
+        }
+        int side = Math.min(size.width, size.height);
+        return new Size2(side, side);
+    };
+
+    /** The part of a video an ad shows by default: the whole frame. */
+    public static Size2 defaultClipping(Size2 size) {
+        return size;
+    }
 }

@@ -26,6 +26,54 @@ public class AdSettingsState {
     /** The account whose settings the step edits now. */
     public AdSettingsRecord record;
     public final AdSettingsDetails details = new AdSettingsDetails();
+    /** The ads session signed in for this flow. */
+    public final Session sessionData = new Session();
+    /** What the settings page loaded: the billing step and the validations. */
+    public final PageStateHolder pageState = new PageStateHolder();
+    /** The settings page's running requests, cancelled with the session. */
+    public final ArrayList<AsyncRequest> subscriptions = new ArrayList<>();
+    /** The run length picked among the recommendation's, null until a recommendation came. */
+    public BudgetSelection budgetSelection;
+    public BudgetSnapshot estimate;
+    /** Whether the settings list offers the promotion text while there is no estimate. */
+    public boolean showPromo;
+    /** Whether the session's user consented to the ad account's use of their data. */
+    public boolean consentGiven;
+    public String currency = "USD";
+    /** When the ad starts, in milliseconds. */
+    public long startDate = System.currentTimeMillis();
+
+    /** The signed-in ads session: the ad account it works for. */
+    public static class Session {
+        public String accountId;
+    }
+
+    public boolean isConsentGiven() {
+        return consentGiven;
+    }
+
+    /** Ends the session's page: its requests stop and what they loaded is dropped. */
+    public void reset() {
+        for (AsyncRequest request : subscriptions) {
+            request.cancel();
+        }
+        subscriptions.clear();
+        PageStateHolder.reset(this);
+        budgetSelection = null;
+        estimate = null;
+        consentGiven = false;
+    }
+
+    /** The campaign's daily budget (the one set by hand, else the backend's), currency, days and start. */
+    public static CampaignSummary summarize(AdSettingsState state) {
+        CustomisedBudget budget = state.adBudgetData.getValue();
+        if (budget == null && state.initialData != null) {
+            budget = state.initialData.budget;
+        }
+        long amount = budget == null ? 0 : budget.dailyAmount;
+        int days = budget == null ? 0 : budget.days;
+        return new CampaignSummary(new CampaignSummary.Budget(amount), state.currency, days, state.startDate);
+    }
 
     /** The audience picked for the ad, else one made of the targeting it has. */
     public static AudienceSelection getAudienceSelection(AdSettingsState state) {

@@ -9,4 +9,11 @@ public class AdStatusTracker {
         this.audienceSize = audienceSize;
         this.sizeSource = source;
     }
+
+    /** Each validation shown, with how it was shown and on which screen. */
+    public final java.util.List<AdTarget> trackedValidations = new java.util.ArrayList<>();
+
+    public void trackValidation(AdTarget target, int action, int screenId) {
+        trackedValidations.add(target);
+    }
 }

@@ -16,4 +16,16 @@ public class AnalyticsLogger3 extends AdStepLogger {
     public void logStep(int action) {
         log(action);
     }
+
+    /** Annotations that go with the step's next logged events. */
+    public final java.util.Map<String, String> annotations = new java.util.HashMap<>();
+
+    public void put(String key, String value) {
+        annotations.put(key, value);
+    }
+
+    /** Logs a failed request of the step with its attempt and code. */
+    public void logException(ExceptionResult error) {
+        logger.logEvent(screenId, "error/" + error.attempt + "/" + error.code, String.valueOf(error.cause));
+    }
 }

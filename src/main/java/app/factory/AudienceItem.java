@@ -5,4 +5,11 @@ package app.factory;
  */
 public class AudienceItem {
     public String name;
+
+    /** Logs the taps on the row. */
+    public AdStepLogger listener;
+
+    public AudienceItem(AdStepLogger listener) {
+        this.listener = listener;
+    }
 }

@@ -42,4 +42,8 @@ public class BindingHolder {
         }
         this.subscription = AsyncRequest.create(inflatedEvent, this, 192);
     }
+
+    public final Object get() {
+        return getValue();
+    }
 }

@@ -19,4 +19,15 @@ public final class Checks {
     public static X.RequestFlow transformFlow(X.AdsCall call, X.PaymentRequest request, X.PaymentRepository repository, int id) {
         return () -> call.backend.startPayment(request.accountId, request.amount.countryCode, request.amount.amount);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** A parameter that must not be null; its index names it in the failure. */
+    public static void checkParameter(Object value, int index) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + index + " must not be null");
+        }
+    }
 }

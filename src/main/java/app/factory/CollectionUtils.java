@@ -255,4 +255,25 @@ public final class CollectionUtils {
         return first + ":" + second;
 
     }
+
+    public static java.util.AbstractMap newMap() {
+        return new java.util.HashMap();
+    }
+
+    public static StringBuilder text(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static String append(Object value, StringBuilder builder) {
+        return builder.append(value).toString();
+    }
+
+    public static IllegalArgumentException invalidType(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    /** Puts the number into the array's slot. */
+    public static void setElement(Object[] array, int value, int index) {
+        array[index] = value;
+    }
 }

@@ -17,4 +17,12 @@ public class ConsentLogger {
     public void log(ConsentKey key, String event) {
         entries.add(key + " " + event);
     }
+
+    public void put(ConsentKey key, String name, String value) {
+        entries.add(key + " " + name + "=" + value);
+    }
+
+    public void setPriority(ConsentKey key, short priority) {
+        entries.add(key + " priority=" + priority);
+    }
 }

@@ -36,4 +36,9 @@ public final class ContentValuesFactory {
     public static MutableEventChannel createLiveData() {
         return new MutableEventChannel();
     }
+
+    /** The count a plural's form is chosen by. */
+    public static int fromInt(int value) {
+        return value;
+    }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import com.lanvedor.adscreation.lwi.viewmodel.AdPreviewViewModel;
+import com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.WhatsAppBusinessAdAccountRecoveryViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.nonDiscriminationPolicy.DiscriminationPolicyCertificationViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel;
@@ -62,8 +63,43 @@ public final class DefaultViewModelFactoryHelper {
                     return modelClass.cast(new IntermediateLoaderViewModel((AdSettingsState) retained.adSettingsStateProvider.get(),
                             ApplicationComponent.provideAbProps(component), ApplicationComponent.getAnalyticsLogger(component)));
                 }
+                if (modelClass == AdSettingsViewModel.class) {
+                    return modelClass.cast(createAdSettingsViewModel(component));
+                }
                 return delegate.create(modelClass);
             }
         };
     }
+
+
+    /** The ad settings page's view model on the ad being drafted and the ads backend. */
+    private static AdSettingsViewModel createAdSettingsViewModel(ApplicationComponent component) {
+        SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(component);
+        android.app.Application application = ApplicationComponent.getApplication(component);
+        AdSettingsState draft = (AdSettingsState) retained.adSettingsStateProvider.get();
+        AdsBackend backend = (AdsBackend) retained.adsBackendProvider.get();
+        AdsContext adsContext = ApplicationComponent.getAdsContext(component);
+        AnalyticsLogger analyticsLogger = ApplicationComponent.getAnalyticsLogger(component);
+        SettingsStore settingsStore = new SettingsStore(component.appComponent.getSettings());
+        ExperimentConfig experimentConfig = new ExperimentConfig(ApplicationComponent.provideAbProps(component),
+                () -> component.accountManagerProvider.get().me);
+        AdStatusTracker adStatusTracker = new AdStatusTracker();
+        NavigationState navigationState = new NavigationState();
+        AnalyticsLogger3 stepLogger = new AnalyticsLogger3(analyticsLogger,
+                new ExperimentLogger(new PerformanceLogger(analyticsLogger), AD_SETTINGS_MARKER_ID), AD_SETTINGS_SCREEN_ID);
+        AdsInfoProvider rows = new AdsInfoProvider(application, draft, stepLogger,
+                new AdMedia2(experimentConfig, adStatusTracker, navigationState),
+                new ProgressIcon(experimentConfig, adStatusTracker, navigationState), adsContext);
+        DataLoader loader = (DataLoader) retained.dataLoaderProvider.get();
+        SettingsFetcher settingsFetcher = new SettingsFetcher(
+                new AdValidationQuery(adsContext, loader, ApplicationComponent.getAbConfig(component)), backend);
+        return new AdSettingsViewModel(application, settingsStore, new FeatureFlags(), experimentConfig, adStatusTracker,
+                new PaymentHelper(), stepLogger, rows, navigationState, draft, new CtwaEstimator(), settingsFetcher,
+                new CountrySelector(), new AudienceFetcher(backend), new ConsentProvider(settingsStore), new AdsLauncher(),
+                new BillingStore(), new AudienceLoader(backend), new AdsRepository(draft), adsContext,
+                new ConsentLogger(new StringResolver()));
+    }
+
+    private static final int AD_SETTINGS_SCREEN_ID = 1029384081;
+    private static final int AD_SETTINGS_MARKER_ID = 1029385483;
 }

@@ -6,6 +6,7 @@ import com.lanvedor.Me;
 public class ExperimentConfig {
     public final AbProps abProps;
     public final AbProps flags;
+    public final AbProps experiments;
     /** The user's own account, null before registration. */
     public final DependencyProvider<Me> userSource;
 
@@ -20,6 +21,7 @@ public class ExperimentConfig {
     public ExperimentConfig(AbProps abProps, DependencyProvider<Me> userSource) {
         this.abProps = abProps;
         this.flags = abProps;
+        this.experiments = abProps;
         this.userSource = userSource;
     }
 }

@@ -7,5 +7,6 @@ public enum ExperimentKeys {
     DEFAULT,
     EXPERIMENT_GROUP,
     VALIDATION,
-    countKey
+    countKey,
+    AD_SETTINGS
 }

@@ -13,4 +13,9 @@ public class ExperimentLogger {
         this.performanceLogger = markerLogger;
         this.markerId = markerId;
     }
+
+    /** Logs the values under the screen's id. */
+    public void track(java.util.Map values, int screenId) {
+        markerLogger.sink.logEvent(screenId, String.valueOf(new java.util.TreeMap(values)), "track");
+    }
 }

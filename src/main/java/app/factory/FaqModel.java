@@ -8,4 +8,8 @@ public class FaqModel {
     public String text;
     public String articleId;
     public int linkLabelRes;
+
+    public FaqModel(String text) {
+        this.text = text;
+    }
 }

@@ -6,4 +6,9 @@ package app.factory;
 public class FooterItem {
     public String text;
     public Number icon;
+
+    public FooterItem(String text, Number icon) {
+        this.text = text;
+        this.icon = icon;
+    }
 }

@@ -58,4 +58,8 @@ public final class ListFactory2 {
     public static androidx.recyclerview.widget.RecyclerView.LayoutParams createLayoutParams() {
         return new androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2);
     }
+
+    public static ImmutableList.Builder create() {
+        return ImmutableList.builder();
+    }
 }

@@ -27,4 +27,12 @@ public class OptionModel extends ActionTarget {
     public int hashCode() {
         return Objects.hash(count, text, subtitleText);
     }
+
+    /** 1 a section header, 2 a plain row. */
+    public int style;
+
+    public OptionModel(String text, String subtitleText, int style) {
+        this(text, subtitleText, (Consumer<ActionTarget>) null);
+        this.style = style;
+    }
 }

@@ -143,4 +143,8 @@ public final class Preconditions2 {
     public static ImmutableList buildList(ImmutableList.Builder builder) {
         return builder.build();
     }
+
+    public static com.google.common.collect.ImmutableList toList(com.google.common.collect.ImmutableList.Builder builder) {
+        return builder.build();
+    }
 }

@@ -48,4 +48,12 @@ public class RefCountedItem {
     public int hashCode() {
         return this.count;
     }
+
+    /** A row of the type {@code i} whose taps the listener logs. */
+    public RefCountedItem(Object listener, int i) {
+        this((ActionTarget) null, i);
+        this.listener = listener;
+    }
+
+    public Object listener;
 }

@@ -35,4 +35,9 @@ public class MessageItem extends ImageSource {
     public String getSearchKey() {
         return text;
     }
+
+    /** Whether the message's content can still be shown: a revoked message's cannot. */
+    public boolean getContentValid() {
+        return !revoked;
+    }
 }

@@ -1,21 +1,20 @@
 package com.lanvedor.adscreation.lwi.store;
 
 import app.factory.Checks;
-import X.Continuation;
-import X.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.CoroutineUtils;
 import X.DraftAdStorage;
 import X.LambdaResults;
 import X.ResultHelper;
-import X.SingleDraftAdStore;
-import X.SuspendFunction2;
-import X.SuspendLambda;
+import app.factory.SuspendFunction2;
+import app.factory.SuspendLambdaBase;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Coroutine body that clears the stored drafts by passing an empty list to the storage.
  */
-public final class SingleDraftAdStore$clearDraftAd$1 extends SuspendLambda implements SuspendFunction2 {
+public final class SingleDraftAdStore$clearDraftAd$1 extends SuspendLambdaBase implements SuspendFunction2 {
     public int label;
     public final SingleDraftAdStore this$0;
 

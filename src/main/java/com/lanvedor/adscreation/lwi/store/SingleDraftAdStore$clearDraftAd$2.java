@@ -1,21 +1,20 @@
 package com.lanvedor.adscreation.lwi.store;
 
 import app.factory.Checks;
-import X.Continuation;
+import kotlin.coroutines.Continuation;
 import X.CoroutineUtils;
 import X.DraftAdDao;
 import X.LambdaResults;
 import X.ResultHelper;
-import X.SingleDraftAdStore;
 import X.StoreCommits;
 import X.StoreOps;
-import X.SuspendFunction2;
-import X.SuspendLambda;
+import app.factory.SuspendFunction2;
+import app.factory.SuspendLambdaBase;
 
 /**
  * Removes the preference entry stored under the given uuid.
  */
-public final class SingleDraftAdStore$clearDraftAd$2 extends SuspendLambda implements SuspendFunction2 {
+public final class SingleDraftAdStore$clearDraftAd$2 extends SuspendLambdaBase implements SuspendFunction2 {
     public int label;
     public final SingleDraftAdStore this$0;
     public final String $uuid;

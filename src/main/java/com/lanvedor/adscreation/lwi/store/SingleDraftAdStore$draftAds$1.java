@@ -1,20 +1,19 @@
 package com.lanvedor.adscreation.lwi.store;
 
-import X.Continuation;
-import X.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.CoroutineUtils;
-import X.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import X.LambdaResults;
 import X.ResultHelper;
-import X.SingleDraftAdStore;
-import X.SuspendFunction2;
-import X.SuspendLambda;
+import app.factory.SuspendFunction2;
+import app.factory.SuspendLambdaBase;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Flow builder body that emits the current draft list once to the collector and then completes.
  */
-public final class SingleDraftAdStore$draftAds$1 extends SuspendLambda implements SuspendFunction2 {
+public final class SingleDraftAdStore$draftAds$1 extends SuspendLambdaBase implements SuspendFunction2 {
     public Object L$0;
     public int label;
     public final SingleDraftAdStore this$0;

@@ -1,19 +1,18 @@
 package com.lanvedor.adscreation.lwi.store;
 
 import app.factory.Checks;
-import X.Continuation;
-import X.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.CoroutineUtils;
 import X.DraftAd;
 import X.DraftAdBuilder;
 import X.DraftAdMedia;
-import X.Flow;
+import kotlinx.coroutines.flow.Flow;
 import X.FlowUtils;
 import X.LambdaResults;
 import X.ResultHelper;
-import X.SingleDraftAdStore;
-import X.SuspendFunction2;
-import X.SuspendLambda;
+import app.factory.SuspendFunction2;
+import app.factory.SuspendLambdaBase;
 
 import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ import java.util.Collection;
  * Collects the copied media and saves them into the draft, but only when that draft is still the
  * stored one and its media actually changed.
  */
-public final class SingleDraftAdStore$makeDraftCopyOfMedia$1 extends SuspendLambda implements SuspendFunction2 {
+public final class SingleDraftAdStore$makeDraftCopyOfMedia$1 extends SuspendLambdaBase implements SuspendFunction2 {
     public final Flow $copyActionFlow;
     public final DraftAd $draftAd;
     public int label;

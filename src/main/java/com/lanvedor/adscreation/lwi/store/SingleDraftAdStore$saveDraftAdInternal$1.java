@@ -1,22 +1,21 @@
 package com.lanvedor.adscreation.lwi.store;
 
 import app.factory.Checks;
-import X.Continuation;
-import X.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import X.CoroutineUtils;
 import X.DraftAd;
 import X.DraftAdStorage;
 import X.LambdaResults;
 import X.ResultHelper;
-import X.SingleDraftAdStore;
-import X.SuspendFunction2;
-import X.SuspendLambda;
+import app.factory.SuspendFunction2;
+import app.factory.SuspendLambdaBase;
 import com.google.common.collect.ImmutableList;
 
 /**
  * Coroutine body that passes the storage a list holding only this draft.
  */
-public final class SingleDraftAdStore$saveDraftAdInternal$1 extends SuspendLambda implements SuspendFunction2 {
+public final class SingleDraftAdStore$saveDraftAdInternal$1 extends SuspendLambdaBase implements SuspendFunction2 {
     public final DraftAd $draftAd;
     public int label;
     public final SingleDraftAdStore this$0;

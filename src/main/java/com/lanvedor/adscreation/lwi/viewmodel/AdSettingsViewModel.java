@@ -1,8 +1,8 @@
 package com.lanvedor.adscreation.lwi.viewmodel;
 
 import app.factory.CollectionUtils;
-import app.factory.MutableLiveData;
-import app.factory.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
 import app.factory.ActivityUtils;
 import app.factory.ContentValuesFactory;
 import app.factory.ClickBinder;
@@ -26,7 +26,7 @@ import app.factory.ActionItem;
 import app.factory.FaqModel;
 import app.factory.ExceptionResult;
 import app.factory.ListCountViewModel;
-import app.factory.StepHolder;
+import app.factory.AddPmViewModel;
 import app.factory.PaymentHelper;
 import app.factory.ScreenStateEvent;
 import app.factory.PageStateHolder;
@@ -195,7 +195,7 @@ public class AdSettingsViewModel extends AndroidViewModel {
      */
     public void resetAndReload() {
         AdSettingsState pageData = campaignManager;
-        pageData.pageState.stepHolder.clear();
+        pageData.pageState.stepHolder.clearValue();
         setPageIndex(1);
         AsyncRequest asyncRequest = settingsRequest;
         if (asyncRequest != null) {
@@ -289,7 +289,7 @@ public class AdSettingsViewModel extends AndroidViewModel {
             Iterator iterator = Preconditions2.toList(targets).iterator();
             while (iterator.hasNext()) {
                 AdTarget target = (AdTarget) iterator.next();
-                adStatusTracker.trackValidation(target, 1, analytics.sourceId);
+                adStatusTracker.trackValidation(target, 1, analytics.screenId);
             }
         }
         analytics.put("validation", "true");
@@ -333,7 +333,7 @@ public class AdSettingsViewModel extends AndroidViewModel {
         PaymentWebViewArgs args = value != null ? value.getArgs() : null;
         map.put("required_action", args != null ? args.requiredAction : null);
         AnalyticsLogger3 analyticsLogger3 = analytics;
-        analyticsLogger3.tracker.track(map, analyticsLogger3.sourceId);
+        analyticsLogger3.tracker.track(map, analyticsLogger3.screenId);
     }
 
     /**
@@ -343,7 +343,7 @@ public class AdSettingsViewModel extends AndroidViewModel {
     public final void rebuildItems() {
         ImmutableList build2;
         PageStateHolder pageStateHolder;
-        StepHolder stepHolder;
+        AddPmViewModel stepHolder;
         NavigationState navigation;
         AdSettingsState pageData = campaignManager;
 
@@ -360,7 +360,7 @@ public class AdSettingsViewModel extends AndroidViewModel {
                 AdSettingsState data = adsInfoProvider.sessionStore;
                 // Requires at least one media item; only the first one is shown. An empty list
                 // throws here.
-                AdMedia adMedia = (AdMedia) data.mediaList.get(0);
+                AdMedia adMedia = (AdMedia) data.items.get(0);
                 String media = adMedia.getLabel();
                 // An empty label falls back to the first value of the default selection pair.
                 if (TextUtils.isEmpty(media)) {
@@ -523,7 +523,7 @@ public class AdSettingsViewModel extends AndroidViewModel {
 
                     // context is set in both branches because it is used again further down for
                     // the cancel label.
-                    context = super.application;
+                    context = getApplication();
                     optAction = context.getString(R.string.string_7f121427);
                     Object[] args3 = ClickBinder.newObjectArray();
                     AdsContext formatter = this.localeFormatter;
@@ -537,7 +537,7 @@ public class AdSettingsViewModel extends AndroidViewModel {
                     );
                 } else {
                     boolean isPromoEnabled = pageData.showPromo;
-                    context = super.application;
+                    context = getApplication();
                     optAction = context.getString(R.string.string_7f121427);
                     remainingText = null;
                     if (isPromoEnabled) {
@@ -664,7 +664,7 @@ public class AdSettingsViewModel extends AndroidViewModel {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 AdTarget item = (AdTarget) iterator.next();
-                if (item.type.equals(type)) {
+                if (item.category.equals(type)) {
                     items.add(new AdBannerModel(listener, item));
                 }
             }
@@ -796,10 +796,10 @@ public class AdSettingsViewModel extends AndroidViewModel {
     public final void handleError(ErrorEvent item) {
         String message;
         if (item.kind == 1) {
-            message = super.application.getString(R.string.string_7f12143b);
+            message = getApplication().getString(R.string.string_7f12143b);
         } else {
             analytics.logException((ExceptionResult) item);
-            message = super.application.getString(R.string.string_7f12145f);
+            message = getApplication().getString(R.string.string_7f12145f);
         }
         Preconditions2.checkArg(message, 0);
         navigationState.errorMessage.setValue(message);

@@ -1,18 +1,18 @@
 package com.lanvedor.adscreation.lwi.viewmodel.action
 
 import android.graphics.BitmapFactory
-import X.AdMedia
+import app.factory.AdMedia
 import X.ExifOrientation
-import X.ImageDescriptor
-import X.MessageItem
-import X.RectFactory
-import X.ResultCollector
-import X.Size2
-import X.StatusAdItem
+import app.factory.ImageDescriptor
+import legacy.message.model.MessageItem
+import app.factory.RectFactory
+import kotlinx.coroutines.flow.FlowCollector as ResultCollector
+import app.factory.Size2
+import app.factory.StatusAdItem
 import X.StatusContent
 import X.StatusToAdItemTransformer
 import X.StatusValidator
-import X.VideoDescriptor
+import app.factory.VideoDescriptor
 import X.VideoMetadataReader
 
 /**
@@ -56,14 +56,14 @@ class TransformStatusAsAdItemFlowLambda1 constructor(
                     }
 
                     VideoDescriptor(
-                        contentClip = RectFactory.targetRect(
-                            scaledSize = size,
-                            maxSize = AdMedia.defaultClipping(size)
+                        RectFactory.create(
+                            size,
+                            AdMedia.defaultClipping(size)
                         ),
-                        contentZoom = transformer.sizeProvider.playerAspectRatio(size),
-                        contentSize = size,
+                        transformer.sizeProvider.playerAspectRatio(size),
+                        size,
                         null,
-                        absoluteVideoURL = file.absolutePath,
+                        file.absolutePath,
                         null
                     )
                 } else {
@@ -78,18 +78,18 @@ class TransformStatusAsAdItemFlowLambda1 constructor(
 
                     val size = Size2(options.outWidth, options.outHeight)
                     ImageDescriptor.create(
-                        contentType = AdMedia,
-                        contentSize = size,
-                        absoluteImageURL = filePath,
-                        originURLRoot = hasMultipleStatuses
+                        AdMedia.Companion,
+                        size,
+                        filePath,
+                        hasMultipleStatuses
                     )
                 }
 
                 items.add(
                     StatusAdItem(
-                        descriptor = descriptor,
-                        caption = status.caption,
-                        statusId = status.statusId!!,
+                        descriptor,
+                        status.caption,
+                        status.statusId!!,
                         0L
                     )
                 )

@@ -1,7 +1,7 @@
 package com.lanvedor.adscreation.lwi.viewmodel.action
 
 import X.ErrorState2
-import X.ResultCollector
+import kotlinx.coroutines.flow.FlowCollector as ResultCollector
 
 // Error catcher for the flow
 class TransformStatusAsAdItemFlowLambda3 constructor() {

@@ -1,0 +1,5 @@
+package app.factory;
+
+/** A part of the program outside this build, named by the ad settings view model. */
+public class AdsLauncher {
+}
