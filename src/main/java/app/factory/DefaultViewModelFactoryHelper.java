@@ -86,7 +86,7 @@ public final class DefaultViewModelFactoryHelper {
         AdStatusTracker adStatusTracker = new AdStatusTracker();
         NavigationState navigationState = new NavigationState();
         AnalyticsLogger3 stepLogger = new AnalyticsLogger3(analyticsLogger,
-                new ExperimentLogger(new PerformanceLogger(analyticsLogger), AD_SETTINGS_MARKER_ID), AD_SETTINGS_SCREEN_ID);
+                new ExperimentLogger(new PerformanceLogger(analyticsLogger), AdSettingsStepViewModel.MARKER_ID), AdSettingsStepViewModel.SCREEN_ID);
         AdsInfoProvider rows = new AdsInfoProvider(application, draft, stepLogger,
                 new AdMedia2(experimentConfig, adStatusTracker, navigationState),
                 new ProgressIcon(experimentConfig, adStatusTracker, navigationState), adsContext);
@@ -99,7 +99,4 @@ public final class DefaultViewModelFactoryHelper {
                 new BillingStore(), new AudienceLoader(backend), new AdsRepository(draft), adsContext,
                 new ConsentLogger(new StringResolver()));
     }
-
-    private static final int AD_SETTINGS_SCREEN_ID = 1029384081;
-    private static final int AD_SETTINGS_MARKER_ID = 1029385483;
 }

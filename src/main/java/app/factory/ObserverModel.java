@@ -13,7 +13,6 @@ public class ObserverModel {
 
     public ObserverModel(android.content.Context context, androidx.lifecycle.MutableLiveData liveData, AdStepLogger listener, long createdAt) {
         this.context = context;
-        this.channel = null;
         this.liveData = liveData;
         this.listener = listener;
         this.createdAt = createdAt;
