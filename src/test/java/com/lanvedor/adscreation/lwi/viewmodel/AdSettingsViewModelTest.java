@@ -2,6 +2,7 @@ package com.lanvedor.adscreation.lwi.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import app.factory.AdsBackend;
 import app.factory.ApplicationComponent;
 import app.factory.ComponentManager;
 import app.factory.DefaultViewModelFactoryHelper;
+import app.factory.ExceptionResult;
 import app.factory.OptionModel;
 import app.factory.SharedActivityBaseTest.Screen;
 import app.factory.SingletonCImpl;
@@ -99,5 +101,34 @@ public class AdSettingsViewModelTest {
         assertEquals(Integer.valueOf(0), model.navigationState.loading.getValue());
         model.refreshConsent();
         assertFalse(draft.isConsentGiven());
+    }
+
+    @Test
+    public void failuresRouteByTheirAttemptAndCodeAndAdvancedModeCountsOnlyErrors() {
+        AdSettingsViewModel model = viewModel();
+        model.reloadSettings();
+        // The backend's draft has no text: one warning and no error.
+        assertEquals(1, model.countSelectedItems());
+        model.isAdvancedMode = true;
+        assertEquals(0, model.countSelectedItems());
+
+        model.handleEvent(new ExceptionResult(new Exception("timeout"), 3, 2));
+        assertNull(model.navigationState.destination.getValue());
+        model.handleEvent(new ExceptionResult(new Exception("no account"), 1, 2));
+        assertEquals(Integer.valueOf(4), model.navigationState.destination.getValue());
+        model.handleEvent(new ExceptionResult(new Exception("review"), 5, 5));
+        assertEquals(2, model.navigationState.screen);
+        assertEquals(2, model.navigationState.screenEvents.getValue().screen);
+
+        SharedPreferences settings = ComponentManager.applicationComponent(screen).appComponent.getSettings();
+        settings.edit().putString("fb_account", "act_7").commit();
+        model.handleEvent(new ExceptionResult(new Exception("session expired"), 1, 11));
+        assertFalse(settings.contains("fb_account"));
+        assertEquals(Integer.valueOf(13), model.navigationState.destination.getValue());
+
+        model.handleError(new ExceptionResult(new Exception("offline"), 3, 144));
+        assertNotNull(model.navigationState.errorMessage.getValue());
+        assertTrue(ApplicationComponent.getAnalyticsLogger(ComponentManager.applicationComponent(screen)).events.stream()
+                .anyMatch(event -> String.valueOf(event).contains("error/144/3")));
     }
 }
