@@ -459,4 +459,15 @@ public final class ActivityUtils {
             throw new NullPointerException("Parameter " + position + " must not be null");
         }
     }
+
+    /** Publishes the count the loading screen shows. */
+    public static void setLoadingState(androidx.lifecycle.MutableLiveData<Integer> loading, int count) {
+        loading.setValue(count);
+    }
+
+    /** The string with the value put into the argument slot given. */
+    public static String formatPlural(android.content.Context context, Object value, Object[] args, int index, int stringRes) {
+        args[index] = value;
+        return context.getString(stringRes, args);
+    }
 }

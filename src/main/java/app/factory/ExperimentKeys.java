@@ -9,5 +9,6 @@ public enum ExperimentKeys {
     VALIDATION,
     COMMENT_USER_JID,
     SUBGROUP_LIMIT,
-    countKey
+    countKey,
+    AD_SETTINGS
 }

@@ -52,4 +52,9 @@ public class MessageItem extends ImageSource {
     public static long quotedRowId(MessageItem message) {
         return message.rowId;
     }
+
+    /** Whether the message's content can still be shown: a revoked message's cannot. */
+    public boolean getContentValid() {
+        return !revoked;
+    }
 }
