@@ -21,4 +21,9 @@ public class ChatLookup2 extends ChatLookup {
         contact.chat = lookup.getChat(jid);
         contacts.add(contact);
     }
+
+    /** The name a person is shown under. */
+    public String lookupName(UserJid jid) {
+        return getDisplayName(getChat(jid));
+    }
 }

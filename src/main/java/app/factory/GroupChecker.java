@@ -1,6 +1,7 @@
 package app.factory;
 
 import com.lanvedor.jid.GroupJid;
+import com.lanvedor.jid.UserJid;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -25,5 +26,10 @@ public class GroupChecker {
     /** Whether the group takes no more members (it is full or locked). */
     public boolean hasAddRestriction(GroupJid group) {
         return addRestrictedGroups.contains(group);
+    }
+
+    /** The participant the store holds for the jid, or null. */
+    public static CommunityParticipant lookup(java.util.Map<UserJid, CommunityParticipant> participants, UserJid jid) {
+        return participants.get(jid);
     }
 }
