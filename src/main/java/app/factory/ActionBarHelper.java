@@ -113,4 +113,9 @@ public final class ActionBarHelper {
     public static void setupActionBar(Fragment fragment) {
         fragment.setHasOptionsMenu(true);
     }
+
+    /** A dialog button listener whose case {@code id} acts on the target. */
+    public static com.facebook.redex.IDxCListenerShape135S0100000_2 newDialogClickListener(Object target, int id) {
+        return new com.facebook.redex.IDxCListenerShape135S0100000_2(target, id);
+    }
 }

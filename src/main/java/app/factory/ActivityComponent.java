@@ -249,4 +249,17 @@ public final class ActivityComponent implements FormatterFactory {
         return new AdSettingsHelper();
     }
 
+
+    public final DependencyProvider<ProductLoader> productLoaderProvider = LazyRef.of(ProductLoader::new);
+    public final DependencyProvider<ProductPresenterState> productPresenterStateProvider = LazyRef.of(ProductPresenterState::new);
+
+    /** Makes the product screen's view model. */
+    public ViewModelFactory getViewModelFactory() {
+        return new ViewModelFactory() {
+            @Override
+            public androidx.lifecycle.ViewModel create() {
+                return new ProductViewModel();
+            }
+        };
+    }
 }

@@ -164,4 +164,9 @@ public final class ActivityHelper {
     public static androidx.lifecycle.ViewModelProvider getViewModelProvider(androidx.fragment.app.Fragment fragment) {
         return new androidx.lifecycle.ViewModelProvider(fragment.requireActivity());
     }
+
+    /** Hands the view's clicks to case {@code id} of the activities' click dispatcher, on {@code target}. */
+    public static void bindClick(View view, Object target, int id) {
+        view.setOnClickListener(new com.facebook.redex.ActivityClickListener(target, id));
+    }
 }

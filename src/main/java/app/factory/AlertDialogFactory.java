@@ -9,4 +9,8 @@ public final class AlertDialogFactory {
     public static AlertDialogBuilder create(Context context) {
         return new AlertDialogBuilder(context);
     }
+
+    public static DialogBuilder createBuilder(Context context) {
+        return new DialogBuilder(context);
+    }
 }

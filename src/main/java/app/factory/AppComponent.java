@@ -86,6 +86,8 @@ public final class AppComponent {
     public final ValueProvider<BusinessProfileConfig> businessProfileConfigProvider = LazyRef.of(BusinessProfileConfig::new);
 
     public final ValueProvider<CartBadgeController> cartBadgeControllerProvider = LazyRef.of(CartBadgeController::new);
+    /** The product screen's settings services take the cart badge controller. */
+    public final ValueProvider<CartBadgeController> settingsServicesProvider = cartBadgeControllerProvider;
 
     public final ValueProvider<CatalogPreferences> catalogPreferencesProvider = LazyRef.of(CatalogPreferences::new);
 

@@ -1281,4 +1281,16 @@ public final class ApplicationComponent {
     public static BackgroundWorkers getBackgroundWorkers(ApplicationComponent component) {
         return component.backgroundWorkersProvider.get();
     }
+
+    public static ContextProvider getContextProvider(ApplicationComponent component) {
+        return new ContextProvider(component.application);
+    }
+
+    public static LocaleManager getLocaleManager(ApplicationComponent component) {
+        return component.appComponent.localeManagerProvider.get();
+    }
+
+    public static ChatPreferences getChatPreferences(ApplicationComponent component) {
+        return (ChatPreferences) component.chatPreferencesProvider.get();
+    }
 }

@@ -114,4 +114,13 @@ public final class ArgsUtils {
     public static android.view.View findView(android.view.View view, int id) {
         return view.findViewById(id);
     }
+
+    public static void applyLinkMovement(TextView view) {
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /** The links of an emoji text take taps; the emoji images need nothing more here. */
+    public static void applyLinkTouchHelper(TextView view, EmojiLoader emojiLoader) {
+        view.setClickable(true);
+    }
 }

@@ -1,5 +1,6 @@
 package app.factory;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -79,6 +80,11 @@ public abstract class BizCatalogHost extends CatalogListInjector {
         cartAvailability = activityComponent.cartManagerProvider.get();
         orderPublisher = new CatalogPublisher(catalogStatusManager);
         productListAdapter = new CatalogListAdapter();
+        if (catalogCache == null) {
+            catalogCache = activityComponent.applicationComponent.catalogCacheProvider.get();
+        }
+        productListAdapter.catalogCache = catalogCache;
+        productListAdapter.jid = jid;
         recyclerView = findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(productListAdapter);
@@ -88,6 +94,16 @@ public abstract class BizCatalogHost extends CatalogListInjector {
     public void onStart() {
         super.onStart();
         refreshState();
+        // the products come from the server into the catalog store; its observers redraw the list
+        ApplicationComponent root = ComponentFactory.getActivityComponent(this).applicationComponent;
+        new CatalogLoader(root.iqSenderProvider.get(), root.backgroundWorkersProvider.get(), catalogCache,
+                root.productChangeNotifierProvider.get(), jid).load();
+    }
+
+    /** Opens a product of the catalog on the product screen, which hands its id back (request 0). */
+    public void openProduct(String productId) {
+        Intent intent = new Intent().setClassName(getPackageName(), "com.lanvedor.businessproduct.view.activity.BizProductActivity");
+        startActivityForResult(intent.putExtra("cache_jid", jid.rawString).putExtra("product_id", productId), 0);
     }
 
     /** Reads the catalog's state again. */

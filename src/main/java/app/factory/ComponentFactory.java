@@ -77,4 +77,8 @@ public final class ComponentFactory {
     public static ActivityLauncher createViewModelLazy(Activity activity, Object factory, int id) {
         return new ActivityLauncher();
     }
+
+    public static javax.inject.Provider createEmojiLoaderProvider(ApplicationComponent applicationComponent, Activity activity, javax.inject.Provider accountRepositoryProvider) {
+        return applicationComponent.emojiLoaderProvider;
+    }
 }

@@ -30,4 +30,32 @@ public class DialogBuilder {
     public void setTitle(CharSequence title) {
         builder.setTitle(title);
     }
+
+    public void setMessageText(CharSequence message) {
+        builder.setMessage(message);
+    }
+
+    public void setMessageRes(int messageRes) {
+        builder.setMessage(messageRes);
+    }
+
+    public void setPositiveAction(DialogInterface.OnClickListener listener, CharSequence text) {
+        builder.setPositiveButton(text, listener);
+    }
+
+    public void setNegativeAction(DialogInterface.OnClickListener listener, CharSequence text) {
+        builder.setNegativeButton(text, listener);
+    }
+
+    public void setPositiveButton(int textRes, DialogInterface.OnClickListener listener) {
+        builder.setPositiveButton(textRes, listener);
+    }
+
+    public void setNegativeButton(int textRes, DialogInterface.OnClickListener listener) {
+        builder.setNegativeButton(textRes, listener);
+    }
+
+    public AlertDialog showDialog() {
+        return builder.show();
+    }
 }

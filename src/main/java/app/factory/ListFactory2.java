@@ -58,4 +58,18 @@ public final class ListFactory2 {
     public static androidx.recyclerview.widget.RecyclerView.LayoutParams createLayoutParams() {
         return new androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2);
     }
+
+    /** Puts the span over the first place the label stands in the text. */
+    public static void applySpan(android.text.SpannableStringBuilder text, Object span, String label) {
+        int start = text.toString().indexOf(label);
+        if (start >= 0) {
+            text.setSpan(span, start, start + label.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
+
+    /** Inflates the stub with the given layout and hands back the view that took its place. */
+    public static android.view.View inflateStub(android.view.ViewStub stub, int layoutRes) {
+        stub.setLayoutResource(layoutRes);
+        return stub.inflate();
+    }
 }

@@ -23,4 +23,9 @@ public class LocaleManager {
     public Locale getLocale() {
         return context.getResources().getConfiguration().getLocales().get(0);
     }
+
+    /** The language tag of the locale the program shows, such as "en-US". */
+    public String getLocaleTag() {
+        return getLocale().toLanguageTag();
+    }
 }

@@ -3,5 +3,5 @@ package app.factory;
 /**
  * Emoji images used to draw emoji in titles.
  */
-public class MediaStore3 {
+public class MediaStore3 extends EmojiLoader {
 }

@@ -10,7 +10,11 @@ public class Message implements Parcelable {
     public static final Parcelable.Creator<Message> CREATOR = new Parcelable.Creator<Message>() {
         @Override
         public Message createFromParcel(Parcel parcel) {
-            return new Message(parcel.readString());
+            Message message = new Message(parcel.readString());
+            message.name = parcel.readString();
+            message.description = parcel.readString();
+            message.hidden = parcel.readInt() != 0;
+            return message;
         }
 
         @Override
@@ -19,6 +23,14 @@ public class Message implements Parcelable {
         }
     };
     public final String id;
+    public String name;
+    public String description;
+    /** Hidden products stay in the catalog but are not shown to its visitors. */
+    public boolean hidden;
+    /** The server's review of the product; null while it has none. */
+    public ReviewStatus reviewStatus;
+    /** Set when the product was changed after a rejection and has to be sent for review again. */
+    public boolean resubmit;
 
     public Message(String id) {
         this.id = id;
@@ -32,5 +44,16 @@ public class Message implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(id);
+        parcel.writeString(name);
+        parcel.writeString(description);
+        parcel.writeInt(hidden ? 1 : 0);
+    }
+
+    public boolean needsResubmit() {
+        return resubmit;
+    }
+
+    public boolean isHidden() {
+        return hidden;
     }
 }

@@ -1,5 +1,21 @@
 package app.factory;
 
-/** A product list logger, as the object graph hands it to the activities that are injected with it. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Keeps the catalog's product events (an event code with the products it concerns) for the analytics upload. */
 public class ProductListLogger {
+    public final List<String> events = new ArrayList<>();
+
+    public synchronized void logEvent(int event, String productId) {
+        events.add(event + ":" + productId);
+    }
+
+    public synchronized void logBulkEvent(List<String> productIds, int event) {
+        events.add(event + ":" + String.join(",", productIds));
+    }
+
+    public synchronized void log(int event) {
+        events.add(String.valueOf(event));
+    }
 }

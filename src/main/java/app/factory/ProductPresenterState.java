@@ -7,6 +7,8 @@ import com.lanvedor.jid.UserJid;
 
 /** Opens the ads centre for a business. */
 public class ProductPresenterState {
+    public final ProductListLogger logger = new ProductListLogger();
+
     public void launch(Activity activity, UserJid jid) {
         Intent intent = new Intent().setClassName(activity.getPackageName(), "com.lanvedor.adscreation.lwi.ui.PendingAdIntermediateLoadingScreenActivity");
         activity.startActivity(intent.putExtra("jid", jid.rawString));

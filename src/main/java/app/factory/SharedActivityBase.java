@@ -147,6 +147,7 @@ public class SharedActivityBase
     public AvatarLoader waSharedPreferences;
     public PreferenceHelper waPreferenceHelper;
     public AbProps abProps;
+    public AccountRepository accountRepository;
     public DialogBuilderProvider progressDialogs;
     public AccountManager meManager;
     public NetworkState networkState;
@@ -1668,6 +1669,7 @@ public class SharedActivityBase
         activityBase.adsContext = (AdsContext) applicationComponent.adsContextProvider.get();
         activityBase.meManager = applicationComponent.accountManagerProvider.get();
         activityBase.waWorkers = applicationComponent.backgroundWorkersProvider.get();
+        activityBase.accountRepository = applicationComponent.accountRepositoryProvider.get();
     }
 
     /** The same, for the screens that hand the program's component first. */

@@ -28,4 +28,8 @@ public final class ViewFinder {
     public static View find(Activity activity, int id) {
         return activity.findViewById(id);
     }
+
+    public static com.lanvedor.WaImageView findWaImageView(View view, int id) {
+        return (com.lanvedor.WaImageView) view.findViewById(id);
+    }
 }

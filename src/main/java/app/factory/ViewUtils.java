@@ -81,7 +81,7 @@ public final class ViewUtils {
         return items.get(0);
     }
 
-    public static AbConfig getAbConfig(DependencyProvider provider) {
+    public static AbConfig getAbConfig(javax.inject.Provider provider) {
         return (AbConfig) provider.get();
     }
 

@@ -45,6 +45,10 @@ public class ActivityObserver implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         switch (id) {
+            case 96:
+                // the product screen's state changed: the product is drawn again
+                ((com.lanvedor.businessproduct.view.activity.BizProductActivity) target).refreshProductView();
+                return;
             case 107: {
                 // the profile's price tier shows in its row
                 EditBusinessProfileActivity activity = (EditBusinessProfileActivity) target;

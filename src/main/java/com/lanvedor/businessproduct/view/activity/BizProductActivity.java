@@ -33,7 +33,6 @@ import app.factory.Message;
 import app.factory.PolicyLinkSpan;
 import app.factory.PolicyTextBuilder;
 import app.factory.PremiumMessageDisclaimerRenderer;
-import app.factory.Provider;
 import app.factory.ProductActivityListener;
 import app.factory.ProductLoader;
 import app.factory.ProductObserver;
@@ -70,6 +69,8 @@ import com.lanvedor.wds.components.button.WDSButton;
 
 import java.util.AbstractMap;
 import java.util.Collections;
+
+import javax.inject.Provider;
 
 public class BizProductActivity extends ListActivityHost implements ProductActivityListener {
     public ImageView fab;
@@ -109,13 +110,13 @@ public class BizProductActivity extends ListActivityHost implements ProductActiv
         // the first call.
         if (!this.injected) {
             this.injected = true;
-            final AppComponent appComponent = ComponentFactory.getAppComponent(this);
+            final ActivityComponent appComponent = ComponentFactory.getActivityComponent(this);
             final ApplicationComponent applicationComponent = ActivityModule.getApplicationComponent(appComponent, this);
             final Provider abConfigProvider = applicationComponent.abConfigProvider;
-            ((SharedActivityBase) this).abConfig = ViewUtils.getAbConfig(abConfigProvider);
+            ((SharedActivityBase) this).abProps = ViewUtils.getAbConfig(abConfigProvider);
             final Provider accountRepositoryProvider = applicationComponent.accountRepositoryProvider;
             final Provider emojiLoaderProvider = ComponentFactory.createEmojiLoaderProvider(applicationComponent, this, accountRepositoryProvider);
-            final ActivityComponent activityComponent = applicationComponent.activityComponent;
+            final AppComponent activityComponent = applicationComponent.appComponent;
             SharedActivityBase.injectBaseComponents(appComponent, applicationComponent, activityComponent, this);
             SettingsInjector.injectSettingsExtras(appComponent, applicationComponent, activityComponent, this);
             this.settingsServices = SettingsInjector.injectSettingsServices(appComponent, applicationComponent, activityComponent, this, activityComponent.settingsServicesProvider);
@@ -445,7 +446,7 @@ public class BizProductActivity extends ListActivityHost implements ProductActiv
         final boolean canShowActions = actionManager.canShowActions(currentMessage3, actionType);
         // Actions show only when there is a product, the action manager allows them, flag 2417 is
         // on and isNetworkReady is false.
-        if (currentMessage3 != null && canShowActions && ((SharedActivityBase) this).abConfig.getBoolean(ExperimentKeys.DEFAULT, 2417) && !SharedActivityBase.isNetworkReady(this)) {
+        if (currentMessage3 != null && canShowActions && ((SharedActivityBase) this).abProps.getBoolean(ExperimentKeys.DEFAULT, 2417) && !SharedActivityBase.isNetworkReady(this)) {
             // Logs 17 only when the container turns visible, so repeated refreshes while it is
             // shown do not log again.
             if (this.actionsContainer.getVisibility() != 0) {
@@ -462,7 +463,7 @@ public class BizProductActivity extends ListActivityHost implements ProductActiv
         int visibility;
         // The bottom bar shows only with flag 455 and review status 2, whether or not the status
         // is appealable.
-        if (super.currentMessage != null && ((SharedActivityBase) this).abConfig.getBoolean(ExperimentKeys.DEFAULT, 455)
+        if (super.currentMessage != null && ((SharedActivityBase) this).abProps.getBoolean(ExperimentKeys.DEFAULT, 455)
                 && (currentStatus = super.currentMessage.reviewStatus) != null && currentStatus.status == 2) {
             bottomBarView = super.bottomBarView;
             visibility = 0;
@@ -647,7 +648,7 @@ public class BizProductActivity extends ListActivityHost implements ProductActiv
     @Override
     public void updateButton(final View view) {
         // Flag 2577 hides the given view and skips the base update entirely.
-        if (((SharedActivityBase) this).abConfig.getBoolean(ExperimentKeys.DEFAULT, 2577)) {
+        if (((SharedActivityBase) this).abProps.getBoolean(ExperimentKeys.DEFAULT, 2577)) {
             view.setVisibility(8);
             return;
         }

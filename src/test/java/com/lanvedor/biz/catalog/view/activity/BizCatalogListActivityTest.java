@@ -99,7 +99,9 @@ public class BizCatalogListActivityTest {
             assertEquals(View.VISIBLE, catalog.onboardingView.getVisibility());
 
             catalog.findViewById(R.id.onboarding_add_new_item_container).performClick();
+            // the screen also fetches the catalog's products when it starts
             List<String[]> received = server.received();
+            received.removeIf(stanza -> !stanza[2].contains("<product_catalog_create"));
             assertEquals(1, received.size());
             assertTrue(received.get(0)[2].contains("<product_catalog_create version=\"1\"><catalog_session_id>"
                     + catalog.analyticsLogger.catalogId + "</catalog_session_id>"));

@@ -1,0 +1,5 @@
+package app.factory;
+
+/** Loads the product that an ad is made for. */
+public class ProductLoader {
+}
