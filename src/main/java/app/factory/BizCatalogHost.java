@@ -84,7 +84,7 @@ public abstract class BizCatalogHost extends CatalogListInjector {
             catalogCache = activityComponent.applicationComponent.catalogCacheProvider.get();
         }
         productListAdapter.catalogCache = catalogCache;
-        productListAdapter.jid = jid;
+        productListAdapter.setBusiness(jid);
         recyclerView = findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(productListAdapter);
