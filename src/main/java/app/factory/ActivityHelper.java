@@ -177,4 +177,9 @@ public final class ActivityHelper {
     public static IllegalStateException illegalState() {
         return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
     }
+
+    /** Hands the view's clicks to case {@code id} of the activities' click dispatcher, on {@code target}. */
+    public static void bindClick(View view, Object target, int id) {
+        view.setOnClickListener(new com.facebook.redex.ActivityClickListener(target, id));
+    }
 }

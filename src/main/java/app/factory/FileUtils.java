@@ -51,6 +51,10 @@ public final class FileUtils {
         view.setOnClickListener(new com.facebook.redex.ViewOnClickCListenerShape3S0200000(target, id, null));
     }
 
+    public static SpannableStringBuilder newSpannableBuilder(String text) {
+        return new SpannableStringBuilder(text);
+    }
+
     public static boolean mkdirs(File directory) {
         return directory.mkdirs();
     }
