@@ -113,4 +113,15 @@ public final class ActionBarHelper {
     public static void setupActionBar(Fragment fragment) {
         fragment.setHasOptionsMenu(true);
     }
+
+    /** Distances in miles: the user's country measures in miles (United States, Liberia, Myanmar). */
+    public static boolean usesImperialUnits(AdsContext adsContext) {
+        String country = adsContext.getLocale().getCountry();
+        return "US".equals(country) || "LR".equals(country) || "MM".equals(country);
+    }
+
+    /** Hands the box's checked changes to case {@code id} of the checked-change dispatcher, on {@code target}. */
+    public static void setCheckedChangeListener(android.widget.CompoundButton button, Object target, int id) {
+        button.setOnCheckedChangeListener(new com.facebook.redex.CheckedChangeListener(target, id));
+    }
 }

@@ -164,4 +164,8 @@ public final class ActivityHelper {
     public static androidx.lifecycle.ViewModelProvider getViewModelProvider(androidx.fragment.app.Fragment fragment) {
         return new androidx.lifecycle.ViewModelProvider(fragment.requireActivity());
     }
+
+    public static com.google.android.gms.maps.model.LatLng newLatLng(Double latitude, double longitude) {
+        return new com.google.android.gms.maps.model.LatLng(latitude, longitude);
+    }
 }

@@ -69,4 +69,14 @@ public final class AnalyticsHelper {
     public static android.content.Context getContext(android.view.ViewGroup parent) {
         return parent.getContext();
     }
+
+    public static android.widget.LinearLayout findLinearLayout(android.view.View view, int id) {
+        return view.findViewById(id);
+    }
+
+    /** Gives the dialog a negative button that only closes it, and shows it. */
+    public static void setNegativeButtonAndShow(DialogBuilder builder, int kind, int textId) {
+        builder.builder.setNegativeButton(textId, null);
+        builder.builder.show();
+    }
 }

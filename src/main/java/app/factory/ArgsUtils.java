@@ -114,4 +114,8 @@ public final class ArgsUtils {
     public static android.view.View findView(android.view.View view, int id) {
         return view.findViewById(id);
     }
+
+    public static String getStringAt(java.util.List list, int index) {
+        return (String) list.get(index);
+    }
 }

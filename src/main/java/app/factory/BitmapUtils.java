@@ -76,4 +76,8 @@ public final class BitmapUtils {
         return resources.getDimensionPixelSize(dimenId);
 
     }
+
+    public static com.google.android.gms.maps.model.LatLng newLatLng(double latitude, double longitude) {
+        return new com.google.android.gms.maps.model.LatLng(latitude, longitude);
+    }
 }

@@ -9,6 +9,7 @@ import com.lanvedor.jid.PhoneUserJid;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.StringReader;
+import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -23,6 +24,7 @@ public class BusinessSettingsStore {
     public final StickerStore profileObservable;
     public final AccountCheck accountChecker;
     public final Executor executor = Executors.newSingleThreadExecutor();
+    public final BackgroundWorkers workers = new BackgroundWorkers();
     public final MutableLiveData<ChatEntry> profileState = new MutableLiveData<>();
     public final MutableLiveData<Boolean> customUrlEligible = new MutableLiveData<>();
     public final MutableLiveData<Boolean> flags = new MutableLiveData<>();
@@ -164,9 +166,52 @@ public class BusinessSettingsStore {
         });
     }
 
+    /**
+     * Saves the address with its map point, and the service areas unless they are null; saveSuccess
+     * or saveFailure tells how it went. Runs on the caller's thread up to the send.
+     */
+    public void saveAddress(StreetLevelInfo address, List<ServiceArea> serviceAreas) {
+        StringBuilder body = new StringBuilder();
+        appendElement(body, "address", address.streetAddress);
+        StreetLevelAddress location = address.location;
+        appendElement(body, "latitude", location == null || location.latitude == null ? "" : location.latitude.toString());
+        appendElement(body, "longitude", location == null || location.longitude == null ? "" : location.longitude.toString());
+        if (serviceAreas != null) {
+            body.append("<service_areas>");
+            for (ServiceArea area : serviceAreas) {
+                body.append("<service_area description=\"").append(android.text.TextUtils.htmlEncode(area.description))
+                        .append("\" radius=\"").append(area.radius).append("\" latitude=\"").append(area.latitude)
+                        .append("\" longitude=\"").append(area.longitude).append("\"/>");
+            }
+            body.append("</service_areas>");
+        }
+        String id = iqSender.nextId();
+        String iq = "<iq id=\"" + id + "\" type=\"set\" xmlns=\"w:biz\"><business_profile v=\"116\" jid=\""
+                + jid.rawString + "\">" + body + "</business_profile></iq>";
+        iqSender.sendIq(new IqSender.Listener() {
+            @Override
+            public void onResponse(String stanza) {
+                boolean saved = stanza.contains("type=\"result\"");
+                if (saved) {
+                    profileObservable.notifyProfileChanged(jid.rawString);
+                }
+                (saved ? saveSuccess : saveFailure).postValue(Boolean.TRUE);
+            }
+
+            @Override
+            public void onDeliveryFailure() {
+                saveFailure.postValue(Boolean.TRUE);
+            }
+        }, iq, id, 0, 0);
+    }
+
     private static void appendElement(StringBuilder body, String element, String text) {
         body.append('<').append(element).append('>').append(android.text.TextUtils.htmlEncode(text))
                 .append("</").append(element).append('>');
+    }
+
+    private static Double parseCoordinate(String text) {
+        return text.isEmpty() ? null : Double.valueOf(text);
     }
 
     /** The profile of a result stanza, null for an error. */
@@ -175,6 +220,9 @@ public class BusinessSettingsStore {
             XmlPullParser parser = Xml.newPullParser();
             parser.setInput(new StringReader(stanza));
             ChatEntry profile = null;
+            String address = null;
+            Double latitude = null;
+            Double longitude = null;
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event != XmlPullParser.START_TAG) {
                     continue;
@@ -191,8 +239,20 @@ public class BusinessSettingsStore {
                 } else if (profile != null && "website".equals(name)) {
                     profile.websites.add(parser.nextText());
                 } else if (profile != null && "address".equals(name)) {
-                    profile.address = new StreetLevelInfo(parser.nextText());
+                    address = parser.nextText();
+                } else if (profile != null && "latitude".equals(name)) {
+                    latitude = parseCoordinate(parser.nextText());
+                } else if (profile != null && "longitude".equals(name)) {
+                    longitude = parseCoordinate(parser.nextText());
+                } else if (profile != null && "service_area".equals(name)) {
+                    profile.serviceAreas.add(new ServiceArea(parser.getAttributeValue(null, "description"),
+                            Integer.parseInt(parser.getAttributeValue(null, "radius")),
+                            Double.parseDouble(parser.getAttributeValue(null, "latitude")),
+                            Double.parseDouble(parser.getAttributeValue(null, "longitude"))));
                 }
+            }
+            if (profile != null && address != null) {
+                profile.address = new StreetLevelInfo(latitude, longitude, address);
             }
             return profile;
         } catch (Exception e) {

@@ -17,4 +17,9 @@ public abstract class ClickListenerBase implements View.OnClickListener {
     public static void attach(View view, Object target, int id) {
         view.setOnClickListener(new FragmentClickListener(target, id));
     }
+
+    /** Hands the view's clicks to case {@code id} of the click dispatcher, on {@code target}. */
+    public static void setClickListener(View view, Object target, int id) {
+        view.setOnClickListener(new FragmentClickListener(target, id));
+    }
 }

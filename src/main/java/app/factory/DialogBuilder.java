@@ -30,4 +30,12 @@ public class DialogBuilder {
     public void setTitle(CharSequence title) {
         builder.setTitle(title);
     }
+
+    public void setMessageText(CharSequence message) {
+        builder.setMessage(message);
+    }
+
+    public void setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+        builder.setPositiveButton(textId, listener);
+    }
 }

@@ -10,8 +10,8 @@ import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirector
 import com.lanvedor.w5b.R;
 
 /**
- * The screen that hosts one profile editor of the business directory (the hours editor, with the
- * hours of the "hours_config" extra) and its save button, enabled once the editor has a change.
+ * The screen that hosts one profile editor of the business directory (here the hours editor, with
+ * the hours of the "hours_config" extra) and its save button, enabled once the editor has a change.
  */
 public class EditProfileHostActivity extends ActivityBase implements BusinessDirectoryEditProfileFragment.EditListener {
     public BusinessDirectoryEditProfileFragment editProfileFragment;
@@ -20,16 +20,26 @@ public class EditProfileHostActivity extends ActivityBase implements BusinessDir
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(R.string.business_hours_title);
+        setTitle(getEditorTitle());
         FrameLayout container = new FrameLayout(this);
         container.setId(R.id.edit_profile_host_container);
         setContentView(container);
         if (savedInstanceState == null) {
-            BusinessDirectoryEditBusinessHoursFragment fragment = new BusinessDirectoryEditBusinessHoursFragment();
-            fragment.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().beginTransaction().add(R.id.edit_profile_host_container, fragment).commitNow();
+            getSupportFragmentManager().beginTransaction().add(R.id.edit_profile_host_container, createEditor()).commitNow();
         }
         editProfileFragment = (BusinessDirectoryEditProfileFragment) getSupportFragmentManager().findFragmentById(R.id.edit_profile_host_container);
+    }
+
+    /** The title of the editor this host shows. */
+    protected int getEditorTitle() {
+        return R.string.business_hours_title;
+    }
+
+    /** The editor this host shows: here the hours editor, with the hours of the extras. */
+    protected BusinessDirectoryEditProfileFragment createEditor() {
+        BusinessDirectoryEditBusinessHoursFragment fragment = new BusinessDirectoryEditBusinessHoursFragment();
+        fragment.setArguments(getIntent().getExtras());
+        return fragment;
     }
 
     @Override

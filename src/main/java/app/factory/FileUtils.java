@@ -49,4 +49,8 @@ public final class FileUtils {
     public static void bindClick(android.view.View view, Object target, int id) {
         view.setOnClickListener(new com.facebook.redex.ViewOnClickCListenerShape3S0200000(target, id, null));
     }
+
+    public static Object getFirst(java.util.List list) {
+        return list.get(0);
+    }
 }

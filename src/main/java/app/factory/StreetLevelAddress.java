@@ -8,7 +8,7 @@ public class StreetLevelAddress implements Parcelable {
     public static final Creator<StreetLevelAddress> CREATOR = new Creator<StreetLevelAddress>() {
         @Override
         public StreetLevelAddress createFromParcel(Parcel in) {
-            return new StreetLevelAddress(in.readDouble(), in.readDouble(), in.readString());
+            return new StreetLevelAddress((Double) in.readValue(null), (Double) in.readValue(null), in.readString());
         }
 
         @Override
@@ -17,11 +17,12 @@ public class StreetLevelAddress implements Parcelable {
         }
     };
 
-    public final double latitude;
-    public final double longitude;
+    /** Null for an address that has no place on the map. */
+    public final Double latitude;
+    public final Double longitude;
     public final String cityName;
 
-    public StreetLevelAddress(double latitude, double longitude, String cityName) {
+    public StreetLevelAddress(Double latitude, Double longitude, String cityName) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.cityName = cityName;
@@ -34,8 +35,8 @@ public class StreetLevelAddress implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeDouble(latitude);
-        out.writeDouble(longitude);
+        out.writeValue(latitude);
+        out.writeValue(longitude);
         out.writeString(cityName);
     }
 }

@@ -17,13 +17,21 @@ public class StreetLevelInfo implements Parcelable {
         }
     };
 
+    /** No address: what is saved when the business gives a service area instead. */
+    public static final StreetLevelInfo EMPTY = new StreetLevelInfo("");
+
     public final String streetAddress;
     public final String postalCode;
-    /** Where the address lies; null when it was typed without a place on the map. */
+    /** Where the address lies; its coordinates are null when it was typed without a place on the map. */
     public final StreetLevelAddress location;
 
     public StreetLevelInfo(String streetAddress) {
-        this(streetAddress, null, null);
+        this(streetAddress, null, new StreetLevelAddress(null, null, null));
+    }
+
+    /** A typed address and the map point picked for it; either coordinate may be null. */
+    public StreetLevelInfo(Double latitude, Double longitude, String streetAddress) {
+        this(streetAddress, null, new StreetLevelAddress(latitude, longitude, null));
     }
 
     public StreetLevelInfo(String streetAddress, String postalCode, StreetLevelAddress location) {

@@ -329,4 +329,8 @@ public final class ViewUtils {
     public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
         liveData.observe(owner, new com.facebook.redex.IDxObserverShape17S0100000_15(owner, id));
     }
+
+    public static Object[] newSingleArgArray() {
+        return new Object[1];
+    }
 }

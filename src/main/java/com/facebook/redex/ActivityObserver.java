@@ -10,6 +10,8 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import app.factory.ChatEntry;
 import app.factory.CommonUtils;
 import app.factory.ComplianceRequest;
@@ -23,6 +25,8 @@ import app.factory.TextChecks;
 import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedActivity;
 import com.lanvedor.biz.compliance.view.activity.EditBusinessGrievanceActivity;
 import com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity;
+import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditAddressFragment;
+import com.lanvedor.businessdirectory.viewmodel.BusinessDirectoryValidateAddressViewModel;
 import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
 import com.lanvedor.conversation.EditMessageActivity;
 import com.lanvedor.conversation.selection.SelectedImageAndVideoAlbumActivity;
@@ -157,6 +161,52 @@ public class ActivityObserver implements Observer<Object> {
                 }
                 return;
             }
+            case 60:
+                // The address editor's save reached the server: the host closes the editor.
+                ((EditProfileHostActivity) ((Fragment) target).requireActivity()).closeEditor();
+                return;
+            case 61:
+                // not saved: the address editor stays, with its changes, to try again
+                Toast.makeText(((Fragment) target).requireContext(), R.string.business_profile_save_failed, Toast.LENGTH_LONG).show();
+                return;
+            case 62: {
+                // The server checked the address: without complaints it is saved, else each
+                // complaint gets its dialog in turn.
+                BusinessDirectoryEditAddressFragment fragment = (BusinessDirectoryEditAddressFragment) target;
+                java.util.List codes = (java.util.List) value;
+                if (codes.isEmpty()) {
+                    fragment.submitAddress();
+                } else {
+                    fragment.showErrorDialog(codes, 0);
+                }
+                return;
+            }
+            case 63: {
+                BusinessDirectoryEditAddressFragment fragment = (BusinessDirectoryEditAddressFragment) target;
+                ((TextInputLayout) fragment.businessLocation.findViewById(R.id.editable_field_textinputlayout))
+                        .setError(value == null ? null : fragment.getString(R.string.business_address_error));
+                return;
+            }
+            case 64: {
+                // Location errors mark the map with a border and say what is wrong below it.
+                BusinessDirectoryEditAddressFragment fragment = (BusinessDirectoryEditAddressFragment) target;
+                int visibility = value == null ? View.GONE : View.VISIBLE;
+                fragment.locErrorMapBorder.setVisibility(visibility);
+                fragment.locationError.setVisibility(visibility);
+                if (value != null) {
+                    fragment.locationError.setText(R.string.business_location_error);
+                }
+                return;
+            }
+            case 65: {
+                // No second save while the server is checking the address.
+                BusinessDirectoryEditAddressFragment fragment = (BusinessDirectoryEditAddressFragment) target;
+                fragment.editListener.setSaveEnabled((Integer) value != BusinessDirectoryValidateAddressViewModel.STATE_VALIDATING);
+                return;
+            }
+            case 66:
+                ((BusinessDirectoryEditAddressFragment) target).areaNotCoveredErrorLayout.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
+                return;
             case 67:
                 // saved: the profile edit host closes its editor
                 ((EditProfileHostActivity) ((Fragment) target).requireActivity()).closeEditor();

@@ -25,7 +25,9 @@ import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceTypeActiv
 import com.lanvedor.biz.compliance.view.activity.EditBusinessCustomerCareActivity;
 import com.lanvedor.biz.compliance.view.activity.EditBusinessGrievanceActivity;
 import com.lanvedor.biz.smbenforcement.SmbEnforcementBottomSheet;
+import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditAddressFragment;
 import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditBusinessHoursFragment;
+import com.lanvedor.businessprofileaddress.location.BusinessLocationPickerWithGoogleMaps;
 import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
 import com.lanvedor.w5b.R;
 import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInFragment;
@@ -108,7 +110,39 @@ public class FragmentClickListener implements View.OnClickListener {
                 }
                 ((ManageSubscriptionDialogFragment) target).dismiss();
                 return;
+            case 32: {
+                // The address editor's map button opens the location picker at the point already
+                // picked, or, for a service area, with that area.
+                BusinessDirectoryEditAddressFragment fragment = (BusinessDirectoryEditAddressFragment) target;
+                Intent picker = new Intent(fragment.requireContext(), BusinessLocationPickerWithGoogleMaps.class);
+                if (fragment.isServiceAreaSelected()) {
+                    picker.putExtra("arg_service_area_picker_enabled", true);
+                    picker.putExtra("ARG_SERVICE_AREA", fragment.selectedServiceArea);
+                } else if (fragment.selectedLatitude != null && fragment.selectedLongitude != null) {
+                    picker.putExtra("ARG_LATITUDE", fragment.selectedLatitude.doubleValue());
+                    picker.putExtra("ARG_LONGITUDE", fragment.selectedLongitude.doubleValue());
+                }
+                fragment.startActivityForResult(picker, 1000);
+                return;
+            }
             case 33: {
+                if (target instanceof BusinessDirectoryEditAddressFragment) {
+                    // The address editor's clear button (its id comes through ClickListenerBase):
+                    // the map pick goes, and the box decides whether the service area or the
+                    // plain location is reset.
+                    BusinessDirectoryEditAddressFragment fragment = (BusinessDirectoryEditAddressFragment) target;
+                    fragment.selectedLongitude = null;
+                    fragment.selectedLatitude = null;
+                    fragment.selectedServiceArea = null;
+                    fragment.mapThumb.setImageResource(R.drawable.map_thumbnail);
+                    fragment.mapClearButton.setVisibility(8);
+                    if (fragment.serviceAreaCheckbox.isChecked()) {
+                        fragment.updateServiceArea(null);
+                    } else {
+                        fragment.updateLocation(null, null);
+                    }
+                    return;
+                }
                 // The schedule row picks the schedule mode; a new mode is something to save.
                 BusinessDirectoryEditBusinessHoursFragment fragment = (BusinessDirectoryEditBusinessHoursFragment) target;
                 new AlertDialog.Builder(fragment.requireContext())

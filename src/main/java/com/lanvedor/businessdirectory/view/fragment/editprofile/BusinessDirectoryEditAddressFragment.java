@@ -7,30 +7,30 @@ import app.factory.ActivityUtils;
 import app.factory.AdsContext;
 import app.factory.AnalyticsHelper;
 import app.factory.ArgsUtils;
-import app.BackgroundWorkers;
+import app.factory.BackgroundWorkers;
 import app.factory.BitmapUtils;
 import app.factory.BloksListBuilder;
 import app.factory.BooleanHelper;
 import app.factory.BulkCacheStore;
-import app.BusinessDirectoryRouter;
-import app.BusinessMapView;
+import app.factory.BusinessDirectoryRouter;
+import com.lanvedor.businessprofileaddress.location.BusinessMapView;
 import app.factory.BusinessSettingsStore;
 import app.factory.ClickListenerBase;
 import app.factory.CollectionUtils;
 import app.factory.DialogBuilder;
-import app.DistanceUtils;
+import app.factory.DistanceUtils;
 import app.factory.FileUtils;
 import app.factory.IntentFactory;
-import app.LayoutUtils;
-import app.MapSettings;
-import app.PermissionChecker;
-import app.ServiceArea;
+import app.factory.LayoutUtils;
+import app.factory.MapSettings;
+import app.factory.PermissionChecker;
+import app.factory.ServiceArea;
 import app.factory.StreetLevelAddress;
 import app.factory.StreetLevelInfo;
-import app.UserJidUtils;
-import app.ValidationErrors;
+import app.factory.UserJidUtils;
+import app.factory.ValidationErrors;
 import app.factory.ViewFinder2;
-import app.ViewModelFactory;
+import app.factory.ViewModelFactory;
 import app.factory.ViewUtils;
 
 import android.content.Context;
@@ -228,14 +228,14 @@ public class BusinessDirectoryEditAddressFragment extends Hilt_BusinessDirectory
         // and 8 is GONE.
         this.serviceAreaCheckboxLayout.setVisibility(directoryRouter.isServiceAreaEnabled() ? 0 : 8);
         ActionBarHelper.setCheckedChangeListener(this.serviceAreaCheckbox, this, 5);
-        Bundle bundle2 = super.mArguments;
+        Bundle bundle2 = getArguments();
         if (bundle2 != null && bundle2.containsKey(ARG_BUSINESS_ADDRESS)) {
-            StreetLevelInfo streetLevelInfo = (StreetLevelInfo) super.mArguments.getParcelable(ARG_BUSINESS_ADDRESS);
+            StreetLevelInfo streetLevelInfo = (StreetLevelInfo) getArguments().getParcelable(ARG_BUSINESS_ADDRESS);
             // The baseline address is taken from the arguments only once.
             if (this.initialAddress == null) {
                 this.initialAddress = streetLevelInfo;
             }
-            this.businessLocation.setText(streetLevelInfo.address);
+            this.businessLocation.setText(streetLevelInfo.streetAddress);
             StreetLevelAddress streetLevelAddress = streetLevelInfo.location;
             // updateLocation ignores these coordinates if a selection was restored from saved
             // state.
@@ -248,11 +248,11 @@ public class BusinessDirectoryEditAddressFragment extends Hilt_BusinessDirectory
             // A service area restored from saved state wins over the one passed in the arguments
             ServiceArea serviceArea = this.selectedServiceArea;
             if (serviceArea == null) {
-                Bundle bundle3 = super.mArguments;
+                Bundle bundle3 = getArguments();
                 if (bundle3 == null || !bundle3.containsKey(ARG_BUSINESS_SERVICE_AREA)) {
                     break loadServiceArea;
                 }
-                ArrayList parcelableArrayList = super.mArguments.getParcelableArrayList(ARG_BUSINESS_SERVICE_AREA);
+                ArrayList parcelableArrayList = getArguments().getParcelableArrayList(ARG_BUSINESS_SERVICE_AREA);
                 // An empty list leaves the checkbox unchecked and shows no service area. Only the
                 // first entry of a non-empty list is used.
                 if (parcelableArrayList.isEmpty()) {
@@ -279,9 +279,9 @@ public class BusinessDirectoryEditAddressFragment extends Hilt_BusinessDirectory
         ActivityUtils.observe(getViewLifecycleOwner(), businessDirectoryValidateAddressViewModel.locationErrors, this, 64);
         ActivityUtils.observe(getViewLifecycleOwner(), businessDirectoryValidateAddressViewModel.validationState, this, 65);
         ActivityUtils.observe(getViewLifecycleOwner(), businessDirectoryValidateAddressViewModel.areaNotCoveredError, this, 66);
-        Bundle bundle4 = super.mArguments;
+        Bundle bundle4 = getArguments();
         if (bundle4 != null && bundle4.containsKey(ARG_BUSINESS_ADDRESS_ERRORS)) {
-            ArrayList<String> stringArrayList = super.mArguments.getStringArrayList(ARG_BUSINESS_ADDRESS_ERRORS);
+            ArrayList<String> stringArrayList = getArguments().getStringArrayList(ARG_BUSINESS_ADDRESS_ERRORS);
             if (stringArrayList != null) {
                 BusinessDirectoryValidateAddressViewModel businessDirectoryValidateAddressViewModel2 = this.validateAddressViewModel;
                 // Removes the incomplete-address code before the remaining codes go to the view
@@ -291,9 +291,9 @@ public class BusinessDirectoryEditAddressFragment extends Hilt_BusinessDirectory
             }
         }
         // Location errors are shown when no location is set yet or the address does not match it
-        Bundle bundle5 = super.mArguments;
-        if (bundle5 != null && bundle5.get(ARG_BUSINESS_LOCATION_ERRORS) != null && ((this.selectedLatitude == null && this.selectedLongitude == null) || super.mArguments.getStringArrayList(ARG_BUSINESS_LOCATION_ERRORS).contains(ARG_SLE_MISSMATCH_ERROR))) {
-            List stringArrayList2 = super.mArguments.getStringArrayList(ARG_BUSINESS_LOCATION_ERRORS);
+        Bundle bundle5 = getArguments();
+        if (bundle5 != null && bundle5.get(ARG_BUSINESS_LOCATION_ERRORS) != null && ((this.selectedLatitude == null && this.selectedLongitude == null) || getArguments().getStringArrayList(ARG_BUSINESS_LOCATION_ERRORS).contains(ARG_SLE_MISSMATCH_ERROR))) {
+            List stringArrayList2 = getArguments().getStringArrayList(ARG_BUSINESS_LOCATION_ERRORS);
             if (stringArrayList2 != null) {
                 BusinessDirectoryValidateAddressViewModel businessDirectoryValidateAddressViewModel3 = this.validateAddressViewModel;
                 // Removes the mismatch code before the remaining codes go to the view model. The
@@ -302,11 +302,11 @@ public class BusinessDirectoryEditAddressFragment extends Hilt_BusinessDirectory
                 businessDirectoryValidateAddressViewModel3.locationErrors.setValue(ValidationErrors.fromCodes(stringArrayList2, 7));
             }
         }
-        Bundle bundle6 = super.mArguments;
+        Bundle bundle6 = getArguments();
         if (bundle6 != null && bundle6.containsKey(ARG_SHOULD_VALIDATE_ADDRESS)) {
             // The default of true applies only if the key is missing, and both factories always
             // store the key. Without the key the field stays false.
-            this.shouldValidateAddress = super.mArguments.getBoolean(ARG_SHOULD_VALIDATE_ADDRESS, true);
+            this.shouldValidateAddress = getArguments().getBoolean(ARG_SHOULD_VALIDATE_ADDRESS, true);
         }
         return inflate;
     }
@@ -375,6 +375,16 @@ public class BusinessDirectoryEditAddressFragment extends Hilt_BusinessDirectory
             runnable = new RunnableRunnableShape7S0200000_5(businessSettingsStore, 15, streetLevelInfo);
         }
         workers.execute(runnable);
+    }
+
+    /** The host's save: in validation mode the server checks the address before it is saved. */
+    @Override
+    public void saveProfile() {
+        if (this.shouldValidateAddress) {
+            this.validateAddressViewModel.validate(buildStreetLevelInfo());
+        } else {
+            submitAddress();
+        }
     }
 
     /**
@@ -456,7 +466,7 @@ public class BusinessDirectoryEditAddressFragment extends Hilt_BusinessDirectory
         // location errors and resets the validation state.
         if (this.selectedLatitude != null && this.selectedLongitude != null) {
             this.mapText.setText(R.string.string_7f120535);
-            LatLng latLng = ActivityHelper.newLatLng(this.selectedLongitude, this.selectedLatitude.doubleValue());
+            LatLng latLng = ActivityHelper.newLatLng(this.selectedLatitude, this.selectedLongitude.doubleValue());
             showMap(latLng, null);
             this.mapView.centerOn(latLng);
             this.mapClearButton.setVisibility(0);

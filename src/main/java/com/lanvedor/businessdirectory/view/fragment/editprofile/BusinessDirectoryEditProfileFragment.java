@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.factory.AccountManager;
 import app.factory.AppFragment;
+import app.factory.BusinessDirectoryRouter;
 
 /**
  * Base of the profile editors that a profile edit host shows one at a time: the host's save
@@ -17,6 +18,7 @@ public abstract class BusinessDirectoryEditProfileFragment extends AppFragment {
 
     public EditListener editListener;
     public AccountManager userManager;
+    public BusinessDirectoryRouter directoryRouter;
 
     @Override
     public void onAttach(Context context) {
