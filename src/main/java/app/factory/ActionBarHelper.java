@@ -124,4 +124,8 @@ public final class ActionBarHelper {
     public static void setCheckedChangeListener(android.widget.CompoundButton button, Object target, int id) {
         button.setOnCheckedChangeListener(new com.facebook.redex.CheckedChangeListener(target, id));
     }
+
+    public static android.content.Context getContext(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        return holder.itemView.getContext();
+    }
 }

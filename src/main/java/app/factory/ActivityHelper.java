@@ -168,4 +168,8 @@ public final class ActivityHelper {
     public static com.google.android.gms.maps.model.LatLng newLatLng(Double latitude, double longitude) {
         return new com.google.android.gms.maps.model.LatLng(latitude, longitude);
     }
+
+    public static com.lanvedor.WaImageView findImageView(android.view.View view, int id) {
+        return view.findViewById(id);
+    }
 }

@@ -118,4 +118,8 @@ public final class ArgsUtils {
     public static String getStringAt(java.util.List list, int index) {
         return (String) list.get(index);
     }
+
+    public static com.lanvedor.TextEmojiLabel findEmojiLabel(android.view.View view, int id) {
+        return view.findViewById(id);
+    }
 }

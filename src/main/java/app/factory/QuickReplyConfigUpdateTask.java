@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.facebook.redex.IDxMCallbackShape114S0200000_1;
 import com.facebook.redex.IDxPListenerShape53S0000000_1;
-import com.lanvedor.businessquickreply.view.activity.QuickReplySettingsEditActivity;
+import com.lanvedor.businessquickreply.edit.view.activity.QuickReplySettingsEditActivity;
 import com.lanvedor.filter.FilterUtils;
 import com.lanvedor.util.Log;
 import com.lanvedor.w5b.R;

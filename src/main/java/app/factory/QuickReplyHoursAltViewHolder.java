@@ -16,7 +16,7 @@ public class QuickReplyHoursAltViewHolder extends QuickReplyViewHolder {
     // profile and location holders.
     IconTintHelper.setTintedDrawable(QuickReplyIconManager.loadDrawable(view, iconView, R.drawable.quick_reply_picker_hours), iconView, R.color.color_7f060a70);
 
-    TextEmojiLabel titleLabel = this.title;
+    TextEmojiLabel titleLabel = this.titleLabel;
     Context context = view.getContext();
     ViewUtils.setTextColorForContext(context, titleLabel, R.color.color_7f060a37);
     // bindClick value 42 is what separates this holder from the plain hours holder (41).

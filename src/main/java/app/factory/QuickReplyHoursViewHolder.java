@@ -17,7 +17,7 @@ public class QuickReplyHoursViewHolder extends QuickReplyViewHolder {
       // the bindClick value 41 tell the two holders apart.
       IconTintHelper.setTintedDrawable(QuickReplyIconManager.loadDrawable(view, iconView, R.drawable.quick_reply_picker_hours), iconView, R.color.color_7f060a6f);
 
-      TextEmojiLabel titleLabel = this.title;
+      TextEmojiLabel titleLabel = this.titleLabel;
       Context context = view.getContext();
       ViewUtils.setTextColorForContext(context, titleLabel, R.color.color_7f060ac1);
       // 41 is this holder's own bindClick value; the other quick-reply holders pass 42, 43 and 45.

@@ -14,7 +14,7 @@ public class QuickReplyLocationViewHolder extends QuickReplyViewHolder {
     WaImageView iconView = this.icon;
     IconTintHelper.setTintedDrawable(QuickReplyIconManager.loadDrawable(view, iconView, R.drawable.quick_reply_picker_location), iconView, R.color.color_7f060a70);
 
-    TextEmojiLabel titleLabel = this.title;
+    TextEmojiLabel titleLabel = this.titleLabel;
     Context context = view.getContext();
     ViewUtils.setTextColorForContext(context, titleLabel, R.color.color_7f060a37);
     // bindClick value 43; the icon tint and title color are the same as the profile and alt hours
@@ -29,6 +29,6 @@ public class QuickReplyLocationViewHolder extends QuickReplyViewHolder {
     int titleMatches = ActionBarHelper.getContext(this).getText(R.string.string_7f121ad4).equals(quickReplyConfig.title) ? 1 : 0;
     // This runs after super.bind, so it is the last typeface set on the title. equals is exact, so
     // any case or spacing difference gives style 0.
-    this.title.setTypeface(null, FontStyles.styleFor(titleMatches));
+    this.titleLabel.setTypeface(null, FontStyles.styleFor(titleMatches));
   }
 }

@@ -14,7 +14,7 @@ public class QuickReplyProfileViewHolder extends QuickReplyViewHolder {
     WaImageView iconView = this.icon;
     IconTintHelper.setTintedDrawable(QuickReplyIconManager.loadDrawable(view, iconView, R.drawable.quick_reply_picker_profile), iconView, R.color.color_7f060a70);
 
-    TextEmojiLabel titleLabel = this.title;
+    TextEmojiLabel titleLabel = this.titleLabel;
     Context context = view.getContext();
     ViewUtils.setTextColorForContext(context, titleLabel, R.color.color_7f060a37);
     // Colors match the location and alt hours holders, so only the profile drawable and bindClick

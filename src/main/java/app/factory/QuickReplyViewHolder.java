@@ -6,6 +6,7 @@ import com.lanvedor.TextEmojiLabel;
 import com.lanvedor.WaImageView;
 import com.lanvedor.w5b.R;
 
+/** A row of the quick reply picker: an icon, the reply's title and its text. */
 public abstract class QuickReplyViewHolder extends BaseViewHolder {
     public final WaImageView icon;
     public final TextEmojiLabel titleLabel;
@@ -15,8 +16,8 @@ public abstract class QuickReplyViewHolder extends BaseViewHolder {
      * Only title and content are set; this class never changes the icon.
      */
     public void bind(QuickReplyConfig quickReplyConfig) {
-        this.titleLabel.setLabelText(null, quickReplyConfig.title);
-        this.contentLabel.setLabelText(null, quickReplyConfig.content);
+        this.titleLabel.setEmojiText(null, quickReplyConfig.title);
+        this.contentLabel.setEmojiText(null, quickReplyConfig.content);
     }
 
     public QuickReplyViewHolder(View view) {

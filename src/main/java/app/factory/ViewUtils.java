@@ -333,4 +333,8 @@ public final class ViewUtils {
     public static Object[] newSingleArgArray() {
         return new Object[1];
     }
+
+    public static void setTextColorForContext(android.content.Context context, android.widget.TextView view, int colorId) {
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorId));
+    }
 }

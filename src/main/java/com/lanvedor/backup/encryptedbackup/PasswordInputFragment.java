@@ -10,4 +10,7 @@ import app.factory.EncryptedBackupManager;
 public class PasswordInputFragment extends Hilt_PasswordInputFragment {
     public EncryptedBackupManager encryptedBackupManager;
     public BackupPreferences backupPreferences;
+    /** The password field's text changed; what the screen does then is outside this build. */
+    public void onPasswordChanged() {
+    }
 }

@@ -1,0 +1,20 @@
+package com.lanvedor.biz.catalog.view;
+
+import android.view.View;
+import android.widget.EditText;
+
+/**
+ * A part of the program outside this build: the catalog's postcode sheet, with the members its
+ * postcode watcher touches.
+ */
+public class PostcodeChangeBottomSheet {
+    public View confirmView;
+    public View errorView;
+    public EditText postcodeInput;
+
+    /** A postcode that cannot be one: the error shows and there is nothing to confirm. */
+    public void onInvalidPostcode() {
+        confirmView.setVisibility(View.GONE);
+        errorView.setVisibility(View.VISIBLE);
+    }
+}
