@@ -7,6 +7,7 @@ import androidx.core.text.HtmlCompat;
 import com.lanvedor.Me;
 
 import android.text.SpannableStringBuilder;
+import java.io.File;
 
 /**
  * Small helpers.
@@ -52,5 +53,9 @@ public final class FileUtils {
 
     public static Object getFirst(java.util.List list) {
         return list.get(0);
+    }
+
+    public static boolean mkdirs(File directory) {
+        return directory.mkdirs();
     }
 }

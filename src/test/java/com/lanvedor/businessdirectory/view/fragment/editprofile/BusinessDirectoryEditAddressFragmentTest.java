@@ -22,6 +22,7 @@ import app.factory.StreetLevelInfo;
 
 import com.lanvedor.Me;
 import com.lanvedor.businessdirectory.view.activity.SetBusinessAddressWithServiceAreaActivity;
+import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
 import com.lanvedor.stub.MessengerServer;
 import com.lanvedor.stub.ProfileService;
 import com.lanvedor.w5b.R;
@@ -90,9 +91,17 @@ public class BusinessDirectoryEditAddressFragmentTest {
     }
 
     @Test
-    public void typedAddressAndPickedLocationAreSavedAfterTheServerChecksThem() throws Exception {
-        SetBusinessAddressWithServiceAreaActivity host = start("", null);
+    public void addressFromTheProfileRowIsSavedWithItsPickedLocationAfterTheServerChecksIt() throws Exception {
+        ((app.factory.AbProps) root.abPropsProvider.get()).flags.add("2177");
+        saved().put("address", List.of("Mill Lane"));
+        EditBusinessProfileActivity profile = Robolectric.buildActivity(EditBusinessProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditBusinessProfileActivity.class)).setup().get();
+        await(() -> profile.businessProfile != null);
+        profile.addressField.performClick();
+        Intent editor = shadowOf(profile).getNextStartedActivity();
+        SetBusinessAddressWithServiceAreaActivity host = Robolectric.buildActivity(SetBusinessAddressWithServiceAreaActivity.class, editor).setup().get();
         BusinessDirectoryEditAddressFragment fragment = (BusinessDirectoryEditAddressFragment) host.editProfileFragment;
+        assertEquals("Mill Lane", fragment.businessLocation.getText());
         assertEquals(host.getString(R.string.string_7f12052d), fragment.mapText.getText().toString());
 
         fragment.businessLocation.setText("1 Mill Lane,\n\nBerlin ");
@@ -106,7 +115,7 @@ public class BusinessDirectoryEditAddressFragmentTest {
         assertTrue(host.isFinishing());
         assertEquals(List.of("1 Mill Lane, Berlin"), saved().get("address"));
         assertEquals(List.of("52.53"), saved().get("latitude"));
-        assertTrue(server.received().get(0)[2].contains("<validate_address>"));
+        assertTrue(server.received().stream().anyMatch(sent -> sent[2].contains("<validate_address><address>1 Mill Lane, Berlin</address>")));
     }
 
     @Test
