@@ -182,4 +182,12 @@ public final class ActivityHelper {
     public static void bindClick(View view, Object target, int id) {
         view.setOnClickListener(new com.facebook.redex.ActivityClickListener(target, id));
     }
+
+    public static com.google.android.gms.maps.model.LatLng newLatLng(Double latitude, double longitude) {
+        return new com.google.android.gms.maps.model.LatLng(latitude, longitude);
+    }
+
+    public static com.lanvedor.WaImageView findImageView(android.view.View view, int id) {
+        return view.findViewById(id);
+    }
 }

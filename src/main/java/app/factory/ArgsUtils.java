@@ -125,6 +125,14 @@ public final class ArgsUtils {
         view.setClickable(true);
     }
 
+    public static String getStringAt(java.util.List list, int index) {
+        return (String) list.get(index);
+    }
+
+    public static com.lanvedor.TextEmojiLabel findEmojiLabel(android.view.View view, int id) {
+        return view.findViewById(id);
+    }
+
     /** The error a request's callback hears. */
     public static IqError newError(int code, String text) {
         return new IqError(code, text);

@@ -58,4 +58,8 @@ public class DialogBuilder {
     public AlertDialog showDialog() {
         return builder.show();
     }
+
+    public void setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+        builder.setPositiveButton(textId, listener);
+    }
 }

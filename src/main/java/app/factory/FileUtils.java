@@ -55,6 +55,10 @@ public final class FileUtils {
         return new SpannableStringBuilder(text);
     }
 
+    public static Object getFirst(java.util.List list) {
+        return list.get(0);
+    }
+
     public static boolean mkdirs(File directory) {
         return directory.mkdirs();
     }

@@ -333,6 +333,14 @@ public final class ViewUtils {
         liveData.observe(owner, new com.facebook.redex.IDxObserverShape17S0100000_15(owner, id));
     }
 
+    public static Object[] newSingleArgArray() {
+        return new Object[1];
+    }
+
+    public static void setTextColorForContext(android.content.Context context, android.widget.TextView view, int colorId) {
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorId));
+    }
+
     public static ChatRecord nextContact(Iterator iterator) {
         return (ChatRecord) iterator.next();
     }
