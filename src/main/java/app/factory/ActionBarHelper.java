@@ -113,4 +113,8 @@ public final class ActionBarHelper {
     public static void setupActionBar(Fragment fragment) {
         fragment.setHasOptionsMenu(true);
     }
+
+    public static void setTitle(ActionBarCompat actionBar, int resId) {
+        actionBar.setTitleResource(resId);
+    }
 }

@@ -249,4 +249,49 @@ public final class ActivityComponent implements FormatterFactory {
         return new AdSettingsHelper();
     }
 
+    /** The chat the premium message composer's media goes with: none until it is sent. */
+    public final DependencyProvider<ChatJidStore> chatJidProvider = LazyRef.of(ChatJidStore::new);
+    public final DependencyProvider<MediaUriResolver> mediaUriProvider = LazyRef.of(() -> new MediaUriResolver(ActivityComponent.this.activity));
+
+    /** A premium message quotes no message. */
+    public static Object quotedMessage(ActivityComponent component) {
+        return null;
+    }
+
+    public static java.util.concurrent.Executor transcodeScheduler(ActivityComponent component) {
+        return ApplicationComponent.getBackgroundWorkers(component.applicationComponent);
+    }
+
+    public static FilterParams filterParams(ActivityComponent component) {
+        return (FilterParams) component.appComponent.forwardedFromProvider.get();
+    }
+
+    public static Object streamId(ActivityComponent component) {
+        return component.activityScope;
+    }
+
+    public static Object schedulerConfig(ActivityComponent component) {
+        return null;
+    }
+
+    public static String messageText(ActivityComponent component) {
+        return "";
+    }
+
+    public static boolean shouldForward(ActivityComponent component) {
+        return false;
+    }
+
+    public static Object messageType(ActivityComponent component) {
+        return null;
+    }
+
+    public static Object platformConfig(ActivityComponent component) {
+        return null;
+    }
+
+    /** Where the premium message composer's saves and media work run. */
+    public static BackgroundWorkers chatSource(ActivityComponent component) {
+        return ApplicationComponent.getBackgroundWorkers(component.applicationComponent);
+    }
 }

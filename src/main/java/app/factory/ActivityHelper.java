@@ -164,4 +164,13 @@ public final class ActivityHelper {
     public static androidx.lifecycle.ViewModelProvider getViewModelProvider(androidx.fragment.app.Fragment fragment) {
         return new androidx.lifecycle.ViewModelProvider(fragment.requireActivity());
     }
+
+    /** The screen's toolbar, which its layout holds under the id toolbar. */
+    public static androidx.appcompat.widget.Toolbar createToolbar(android.app.Activity activity) {
+        return activity.findViewById(com.lanvedor.w5b.R.id.toolbar);
+    }
+
+    public static RuntimeException noWhenBranchMatched() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

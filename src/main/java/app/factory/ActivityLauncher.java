@@ -5,6 +5,9 @@ import android.content.Intent;
 
 /** Starts a screen from another. */
 public class ActivityLauncher {
+    /** Where a result-registered launcher hands its input, when the screen registered one. */
+    public androidx.activity.result.ActivityResultLauncher<Object> resultLauncher;
+
     public void startActivity(Activity from, Intent intent) {
         from.startActivity(intent);
     }

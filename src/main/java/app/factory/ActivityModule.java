@@ -43,4 +43,8 @@ public final class ActivityModule {
     public static ApplicationComponent createRetainedComponent(ActivityComponent activityComponent, Activity activity) {
         return activityComponent.applicationComponent;
     }
+
+    public static ApplicationComponent createComponent(ActivityComponent activityComponent, Activity activity) {
+        return activityComponent.applicationComponent;
+    }
 }

@@ -452,4 +452,9 @@ public final class ActivityUtils {
     public static long normalizeTime(long millis) {
         return millis / 1000L * 1000L;
     }
+
+    /** A view or field of a screen that was used before it was set. */
+    public static RuntimeException missingView(String name) {
+        return notInitialized(name);
+    }
 }

@@ -32,4 +32,9 @@ public class AdsContext {
     public String getQuantityString(Object[] args, int pluralsId, int count) {
         return context.getResources().getQuantityString(pluralsId, count, args);
     }
+
+    /** The same, with the count as the program keeps it. */
+    public String formatPlural(Object[] args, int pluralsId, long count) {
+        return getQuantityString(args, pluralsId, (int) count);
+    }
 }

@@ -451,4 +451,6 @@ public final class AppComponent {
     }
     public final ValueProvider<TierStore> tierStoreProvider = LazyRef.of(TierStore::new);
     public final ValueProvider<PhotoProvider> photoProviderProvider = LazyRef.of(PhotoProvider::new);
+
+    public final DependencyProvider<FilterParams> forwardedFromProvider = LazyRef.of(FilterParams::new);
 }

@@ -105,7 +105,7 @@ public final class ApplicationComponent {
 
     public final ValueProvider<OrderPublisher> orderPublisherProvider = LazyRef.of(OrderPublisher::new);
 
-    public final ValueProvider<WaPermissionsHelper> permissionsHelperProvider = LazyRef.of(WaPermissionsHelper::new);
+    public final ValueProvider<WaPermissionsHelper> permissionsHelperProvider = LazyRef.of(() -> new WaPermissionsHelper(getApplication(this)));
 
     public final ValueProvider<PlaceRepository> placeRepositoryProvider = LazyRef.of(PlaceRepository::new);
 
@@ -1281,4 +1281,26 @@ public final class ApplicationComponent {
     public static BackgroundWorkers getBackgroundWorkers(ApplicationComponent component) {
         return component.backgroundWorkersProvider.get();
     }
+
+    public static WaPermissionsHelper waPermissionsHelper(ApplicationComponent component) {
+        return component.permissionsHelperProvider.get();
+    }
+
+    public static BitmapCaches bitmapCaches(ApplicationComponent component) {
+        return component.bitmapCachesProvider.get();
+    }
+
+    public static MediaFileUtils mediaFileUtils(ApplicationComponent component) {
+        return (MediaFileUtils) component.mediaFileUtilsProvider.get();
+    }
+
+    public static LinkHandler linkHandler(ApplicationComponent component) {
+        return component.linkHandlerProvider.get();
+    }
+
+    public final ValueProvider<PremiumMessageStore> premiumMessageStoreProvider = LazyRef.of(() -> new PremiumMessageStore(
+            new PremiumMessageTable(messageDbProvider.get(), getApplication(this)), new PremiumMessagePlaceholderStore(messageDbProvider.get())));
+    public final ValueProvider<PremiumMessageRepository> premiumMessageRepositoryProvider = LazyRef.of(() -> new PremiumMessageRepository(premiumMessageStoreProvider.get()));
+
+    public final DependencyProvider<MarketingMessagesManager> marketingMessagesManagerProvider = LazyRef.of(() -> new MarketingMessagesManager(provideAbProps(this)));
 }

@@ -93,4 +93,8 @@ public final class ArgumentChecks {
     public static Iterator iteratorOf(Iterable values) {
         return values.iterator();
     }
+
+    public static void setClickAction(View view, Object target, int id) {
+        view.setOnClickListener(new com.facebook.redex.ViewOnClickCListenerShape22S0100000_14(target, id));
+    }
 }

@@ -126,4 +126,18 @@ public final class BooleanHelper {
     public static void animateIn(View view) {
         view.animate().alpha(1.0f).translationY(0.0f).start();
     }
+
+    public static void execute(Runnable task, java.util.concurrent.Executor executor) {
+        executor.execute(task);
+    }
+
+    /** Puts the string resource's id as the format argument; a dialog title is then not wanted. */
+    public static boolean setFirstArg(Object[] args, int stringRes) {
+        args[0] = stringRes;
+        return false;
+    }
+
+    public static android.view.View requireViewById(android.app.Activity activity, int id) {
+        return androidx.core.app.ActivityCompat.requireViewById(activity, id);
+    }
 }

@@ -78,4 +78,9 @@ public final class ClickBinder {
     public static JsonWriter createJsonWriter(OutputStream output, String charsetName) throws UnsupportedEncodingException {
         return new JsonWriter(new OutputStreamWriter(output, charsetName));
     }
+
+    /** Whether the text to look for is missing. */
+    public static boolean checkParam(Object value) {
+        return value == null;
+    }
 }

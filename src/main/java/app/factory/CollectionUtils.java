@@ -272,4 +272,8 @@ public final class CollectionUtils {
     public static boolean isSet(int bits) {
         return bits != 0;
     }
+
+    public static android.os.Handler getMainHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
 }

@@ -60,4 +60,25 @@ public final class CommonUtils {
             child.setVisibility(View.GONE);
         }
     }
+
+    /** A fresh random id for a stored record. */
+    public static String randomId() {
+        return java.util.UUID.randomUUID().toString();
+    }
+
+    public static void putInt(android.content.ContentValues values, String key, int value) {
+        values.put(key, value);
+    }
+
+    public static String[] singletonArray(String value) {
+        return new String[]{value};
+    }
+
+    public static boolean isPresent(Object value) {
+        return value != null;
+    }
+
+    public static android.os.Handler newHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
 }

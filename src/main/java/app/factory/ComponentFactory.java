@@ -77,4 +77,31 @@ public final class ComponentFactory {
     public static ActivityLauncher createViewModelLazy(Activity activity, Object factory, int id) {
         return new ActivityLauncher();
     }
+
+    public static ActivityComponent activityComponent(Activity activity) {
+        return ComponentManager.activityComponent(activity);
+    }
+
+    public static AppComponent retainedComponent(ApplicationComponent component, Activity activity, Object viewModelStore) {
+        return component.appComponent;
+    }
+
+    /** Registers for a result of the contract; the result goes to case {@code id} of the result dispatcher. */
+    public static ActivityLauncher createLauncher(androidx.activity.ComponentActivity activity, androidx.activity.result.contract.ActivityResultContract contract, int id) {
+        ActivityLauncher launcher = new ActivityLauncher();
+        launcher.resultLauncher = activity.registerForActivityResult(contract, new com.facebook.redex.IDxRCallbackShape172S0100000_1(activity, id));
+        return launcher;
+    }
+
+    /** Opens the device's gallery for a photo or a video. */
+    public static void launchPicker(Activity activity, ActivityLauncher launcher) {
+        android.content.Intent picker = new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("*/*")
+                .putExtra(android.content.Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
+        launcher.resultLauncher.launch(picker);
+    }
+
+    /** The same registration, as the newer premium message composer names it. */
+    public static ActivityLauncher registerForResult(androidx.activity.ComponentActivity activity, androidx.activity.result.contract.ActivityResultContract contract, int id) {
+        return createLauncher(activity, contract, id);
+    }
 }

@@ -30,4 +30,12 @@ public final class ComponentProvider {
     public static Object getDefault() {
         return null;
     }
+
+    public static androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult activityContract() {
+        return new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+    }
+
+    public static androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult startForResultContract() {
+        return activityContract();
+    }
 }

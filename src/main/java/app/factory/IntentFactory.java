@@ -138,4 +138,8 @@ public final class IntentFactory {
     public static boolean isNotEmpty(Collection collection) {
         return !collection.isEmpty();
     }
+
+    public static android.content.Intent newIntent() {
+        return new android.content.Intent();
+    }
 }

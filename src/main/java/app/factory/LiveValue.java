@@ -9,4 +9,12 @@ public class LiveValue extends MutableLiveData<Object> {
     public void notifyChanged(Object value) {
         setValue(value);
     }
+
+    public Object currentValue() {
+        return getValue();
+    }
+
+    public void update(Object value) {
+        setValue(value);
+    }
 }

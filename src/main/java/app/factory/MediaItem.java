@@ -23,4 +23,23 @@ public class MediaItem {
     public long getDateTaken() {
         return dateTaken;
     }
+
+    /** The message media type of this item: 1 a picture, 3 a video; null for any other kind. */
+    public Byte typeCode() {
+        if (type == 0) {
+            return 1;
+        }
+        if (type == 1) {
+            return 3;
+        }
+        return null;
+    }
+
+    /** The item's file, when its path names one. */
+    public java.io.File file() {
+        if (path.startsWith("file:")) {
+            return new java.io.File(android.net.Uri.parse(path).getPath());
+        }
+        return path.startsWith("/") ? new java.io.File(path) : null;
+    }
 }

@@ -1,7 +1,52 @@
 package app.factory;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Handler;
+
+import java.io.InputStream;
+
 /**
  * Loads media thumbnails.
  */
 public class MediaLoader {
+    public Handler handler;
+    public BitmapCaches caches;
+    public SystemServices systemServices;
+    public String tag;
+    private boolean cancelled;
+
+    public MediaLoader() {
+    }
+
+    public MediaLoader(Handler handler, BitmapCaches caches, SystemServices systemServices, String tag) {
+        this.handler = handler;
+        this.caches = caches;
+        this.systemServices = systemServices;
+        this.tag = tag;
+    }
+
+    /** Reads the picked media's picture and shows it in the target, on the handler's thread. */
+    public void load(MediaImageRequest request, ImageTarget target) {
+        handler.post(() -> {
+            if (cancelled) {
+                return;
+            }
+            Bitmap bitmap = null;
+            try (InputStream in = target.imageView.getContext().getContentResolver().openInputStream(Uri.parse(request.path))) {
+                if (in != null) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
+            } catch (Exception e) {
+                // not a picture (a video, or gone): the placeholder shows
+            }
+            target.set(bitmap);
+        });
+    }
+
+    /** Drops the loads not yet delivered. */
+    public void cancel() {
+        cancelled = true;
+    }
 }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * The program's message database, with the quick reply tables. Each call hands out a
+ * The program's message database, with the quick reply and premium message tables. Each call hands out a
  * {@link Database} on the one open connection.
  */
 public class MessageDb {
@@ -20,6 +20,10 @@ public class MessageDb {
                 db.execSQL("CREATE TABLE quick_reply_keywords (quick_reply_id INTEGER NOT NULL, keyword_id INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE quick_reply_usage (quick_reply_id INTEGER NOT NULL, usage_date INTEGER NOT NULL, usage_count INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE quick_reply_attachments (_id INTEGER PRIMARY KEY AUTOINCREMENT, quick_reply_id INTEGER NOT NULL, uri TEXT, caption TEXT, media_type INTEGER)");
+                db.execSQL("CREATE TABLE premium_message (_id INTEGER PRIMARY KEY AUTOINCREMENT, premium_message_id TEXT NOT NULL UNIQUE,"
+                        + " name TEXT, text TEXT, media_uri TEXT, media_type INTEGER, created_from_premium_message_id TEXT)");
+                db.execSQL("CREATE TABLE premium_message_placeholder (_id INTEGER PRIMARY KEY AUTOINCREMENT, premium_message_id TEXT NOT NULL,"
+                        + " insert_position INTEGER NOT NULL, placeholder_type INTEGER NOT NULL)");
             }
 
             @Override

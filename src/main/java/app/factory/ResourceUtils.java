@@ -11,4 +11,12 @@ public final class ResourceUtils {
     public static void setButtonText(Context context, Button button, int textRes) {
         button.setText(context.getString(textRes));
     }
+
+    public static String getResourceText(android.content.res.Resources resources, int stringRes) {
+        return resources.getString(stringRes);
+    }
+
+    public static void checkNotNull(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

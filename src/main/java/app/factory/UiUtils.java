@@ -35,4 +35,22 @@ public final class UiUtils {
     public static int toVisibility(int visible) {
         return visible != 0 ? View.VISIBLE : View.GONE;
     }
+
+    public static android.os.Bundle getExtras(android.app.Activity activity) {
+        return activity.getIntent().getExtras();
+    }
+
+    public static View findView(android.app.Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    public static int getItemId(android.view.MenuItem item) {
+        return item.getItemId();
+    }
+
+    /** Puts the string resource's id as the format argument; a dialog title is then not wanted. */
+    public static boolean fillFormatArg(Object[] args, int stringRes) {
+        args[0] = stringRes;
+        return false;
+    }
 }

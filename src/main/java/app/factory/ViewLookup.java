@@ -18,4 +18,8 @@ public final class ViewLookup {
     public static <T extends View> T requireViewById(View view, int id) {
         return ViewCompat.requireViewById(view, id);
     }
+
+    public static View requireView(View view, int id) {
+        return ViewCompat.requireViewById(view, id);
+    }
 }

@@ -348,4 +348,29 @@ public final class ViewUtils {
     public static String jsonToString(JSONObject json) {
         return json.toString();
     }
+
+    public static Object[] newFormatArgs() {
+        return new Object[1];
+    }
+
+    public static String getPath(android.net.Uri uri) {
+        return uri.toString();
+    }
+
+    public static String resolveString(android.content.Context context, int stringRes) {
+        return context.getString(stringRes);
+    }
+
+    public static String uriToString(android.net.Uri uri) {
+        return uri.toString();
+    }
+
+    public static Object[] newArgs() {
+        return new Object[1];
+    }
+
+    /** VISIBLE when shown, else GONE. */
+    public static int visibilityFor(boolean visible) {
+        return visible ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
 }

@@ -20,6 +20,23 @@ public class RequestPermissionActivity extends Activity {
         activity.startActivityForResult(intent, requestCode);
     }
 
+    /**
+     * Asks for the permissions to read the gallery (request 151), with the title and the reason
+     * the screen gives.
+     */
+    public static void showPermissionDialog(Activity activity, int titleRes, int messageRes) {
+        Intent intent = new Intent(activity, RequestPermissionActivity.class)
+                .putExtra(EXTRA_PERMISSIONS, app.factory.WaPermissionsHelper.mediaPermissions())
+                .putExtra("title", titleRes)
+                .putExtra("message", messageRes);
+        activity.startActivityForResult(intent, 151);
+    }
+
+    /** The same request, as the newer premium message composer names it. */
+    public static void requestMediaPermission(Activity activity, int titleRes, int messageRes) {
+        showPermissionDialog(activity, titleRes, messageRes);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

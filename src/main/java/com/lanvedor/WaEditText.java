@@ -1,6 +1,7 @@
 package com.lanvedor;
 
 import android.content.Context;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.inputmethod.InputMethodManager;
 
@@ -18,5 +19,11 @@ public class WaEditText extends AppCompatEditText {
     public void showKeyboard(boolean forced) {
         InputMethodManager manager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.showSoftInput(this, forced ? InputMethodManager.SHOW_FORCED : InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /** Turns the spelling suggestions of this field on or off. */
+    public void setSpellCheckEnabled(boolean enabled) {
+        int type = getInputType();
+        setInputType(enabled ? type & ~InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS : type | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
     }
 }

@@ -1,6 +1,15 @@
 package com.facebook.redex;
 
+import android.net.Uri;
+import android.text.Editable;
+import android.view.View;
+
 import androidx.lifecycle.Observer;
+
+import app.factory.ComposerAction;
+import app.factory.DraftState;
+import app.factory.MediaItem;
+import app.factory.PremiumMessageModel;
 
 import app.factory.ChatRecord;
 import app.factory.LimitState;
@@ -8,10 +17,14 @@ import app.factory.ListUtils;
 import app.factory.SelectableContact;
 
 import com.lanvedor.marketingmessage.contactpicker.view.activity.PremiumMessageContactSelectorActivity;
+import com.lanvedor.marketingmessage.create.view.activity.PremiumMessagesComposerActivity;
+import com.lanvedor.marketingmessage.create.view.activity.PremiumMessagesNewComposerActivityV1;
+import com.lanvedor.marketingmessage.create.viewmodel.PremiumMessagesCreateViewModel;
+import com.lanvedor.w5b.R;
 
 import java.util.List;
 
-/** Observers of the premium message recipient picker's live data; the id picks what the value does. */
+/** Observers of the premium message recipient picker's and composer's live data; the id picks what the value does. */
 public final class IDxObserverShape17S0100000_15 implements Observer {
     public final Object target;
     public final int id;
@@ -23,6 +36,14 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
 
     @Override
     public void onChanged(Object value) {
+        if (id >= 14 && id <= 19) {
+            onComposerChanged((PremiumMessagesComposerActivity) target, value);
+            return;
+        }
+        if (id >= 20 && id <= 24) {
+            onNewComposerChanged((PremiumMessagesNewComposerActivityV1) target, value);
+            return;
+        }
         PremiumMessageContactSelectorActivity activity = (PremiumMessageContactSelectorActivity) target;
         switch (id) {
             case 8:
@@ -48,6 +69,115 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
             case 13:
                 // loading ends
                 activity.dataLoaded = !Boolean.TRUE.equals(value);
+                return;
+            default:
+                throw new IllegalArgumentException("No observer action " + id);
+        }
+    }
+
+    /** The premium message composer's live data. */
+    private void onComposerChanged(PremiumMessagesComposerActivity composer, Object value) {
+        PremiumMessagesCreateViewModel viewModel = composer.viewModel;
+        switch (id) {
+            case 14:
+                // the message to edit is not stored
+                composer.dismissProgressDialog();
+                composer.showMessageDialog(new Object[0], 0, R.string.premium_message_not_found);
+                return;
+            case 15:
+                if (Boolean.TRUE.equals(value)) {
+                    composer.showProgressDialog2(0, R.string.string_7f1211fb);
+                } else {
+                    composer.dismissProgressDialog();
+                }
+                return;
+            case 16:
+                // the save's outcome: a new message's id, true once a loaded one is rewritten,
+                // false when the store refused it
+                if (value instanceof String) {
+                    PremiumMessagesComposerActivity.finishWithResult(composer, (String) value);
+                } else if (Boolean.TRUE.equals(value)) {
+                    PremiumMessagesComposerActivity.finishWithResult(composer, null);
+                } else if (Boolean.FALSE.equals(value)) {
+                    composer.dismissProgressDialog();
+                    composer.showMessageDialog(new Object[0], 0, R.string.premium_message_save_failed);
+                } else {
+                    PremiumMessagesComposerActivity.updateSaveButtonState(composer);
+                }
+                return;
+            case 17: {
+                Uri uri = (Uri) value;
+                if (uri == null) {
+                    composer.mediaContainer.setVisibility(View.GONE);
+                    return;
+                }
+                composer.setMediaPreview(uri, new MediaItem(viewModel.getMediaType() == 3 ? 1 : 0, uri.toString(), 0));
+                return;
+            }
+            case 18: {
+                // where the loaded message's variable goes: its placeholder character becomes the chip
+                int position = (Integer) value;
+                Editable text = composer.messageEditText.getText();
+                if (text != null && position < text.length() && text.charAt(position) == ' ') {
+                    text.delete(position, position + 1);
+                }
+                composer.insertVariable(position);
+                PremiumMessagesComposerActivity.updateSaveButtonState(composer);
+                return;
+            }
+            case 19: {
+                // the message to edit: its name, text and media fill the screen
+                PremiumMessageModel message = (PremiumMessageModel) value;
+                composer.dismissProgressDialog();
+                composer.draftState = new DraftState(message.premiumMessageId, message.mediaUri);
+                composer.nameEditText.setText(message.name);
+                composer.messageEditText.setText(message.text);
+                viewModel.setMedia(message.mediaUri, message.mediaType);
+                PremiumMessagesComposerActivity.updateSaveButtonState(composer);
+                return;
+            }
+            default:
+                throw new IllegalArgumentException("No observer action " + id);
+        }
+    }
+
+    /** The newer premium message composer's live data. */
+    private void onNewComposerChanged(PremiumMessagesNewComposerActivityV1 composer, Object value) {
+        switch (id) {
+            case 20:
+                // the save's outcome, as for the first composer
+                if (value instanceof String) {
+                    composer.finishWithMessageId(composer, (String) value);
+                } else if (Boolean.TRUE.equals(value)) {
+                    composer.finishWithMessageId(composer, null);
+                } else if (Boolean.FALSE.equals(value)) {
+                    composer.dismissProgressDialog();
+                    composer.showMessageDialog(new Object[0], 0, R.string.premium_message_save_failed);
+                }
+                return;
+            case 21:
+                if (value == null) {
+                    composer.messageComposerContent.clearMedia();
+                }
+                composer.fieldDetails.refresh();
+                return;
+            case 22: {
+                ComposerAction action = (ComposerAction) value;
+                composer.fieldDetails.show(action == null ? null : action.fieldType);
+                return;
+            }
+            case 23: {
+                // the message to edit: its body and media
+                PremiumMessageModel message = (PremiumMessageModel) value;
+                composer.dismissProgressDialog();
+                composer.setPremiumMessageId(message.premiumMessageId);
+                composer.messageComposerContent.bodyEditText.setText(message.text);
+                composer.viewModel.setMedia(message.mediaUri, message.mediaType);
+                return;
+            }
+            case 24:
+                composer.dismissProgressDialog();
+                composer.showMessageDialog(new Object[0], 0, R.string.premium_message_not_found);
                 return;
             default:
                 throw new IllegalArgumentException("No observer action " + id);

@@ -1,41 +1,42 @@
 package com.lanvedor.marketingmessage.create.view.activity
 
-import X.ActionBarHelper
+import app.factory.ActionBarHelper
 import app.factory.ActivityBase
-import X.ActivityHelper
-import X.ActivityLauncher
-import X.ActivityModule
+import app.factory.ActivityHelper
+import app.factory.ActivityLauncher
+import app.factory.ActivityModule
 import app.factory.ActivityUtils
-import X.ApplicationComponent
-import X.ArgumentChecks
-import X.BitmapCaches
+import app.factory.ApplicationComponent
+import app.factory.ArgumentChecks
+import app.factory.BitmapCaches
 import app.factory.CollectionUtils
-import X.ComponentFactory
-import X.ComponentProvider
-import X.ComposerHost
-import X.DraftState
-import X.Events
-import X.IdleSendState
-import X.ImageTarget
-import X.InputLimiter
-import X.KeyListenerWrapper
+import app.factory.ComponentFactory
+import app.factory.ComponentProvider
+import app.factory.ComposerHost
+import app.factory.DraftState
+import app.factory.Events
+import app.factory.IdleSendState
+import app.factory.ImageTarget
+import app.factory.InputLimiter
+import app.factory.KeyListenerWrapper
 import app.factory.LinkHandler
 import app.factory.MediaFileUtils
-import X.MediaImageRequest
-import X.MediaItem
+import app.factory.MediaImageRequest
+import app.factory.MediaItem
 import app.factory.MediaLoader
-import X.ObserverSnapshot
-import X.PremiumMessageLogger
-import X.PremiumMessageModel
-import X.ResourceUtils
+import app.factory.ObserverSnapshot
+import app.factory.PremiumMessageLogger
+import app.factory.PremiumMessageModel
+import app.factory.PremiumMessageViewModels
+import app.factory.ResourceUtils
 import app.factory.SharedActivityBase
-import X.StringUtils
-import X.UiUtils
-import X.VariableDrawable
-import X.VariableSpan
-import X.ViewModelHelpers
+import app.factory.StringUtils
+import app.factory.UiUtils
+import app.factory.VariableDrawable
+import app.factory.VariableSpan
+import app.factory.ViewModelHelpers
 import app.factory.ViewUtils
-import X.WaPermissionsHelper
+import app.factory.WaPermissionsHelper
 
 import android.content.Intent
 import android.net.Uri
@@ -46,6 +47,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.lifecycle.ViewModelProvider
 import com.facebook.redex.IDxCListenerShape196S0100000_2
 import com.facebook.redex.IDxCListenerShape42S0000000_2
 import com.facebook.redex.IDxTListenerShape64S0200000_2
@@ -57,7 +59,7 @@ import com.lanvedor.marketingmessage.create.viewmodel.PremiumMessagesCreateViewM
 import com.lanvedor.text.IDxTWatcherShape29S0200000_2
 import com.lanvedor.w5b.R
 import com.lanvedor.wds.components.button.WDSButton
-import kotlin.jvm.internal.IDxRImplShape87S0000000_2
+import com.facebook.redex.IDxRImplShape87S0000000_2
 
 /** Activity for creating a premium message. */
 class PremiumMessagesComposerActivity(@Suppress("UNUSED_PARAMETER") ignored: Int) : ActivityBase(), ComposerHost {
@@ -112,8 +114,8 @@ class PremiumMessagesComposerActivity(@Suppress("UNUSED_PARAMETER") ignored: Int
         injected = true
         val appComponent = ComponentFactory.activityComponent(this)
         val component = ActivityModule.createComponent(appComponent, this)
-        SharedActivityBase.injectBaseComponents(appComponent, component, ComponentFactory.retainedComponent(component, this, component.viewModelStore), this)
-        premiumMessageObservers = (component.premiumMessageLoggerProvider.get() as PremiumMessageLogger)
+        SharedActivityBase.injectBaseComponents(appComponent, component, ComponentFactory.retainedComponent(component, this, viewModelStore), this)
+        premiumMessageObservers = (component.premiumMessageLogger.get() as PremiumMessageLogger)
         waPermissionsHelper = ApplicationComponent.waPermissionsHelper(component)
         caches = ApplicationComponent.bitmapCaches(component)
         mediaFileUtils = ApplicationComponent.mediaFileUtils(component)
@@ -341,12 +343,12 @@ class PremiumMessagesComposerActivity(@Suppress("UNUSED_PARAMETER") ignored: Int
         InputLimiter.install(limitTarget, arrayOfNulls<InputFilter>(1), 250, 0)
         val messageText = messageEditText ?: throw ActivityUtils.missingView("messageEditText")
         val watcher1 = IDxTWatcherShape29S0200000_2(
+            messageText,
             messageCounter,
             systemServices,
             adsContext,
             emojiLoader,
             this,
-            messageText,
             (sharedPreferencesFactory ?: throw ActivityUtils.missingView("sharedPreferencesFactory")),
         )
         messageText.addTextChangedListener(watcher1)
@@ -383,12 +385,15 @@ class PremiumMessagesComposerActivity(@Suppress("UNUSED_PARAMETER") ignored: Int
         val dirtyModel = viewModel ?: throw ActivityUtils.missingView("viewModel")
         // A copied message starts out dirty, so it counts as changed before the user edits
         // anything.
-        dirtyModel.dirty = isCopied
+        dirtyModel.isDirty = isCopied
         // The progress dialog stays up until dismissProgressDialog runs, as in finishWithResult.
         showProgressDialog2(0, R.string.string_7f1211fb)
         val loadModel = viewModel ?: throw ActivityUtils.missingView("viewModel")
-        ViewModelHelpers.launchWork(loadModel.taskExecutor, loadModel, messageId, 7)
+        ViewModelHelpers.launchWork(loadModel.dispatcher, loadModel, messageId, 7)
     }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = PremiumMessageViewModels(this)
 
     override fun onDestroy() {
         super.onDestroy()
@@ -437,7 +442,7 @@ class PremiumMessagesComposerActivity(@Suppress("UNUSED_PARAMETER") ignored: Int
                 val model = composer.viewModel ?: throw ActivityUtils.missingView("viewModel")
                 val message = model.messagesLiveData.getValue() as PremiumMessageModel?
                 if (message != null) {
-                    messageId = message.id
+                    messageId = message.premiumMessageId
                     if (messageId != null) {
                         (composer.premiumMessageObservers
                             ?: throw ActivityUtils.missingView("premiumMessageObservers")

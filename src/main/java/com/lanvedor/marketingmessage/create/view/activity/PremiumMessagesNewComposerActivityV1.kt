@@ -13,8 +13,7 @@ import app.factory.ActionBarHelper
 import app.factory.ActivityBase
 import app.factory.ActivityHelper
 import app.factory.ActivityLauncher
-import app.factory.ActivityResult
-import app.factory.AppComponentProvider
+import androidx.activity.result.ActivityResult
 import app.factory.ApplicationComponent
 import app.factory.BitmapCaches
 import app.factory.BooleanHelper
@@ -52,16 +51,19 @@ import app.factory.MediaPreviewParams
 import app.factory.MediaType
 import app.factory.MediaUtils
 import app.factory.ObserverSnapshot
-import app.factory.PremiumMessageObservers
-import app.factory.SharedPreferencesFactory
+import app.factory.PremiumMessageLogger as PremiumMessageObservers
+import app.factory.LinkHandler as SharedPreferencesFactory
 import app.factory.SpanUtils
 import app.factory.StringUtils
 import app.factory.VariableDrawable
 import app.factory.VariableSpan
 import app.factory.ViewLookup
-import app.factory.ViewModelUtils
+import app.factory.ViewModelHelpers
 import app.factory.ViewUtils
-import app.factory.WaBaseActivity
+import app.factory.SharedActivityBase
+import app.factory.ActivityModule
+import androidx.lifecycle.ViewModelProvider
+import app.factory.PremiumMessageViewModels
 import app.factory.WaPermissionsHelper
 import com.facebook.redex.IDxCListenerShape196S0100000_2
 import com.facebook.redex.IDxCListenerShape42S0000000_2
@@ -75,7 +77,7 @@ import com.lanvedor.marketingmessage.create.view.custom.PremiumMessagesComposerE
 import com.lanvedor.marketingmessage.create.viewmodel.PremiumMessagesCreateViewModel
 import com.lanvedor.marketingmessage.create.viewmodel.PremiumMessagesCreateViewModelV1
 import com.lanvedor.w5b.R
-import kotlin.jvm.internal.IDxRImplShape87S0000000_2
+import com.facebook.redex.IDxRImplShape87S0000000_2
 
 class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditGuideListener, FieldDetailsListener, ComposerContentListener {
     lateinit var interactivityFieldCustomViewIcon: ImageView
@@ -196,18 +198,18 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
         if (!injected) {
             injected = true
             val activityComponent = ComponentFactory.activityComponent(this)
-            val appComponent = AppComponentProvider.applicationComponent(activityComponent, this)
-            WaBaseActivity.injectBaseFields(
+            val appComponent = ActivityModule.createComponent(activityComponent, this)
+            SharedActivityBase.injectBaseComponents(
                 activityComponent,
                 appComponent,
-                ComponentFactory.createActivityModule(appComponent, this, appComponent.contextModule),
+                ComponentFactory.retainedComponent(appComponent, this, viewModelStore),
                 this
             )
-            premiumMessageObservers = appComponent.premiumMessageObserversProvider.get() as PremiumMessageObservers
+            premiumMessageObservers = appComponent.premiumMessageLogger.get()
             waPermissionsHelper = ApplicationComponent.waPermissionsHelper(appComponent)
             caches = ApplicationComponent.bitmapCaches(appComponent)
             mediaFileUtils = ApplicationComponent.mediaFileUtils(appComponent)
-            sharedPreferencesFactory = ApplicationComponent.sharedPreferencesFactory(appComponent)
+            sharedPreferencesFactory = ApplicationComponent.linkHandler(appComponent)
             marketingMessagesManager = appComponent.marketingMessagesManagerProvider.get() as MarketingMessagesManager
         }
     }
@@ -233,7 +235,7 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
                 val subtitle: String = if (remaining == 250) {
                     getString(R.string.string_7f121a13)
                 } else {
-                    appLocale.formatPlural(arrayOf<Any>(remaining), R.plurals.plurals_7f1001af, remaining.toLong())
+                    adsContext.formatPlural(arrayOf<Any>(remaining), R.plurals.plurals_7f1001af, remaining.toLong())
                 }
                 var color = R.color.color_7f060ac1
                 // At 50 or fewer characters left, the subtitle switches to the warning color.
@@ -242,7 +244,7 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
                 }
                 var iconRes = R.drawable.ic_action_add
                 val bodyText = viewModel.bodyText
-                if (bodyText != null && PremiumMessagesCreateViewModel.findPlaceholder(bodyText, viewModel.placeholderText ?: "") != -1) {
+                if (bodyText != null && PremiumMessagesCreateViewModel.findChipSpanStart(bodyText, viewModel.placeholderText ?: "") != -1) {
                     iconRes = R.drawable.filter_checkmark
                 } else if (viewModel.remainingCharCount == 0) {
                     iconRes = R.drawable.filter_checkmark
@@ -252,7 +254,7 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
                 // The insert button is disabled once the placeholder is already in the body or no
                 // room is left. This is the same test that picks the checkmark icon.
                 val placeholderInserted: Boolean =
-                    if (currentText != null && PremiumMessagesCreateViewModel.findPlaceholder(currentText, viewModel.placeholderText ?: "") != -1) {
+                    if (currentText != null && PremiumMessagesCreateViewModel.findChipSpanStart(currentText, viewModel.placeholderText ?: "") != -1) {
                         true
                     } else {
                         viewModel.remainingCharCount == 0
@@ -405,7 +407,7 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
         val label: String = this.resources.getString(R.string.string_7f120a2e)
         val drawable: VariableDrawable = VariableDrawable.create(this)
         drawable.setLabel(label)
-        drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.labelHeight.toInt())
+        drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.baseHeight.toInt())
         var start: Int
         if (position == null) {
             start = content.bodyEditText.selectionStart
@@ -467,13 +469,13 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val extras: Bundle? = BooleanHelper.getExtras(this)
+        val extras: Bundle? = BooleanHelper.getIntentExtras(this)
         var messageId: String? = null
         if (extras != null) {
             messageId = extras.getString("extra_premium_message_id")
         }
 
-        val copyExtras: Bundle? = BooleanHelper.getExtras(this)
+        val copyExtras: Bundle? = BooleanHelper.getIntentExtras(this)
         val isCopied: Boolean
         if (copyExtras == null) {
             isCopied = false
@@ -481,7 +483,7 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
             isCopied = copyExtras.getBoolean("extra_premium_message_is_copied")
         }
 
-        this.viewModel = ViewModelUtils.viewModelProvider(this).get(PremiumMessagesCreateViewModelV1::class.java)
+        this.viewModel = ViewModelHelpers.viewModelProvider(this).get(PremiumMessagesCreateViewModelV1::class.java)
         this.interactiveEnabled = this.marketingMessagesManager.abProps.isEnabled(ExperimentKeys.DEFAULT, 4348)
         this.setContentView(R.layout.layout_7f0d0745)
         this.mainContainer = BooleanHelper.requireViewById(this, R.id.composer_fragment_container) as ConstraintLayout
@@ -527,14 +529,14 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
             this.viewModel.isCopied = isCopied
             this.showProgressDialog(0, R.string.string_7f1211fb)
             val model: PremiumMessagesCreateViewModelV1 = this.viewModel
-            ViewModelUtils.runAsync(model.backgroundExecutor, model, messageId, 7)
+            ViewModelHelpers.launchWork(model.backgroundExecutor, model, messageId, 7)
         }
 
         val subtitleView = BooleanHelper.requireViewById(this, R.id.premium_message_field_details_subtitle) as WaTextView
         val composerContent: PremiumMessagesComposerContent = this.messageComposerContent
         val loader = this.emojiLoader
         val services = this.systemServices
-        val locale = this.appLocale
+        val locale = this.adsContext
         val preferencesFactory: SharedPreferencesFactory = this.sharedPreferencesFactory
         // The body is capped at 250 characters, the same value getFieldDetailSpec treats as an
         // empty body.
@@ -555,18 +557,21 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
         this.viewModel.setAction(ComposerAction(FieldType.MEDIA), false)
     }
 
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = PremiumMessageViewModels(this)
+
     override fun onDestroy() {
         super.onDestroy()
         val loader: MediaLoader? = this.fieldDetailImageLoader
         if (loader != null) {
             // Shuts down the loader from the last preview request, then drops the reference.
-            loader.shutdown()
+            loader.cancel()
         }
         this.fieldDetailImageLoader = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return if (BooleanHelper.itemId(item) == android.R.id.home) {
+        return if (BooleanHelper.getItemId(item) == android.R.id.home) {
             this.confirmDiscardChanges()
             true
         } else {
@@ -583,9 +588,9 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
         if (messageId == null) {
             val message = activity.viewModel.premiumMessage.getValue()
             if (message != null) {
-                resultId = message.id
+                resultId = message.premiumMessageId
                 if (resultId != null) {
-                    activity.premiumMessageObservers.onMessageCreated(resultId)
+                    activity.premiumMessageObservers.logMessage(resultId)
                 }
             } else {
                 resultId = null
@@ -601,7 +606,7 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
         // This is read while activity.intent is still the launch intent. Insights open only when
         // the caller asked for it and an id was resolved, so a null messageId with no loaded
         // message never opens them.
-        val extras: Bundle? = BooleanHelper.getExtras(activity)
+        val extras: Bundle? = BooleanHelper.getIntentExtras(activity)
         if (extras != null && extras.getBoolean("extra_should_launch_insight_when_completed") && resultId != null) {
             val insightsIntent: Intent = IntentFactory.newIntent()
             insightsIntent.setClassName(activity.packageName, "com.lanvedor.marketingmessage.insights.view.activity.PremiumMessagesInsightsActivity")
@@ -610,7 +615,7 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
         }
 
         val resultIntent: Intent = IntentFactory.newIntent()
-        val copyExtras: Bundle? = BooleanHelper.getExtras(activity)
+        val copyExtras: Bundle? = BooleanHelper.getIntentExtras(activity)
         val isCopied: Boolean
         if (copyExtras == null) {
             isCopied = false
@@ -620,7 +625,7 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
 
         resultIntent.putExtra("extra_premium_message_is_copied", isCopied)
         // Everything that reads the launch extras has to run before this line. After the swap,
-        // BooleanHelper.getExtras(activity) would see only the result intent, which carries just
+        // BooleanHelper.getIntentExtras(activity) would see only the result intent, which carries just
         // "extra_premium_message_is_copied", so the insights flag would be lost.
         activity.intent = resultIntent
         activity.setResult(-1, activity.intent)

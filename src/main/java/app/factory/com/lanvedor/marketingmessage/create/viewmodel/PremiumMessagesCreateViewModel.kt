@@ -8,9 +8,9 @@ import app.factory.ActivityComponent
 import app.factory.ActivityComponentHolder
 import app.factory.AdsFactoryHelperH
 import app.factory.ArrayHelpers
+import app.factory.BackgroundWorkers
 import app.factory.BooleanHelper
 import app.factory.ChatJidStore
-import app.factory.ChatSource
 import app.factory.ClickBinder
 import app.factory.CommonUtils
 import app.factory.DraftState
@@ -31,7 +31,7 @@ import app.factory.TaskHelpers
 import app.factory.VariableDrawable
 import app.factory.ViewModelBase
 import app.factory.ViewUtils
-import app.factory.WritableDb
+import app.factory.Database
 import com.lanvedor.util.Log
 
 /**
@@ -42,7 +42,7 @@ class PremiumMessagesCreateViewModel(
     val dependencies: ActivityComponentHolder,
     val store: PremiumMessageStore,
     val repository: PremiumMessageRepository,
-    val dispatcher: ChatSource
+    val dispatcher: BackgroundWorkers
 ) : ViewModelBase() {
 
     val mutableSendState: MutableFlow = BooleanHelper.newMutableFlow()
@@ -85,14 +85,14 @@ class PremiumMessagesCreateViewModel(
         // Any exception during the write is logged and turned into a null return. It is not
         // rethrown.
         val inserted = try {
-            messageTable.databaseManager.writable().use { db ->
+            messageTable.databaseManager.database.use { db ->
                 val values = ViewUtils.newContentValues()
                 values.put("premium_message_id", messageId)
                 values.put("name", messageName)
                 values.put("text", messageText)
                 values.put("media_uri", if (uri != null) MediaUriUtils.toStorageString(uri, messageTable.context) else null)
                 CommonUtils.putInt(values, "media_type", mediaTypeValue)
-                WritableDb.putAndGetDatabase(values, db, "created_from_premium_message_id", createdFromId)
+                Database.putValue(values, db, "created_from_premium_message_id", createdFromId)
                     .insert("premium_message", "PremiumMessageStore/INSERT", values)
             }
             true
@@ -215,13 +215,13 @@ class PremiumMessagesCreateViewModel(
         val uri = mediaUri.currentValue() as Uri?
         val mediaTypeValue = mediaType
         val messageTable = messageStore.messageTable
-        messageTable.databaseManager.writable().use { db ->
+        messageTable.databaseManager.database.use { db ->
             val values = ViewUtils.newContentValues()
             values.put("name", messageName)
             values.put("text", messageText)
             values.put("media_uri", if (uri != null) MediaUriUtils.toStorageString(uri, messageTable.context) else null)
             CommonUtils.putInt(values, "media_type", mediaTypeValue)
-            db.database.update(
+            db.db.update(
                 values,
                 "premium_message",
                 "premium_message_id = ?",
@@ -232,13 +232,13 @@ class PremiumMessagesCreateViewModel(
         val placeholderStore = messageStore.placeholderStore
         if (position >= 0) {
             // Update the placeholder row, or insert it when none exists
-            placeholderStore.databaseManager.writable().use { db ->
+            placeholderStore.databaseManager.database.use { db ->
                 db.beginTransaction().use { transaction ->
                     val values = ViewUtils.newContentValues()
                     values.put("premium_message_id", messageId)
                     CommonUtils.putInt(values, "insert_position", position)
                     CommonUtils.putInt(values, "placeholder_type", 1)
-                    val database = db.database
+                    val database = db.db
                     val args = ArrayHelpers.newStringPair()
                     args[0] = messageId
                     StringArrayHelpers.fillSecond(args, 1)
@@ -258,14 +258,14 @@ class PremiumMessagesCreateViewModel(
                             values
                         )
                     }
-                    transaction.setTransactionSuccessful()
+                    transaction.setSuccessful()
                 }
             }
             return
         }
         // No position: the message's placeholder is removed
-        placeholderStore.databaseManager.writable().use { db ->
-            val database = db.database
+        placeholderStore.databaseManager.database.use { db ->
+            val database = db.db
             val args = ArrayHelpers.newStringPair()
             args[0] = messageId
             StringArrayHelpers.fillSecond(args, 1)

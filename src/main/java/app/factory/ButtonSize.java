@@ -1,0 +1,7 @@
+package app.factory;
+
+/** Sizes of a field's action button. */
+public enum ButtonSize {
+    SMALL,
+    MEDIUM
+}

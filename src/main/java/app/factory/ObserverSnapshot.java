@@ -1,0 +1,14 @@
+package app.factory;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/** Walks a copy of a logger's observers, so that they may change meanwhile. */
+public final class ObserverSnapshot {
+    private ObserverSnapshot() {
+    }
+
+    public static Iterator iterator(PremiumMessageLogger logger) {
+        return new ArrayList(logger.observers).iterator();
+    }
+}

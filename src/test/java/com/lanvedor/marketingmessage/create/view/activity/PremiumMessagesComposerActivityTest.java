@@ -1,0 +1,102 @@
+package com.lanvedor.marketingmessage.create.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.widget.PopupMenu;
+
+import app.factory.ApplicationComponent;
+import app.factory.Database;
+import app.factory.ServiceLocator;
+
+import com.lanvedor.w5b.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+@RunWith(RobolectricTestRunner.class)
+public class PremiumMessagesComposerActivityTest {
+    private final ApplicationComponent root = ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication());
+
+    private static PremiumMessagesComposerActivity start(Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), PremiumMessagesComposerActivity.class);
+        return Robolectric.buildActivity(PremiumMessagesComposerActivity.class, intent).setup().get();
+    }
+
+    /** Taps the insert button and picks the recipient's name from its menu. */
+    private static void insertNameVariable(PremiumMessagesComposerActivity composer) {
+        composer.insertButton.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.premium_message_insert_variable));
+    }
+
+    private static void awaitFinish(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private String[] storedRow(String sql, String... args) {
+        try (Database db = root.messageDbProvider.get().get(); Cursor cursor = db.db.rawQuery(sql, "test", args)) {
+            assertTrue(cursor.moveToFirst());
+            String[] row = new String[cursor.getColumnCount()];
+            for (int i = 0; i < row.length; i++) {
+                row[i] = cursor.getString(i);
+            }
+            return row;
+        }
+    }
+
+    @Test
+    public void saveStoresTheMessageAndWhereItsNameVariableGoes() throws Exception {
+        PremiumMessagesComposerActivity composer = start(new Intent());
+        composer.nameEditText.setText("Spring sale");
+        composer.messageEditText.setText("Hi , our sale starts today");
+        composer.messageEditText.setSelection(3);
+        insertNameVariable(composer);
+
+        composer.saveButton.performClick();
+        awaitFinish(composer);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(composer).getResultCode());
+        String[] message = storedRow("SELECT premium_message_id, name, text, media_uri FROM premium_message");
+        assertEquals("Spring sale", message[1]);
+        assertEquals("Hi  , our sale starts today", message[2]);
+        assertEquals(null, message[3]);
+        String[] placeholder = storedRow("SELECT insert_position, placeholder_type FROM premium_message_placeholder WHERE premium_message_id = ?", message[0]);
+        assertEquals("3", placeholder[0]);
+        assertEquals("1", placeholder[1]);
+    }
+
+    @Test
+    public void saveNeedsANameAndATextOrVariableWithinTheLimits() {
+        PremiumMessagesComposerActivity composer = start(new Intent());
+        assertFalse(composer.saveButton.isEnabled());
+
+        composer.nameEditText.setText("x".repeat(60));
+        assertEquals(50, composer.nameEditText.getText().length());
+        composer.messageEditText.setText("y".repeat(300));
+        assertEquals(250, composer.messageEditText.getText().length());
+        assertTrue(composer.saveButton.isEnabled());
+
+        // a blank name, or a name with only blank text, holds Save back; the variable alone counts as text
+        composer.nameEditText.setText("   ");
+        assertFalse(composer.saveButton.isEnabled());
+        composer.nameEditText.setText("Offer");
+        composer.messageEditText.setText("  ");
+        assertFalse(composer.saveButton.isEnabled());
+        insertNameVariable(composer);
+        assertTrue(composer.saveButton.isEnabled());
+    }
+}
