@@ -133,4 +133,8 @@ public final class ActionBarHelper {
     public static android.content.Context getContext(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         return holder.itemView.getContext();
     }
+
+    public static void setTitle(ActionBarCompat actionBar, int resId) {
+        actionBar.setTitleResource(resId);
+    }
 }

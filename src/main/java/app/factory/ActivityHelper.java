@@ -190,4 +190,13 @@ public final class ActivityHelper {
     public static com.lanvedor.WaImageView findImageView(android.view.View view, int id) {
         return view.findViewById(id);
     }
+
+    /** The screen's toolbar, which its layout holds under the id toolbar. */
+    public static androidx.appcompat.widget.Toolbar createToolbar(android.app.Activity activity) {
+        return activity.findViewById(com.lanvedor.w5b.R.id.toolbar);
+    }
+
+    public static RuntimeException noWhenBranchMatched() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

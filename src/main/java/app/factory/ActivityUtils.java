@@ -470,4 +470,9 @@ public final class ActivityUtils {
         args[index] = value;
         return context.getString(stringRes, args);
     }
+
+    /** A view or field of a screen that was used before it was set. */
+    public static RuntimeException missingView(String name) {
+        return notInitialized(name);
+    }
 }

@@ -82,4 +82,9 @@ public final class ClickBinder {
     public static Object[] newObjectArray() {
         return new Object[2];
     }
+
+    /** Whether the text to look for is missing. */
+    public static boolean checkParam(Object value) {
+        return value == null;
+    }
 }
