@@ -384,6 +384,11 @@ public final class ActivityUtils {
         return new android.content.Intent();
     }
 
+    /** The order screen's first state: its form (NavigationViewModel.STATE_ORDER). */
+    public static Object defaultState() {
+        return 0;
+    }
+
     /** Hands the live data's values to case {@code id} of the activities' observer dispatcher, on the owner. */
     public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
         liveData.observe(owner, new com.facebook.redex.ActivityObserver(owner, id));

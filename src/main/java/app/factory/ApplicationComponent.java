@@ -813,6 +813,11 @@ public final class ApplicationComponent {
         return new DropDownMessageSelectionActionRepository(application);
     }
 
+    /** The connection state store that screens keep as their registration helper. */
+    public static BulkCacheStore createRegistrationHelper(ApplicationComponent applicationComponent) {
+        return (BulkCacheStore) applicationComponent.appComponent.bulkCacheStoreProvider.get();
+    }
+
     public static MessageStore getMessageStore(ApplicationComponent applicationComponent) {
         return (MessageStore) applicationComponent.messageStoreProvider.get();
     }

@@ -37,6 +37,11 @@ public final class DialogBuilderFactory {
     }
 
     /** A channel that holds the value from the start. */
+    /** Tells the channel's observers that the data it stands for changed. */
+    public static void notifyChanged(EventChannel channel) {
+        channel.setValue(Boolean.TRUE);
+    }
+
     public static EventChannel liveDataOf(Object value) {
         EventChannel channel = new EventChannel();
         channel.setValue(value);

@@ -4,4 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 /** A value that observers follow. */
 public class EventChannel extends MutableLiveData<Object> {
+    public Object get() {
+        return getValue();
+    }
+
+    public void set(Object value) {
+        setValue(value);
+    }
 }

@@ -36,6 +36,7 @@ import com.lanvedor.subscription.awareness.view.fragment.BaseSmbPremiumAwareness
 import com.lanvedor.subscription.view.ManageSubscriptionDialogFragment;
 
 import java.math.BigDecimal;
+import java.util.UUID;
 
 /**
  * One click listener class for the fragments' buttons; the id picks the action and the type the
@@ -85,9 +86,13 @@ public class FragmentClickListener implements View.OnClickListener {
                 AddCustomItemFragment fragment = (AddCustomItemFragment) target;
                 String price = ArgsUtils.getText(fragment.priceInput.editText);
                 String quantity = ArgsUtils.getText(fragment.quantityInput.editText);
-                fragment.viewModel.itemResult.setValue(new CustomItem(ArgsUtils.getText(fragment.nameInput.editText),
+                // An edited item keeps its id, so the order replaces it in place.
+                CustomItem item = new CustomItem(ArgsUtils.getText(fragment.nameInput.editText),
                         TextUtils.isEmpty(price) ? null : new BigDecimal(price),
-                        TextUtils.isEmpty(quantity) ? 1 : Integer.parseInt(quantity)));
+                        TextUtils.isEmpty(quantity) ? 1 : Integer.parseInt(quantity),
+                        fragment.customItem == null ? UUID.randomUUID().toString() : fragment.customItem.itemId);
+                item.currency = fragment.currency;
+                fragment.viewModel.itemResult.setValue(item);
                 return;
             }
             case 18:

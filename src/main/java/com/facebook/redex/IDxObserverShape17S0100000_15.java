@@ -1,6 +1,11 @@
 package com.facebook.redex;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.factory.ChatRecord;
 import app.factory.LimitState;
@@ -8,10 +13,15 @@ import app.factory.ListUtils;
 import app.factory.SelectableContact;
 
 import com.lanvedor.marketingmessage.contactpicker.view.activity.PremiumMessageContactSelectorActivity;
+import com.lanvedor.order.view.activity.CreateOrderActivity;
+import com.lanvedor.order.view.fragment.CreateOrderFragment;
+import com.lanvedor.order.viewmodel.AdditionalChargesViewModel;
+import com.lanvedor.order.viewmodel.NavigationViewModel;
+import com.lanvedor.w5b.R;
 
 import java.util.List;
 
-/** Observers of the premium message recipient picker's live data; the id picks what the value does. */
+/** Observers of the premium message recipient picker's and the order screen's live data; the id picks what the value does. */
 public final class IDxObserverShape17S0100000_15 implements Observer {
     public final Object target;
     public final int id;
@@ -23,6 +33,19 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
 
     @Override
     public void onChanged(Object value) {
+        switch (id) {
+            case 70:
+                // the order was sent: the screen hands its message's row id back
+                CreateOrderActivity orderScreen = (CreateOrderActivity) target;
+                orderScreen.setResult(Activity.RESULT_OK, new Intent().putExtra("message_id", (Long) value));
+                orderScreen.finish();
+                return;
+            case 71:
+                showOrderState((CreateOrderActivity) target, (Integer) value);
+                return;
+            default:
+                break;
+        }
         PremiumMessageContactSelectorActivity activity = (PremiumMessageContactSelectorActivity) target;
         switch (id) {
             case 8:
@@ -51,6 +74,29 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
                 return;
             default:
                 throw new IllegalArgumentException("No observer action " + id);
+        }
+    }
+
+    /** Shows the part of the order screen that the navigation state names. */
+    private static void showOrderState(CreateOrderActivity screen, int state) {
+        FragmentManager fragments = screen.getSupportFragmentManager();
+        switch (state) {
+            case NavigationViewModel.STATE_ORDER:
+                if (fragments.findFragmentByTag("CreateOrderFragment") == null) {
+                    fragments.beginTransaction().replace(R.id.container, new CreateOrderFragment(), "CreateOrderFragment").commit();
+                }
+                return;
+            case NavigationViewModel.STATE_CHARGES_SAVED: {
+                // the saved charges become the order's
+                AdditionalChargesViewModel charges = new ViewModelProvider(screen).get(AdditionalChargesViewModel.class);
+                screen.createOrderViewModel.discount.setValue(charges.discount.getValue());
+                screen.createOrderViewModel.tax.setValue(charges.tax.getValue());
+                screen.createOrderViewModel.shipping.setValue(charges.shipping.getValue());
+                fragments.popBackStack();
+                return;
+            }
+            default:
+                throw new IllegalArgumentException("No order state " + state);
         }
     }
 

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import app.factory.ActivityBase;
-import X.ActivityComponent;
-import X.ActivityComponentFactory;
+import app.factory.ActivityComponent;
+import app.factory.ActivityComponentFactory;
 import app.factory.ActivityUtils;
-import X.ApplicationComponent;
+import app.factory.ApplicationComponent;
 import app.factory.CollectionUtils;
-import X.CurrencyFormatter;
-import X.CustomItem;
+import app.factory.CurrencyFormatter;
+import app.factory.CustomItem;
 import app.factory.DialogBuilderFactory;
-import X.EventChannel;
+import app.factory.EventChannel;
 import app.factory.IntentFactory;
-import X.OrderItem;
+import app.factory.OrderItem;
 import app.factory.SharedActivityBase;
 import app.factory.ViewUtils;
 
