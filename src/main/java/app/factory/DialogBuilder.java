@@ -59,7 +59,4 @@ public class DialogBuilder {
         return builder.show();
     }
 
-    public void setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
-        builder.setPositiveButton(textId, listener);
-    }
 }

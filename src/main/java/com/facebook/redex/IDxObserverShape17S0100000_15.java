@@ -1,12 +1,10 @@
 package com.facebook.redex;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.text.Editable;
 import android.view.View;
-    }
-
-import android.app.Activity;
-import android.content.Intent;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
@@ -26,8 +24,6 @@ import com.lanvedor.marketingmessage.contactpicker.view.activity.PremiumMessageC
 import com.lanvedor.marketingmessage.create.view.activity.PremiumMessagesComposerActivity;
 import com.lanvedor.marketingmessage.create.view.activity.PremiumMessagesNewComposerActivityV1;
 import com.lanvedor.marketingmessage.create.viewmodel.PremiumMessagesCreateViewModel;
-    }
-
 import com.lanvedor.order.view.activity.CreateOrderActivity;
 import com.lanvedor.order.view.fragment.CreateOrderFragment;
 import com.lanvedor.order.viewmodel.AdditionalChargesViewModel;
@@ -36,10 +32,7 @@ import com.lanvedor.w5b.R;
 
 import java.util.List;
 
-/** Observers of the premium message recipient picker's and composer's live data; the id picks what the value does. */
-    }
-
-/** Observers of the premium message recipient picker's and the order screen's live data; the id picks what the value does. */
+/** Observers of the premium message recipient picker's, the composers' and the order screen's live data; the id picks what the value does. */
 public final class IDxObserverShape17S0100000_15 implements Observer {
     public final Object target;
     public final int id;
@@ -58,8 +51,7 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
         if (id >= 20 && id <= 24) {
             onNewComposerChanged((PremiumMessagesNewComposerActivityV1) target, value);
             return;
-    }
-
+        }
         switch (id) {
             case 70:
                 // the order was sent: the screen hands its message's row id back
@@ -210,6 +202,7 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
                 return;
             default:
                 throw new IllegalArgumentException("No observer action " + id);
+        }
     }
 
     /** Shows the part of the order screen that the navigation state names. */
