@@ -118,4 +118,13 @@ public class DeviceMediaListLoaderTest {
         assertTrue(result instanceof ErrorResult);
         assertEquals("media store unavailable", ((ErrorResult) result).exception.getCause().getMessage());
     }
+
+    @Test
+    public void thePickersListGetsTheLoadedMedia() throws Exception {
+        Gallery.broken = false;
+        MediaPickerListCreator creator = new MediaPickerListCreator(loader());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> creator.createMediaList(scope));
+
+        assertEquals(2, ((ListResult) creator.mediaList.getValue()).list.size());
+    }
 }
