@@ -80,6 +80,44 @@ public class PremiumMessagesComposerActivityTest {
     }
 
     @Test
+    public void anEditedMessageIsRewrittenAndACopyStoredAsANewOne() throws Exception {
+        PremiumMessagesComposerActivity first = start(new Intent());
+        first.nameEditText.setText("Welcome");
+        first.messageEditText.setText("Hello !");
+        first.messageEditText.setSelection(6);
+        insertNameVariable(first);
+        first.saveButton.performClick();
+        awaitFinish(first);
+        String id = storedRow("SELECT premium_message_id FROM premium_message")[0];
+
+        // the stored message comes back with its variable where it was; the edit rewrites it
+        PremiumMessagesComposerActivity editor = start(new Intent().putExtra("extra_premium_message_id", id));
+        for (int i = 0; i < 500 && editor.nameEditText.getText().length() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Welcome", editor.nameEditText.getText().toString());
+        assertTrue(editor.hasMessageText());
+        editor.nameEditText.setText("Welcome back");
+        editor.saveButton.performClick();
+        awaitFinish(editor);
+        assertEquals("1", storedRow("SELECT COUNT(*) FROM premium_message")[0]);
+        assertEquals("Welcome back", storedRow("SELECT name FROM premium_message WHERE premium_message_id = ?", id)[0]);
+        assertEquals("6", storedRow("SELECT insert_position FROM premium_message_placeholder WHERE premium_message_id = ?", id)[0]);
+
+        PremiumMessagesComposerActivity copier = start(new Intent().putExtra("extra_premium_message_id", id).putExtra("extra_premium_message_is_copied", true));
+        for (int i = 0; i < 500 && copier.nameEditText.getText().length() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        copier.saveButton.performClick();
+        awaitFinish(copier);
+        assertTrue(shadowOf(copier).getResultIntent().getBooleanExtra("extra_premium_message_is_copied", false));
+        assertEquals("2", storedRow("SELECT COUNT(*) FROM premium_message")[0]);
+        assertEquals(id, storedRow("SELECT created_from_premium_message_id FROM premium_message WHERE premium_message_id <> ?", id)[0]);
+    }
+
+    @Test
     public void saveNeedsANameAndATextOrVariableWithinTheLimits() {
         PremiumMessagesComposerActivity composer = start(new Intent());
         assertFalse(composer.saveButton.isEnabled());
