@@ -65,6 +65,18 @@ public class AdsBackend {
         return true;
     }
 
+    private final Map<String, List<Audience>> savedAudiences = new HashMap<>();
+
+    /** The audiences the account saved, in the order saved. */
+    public synchronized List<Audience> savedAudiences(String accountId) {
+        return new ArrayList<>(savedAudiences.computeIfAbsent(accountId, id -> new ArrayList<>()));
+    }
+
+    /** Keeps an audience under the account, as its owner saved it. */
+    public synchronized void addSavedAudience(String accountId, Audience audience) {
+        savedAudiences.computeIfAbsent(accountId, id -> new ArrayList<>()).add(audience);
+    }
+
     public synchronized void saveAudience(String accountId, AudienceTargeting targeting) {
         draft(accountId).targeting = targeting;
     }

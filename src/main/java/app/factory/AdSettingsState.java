@@ -95,6 +95,37 @@ public class AdSettingsState {
         return adBudgetData.getValue() != null;
     }
 
+    /** The account's saved audiences, once the ads backend listed them. */
+    public SavedAudiences savedAudiences;
+
+    /** The audience picked for the ad, null before one is picked. */
+    public static AudienceSelection getActions(AdSettingsState state) {
+        return state.selectionResult;
+    }
+
+    public boolean hasAudiences() {
+        return savedAudiences != null && !savedAudiences.modelType.isEmpty();
+    }
+
+    public SavedAudiences getAudiences() {
+        return savedAudiences;
+    }
+
+    /** Picks the audience for the ad. */
+    public void updateAudience(Audience audience) {
+        selectionResult = new AudienceSelection(audience.details.targeting, audience);
+    }
+
+    /** The ad runs to the picked audience's places. */
+    public void updateTargeting(AudienceTargeting targeting) {
+        setAudienceTargeting(targeting);
+    }
+
+    /** The ad runs to the one custom location of the targeting, its name filled in. */
+    public void deleteTargeting(AudienceTargeting targeting) {
+        setAudienceTargeting(targeting);
+    }
+
     public void setAudienceTargeting(AudienceTargeting targeting) {
         if (audienceSpec == null) {
             audienceSpec = new AudienceSpec(targeting);

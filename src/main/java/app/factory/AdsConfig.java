@@ -11,4 +11,12 @@ public class AdsConfig {
         this.dateFormatter = dateFormatter;
         this.adsContext = adsContext;
     }
+
+    public android.content.Context getContext() {
+        return adsContext.context;
+    }
+
+    public StringProvider getStringProvider() {
+        return new StringProvider(adsContext.context);
+    }
 }

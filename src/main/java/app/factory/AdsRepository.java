@@ -17,6 +17,11 @@ public class AdsRepository {
         events.add("entry/" + entryPoint + "/" + catalogId);
     }
 
+    /** Logs an event of a screen, by the screen's id. */
+    public synchronized void logEvent(int event, int screenId) {
+        events.add(event + "/" + screenId);
+    }
+
     public synchronized void logEvent(int event, String catalogId) {
         events.add(event + "/" + catalogId);
     }

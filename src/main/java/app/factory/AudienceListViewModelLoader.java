@@ -23,9 +23,9 @@ public final class AudienceListViewModelLoader extends Lambda implements Functio
         // viewModel is assigned late. Invoking before it is set throws the lateinit error rather
         // than a NullPointerException.
         if (audienceListViewModel != null) {
-            audienceListViewModel.targetingProvider.logEvent(26, 180);
+            audienceListViewModel.getTargetingProvider().logEvent(26, 180);
             return Unit.INSTANCE;
         }
-        throw ActivityUtils.lateinitNotInitialized("viewModel");
+        throw ActivityUtils.uninitializedPropertyError("viewModel");
     }
 }

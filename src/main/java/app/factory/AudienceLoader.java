@@ -19,4 +19,10 @@ public class AudienceLoader {
         }
         return DialogBuilderFactory.liveDataOf(new SuccessResult3<>(snapshot));
     }
+
+    /** Lists the account's saved audiences from the ads backend into the draft. */
+    public EventChannel observe(AdSettingsState state, Object selection) {
+        state.savedAudiences = new SavedAudiences(backend.savedAudiences(state.sessionData.accountId));
+        return DialogBuilderFactory.liveDataOf(new SuccessResult3<>(state.savedAudiences));
+    }
 }

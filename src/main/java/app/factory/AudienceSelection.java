@@ -20,9 +20,16 @@ public class AudienceSelection implements Parcelable {
     };
 
     public final AudienceTargeting targeting;
+    /** The saved or own audience picked, when it was picked from the audiences list. */
+    public Audience audience;
 
     public AudienceSelection(AudienceTargeting targeting) {
         this.targeting = targeting;
+    }
+
+    public AudienceSelection(AudienceTargeting targeting, Audience audience) {
+        this.targeting = targeting;
+        this.audience = audience;
     }
 
     @Override

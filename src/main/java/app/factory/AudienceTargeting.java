@@ -3,8 +3,13 @@ package app.factory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Who an ad targets: the countries, as comma-separated codes, and the age range.
+ * Who an ad targets: the countries, as comma-separated codes, the age range and the places picked
+ * on the location search, by kind (cities, countries, country groups, custom locations,
+ * neighborhoods, postcodes, regions).
  */
 public class AudienceTargeting implements Parcelable {
     public static final Creator<AudienceTargeting> CREATOR = new Creator<AudienceTargeting>() {
@@ -22,11 +27,25 @@ public class AudienceTargeting implements Parcelable {
     public final String countries;
     public final int minAge;
     public final int maxAge;
+    public final List<PersonName> persons = new ArrayList<>();
+    public final List<NameRef> nameRefs = new ArrayList<>();
+    public final List<TextLiteral> textLiterals = new ArrayList<>();
+    public final List<AudienceTarget> audiences = new ArrayList<>();
+    public final List<AddressPart> addressParts = new ArrayList<>();
+    public final List<OrgNamePart> orgNameParts = new ArrayList<>();
+    public final List<OrgPart> orgParts = new ArrayList<>();
 
     public AudienceTargeting(String countries, int minAge, int maxAge) {
         this.countries = countries;
         this.minAge = minAge;
         this.maxAge = maxAge;
+    }
+
+    /** A targeting of the one custom location alone. */
+    public static AudienceTargeting fromTarget(AudienceTarget target) {
+        AudienceTargeting targeting = new AudienceTargeting("", 0, 0);
+        targeting.audiences.add(target);
+        return targeting;
     }
 
     @Override
@@ -35,7 +54,10 @@ public class AudienceTargeting implements Parcelable {
             return false;
         }
         AudienceTargeting that = (AudienceTargeting) other;
-        return countries.equals(that.countries) && minAge == that.minAge && maxAge == that.maxAge;
+        return countries.equals(that.countries) && minAge == that.minAge && maxAge == that.maxAge
+                && persons.equals(that.persons) && nameRefs.equals(that.nameRefs) && textLiterals.equals(that.textLiterals)
+                && audiences.equals(that.audiences) && addressParts.equals(that.addressParts)
+                && orgNameParts.equals(that.orgNameParts) && orgParts.equals(that.orgParts);
     }
 
     @Override

@@ -71,4 +71,9 @@ public final class BloksListFactory {
     public static ArrayList newArrayList(java.util.Collection items) {
         return new ArrayList(items);
     }
+
+    /** Parts of one place's name are joined with a comma. */
+    public static void addSeparator(StringBuilder builder) {
+        builder.append(", ");
+    }
 }

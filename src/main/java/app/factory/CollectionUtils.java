@@ -221,6 +221,15 @@ public final class CollectionUtils {
         args[index] = value;
     }
 
+    public static void fillArgs(Object first, Object second, Object[] args) {
+        args[0] = first;
+        args[1] = second;
+    }
+
+    public static void appendTo(StringBuilder part, StringBuilder target) {
+        target.append((CharSequence) part);
+    }
+
     public static Configuration getContextResources(Context context) {
         return context.getResources().getConfiguration();
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import com.lanvedor.adscreation.lwi.viewmodel.AdPreviewViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel;
+import com.lanvedor.adscreation.lwi.viewmodel.AudienceListViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.WhatsAppBusinessAdAccountRecoveryViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.nonDiscriminationPolicy.DiscriminationPolicyCertificationViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.stepped.AdPreviewStepViewModel;
@@ -65,6 +66,14 @@ public final class DefaultViewModelFactoryHelper {
                 }
                 if (modelClass == AdSettingsViewModel.class) {
                     return modelClass.cast(createAdSettingsViewModel(component));
+                }
+                if (modelClass == AudienceListViewModel.class) {
+                    SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(component);
+                    AdSettingsState draft = (AdSettingsState) retained.adSettingsStateProvider.get();
+                    AdsContext adsContext = ApplicationComponent.getAdsContext(component);
+                    return modelClass.cast(new AudienceListViewModel(ApplicationComponent.getApplication(component), new AdStatusTracker(),
+                            new AdsConfig(null, adsContext), draft, new AudienceLoader((AdsBackend) retained.adsBackendProvider.get()),
+                            new AdsRepository(draft), adsContext, new StringProvider(ApplicationComponent.getApplication(component))));
                 }
                 return delegate.create(modelClass);
             }

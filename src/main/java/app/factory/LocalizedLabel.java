@@ -6,4 +6,12 @@ package app.factory;
 public class LocalizedLabel {
     public String label;
     public String value;
+
+    public LocalizedLabel() {
+    }
+
+    public LocalizedLabel(String label, String value) {
+        this.label = label;
+        this.value = value;
+    }
 }

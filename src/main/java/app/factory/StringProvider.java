@@ -13,4 +13,10 @@ public class StringProvider {
     public String getString(int resId) {
         return context.getString(resId);
     }
+
+    /** The name of the country whose code the key is, in the ads screens' language; null for no known country. */
+    public String resolve(AdsContext adsContext, String key) {
+        String name = new java.util.Locale("", key).getDisplayCountry(adsContext.getLocale());
+        return name.isEmpty() || name.equals(key) ? null : name;
+    }
 }

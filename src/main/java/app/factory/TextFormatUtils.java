@@ -4,6 +4,10 @@ import com.lanvedor.w5b.R;
 
 import java.util.List;
 
+/**
+ * Builds the ads screens' texts: an audience's places by kind, a custom location with its radius,
+ * the budget's daily and total spend, a name with its second part.
+ */
 public class TextFormatUtils {
     /**
      * Builds "first (second)". With both parts null the label text is empty. With only secondPart
@@ -79,19 +83,19 @@ public class TextFormatUtils {
     }
 
     public static String formatDateRangeSummary(final AdSettingsState adSettingsState, final AdsContext adsContext) {
-        final CampaignSummary loadSummary = AdSettingsState.loadSummary(adSettingsState);
-        final Campaign campaign = adSettingsState.campaign;
+        final CampaignSummary loadSummary = AdSettingsState.summarize(adSettingsState);
+        final BudgetSnapshot campaign = adSettingsState.estimate;
         NullChecks.checkNotNull(campaign);
-        final BudgetEstimate estimate = new BudgetCalculator(campaign).estimate(loadSummary.settings.period);
+        final BudgetEstimate estimate = new BudgetCalculator(campaign).calculate(loadSummary.budget.rawAmount);
         // Both bounds come from the same day index, and the plural form is chosen by the low
         // bound.
-        final long low = estimate.estimateAt(loadSummary.dayIndex).low;
-        final long high = estimate.estimateAt(loadSummary.dayIndex).high;
-        final String highText = adsContext.numberFormat().format(high);
-        final String lowText = adsContext.numberFormat().format(low);
-        final Object[] newArgs = ArgsUtils.newArgs();
+        final long low = estimate.forDay(adSettingsState.budgetSelection.selectedIndex).cost;
+        final long high = estimate.forDay(adSettingsState.budgetSelection.selectedIndex).spend;
+        final String highText = adsContext.getNumberFormat().format(high);
+        final String lowText = adsContext.getNumberFormat().format(low);
+        final Object[] newArgs = ArgsUtils.newArgsArray();
         CollectionUtils.fillArgs(highText, lowText, newArgs);
-        return adsContext.quantityString(newArgs, R.plurals.plurals_7f100102, low);
+        return adsContext.getQuantityString(newArgs, R.plurals.plurals_7f100102, (int) low);
     }
 
     public static String formatDistance(final AudienceTargeting audienceTargeting, final AdsContext adsContext, final StringProvider stringProvider) {

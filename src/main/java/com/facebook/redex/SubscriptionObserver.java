@@ -7,6 +7,7 @@ import app.factory.ErrorResult;
 import app.factory.ExceptionResult;
 
 import com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel;
+import com.lanvedor.adscreation.lwi.viewmodel.AudienceListViewModel;
 
 /**
  * One observer class for the view models' subscriptions; the id picks what a new value does to
@@ -36,6 +37,10 @@ public class SubscriptionObserver implements Observer<Object> {
                 if (!adSettingsFailed(value)) {
                     ((AdSettingsViewModel) target).rebuildItems();
                 }
+                return;
+            // The saved audiences came: the list is built again with them.
+            case 151:
+                ((AudienceListViewModel) target).refreshAudienceList();
                 return;
             case 141:
             case 144:

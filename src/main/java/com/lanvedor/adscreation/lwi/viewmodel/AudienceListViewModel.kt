@@ -1,26 +1,26 @@
 package com.lanvedor.adscreation.lwi.viewmodel
 
 import android.app.Application
-import X.AdSettingsState
-import X.AdStatusTracker
-import X.AdsConfig
+import app.factory.AdSettingsState
+import app.factory.AdStatusTracker
+import app.factory.AdsConfig
 import app.factory.AdsContext
-import X.AdsRepository
-import X.ApplicationViewModel
-import X.AsyncRequest
-import X.Audience
-import X.AudienceItemWrapper
-import X.AudienceLabelItem
-import X.AudienceLoader
-import X.AudienceManagerHelper
-import X.AudienceSectionItem
-import X.AudienceTargeting
-import X.EventData
-import X.FixedList
-import X.ListHeaderItem
-import X.MutableData
-import X.StringProvider
-import X.TextFormatUtils
+import app.factory.AdsRepository
+import app.factory.ApplicationViewModel
+import app.factory.AsyncRequest
+import app.factory.Audience
+import app.factory.AudienceItemWrapper
+import app.factory.AudienceLabelItem
+import app.factory.AudienceLoader
+import app.factory.AudienceManagerHelper
+import app.factory.AudienceSectionItem
+import app.factory.AudienceTargeting
+import androidx.lifecycle.MutableLiveData as EventData
+import com.google.common.collect.ImmutableList as FixedList
+import app.factory.ListHeaderItem
+import androidx.lifecycle.MutableLiveData as MutableData
+import app.factory.StringProvider
+import app.factory.TextFormatUtils
 import com.lanvedor.w5b.R
 
 class AudienceListViewModel(
@@ -61,7 +61,7 @@ class AudienceListViewModel(
         // Requires a selected audience that has details; both non-null assertions throw otherwise.
         val targetDetails = AdSettingsState.getActions(audienceRepository).audience!!.details!!
         val labels = buildList {
-            val targetNames = TextFormatUtils.formatTargetNames(
+            val targetNames = TextFormatUtils.joinSections(
                 targetDetails.targeting,
                 adsConfig.adsContext,
                 adsConfig.stringProvider,
@@ -135,20 +135,20 @@ class AudienceListViewModel(
         loadJob?.cancel()
         AudienceManagerHelper.runValidation(audienceRepository)
         reloadFlow.setValue(1)
-        loadJob = AsyncRequest.start(audienceLoader.observe(audienceRepository, null), this, 151)
+        loadJob = AsyncRequest.create(audienceLoader.observe(audienceRepository, null), this, 151)
     }
 
     fun removeAudience(audience: Audience) {
         audienceRepository.updateAudience(audience)
         val targets = audience.details.targeting
 
-        if (targets.locations.isEmpty() &&
-            targets.interests.isEmpty() &&
-            targets.languages.isEmpty() &&
-            targets.genders.isEmpty() &&
-            targets.behaviors.isEmpty() &&
-            targets.demographics.isEmpty() &&
-            targets.targets.size == 1
+        if (targets.persons.isEmpty() &&
+            targets.nameRefs.isEmpty() &&
+            targets.textLiterals.isEmpty() &&
+            targets.addressParts.isEmpty() &&
+            targets.orgNameParts.isEmpty() &&
+            targets.orgParts.isEmpty() &&
+            targets.audiences.size == 1
         ) {
             // With exactly one target and every other list empty, this path fills in a missing
             // address or city before deleting.
@@ -162,12 +162,12 @@ class AudienceListViewModel(
     }
 
     fun updateTargeting(targeting: AudienceTargeting) {
-        val target = targeting.targets[0]
+        val target = targeting.audiences[0]
         // If either address or city is null, both are replaced by the formatted name, so the
         // deleted targeting always has both.
-        val finalTargeting = if (target.address == null || target.city == null) {
+        val finalTargeting = if (target.baseName == null || target.prefix == null) {
             val name = TextFormatUtils.formatNameParts(target, audienceFormatter, stringProvider)
-            AudienceTargeting.fromTarget(target.copy(address = name).copy(city = name))
+            AudienceTargeting.fromTarget(target.copy(baseName = name).copy(prefix = name))
         } else {
             targeting
         }
