@@ -113,4 +113,28 @@ public final class ActionBarHelper {
     public static void setupActionBar(Fragment fragment) {
         fragment.setHasOptionsMenu(true);
     }
+
+    /** A dialog button listener whose case {@code id} acts on the target. */
+    public static com.facebook.redex.IDxCListenerShape135S0100000_2 newDialogClickListener(Object target, int id) {
+        return new com.facebook.redex.IDxCListenerShape135S0100000_2(target, id);
+    }
+
+    /** Distances in miles: the user's country measures in miles (United States, Liberia, Myanmar). */
+    public static boolean usesImperialUnits(AdsContext adsContext) {
+        String country = adsContext.getLocale().getCountry();
+        return "US".equals(country) || "LR".equals(country) || "MM".equals(country);
+    }
+
+    /** Hands the box's checked changes to case {@code id} of the checked-change dispatcher, on {@code target}. */
+    public static void setCheckedChangeListener(android.widget.CompoundButton button, Object target, int id) {
+        button.setOnCheckedChangeListener(new com.facebook.redex.CheckedChangeListener(target, id));
+    }
+
+    public static android.content.Context getContext(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        return holder.itemView.getContext();
+    }
+
+    public static void setTitle(ActionBarCompat actionBar, int resId) {
+        actionBar.setTitleResource(resId);
+    }
 }

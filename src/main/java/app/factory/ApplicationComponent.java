@@ -105,7 +105,7 @@ public final class ApplicationComponent {
 
     public final ValueProvider<OrderPublisher> orderPublisherProvider = LazyRef.of(OrderPublisher::new);
 
-    public final ValueProvider<WaPermissionsHelper> permissionsHelperProvider = LazyRef.of(WaPermissionsHelper::new);
+    public final ValueProvider<WaPermissionsHelper> permissionsHelperProvider = LazyRef.of(() -> new WaPermissionsHelper(getApplication(this)));
 
     public final ValueProvider<PlaceRepository> placeRepositoryProvider = LazyRef.of(PlaceRepository::new);
 
@@ -813,6 +813,11 @@ public final class ApplicationComponent {
         return new DropDownMessageSelectionActionRepository(application);
     }
 
+    /** The connection state store that screens keep as their registration helper. */
+    public static BulkCacheStore createRegistrationHelper(ApplicationComponent applicationComponent) {
+        return (BulkCacheStore) applicationComponent.appComponent.bulkCacheStoreProvider.get();
+    }
+
     public static MessageStore getMessageStore(ApplicationComponent applicationComponent) {
         return (MessageStore) applicationComponent.messageStoreProvider.get();
     }
@@ -1282,4 +1287,38 @@ public final class ApplicationComponent {
     public static BackgroundWorkers getBackgroundWorkers(ApplicationComponent component) {
         return component.backgroundWorkersProvider.get();
     }
+
+    public static ContextProvider getContextProvider(ApplicationComponent component) {
+        return new ContextProvider(component.application);
+    }
+
+    public static LocaleManager getLocaleManager(ApplicationComponent component) {
+        return component.appComponent.localeManagerProvider.get();
+    }
+
+    public static ChatPreferences getChatPreferences(ApplicationComponent component) {
+        return (ChatPreferences) component.chatPreferencesProvider.get();
+    }
+
+    public static WaPermissionsHelper waPermissionsHelper(ApplicationComponent component) {
+        return component.permissionsHelperProvider.get();
+    }
+
+    public static BitmapCaches bitmapCaches(ApplicationComponent component) {
+        return component.bitmapCachesProvider.get();
+    }
+
+    public static MediaFileUtils mediaFileUtils(ApplicationComponent component) {
+        return (MediaFileUtils) component.mediaFileUtilsProvider.get();
+    }
+
+    public static LinkHandler linkHandler(ApplicationComponent component) {
+        return component.linkHandlerProvider.get();
+    }
+
+    public final ValueProvider<PremiumMessageStore> premiumMessageStoreProvider = LazyRef.of(() -> new PremiumMessageStore(
+            new PremiumMessageTable(messageDbProvider.get(), getApplication(this)), new PremiumMessagePlaceholderStore(messageDbProvider.get())));
+    public final ValueProvider<PremiumMessageRepository> premiumMessageRepositoryProvider = LazyRef.of(() -> new PremiumMessageRepository(premiumMessageStoreProvider.get()));
+
+    public final DependencyProvider<MarketingMessagesManager> marketingMessagesManagerProvider = LazyRef.of(() -> new MarketingMessagesManager(provideAbProps(this)));
 }

@@ -116,6 +116,23 @@ public final class ArgsUtils {
         return view.findViewById(id);
     }
 
+    public static void applyLinkMovement(TextView view) {
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /** The links of an emoji text take taps; the emoji images need nothing more here. */
+    public static void applyLinkTouchHelper(TextView view, EmojiLoader emojiLoader) {
+        view.setClickable(true);
+    }
+
+    public static String getStringAt(java.util.List list, int index) {
+        return (String) list.get(index);
+    }
+
+    public static com.lanvedor.TextEmojiLabel findEmojiLabel(android.view.View view, int id) {
+        return view.findViewById(id);
+    }
+
     /** The error a request's callback hears. */
     public static IqError newError(int code, String text) {
         return new IqError(code, text);

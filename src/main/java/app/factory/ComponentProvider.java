@@ -40,4 +40,12 @@ public final class ComponentProvider {
     public static Integer initialCounts(int state) {
         return state;
     }
+
+    public static androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult activityContract() {
+        return new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
+    }
+
+    public static androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult startForResultContract() {
+        return activityContract();
+    }
 }

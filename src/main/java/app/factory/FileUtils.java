@@ -51,6 +51,14 @@ public final class FileUtils {
         view.setOnClickListener(new com.facebook.redex.ViewOnClickCListenerShape3S0200000(target, id, null));
     }
 
+    public static SpannableStringBuilder newSpannableBuilder(String text) {
+        return new SpannableStringBuilder(text);
+    }
+
+    public static Object getFirst(java.util.List list) {
+        return list.get(0);
+    }
+
     public static boolean mkdirs(File directory) {
         return directory.mkdirs();
     }

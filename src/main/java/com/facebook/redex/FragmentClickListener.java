@@ -25,7 +25,9 @@ import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceTypeActiv
 import com.lanvedor.biz.compliance.view.activity.EditBusinessCustomerCareActivity;
 import com.lanvedor.biz.compliance.view.activity.EditBusinessGrievanceActivity;
 import com.lanvedor.biz.smbenforcement.SmbEnforcementBottomSheet;
+import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditAddressFragment;
 import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditBusinessHoursFragment;
+import com.lanvedor.businessprofileaddress.location.BusinessLocationPickerWithGoogleMaps;
 import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
 import com.lanvedor.w5b.R;
 import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInFragment;
@@ -36,6 +38,7 @@ import com.lanvedor.subscription.awareness.view.fragment.BaseSmbPremiumAwareness
 import com.lanvedor.subscription.view.ManageSubscriptionDialogFragment;
 
 import java.math.BigDecimal;
+import java.util.UUID;
 
 /**
  * One click listener class for the fragments' buttons; the id picks the action and the type the
@@ -85,9 +88,13 @@ public class FragmentClickListener implements View.OnClickListener {
                 AddCustomItemFragment fragment = (AddCustomItemFragment) target;
                 String price = ArgsUtils.getText(fragment.priceInput.editText);
                 String quantity = ArgsUtils.getText(fragment.quantityInput.editText);
-                fragment.viewModel.itemResult.setValue(new CustomItem(ArgsUtils.getText(fragment.nameInput.editText),
+                // An edited item keeps its id, so the order replaces it in place.
+                CustomItem item = new CustomItem(ArgsUtils.getText(fragment.nameInput.editText),
                         TextUtils.isEmpty(price) ? null : new BigDecimal(price),
-                        TextUtils.isEmpty(quantity) ? 1 : Integer.parseInt(quantity)));
+                        TextUtils.isEmpty(quantity) ? 1 : Integer.parseInt(quantity),
+                        fragment.customItem == null ? UUID.randomUUID().toString() : fragment.customItem.itemId);
+                item.currency = fragment.currency;
+                fragment.viewModel.itemResult.setValue(item);
                 return;
             }
             case 18:
@@ -108,7 +115,39 @@ public class FragmentClickListener implements View.OnClickListener {
                 }
                 ((ManageSubscriptionDialogFragment) target).dismiss();
                 return;
+            case 32: {
+                // The address editor's map button opens the location picker at the point already
+                // picked, or, for a service area, with that area.
+                BusinessDirectoryEditAddressFragment fragment = (BusinessDirectoryEditAddressFragment) target;
+                Intent picker = new Intent(fragment.requireContext(), BusinessLocationPickerWithGoogleMaps.class);
+                if (fragment.isServiceAreaSelected()) {
+                    picker.putExtra("arg_service_area_picker_enabled", true);
+                    picker.putExtra("ARG_SERVICE_AREA", fragment.selectedServiceArea);
+                } else if (fragment.selectedLatitude != null && fragment.selectedLongitude != null) {
+                    picker.putExtra("ARG_LATITUDE", fragment.selectedLatitude.doubleValue());
+                    picker.putExtra("ARG_LONGITUDE", fragment.selectedLongitude.doubleValue());
+                }
+                fragment.startActivityForResult(picker, 1000);
+                return;
+            }
             case 33: {
+                if (target instanceof BusinessDirectoryEditAddressFragment) {
+                    // The address editor's clear button (its id comes through ClickListenerBase):
+                    // the map pick goes, and the box decides whether the service area or the
+                    // plain location is reset.
+                    BusinessDirectoryEditAddressFragment fragment = (BusinessDirectoryEditAddressFragment) target;
+                    fragment.selectedLongitude = null;
+                    fragment.selectedLatitude = null;
+                    fragment.selectedServiceArea = null;
+                    fragment.mapThumb.setImageResource(R.drawable.map_thumbnail);
+                    fragment.mapClearButton.setVisibility(8);
+                    if (fragment.serviceAreaCheckbox.isChecked()) {
+                        fragment.updateServiceArea(null);
+                    } else {
+                        fragment.updateLocation(null, null);
+                    }
+                    return;
+                }
                 // The schedule row picks the schedule mode; a new mode is something to save.
                 BusinessDirectoryEditBusinessHoursFragment fragment = (BusinessDirectoryEditBusinessHoursFragment) target;
                 new AlertDialog.Builder(fragment.requireContext())

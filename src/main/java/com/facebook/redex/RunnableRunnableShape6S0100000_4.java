@@ -1260,7 +1260,7 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                     ListActivityHost listActivityHost = (ListActivityHost) this.target;
                     // With no product, the event is logged with a null product id.
                     String str20 = null;
-                    Message message = listActivityHost.product;
+                    Message message = listActivityHost.currentMessage;
                     if (message != null) {
                         str20 = message.id;
                     }
