@@ -10,6 +10,8 @@ import java.util.Set;
  * did not send is 0.
  */
 public class AbProps {
+    public static final ExperimentKeys DEFAULT = ExperimentKeys.DEFAULT;
+
     public final Set<String> flags = new HashSet<>();
     public final Map<String, Integer> values = new HashMap<>();
     public final Map<String, String> strings = new HashMap<>();
@@ -44,5 +46,10 @@ public class AbProps {
 
     public boolean isEnabled(int flag) {
         return flags.contains(Integer.toString(flag));
+    }
+
+    /** The number the server set for the key, 0 when it set none. */
+    public int config(ExperimentKeys keys, int key) {
+        return getInt(keys, key);
     }
 }

@@ -90,6 +90,11 @@ public final class ArgumentChecks {
         handler.fetchLink();
     }
 
+    /** The text of the builder with the value appended. */
+    public static String join(Object value, StringBuilder builder) {
+        return builder.append(value).toString();
+    }
+
     public static Iterator iteratorOf(Iterable values) {
         return values.iterator();
     }

@@ -114,6 +114,21 @@ public final class BloksFieldReader {
         return readObject(payload, key, path);
     }
 
+    /** Parses every node the path leads to, as many as the bounds allow. */
+    public static List readRangeField(BloksPayload payload, BloksKey key, String[] path, long min, long max) {
+        return readList(payload, key, path, min, max);
+    }
+
+    /** Parses the node itself as the message part with this id. */
+    public static Object readObject(BloksPayload payload, int id) {
+        switch (id) {
+            case 157:
+                return new MessageContent2.MessageContent(payload);
+            default:
+                throw new IllegalArgumentException("no parser " + id);
+        }
+    }
+
     /** Parses the node itself as the notification part with this id. */
     public static Object readObjectById(BloksPayload payload, int id) {
         switch (id) {

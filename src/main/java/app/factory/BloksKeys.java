@@ -83,10 +83,21 @@ public final class BloksKeys {
                     return new MediaLocator(payload);
                 case 33:
                     return new ImageBytes(payload);
+                case 133:
+                case 136:
+                    return new RecipientKey(payload);
+                case 134:
+                case 135:
+                    return new PlaintextBytes(payload);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }
         };
+    }
+
+    /** Parses the node itself with the parser of this id. */
+    public static Object readChild(BloksPayload payload, int id) {
+        return key(id).parse(payload);
     }
 
     /** The parser of the coded error, or of the newsletter part, with this id. */

@@ -2,6 +2,9 @@ package app.factory;
 
 import com.lanvedor.jid.GroupJid;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -11,4 +14,9 @@ import java.util.Set;
  */
 public class ChatSource {
     public final Set<GroupJid> pendingRequestsHidden = new HashSet<>();
+
+    /** Runs the task on the main thread. */
+    public void execute(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
 }

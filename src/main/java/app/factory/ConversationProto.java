@@ -18,4 +18,9 @@ public class ConversationProto {
     public static ConversationProto conversationOf(Map.Entry entry) {
         return (ConversationProto) entry.getValue();
     }
+
+    /** The bytes a message content is sent as. */
+    public static byte[] build(MessageContent content) {
+        return content.toBytes();
+    }
 }

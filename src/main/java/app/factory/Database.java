@@ -8,9 +8,12 @@ import android.database.sqlite.SQLiteDatabase;
  */
 public class Database implements AutoCloseable {
     public final SqlDatabase db;
+    /** The same statements as {@link #db}, under the name the channel message code reads. */
+    public final SqlDatabase connection;
 
     public Database(SQLiteDatabase database) {
         this.db = new SqlDatabase(database);
+        this.connection = db;
     }
 
     public static SqlDatabase putValue(ContentValues values, Database database, String key, String value) {

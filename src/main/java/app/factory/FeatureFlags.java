@@ -1,7 +1,13 @@
 package app.factory;
 
 /**
- * A part of the program outside this build, named by the fragment injection code.
+ * The server's feature settings, once it has sent them.
  */
 public class FeatureFlags {
+    public final AbProps flags = new AbProps();
+
+    /** True once the server sent any setting. */
+    public boolean isEnabled() {
+        return !flags.flags.isEmpty() || !flags.values.isEmpty();
+    }
 }

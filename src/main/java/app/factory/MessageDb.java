@@ -37,4 +37,9 @@ public class MessageDb {
     public Database getDatabase() {
         return new Database(helper.getWritableDatabase());
     }
+
+    /** For writes. */
+    public Database getWritable() {
+        return getDatabase();
+    }
 }

@@ -30,7 +30,7 @@ public class MessageKey {
     }
 
     /** A chat's jid of its kind: a group ("@g.us"), a channel ("@newsletter") or a person. */
-    private static Jid jidOf(String raw) {
+    static Jid jidOf(String raw) {
         if (raw.endsWith("@g.us")) {
             return new GroupJid(raw);
         }

@@ -35,4 +35,22 @@ public interface MessageLookup extends MarkerBase {
             return message;
         }
     }
+
+    /** The stored message the key names, or null. */
+    ImageSource load(MessageKey key);
+
+    /** The lookup of messages in this store. */
+    static MessageLookup of(MessageStore store) {
+        return new MessageLookup() {
+            @Override
+            public ImageSource findMessage(MessageKey key, long id) {
+                return find(store, key);
+            }
+
+            @Override
+            public ImageSource load(MessageKey key) {
+                return find(store, key);
+            }
+        };
+    }
 }

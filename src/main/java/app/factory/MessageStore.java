@@ -14,7 +14,7 @@ import android.database.DatabaseUtils;
 public class MessageStore extends SQLiteOpenHelper {
 
     public MessageStore(Context context) {
-        super(context, "msgstore.db", null, 1);
+        super(context, "msgstore.db", null, 2);
     }
 
     /** Row id of the chat with {@code jid}; the row is added when there is none. */
@@ -35,10 +35,38 @@ public class MessageStore extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE message (_id INTEGER PRIMARY KEY AUTOINCREMENT, chat_row_id INTEGER NOT NULL,"
                 + " sender_jid_row_id INTEGER NOT NULL DEFAULT 0, from_me INTEGER NOT NULL, key_id TEXT NOT NULL,"
                 + " text_data TEXT, timestamp INTEGER NOT NULL, revoked INTEGER NOT NULL DEFAULT 0, media_path TEXT)");
+        createNewsletterTables(db);
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        if (oldVersion < 2) {
+            createNewsletterTables(db);
+        }
+    }
+
+    /**
+     * A channel message's server number, kind, status and the user's own reaction, beside its row in
+     * message; and the user's reactions to channel messages not stored yet.
+     */
+    private static void createNewsletterTables(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE newsletter_message (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
+                + " message_row_id INTEGER NOT NULL UNIQUE, chat_row_id INTEGER NOT NULL, server_message_id INTEGER NOT NULL,"
+                + " type INTEGER NOT NULL, status INTEGER NOT NULL, reaction_from_me TEXT, reactions_from_me_ts INTEGER,"
+                + " extra_table_last_update_ts INTEGER NOT NULL, UNIQUE (chat_row_id, server_message_id))");
+        db.execSQL("CREATE TABLE newsletter_my_reaction_orphan_message (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
+                + " chat_row_id INTEGER NOT NULL, server_message_id INTEGER NOT NULL, reaction_from_me TEXT,"
+                + " reactions_from_me_ts INTEGER, UNIQUE (chat_row_id, server_message_id))");
+    }
+
+    /** For reads. */
+    public Database get() {
+        return new Database(getReadableDatabase());
+    }
+
+    /** For writes. */
+    public Database getWritable() {
+        return new Database(getWritableDatabase());
     }
 
     /** The highest message row id, or 0 with no messages. */

@@ -97,7 +97,7 @@ class NewsletterMessageManager(
         val reactionList = a.reactions
         require(reactionList != null)
         val entries = (reactionList as ReactionList).entries
-        val chatJid = a.key.chat as BroadcastChat
+        val chatJid = a.key.chatJid as BroadcastChat
         val sortTime = a.sortTime
         var found = false
         var myActiveEntry: ReactionEntry? = null
@@ -195,10 +195,10 @@ class NewsletterMessageManager(
                                 "newsletter_my_reaction_orphan_message", "_id = ?", "STORE_RESOLVED", args
                             )
                         }
-                        reactionTransaction.setTransactionSuccessful()
+                        reactionTransaction.setSuccessful()
                     }
                 }
-                transaction.setTransactionSuccessful()
+                transaction.setSuccessful()
             }
         }
     }
@@ -259,7 +259,7 @@ class NewsletterMessageManager(
             // becomes the author.
             val fromMe = me.key.fromMe
             val base = ImageSourceBase(
-                ChatKey.create(JidUtils.chatJidOf(jid), me.senderName, fromMe),
+                MessageKey(JidUtils.chatJidOf(jid).rawString, fromMe, me.id),
                 me.timestamp
             )
             orphan = base
@@ -315,8 +315,8 @@ class NewsletterMessageManager(
         // Delay arrives in seconds; for example, 30 becomes 30000 ms.
         var delay: Long =  (header.delay?: 0L).toLong() * 1000
         val z2 = "true" == header.flag
-        val list: List<ReactionInput>? = r.reactions?.entries
-        val reactionTime: Long = (r.viewsCount?.count?: 0L).toLong()
+        val list = r.reactions?.reactions as List<ReactionInput>?
+        val reactionTime: Long = (r.viewsCount?.viewsCount?: 0L).toLong()
         // A positive caller time wins. Otherwise the delay is used.
         val l3: Long = if (l > 0) l else delay
         val handler = header.callback
@@ -486,7 +486,7 @@ class NewsletterMessageManager(
 
     fun enqueueReactionSend(a: ImageSource) {
         val key = ImageSource.keyOf(a)
-        val chat = key.chat as BroadcastChat?
+        val chat = key.chatJid as BroadcastChat?
         if (chat != null) {
             val chat2 = chat
             val id = key.id
@@ -596,7 +596,7 @@ class NewsletterMessageManager(
     fun addNewMessage(a: ImageSource): Boolean {
         // Only own messages are accepted. Any other message throws IllegalArgumentException.
         if (a.key.fromMe) {
-            val chat = a.key.chat
+            val chat = a.key.chatJid
             require(chat is BroadcastChat)
 
 

@@ -24,6 +24,8 @@ public final class NodeParserFactory {
                     return new ParticipantAddressableSetting(payload);
                 case 101:
                     return new GroupJoinSetting(payload);
+                case 158:
+                    return new ReactionInput(payload);
                 case 114:
                     return new TypedUnionMember(payload, "SingleSerializedProofSuccess");
                 case 115:

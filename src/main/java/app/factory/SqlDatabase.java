@@ -34,4 +34,9 @@ public class SqlDatabase {
     public int update(ContentValues values, String table, String where, String tag, String[] args) {
         return database.update(table, values, where, args);
     }
+
+    /** {@code conflict} is one of SQLiteDatabase's CONFLICT_ modes; -1 when no row was written. */
+    public long insertWithOnConflict(String table, String tag, ContentValues values, int conflict) {
+        return database.insertWithOnConflict(table, null, values, conflict);
+    }
 }

@@ -8,6 +8,7 @@ import app.factory.BodyTextField;
 import app.factory.Choice;
 import app.factory.EventType;
 import app.factory.LinkedParent;
+import app.factory.MessageEditSetting;
 import app.factory.NextScreen;
 import app.factory.NextScreens;
 import app.factory.PaymentsByType;
@@ -83,6 +84,8 @@ public final class IDxNFunctionShape15S0000000_1 implements BloksKey {
                 return new PictureAttribute(payload);
             case 96:
                 return new BodyTextField(payload);
+            case 159:
+                return new MessageEditSetting(payload);
             default:
                 throw new IllegalArgumentException("no parser " + selector);
         }

@@ -15,10 +15,7 @@ public class MessageItem extends ImageSource {
     public final String senderJid;
     public final boolean fromMe;
     public final String text;
-    public final long timestamp;
     public boolean revoked;
-    /** The key that names this message in the store; set when the message is looked up by it. */
-    public MessageKey key;
     /** The users the text mentions. */
     public List<String> mentions;
     public LinkPreviewThumbnail previewThumbnail;
