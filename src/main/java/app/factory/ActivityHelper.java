@@ -164,4 +164,39 @@ public final class ActivityHelper {
     public static androidx.lifecycle.ViewModelProvider getViewModelProvider(androidx.fragment.app.Fragment fragment) {
         return new androidx.lifecycle.ViewModelProvider(fragment.requireActivity());
     }
+
+    /** A value with its bound, as the count flows hold them. */
+    public static ValueEntry entryOf(Object value, int bound) {
+        return new ValueEntry(value, bound);
+    }
+
+    public static ValueEntry entryOf(int value, int bound) {
+        return new ValueEntry(value, bound);
+    }
+
+    public static IllegalStateException illegalState() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+
+    /** Hands the view's clicks to case {@code id} of the activities' click dispatcher, on {@code target}. */
+    public static void bindClick(View view, Object target, int id) {
+        view.setOnClickListener(new com.facebook.redex.ActivityClickListener(target, id));
+    }
+
+    public static com.google.android.gms.maps.model.LatLng newLatLng(Double latitude, double longitude) {
+        return new com.google.android.gms.maps.model.LatLng(latitude, longitude);
+    }
+
+    public static com.lanvedor.WaImageView findImageView(android.view.View view, int id) {
+        return view.findViewById(id);
+    }
+
+    /** The screen's toolbar, which its layout holds under the id toolbar. */
+    public static androidx.appcompat.widget.Toolbar createToolbar(android.app.Activity activity) {
+        return activity.findViewById(com.lanvedor.w5b.R.id.toolbar);
+    }
+
+    public static RuntimeException noWhenBranchMatched() {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

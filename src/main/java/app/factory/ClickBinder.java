@@ -78,4 +78,13 @@ public final class ClickBinder {
     public static JsonWriter createJsonWriter(OutputStream output, String charsetName) throws UnsupportedEncodingException {
         return new JsonWriter(new OutputStreamWriter(output, charsetName));
     }
+
+    public static Object[] newObjectArray() {
+        return new Object[2];
+    }
+
+    /** Whether the text to look for is missing. */
+    public static boolean checkParam(Object value) {
+        return value == null;
+    }
 }

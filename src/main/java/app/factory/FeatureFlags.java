@@ -1,13 +1,15 @@
 package app.factory;
 
 /**
- * The server's feature settings, once it has sent them.
+ * Feature switches: the help link row's, and the server's settings.
  */
 public class FeatureFlags {
     public final AbProps flags = new AbProps();
 
-    /** True once the server sent any setting. */
+    /** Whether the help link row is offered; off until the server turns it on. */
+    public boolean enabled;
+
     public boolean isEnabled() {
-        return !flags.flags.isEmpty() || !flags.values.isEmpty();
+        return enabled;
     }
 }

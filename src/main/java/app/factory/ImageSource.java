@@ -15,7 +15,7 @@ public class ImageSource {
     /** The kind of message: 0 a text, 1 an image, 3 a video, 9 a document. */
     public int type;
     public int status;
-    public int flags;
+    public long flags;
     public long serverMessageId;
     /** Where the message sorts among its chat's messages. */
     public long sortTime;

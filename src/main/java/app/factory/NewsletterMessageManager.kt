@@ -542,7 +542,7 @@ class NewsletterMessageManager(
         if (a2 == null) {
             // 1048576 is the flag processHistoricalMessage adds. New messages carrying it get
             // status 4 when own and 0 otherwise.
-            if ((a.flags and 1048576) == 1048576) {
+            if ((a.flags and 1048576) == 1048576L) {
                 if (key.fromMe) {
                     a.setStatus(4)
                 } else {
@@ -555,7 +555,7 @@ class NewsletterMessageManager(
         // A revoke updates the pending row or, failing that, is inserted. Only when one of these
         // succeeds is it passed to messageRepository.remove and notified.
         if (a is RevokedMessage) {
-            if ((a.flags and 1048576) == 1048576) {
+            if ((a.flags and 1048576) == 1048576L) {
                 a.setStatus(16)
             }
             var update = pendingMessageStore.update(a, true)

@@ -151,4 +151,8 @@ public final class Preconditions2 {
     public static void checkReturnNotNull(Object value) {
         Objects.requireNonNull(value);
     }
+
+    public static com.google.common.collect.ImmutableList toList(com.google.common.collect.ImmutableList.Builder builder) {
+        return builder.build();
+    }
 }

@@ -4,6 +4,9 @@ import app.factory.ImageSource;
 import app.factory.LinkPreviewThumbnail;
 import app.factory.MessageKey;
 
+import com.lanvedor.jid.PhoneUserJid;
+import com.lanvedor.jid.UserJid;
+
 import java.util.List;
 
 /**
@@ -19,6 +22,9 @@ public class MessageItem extends ImageSource {
     /** The users the text mentions. */
     public List<String> mentions;
     public LinkPreviewThumbnail previewThumbnail;
+    /** Its row in the store and its type, as the store holds them (its flag bits are {@link #flags}). */
+    public long rowId;
+    public int messageType;
 
     public MessageItem(String chatJid, String senderJid, boolean fromMe, String text, long timestamp) {
         this.chatJid = chatJid;
@@ -31,5 +37,20 @@ public class MessageItem extends ImageSource {
     /** The text that search finds the message by. */
     public String getSearchKey() {
         return text;
+    }
+
+    /** The sender in a group, or null for a message without one. */
+    public UserJid senderJid() {
+        return senderJid == null ? null : new PhoneUserJid(senderJid);
+    }
+
+    /** The row a message quoting this one points at. */
+    public static long quotedRowId(MessageItem message) {
+        return message.rowId;
+    }
+
+    /** Whether the message's content can still be shown: a revoked message's cannot. */
+    public boolean getContentValid() {
+        return !revoked;
     }
 }
