@@ -26,6 +26,8 @@ public final class BloksUtils {
                     return new NewsletterData(payload);
                 case 113:
                     return new LinkedAccountsData(payload);
+                case 119:
+                    return new MessageContent2.MessageContent(payload);
                 case 120:
                     return new DescriptionObjectField(payload);
                 case 121:

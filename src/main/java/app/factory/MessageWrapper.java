@@ -1,12 +1,12 @@
 package app.factory;
 
 public final class MessageWrapper extends BloksFieldBase {
-    public final MessageData message;
+    public final MessageContent2.MessageContent message;
 
     public MessageWrapper(BloksPayload payload) {
         BloksPayload.requireName(payload, "message");
         // The message read by field id 119 is the sole input to equality and hashing.
-        this.message = (MessageData) BloksUtils.readFieldById(payload, 119);
+        this.message = (MessageContent2.MessageContent) BloksUtils.readFieldById(payload, 119);
         super.payload = payload;
     }
 

@@ -97,4 +97,19 @@ public class NewsletterMessagesTest {
         new MediaMessageHandler(messageNode(text.toBytes())).handle(event("3EB0C2", 302L, 2L));
         assertNull(MessageLookup.find(store, new MessageKey(CHANNEL.rawString, false, "3EB0C2")).text);
     }
+
+    @Test
+    public void myReactionToAMessageNotYetStoredIsKeptAndPutOnItOnceItArrives() {
+        manager.storeMyReaction(CHANNEL, "\u2764", 401L, 1_700_000_300_000L);
+        assertNull(manager.messageRepository.get(CHANNEL, "401"));
+
+        new PlaintextMessageHandler(messageNode(new byte[]{1}, "edit", "8")).handle(event("3EB0D1", 401L, 3L));
+        manager.resolveOrphanReactions(CHANNEL);
+
+        ReactionInfo mine = manager.messageRepository.get(CHANNEL, "401").myReactionInfo();
+        assertEquals("\u2764", mine.reaction);
+        assertEquals(Long.valueOf(1_700_000_300_000L), mine.timestamp);
+        assertEquals(0L, android.database.DatabaseUtils.queryNumEntries(store.getReadableDatabase(),
+                "newsletter_my_reaction_orphan_message"));
+    }
 }
