@@ -6,9 +6,11 @@ import android.net.Uri;
 import android.os.Handler;
 
 import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * Loads media thumbnails.
+ * Loads media thumbnails, and keeps the messages shown in memory by their key.
  */
 public class MediaLoader {
     public Handler handler;
@@ -16,6 +18,7 @@ public class MediaLoader {
     public SystemServices systemServices;
     public String tag;
     private boolean cancelled;
+    public final Map<String, ImageSource> messages = new HashMap<>();
 
     public MediaLoader() {
     }
@@ -48,5 +51,11 @@ public class MediaLoader {
     /** Drops the loads not yet delivered. */
     public void cancel() {
         cancelled = true;
+    }
+
+    /** Puts the new copy of a message in memory; true, as the shown message changed. */
+    public synchronized boolean process(ImageSource message, int reason) {
+        messages.put(CachedMessages.keyString(message.key), message);
+        return true;
     }
 }
