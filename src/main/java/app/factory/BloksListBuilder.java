@@ -121,4 +121,8 @@ public final class BloksListBuilder {
     public static String encodeBase64(byte[] bytes, int flags) {
         return Base64.encodeToString(bytes, flags);
     }
+
+    public static android.content.Context contextOf(android.view.View view) {
+        return view.getContext();
+    }
 }

@@ -67,4 +67,9 @@ public final class BloksListFactory {
     public static LinkedHashSet newSet() {
         return new LinkedHashSet();
     }
+
+    /** Whether the first size is less than the second: an image narrower than it is tall. */
+    public static boolean isSmaller(int width, int height) {
+        return width < height;
+    }
 }

@@ -72,4 +72,8 @@ public final class ListFactory2 {
         stub.setLayoutResource(layoutRes);
         return stub.inflate();
     }
+
+    public static com.lanvedor.components.button.ThumbnailButton findThumbnailButton(android.view.View view, int id) {
+        return (com.lanvedor.components.button.ThumbnailButton) view.findViewById(id);
+    }
 }

@@ -151,4 +151,9 @@ public final class Preconditions2 {
     public static void checkReturnNotNull(Object value) {
         Objects.requireNonNull(value);
     }
+
+    /** The view a Kotlin lambda was handed; null throws. */
+    public static View requireView(Object view) {
+        return (View) Objects.requireNonNull(view);
+    }
 }

@@ -53,4 +53,8 @@ public final class ViewFinder2 {
     public static FrameLayout.LayoutParams getFrameLayoutParams(View view) {
         return (FrameLayout.LayoutParams) view.getLayoutParams();
     }
+
+    public static View requireView(View view, int id) {
+        return requireViewById(view, id);
+    }
 }

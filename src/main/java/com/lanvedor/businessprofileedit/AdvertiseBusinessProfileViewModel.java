@@ -1,0 +1,17 @@
+package com.lanvedor.businessprofileedit;
+
+import androidx.lifecycle.ViewModel;
+
+import app.factory.ProductAdLauncher;
+import app.factory.ProductListLogger;
+
+/** The view model of the profile screen's "advertise" card: its event log and its ad launcher. */
+public class AdvertiseBusinessProfileViewModel extends ViewModel {
+    public final ProductListLogger eventLogger;
+    public final ProductAdLauncher adLauncher;
+
+    public AdvertiseBusinessProfileViewModel(ProductListLogger eventLogger, ProductAdLauncher adLauncher) {
+        this.eventLogger = eventLogger;
+        this.adLauncher = adLauncher;
+    }
+}
