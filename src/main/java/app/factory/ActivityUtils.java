@@ -384,6 +384,11 @@ public final class ActivityUtils {
         return new android.content.Intent();
     }
 
+    /** The order screen's first state: its form (NavigationViewModel.STATE_ORDER). */
+    public static Object defaultState() {
+        return 0;
+    }
+
     /** Hands the live data's values to case {@code id} of the activities' observer dispatcher, on the owner. */
     public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
         liveData.observe(owner, new com.facebook.redex.ActivityObserver(owner, id));
@@ -451,5 +456,28 @@ public final class ActivityUtils {
     /** A time in milliseconds, rounded down to the whole second the server counts in. */
     public static long normalizeTime(long millis) {
         return millis / 1000L * 1000L;
+    }
+
+    /** Fails on a null parameter, naming its position. */
+    public static void checkParams(Object first, int position, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter " + position + " must not be null");
+        }
+    }
+
+    /** Publishes the count the loading screen shows. */
+    public static void setLoadingState(androidx.lifecycle.MutableLiveData<Integer> loading, int count) {
+        loading.setValue(count);
+    }
+
+    /** The string with the value put into the argument slot given. */
+    public static String formatPlural(android.content.Context context, Object value, Object[] args, int index, int stringRes) {
+        args[index] = value;
+        return context.getString(stringRes, args);
+    }
+
+    /** A view or field of a screen that was used before it was set. */
+    public static RuntimeException missingView(String name) {
+        return notInitialized(name);
     }
 }

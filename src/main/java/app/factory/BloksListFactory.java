@@ -72,4 +72,8 @@ public final class BloksListFactory {
     public static boolean isSmaller(int width, int height) {
         return width < height;
     }
+
+    public static ArrayList newArrayList(java.util.Collection items) {
+        return new ArrayList(items);
+    }
 }

@@ -272,4 +272,37 @@ public final class CollectionUtils {
     public static boolean isSet(int bits) {
         return bits != 0;
     }
+
+    public static int asInt(Object number) {
+        return ((Number) number).intValue();
+    }
+
+    public static ArithmeticException overflowException() {
+        return new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static java.util.AbstractMap newMap() {
+        return new java.util.HashMap();
+    }
+
+    public static StringBuilder text(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static String append(Object value, StringBuilder builder) {
+        return builder.append(value).toString();
+    }
+
+    public static IllegalArgumentException invalidType(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    /** Puts the number into the array's slot. */
+    public static void setElement(Object[] array, int value, int index) {
+        array[index] = value;
+    }
+
+    public static android.os.Handler getMainHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
 }

@@ -58,4 +58,5 @@ public class DialogBuilder {
     public AlertDialog showDialog() {
         return builder.show();
     }
+
 }

@@ -9,4 +9,12 @@ public class EventChannel extends MutableLiveData<Object> {
     public void publish(Object value) {
         postValue(value);
     }
+
+    public Object get() {
+        return getValue();
+    }
+
+    public void set(Object value) {
+        setValue(value);
+    }
 }

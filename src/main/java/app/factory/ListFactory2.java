@@ -59,6 +59,10 @@ public final class ListFactory2 {
         return new androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2);
     }
 
+    public static ImmutableList.Builder create() {
+        return ImmutableList.builder();
+    }
+
     /** Puts the span over the first place the label stands in the text. */
     public static void applySpan(android.text.SpannableStringBuilder text, Object span, String label) {
         int start = text.toString().indexOf(label);

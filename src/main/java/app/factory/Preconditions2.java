@@ -156,4 +156,8 @@ public final class Preconditions2 {
     public static View requireView(Object view) {
         return (View) Objects.requireNonNull(view);
     }
+
+    public static com.google.common.collect.ImmutableList toList(com.google.common.collect.ImmutableList.Builder builder) {
+        return builder.build();
+    }
 }

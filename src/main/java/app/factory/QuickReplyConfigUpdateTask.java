@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.facebook.redex.IDxMCallbackShape114S0200000_1;
 import com.facebook.redex.IDxPListenerShape53S0000000_1;
-import com.lanvedor.businessquickreply.view.activity.QuickReplySettingsEditActivity;
+import com.lanvedor.businessquickreply.edit.view.activity.QuickReplySettingsEditActivity;
 import com.lanvedor.filter.FilterUtils;
 import com.lanvedor.util.Log;
 import com.lanvedor.w5b.R;
@@ -530,14 +530,14 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
             if (BloksListBuilder.isCancelled(this)) {
                 Log.i("QuickReplyConfigUpdateTask/task-cancelled-on-db");
             } else {
-                String keyword = newConfig.keyword;
+                String keyword = newConfig.id;
                 QuickReplyDatabase qrDb = quickReplyDb;
 
                 // Build new config with outList as attachments
-                String savedMessage = newConfig.message;
-                String savedShortcut = newConfig.shortcut;
-                List savedUris = newConfig.uris;
-                int savedOrder = newConfig.order;
+                String savedMessage = newConfig.title;
+                String savedShortcut = newConfig.content;
+                List savedUris = newConfig.keywords;
+                int savedOrder = newConfig.usageCount;
                 QuickReplyConfig newCfg = new QuickReplyConfig(
                         keyword, savedMessage, savedShortcut, savedUris,
                         outList, savedOrder);
@@ -666,7 +666,7 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
 
         // A new config is reported at position + 1 and an update at the current position. For
         // example, position 4 posts 5 after an insert and 4 after an update.
-        if (newConfig.keyword == null) {
+        if (newConfig.id == null) {
             Log.i("quick-reply-settings/saved");
             int msg = R.string.string_7f121f0f;
             ((SharedActivityBase) activity).globalUI.show(msg, 0);

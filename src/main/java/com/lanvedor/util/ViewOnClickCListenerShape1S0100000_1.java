@@ -557,7 +557,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 BusinessDirectoryEditAddressFragment businessDirectoryEditAddressFragment = (BusinessDirectoryEditAddressFragment) this.target;
                 businessDirectoryEditAddressFragment.selectedLongitude = null;
                 businessDirectoryEditAddressFragment.selectedLatitude = null;
-                businessDirectoryEditAddressFragment.serviceArea = null;
+                businessDirectoryEditAddressFragment.selectedServiceArea = null;
                 businessDirectoryEditAddressFragment.mapThumb.setImageResource(R.drawable.map_thumbnail);
                 businessDirectoryEditAddressFragment.mapClearButton.setVisibility(8);
                 // The map pick is cleared first. The checkbox then decides whether the service
@@ -566,7 +566,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                     businessDirectoryEditAddressFragment.updateServiceArea(null);
                     return;
                 } else {
-                    businessDirectoryEditAddressFragment.setLocation(null, null);
+                    businessDirectoryEditAddressFragment.updateLocation(null, null);
                     return;
                 }
             case 34:
