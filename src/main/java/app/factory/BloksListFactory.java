@@ -68,6 +68,11 @@ public final class BloksListFactory {
         return new LinkedHashSet();
     }
 
+    /** Whether the first size is less than the second: an image narrower than it is tall. */
+    public static boolean isSmaller(int width, int height) {
+        return width < height;
+    }
+
     public static ArrayList newArrayList(java.util.Collection items) {
         return new ArrayList(items);
     }

@@ -152,6 +152,11 @@ public final class Preconditions2 {
         Objects.requireNonNull(value);
     }
 
+    /** The view a Kotlin lambda was handed; null throws. */
+    public static View requireView(Object view) {
+        return (View) Objects.requireNonNull(view);
+    }
+
     public static com.google.common.collect.ImmutableList toList(com.google.common.collect.ImmutableList.Builder builder) {
         return builder.build();
     }
