@@ -51,4 +51,9 @@ public class AccountManager {
     public String getRawString() {
         return me == null ? null : me.countryCode + me.number;
     }
+
+    /** The registered account, kept here once registration sets it. */
+    public Me loadMe() {
+        return me;
+    }
 }

@@ -149,8 +149,12 @@ public final class ActivityComponent implements FormatterFactory {
         return new Object();
     }
 
+    public DataSharingConsent createDataSharingConsent() {
+        return new DataSharingConsent();
+    }
+
     public OrderNavigator getOrderNavigator() {
-        return new OrderNavigator();
+        return activity instanceof OrderNavigator ? (OrderNavigator) activity : null;
     }
 
     public Object getShareSheetLauncher() {

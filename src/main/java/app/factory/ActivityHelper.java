@@ -164,4 +164,9 @@ public final class ActivityHelper {
     public static androidx.lifecycle.ViewModelProvider getViewModelProvider(androidx.fragment.app.Fragment fragment) {
         return new androidx.lifecycle.ViewModelProvider(fragment.requireActivity());
     }
+
+    /** The view models of the fragment's activity, shared by the activity's fragments. */
+    public static ViewModelProvider activityViewModelProvider(Fragment fragment) {
+        return IntentFactory.getViewModelProvider(fragment.requireActivity());
+    }
 }

@@ -438,4 +438,14 @@ public final class ActivityUtils {
     public static String concat(String text, int value) {
         return text + value;
     }
+
+    public static IllegalStateException illegalState(String name) {
+        return new IllegalStateException(name + " is not set");
+    }
+
+    /** The entry's send button: its arrow, named for screen readers. */
+    public static void setupSendButton(Context context, android.widget.ImageButton button, AdsContext locale, int drawableId) {
+        button.setImageResource(drawableId);
+        button.setContentDescription(context.getString(com.lanvedor.w5b.R.string.order_status_send_update));
+    }
 }

@@ -38,4 +38,9 @@ public final class AnimationUtils2 {
     public static ViewModelProvider createViewModelProvider(ViewModelFactory factory, ViewModelStoreOwner owner) {
         return new ViewModelProvider(owner, new ViewModelFactoryAdapter(factory));
     }
+
+    /** Has the order screen's view model read the order of the message into the live data (case 18: the order). */
+    public static void observeOrder(androidx.lifecycle.LiveData orderLiveData, com.lanvedor.order.viewmodel.OrderDetailsActivityViewModel viewModel, int id, long messageId) {
+        AsyncUtils.execute(viewModel.executor, viewModel, id, messageId);
+    }
 }

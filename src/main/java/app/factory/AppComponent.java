@@ -26,6 +26,7 @@ public final class AppComponent {
 
     public final DependencyProvider<StringResolver> stringResolverProvider = LazyRef.of(StringResolver::new);
 
+    public final DependencyProvider<StatusUpdateHelper> statusUpdateHelperProvider = LazyRef.of(StatusUpdateHelper::new);
     public final DependencyProvider actionModeFactoryProvider = LazyRef.of(ActionModeFactory::new);
     public final DependencyProvider addContactLogUtilProvider = LazyRef.of(AddContactLogUtil::new);
     public final DependencyProvider archiveSettingsProvider = LazyRef.of(ArchiveSettings::new);

@@ -813,6 +813,10 @@ public final class ApplicationComponent {
         return new DropDownMessageSelectionActionRepository(application);
     }
 
+    public static OrderMessageLogging createMessageLogging(ApplicationComponent applicationComponent) {
+        return new OrderMessageLogging();
+    }
+
     /** The connection state store that screens keep as their registration helper. */
     public static BulkCacheStore createRegistrationHelper(ApplicationComponent applicationComponent) {
         return (BulkCacheStore) applicationComponent.appComponent.bulkCacheStoreProvider.get();

@@ -88,4 +88,8 @@ public final class ArgumentChecks {
         slot.setValue(handler);
         handler.fetchLink();
     }
+
+    public static View findView(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
 }

@@ -97,4 +97,8 @@ public final class BloksListBuilder {
         return view.getContext();
     }
 
+    /** Hands the view's clicks to case {@code id} of the activities' click dispatcher. */
+    public static void bindClick(View view, android.app.Activity target, int id) {
+        view.setOnClickListener(new com.facebook.redex.ActivityClickListener(target, id));
+    }
 }

@@ -121,4 +121,15 @@ public final class BooleanHelper {
     public static MutableFlow newMutableFlow() {
         return new MutableFlow();
     }
+
+    /** The orders' seller is this account. */
+    public static void fetchOrderData(OrderMessageStore orderRepository, com.lanvedor.order.viewmodel.UpdateOrderStatusFragmentViewModel viewModel, com.lanvedor.Me me, int flags) {
+        viewModel.sellerJid = AccountManager.getOwnJid(viewModel.context);
+    }
+
+    /** The string with the value as its first format argument. */
+    public static String getFormattedString(android.content.res.Resources resources, String value, Object[] args, int index, int resId) {
+        args[index] = value;
+        return resources.getString(resId, args);
+    }
 }

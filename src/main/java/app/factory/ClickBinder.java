@@ -70,4 +70,8 @@ public final class ClickBinder {
     public static void bindClick(View view, Object target, int id) {
         view.setOnClickListener(new ActivityClickListener(target, id));
     }
+
+    public static DialogBuilder createDialogBuilder(Fragment fragment) {
+        return new DialogBuilder(fragment.requireContext());
+    }
 }

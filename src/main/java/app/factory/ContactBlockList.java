@@ -1,7 +1,14 @@
 package app.factory;
 
+import com.lanvedor.jid.Jid;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 /**
- * A part of the program outside this build, named by the fragment injection code.
+ * The contacts this account has blocked.
  */
 public class ContactBlockList {
+    public final Set<Jid> blockedJids = Collections.synchronizedSet(new HashSet<>());
 }

@@ -44,7 +44,13 @@ public class CurrencyFormatter {
 
     /** The currency of a country, by its two-letter code; empty when it has none. */
     public static List forCountry(String countryCode) {
-        Currency currency = countryCode == null ? null : Currency.getInstance(new Locale("", countryCode));
+        Currency currency;
+        try {
+            currency = countryCode == null ? null : Currency.getInstance(new Locale("", countryCode));
+        } catch (IllegalArgumentException e) {
+            // not a region code, such as the account's dialling code
+            currency = null;
+        }
         return currency == null ? Collections.emptyList() : Collections.singletonList(new CurrencyFormatter(currency.getCurrencyCode()));
     }
 

@@ -30,4 +30,24 @@ public class DialogBuilder {
     public void setTitle(CharSequence title) {
         builder.setTitle(title);
     }
+
+    public void setMessage(CharSequence message) {
+        builder.setMessage(message);
+    }
+
+    public void setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+        builder.setPositiveButton(textId, listener);
+    }
+
+    public void setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+        builder.setNegativeButton(textId, listener);
+    }
+
+    public void setCancelable(boolean cancelable) {
+        builder.setCancelable(cancelable);
+    }
+
+    public AlertDialog show() {
+        return builder.show();
+    }
 }

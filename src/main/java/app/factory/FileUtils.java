@@ -49,4 +49,10 @@ public final class FileUtils {
     public static void bindClick(android.view.View view, Object target, int id) {
         view.setOnClickListener(new com.facebook.redex.ViewOnClickCListenerShape3S0200000(target, id, null));
     }
+
+    /** The account's currency codes: its phone's currency, as the account has none on record. */
+    public static String getCurrencyCodes(com.lanvedor.Me me) {
+        java.util.Currency currency = java.util.Currency.getInstance(java.util.Locale.getDefault());
+        return currency == null ? null : currency.getCurrencyCode();
+    }
 }

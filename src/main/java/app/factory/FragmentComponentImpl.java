@@ -21,6 +21,8 @@ import com.lanvedor.label.LabelDetailsFragment;
 import com.lanvedor.marketingmessage.insights.view.fragment.PremiumMessageMediaViewFragment;
 import com.lanvedor.mediaview.MediaViewFragment;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
+import com.lanvedor.order.view.fragment.AdditionalChargesFragment;
+import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 import com.lanvedor.order.view.fragment.SetPriceFragment;
 import com.lanvedor.order.view.fragment.CreateOrderFragment;
 import com.lanvedor.search.SearchFragment;
@@ -1537,6 +1539,20 @@ public final class FragmentComponentImpl extends ComponentManager {
     instance.locale = ApplicationComponent.getAdsContext(app);
     instance.viewModelFactory = (CustomItemFactory) customItemFactoryProvider.get();
     instance.jidHelper = ApplicationComponent.getBotProfileStore(app);
+  }
+
+  public final void inject(AdditionalChargesFragment instance) {
+    ApplicationComponent app = applicationComponent;
+    ((WaFragment) instance).baseSettings = app.appComponent.getSettings();
+    instance.accountManager = app.accountManagerProvider.get();
+  }
+
+  public final void inject(UpdateOrderFragment instance) {
+    ApplicationComponent app = applicationComponent;
+    instance.waLocale = ApplicationComponent.getAdsContext(app);
+    instance.textEntryController = new TextEntryController();
+    instance.voiceNoteHelper = new VoiceNoteHelper();
+    instance.orderDetailsLoader = new AccountRepository();
   }
 
   public final void inject(SetPriceFragment instance) {

@@ -5,4 +5,6 @@ package app.factory;
  */
 public class ImageSource {
     public String messageKey;
+    /** The chat the message is in. */
+    public com.lanvedor.jid.UserJid chatJid;
 }

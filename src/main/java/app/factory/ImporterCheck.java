@@ -16,4 +16,9 @@ public final class ImporterCheck {
     public static boolean isRestricted(String user) {
         return isCatalogEligible(user);
     }
+
+    /** The amount in the currency's own format, with its symbol. */
+    public static String formatAmount(CurrencyFormatter currency, AdsContext locale, java.math.BigDecimal amount) {
+        return currency.format(locale, amount, true);
+    }
 }

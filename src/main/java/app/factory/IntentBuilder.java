@@ -17,6 +17,15 @@ public final class IntentBuilder {
         return new IntentBuilder();
     }
 
+    public static IntentBuilder prepare() {
+        return create();
+    }
+
+    /** An intent for the chat screen, still to be addressed. */
+    public static Intent create(Context context, int flags) {
+        return new Intent(context, Conversation.class).addFlags(flags);
+    }
+
     /** Opens the chat with jid (a user's or a group's). */
     public static Intent buildChatIntent(Context context, IntentBuilder builder, String jid) {
         return new Intent(context, Conversation.class).putExtra("jid", jid);

@@ -59,8 +59,19 @@ public final class IntentFactory {
         }));
     }
 
+    /**
+     * The owner's view models, made by its own factory; where that is the library's, an
+     * application's view model gets the owner's own application (the library's shared application
+     * factory keeps the first application it was handed).
+     */
     public static ViewModelProvider getViewModelProvider(ViewModelStoreOwner owner) {
-        return new ViewModelProvider(owner);
+        android.app.Application application = owner instanceof android.app.Activity ? ((android.app.Activity) owner).getApplication()
+                : owner instanceof Fragment ? ((Fragment) owner).requireActivity().getApplication() : null;
+        if (application == null || !(owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory)
+                || !(((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() instanceof androidx.lifecycle.SavedStateViewModelFactory)) {
+            return new ViewModelProvider(owner);
+        }
+        return new ViewModelProvider(owner, new ViewModelProvider.AndroidViewModelFactory(application));
     }
 
     public static int hashFrom(Object value, Object[] slots, int index) {
@@ -120,5 +131,13 @@ public final class IntentFactory {
 
     public static TextEmojiLabel findTextEmojiLabel(View view, int id) {
         return view.findViewById(id);
+    }
+
+    public static String stringValue(androidx.lifecycle.LiveData liveData) {
+        return (String) liveData.getValue();
+    }
+
+    public static WaTextView findTextView(View view, int id) {
+        return (WaTextView) view.findViewById(id);
     }
 }

@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.lanvedor.jid.UserJid;
 import com.lanvedor.yo.shp;
 import com.lanvedor.yo.yo;
 
@@ -120,6 +121,27 @@ public class OrderMessageStore {
             return ("ack " + keyId).equals(new DataInputStream(socket.getInputStream()).readUTF());
         } catch (IOException e) {
             return false;
+        }
+    }
+
+    /** The message with that row id, with its key and chat; null when there is none. */
+    public ImageSource get(long messageRowId) {
+        try (Cursor cursor = database().rawQuery("SELECT m.key_id, c.jid FROM message m JOIN chat c ON c._id=m.chat_row_id WHERE m._id=?",
+                new String[]{String.valueOf(messageRowId)})) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            ImageSource message = new ImageSource();
+            message.messageKey = cursor.getString(0);
+            message.chatJid = new UserJid(cursor.getString(1));
+            return message;
+        }
+    }
+
+    /** The chat with that jid, when the store has one. */
+    public Chat getChat(UserJid jid) {
+        try (Cursor cursor = database().rawQuery("SELECT jid FROM chat WHERE jid=?", new String[]{jid.rawString})) {
+            return cursor.moveToFirst() ? Chat.fromNumber(cursor.getString(0)) : null;
         }
     }
 }

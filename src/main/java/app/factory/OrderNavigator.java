@@ -1,7 +1,10 @@
 package app.factory;
 
+import com.lanvedor.jid.UserJid;
+
 /**
- * A part of the program outside this build, named by the fragment injection code.
+ * The order screens' way out to the buyer's chat; the screen hosting an order's fragments is it.
  */
-public class OrderNavigator {
+public interface OrderNavigator {
+    void openChat(UserJid chatJid);
 }

@@ -18,4 +18,13 @@ public final class OrderValidator {
             return false;
         }
     }
+
+    /** The currency of that code; null when there is no code or it names none. */
+    public static CurrencyFormatter currencyFor(String code) {
+        try {
+            return code == null ? null : new CurrencyFormatter(code);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 }

@@ -143,4 +143,14 @@ public final class Preconditions2 {
     public static ImmutableList buildList(ImmutableList.Builder builder) {
         return builder.build();
     }
+
+    /** A jid handed in must be there. */
+    public static void checkJid(Object jid, int index) {
+        java.util.Objects.requireNonNull(jid, "jid");
+    }
+
+    /** An inflated view must be there. */
+    public static void checkResult(Object result) {
+        java.util.Objects.requireNonNull(result);
+    }
 }

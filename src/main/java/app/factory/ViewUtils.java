@@ -329,4 +329,17 @@ public final class ViewUtils {
     public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
         liveData.observe(owner, new com.facebook.redex.IDxObserverShape17S0100000_15(owner, id));
     }
+
+    public static void setIntValue(MutableLiveData liveData, int value) {
+        liveData.setValue(value);
+    }
+
+    /** The inflater of the view's context. */
+    public static LayoutInflater inflaterOf(View view) {
+        return LayoutInflater.from(view.getContext());
+    }
+
+    public static Object getFirst(java.util.List list) {
+        return list.get(0);
+    }
 }

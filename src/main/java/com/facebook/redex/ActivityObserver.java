@@ -15,6 +15,7 @@ import app.factory.CommonUtils;
 import app.factory.ComplianceRequest;
 import app.factory.EditMessageState;
 import app.factory.EditProfileHostActivity;
+import app.factory.OrderDetailsState;
 import app.factory.ReactionsTrayLayout;
 import app.factory.SharedActivityBase;
 import app.factory.StreetLevelInfo;
@@ -45,6 +46,12 @@ public class ActivityObserver implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         switch (id) {
+            case 126:
+                // an order that is not on this phone has nothing to update
+                if (((OrderDetailsState) value).order == null) {
+                    ((Activity) target).finish();
+                }
+                return;
             case 107: {
                 // the profile's price tier shows in its row
                 EditBusinessProfileActivity activity = (EditBusinessProfileActivity) target;

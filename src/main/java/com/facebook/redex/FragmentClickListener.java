@@ -4,6 +4,7 @@ import com.lanvedor.order.view.fragment.SetPriceFragment;
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -32,6 +33,9 @@ import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInFragment;
 import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInViewModel;
 import com.lanvedor.events.EventCreationFragment;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
+import com.lanvedor.order.view.fragment.AdditionalChargesFragment;
+import com.lanvedor.order.view.fragment.OrderPriceAdjustmentFragment;
+import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 import com.lanvedor.subscription.awareness.view.fragment.BaseSmbPremiumAwarenessFragment;
 import com.lanvedor.subscription.view.ManageSubscriptionDialogFragment;
 
@@ -76,8 +80,29 @@ public class FragmentClickListener implements View.OnClickListener {
             case 3:
             case 5:
             case 6:
+                if (target instanceof AdditionalChargesFragment) {
+                    ((AdditionalChargesFragment) target).saveCharges();
+                    return;
+                }
                 openComplianceSection((EditBusinessComplianceEnforcedActivity) target, id);
                 return;
+            case 13:
+                // close on the order status sheet
+                ((UpdateOrderFragment) target).dismiss();
+                return;
+            case 30:
+            case 31:
+            case 32: {
+                // the charge editor for discount (view type 1), tax (3) or shipping (2)
+                AdditionalChargesFragment fragment = (AdditionalChargesFragment) target;
+                Bundle args = new Bundle();
+                args.putInt("extra_key_view_type", id == 30 ? 1 : id == 31 ? 3 : 2);
+                args.putString("extra_key_currency_code", fragment.currency.code);
+                OrderPriceAdjustmentFragment editor = new OrderPriceAdjustmentFragment();
+                editor.setArguments(args);
+                editor.show(fragment.getChildFragmentManager(), "OrderPriceAdjustmentFragment");
+                return;
+            }
             case 4: {
                 if (target instanceof EditBusinessComplianceEnforcedActivity) {
                     openComplianceSection((EditBusinessComplianceEnforcedActivity) target, id);

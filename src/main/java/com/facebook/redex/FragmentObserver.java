@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
+import app.factory.AdditionalCharge;
 import app.factory.AdItemsAdapter;
 import app.factory.AdPreviewState;
 import app.factory.AdsManagerListAdapter;
@@ -32,6 +33,8 @@ import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInFragment;
 import com.lanvedor.events.EventCreationBottomSheet;
 import com.lanvedor.events.EventLocationSearchFragment;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
+import com.lanvedor.order.view.fragment.AdditionalChargesFragment;
+import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 import com.lanvedor.order.view.fragment.SetPriceFragment;
 import com.lanvedor.w5b.R;
 
@@ -129,6 +132,35 @@ public class FragmentObserver implements Observer<Object> {
                 boolean failed = (Boolean) value;
                 fragment.retryButton.setVisibility(failed ? View.VISIBLE : View.GONE);
                 fragment.recyclerView.setVisibility(failed ? View.GONE : View.VISIBLE);
+                return;
+            }
+            case 101:
+                // the status update reached the buyer
+                if (value != null) {
+                    ((UpdateOrderFragment) target).dismiss();
+                }
+                return;
+            case 102:
+                // the sheet's payment status follows the order's
+                ((UpdateOrderFragment) target).paymentStatus = Boolean.TRUE.equals(value) ? "captured" : "pending";
+                return;
+            case 78: {
+                // a charge from the editor shows until the charges are saved
+                AdditionalChargesFragment fragment = (AdditionalChargesFragment) target;
+                fragment.discount = (AdditionalCharge) value;
+                fragment.setDiscount(fragment.discount);
+                return;
+            }
+            case 79: {
+                AdditionalChargesFragment fragment = (AdditionalChargesFragment) target;
+                fragment.shipping = (AdditionalCharge) value;
+                fragment.setShipping(fragment.shipping);
+                return;
+            }
+            case 80: {
+                AdditionalChargesFragment fragment = (AdditionalChargesFragment) target;
+                fragment.tax = (AdditionalCharge) value;
+                fragment.setTax(fragment.tax);
                 return;
             }
             case 74: {

@@ -2,18 +2,21 @@ package com.facebook.redex;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.ViewModelProvider;
 
 import app.factory.ChatRecord;
+import app.factory.IntentFactory;
 import app.factory.LimitState;
 import app.factory.ListUtils;
 import app.factory.SelectableContact;
 
 import com.lanvedor.marketingmessage.contactpicker.view.activity.PremiumMessageContactSelectorActivity;
 import com.lanvedor.order.view.activity.CreateOrderActivity;
+import com.lanvedor.order.view.activity.UpdateOrderStatusActivity;
+import com.lanvedor.order.view.fragment.AdditionalChargesFragment;
 import com.lanvedor.order.view.fragment.CreateOrderFragment;
 import com.lanvedor.order.viewmodel.AdditionalChargesViewModel;
 import com.lanvedor.order.viewmodel.NavigationViewModel;
@@ -42,6 +45,16 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
                 return;
             case 71:
                 showOrderState((CreateOrderActivity) target, (Integer) value);
+                return;
+            case 72: {
+                // the update reached the buyer
+                UpdateOrderStatusActivity statusScreen = (UpdateOrderStatusActivity) target;
+                statusScreen.setResult(Activity.RESULT_OK);
+                statusScreen.finish();
+                return;
+            }
+            case 73:
+                Toast.makeText((Activity) target, R.string.order_status_update_failed, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 break;
@@ -86,9 +99,13 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
                     fragments.beginTransaction().replace(R.id.container, new CreateOrderFragment(), "CreateOrderFragment").commit();
                 }
                 return;
+            case NavigationViewModel.STATE_ADDITIONAL_CHARGES:
+                fragments.beginTransaction().replace(R.id.container, new AdditionalChargesFragment(), "AdditionalChargesFragment")
+                        .addToBackStack(null).commit();
+                return;
             case NavigationViewModel.STATE_CHARGES_SAVED: {
                 // the saved charges become the order's
-                AdditionalChargesViewModel charges = new ViewModelProvider(screen).get(AdditionalChargesViewModel.class);
+                AdditionalChargesViewModel charges = IntentFactory.getViewModelProvider(screen).get(AdditionalChargesViewModel.class);
                 screen.createOrderViewModel.discount.setValue(charges.discount.getValue());
                 screen.createOrderViewModel.tax.setValue(charges.tax.getValue());
                 screen.createOrderViewModel.shipping.setValue(charges.shipping.getValue());

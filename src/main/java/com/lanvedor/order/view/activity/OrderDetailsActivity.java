@@ -4,17 +4,18 @@ import app.factory.ActivityHelper;
 import android.content.Intent;
 import android.os.Bundle;
 
-import X.ActionBarCompat;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.factory.ActionBarCompat;
 import app.factory.ActivityBase;
-import X.ActivityComponent;
-import X.ActivityComponentFactory;
+import app.factory.ActivityComponent;
+import app.factory.ActivityComponentFactory;
 import app.factory.ActivityUtils;
-import X.ApplicationComponent;
+import app.factory.ApplicationComponent;
 import app.factory.CollectionUtils;
-import X.ContactFilter;
-import X.FragmentTransactionBuilder;
+import app.factory.ContactFilter;
 import app.factory.IntentBuilder;
-import X.OrderNavigator;
+import app.factory.OrderNavigator;
 import app.factory.Preconditions2;
 import app.factory.SharedActivityBase;
 import app.factory.ViewUtils;
@@ -79,13 +80,13 @@ public final class OrderDetailsActivity extends ActivityBase implements OrderNav
         // fragment unchanged.
         long messageId = intent.getLongExtra("message_id", 0L);
         String referralScreen = intent.getStringExtra("extra_referral_screen");
-        FragmentTransactionBuilder transaction = ViewUtils.getFragmentTransaction(this);
+        FragmentTransaction transaction = ViewUtils.getFragmentTransaction(this);
         OrderDetailsFragment fragment = new OrderDetailsFragment();
         Bundle args = CollectionUtils.newBundle();
         args.putLong("message_id", messageId);
         args.putString("extra_referral_screen", referralScreen);
         fragment.setArguments(args);
-        transaction.add(fragment, R.id.container);
+        transaction.add(R.id.container, fragment);
         transaction.commit();
     }
 

@@ -59,9 +59,9 @@ public class AdditionalChargesFragment extends Hilt_AdditionalChargesFragment {
         super.A0x(bundle);
         // All three view models come from the activity's provider, so this screen shares their
         // state with the rest of the order flow.
-        this.createOrderViewModel = (CreateOrderActivityViewModel) ActivityHelper.activityViewModelProvider(this).A01(CreateOrderActivityViewModel.class);
-        this.additionalChargesViewModel = (AdditionalChargesViewModel) ActivityHelper.activityViewModelProvider(this).A01(AdditionalChargesViewModel.class);
-        this.dataHolderViewModel = (CreateOrderDataHolderViewModel) ActivityHelper.activityViewModelProvider(this).A01(CreateOrderDataHolderViewModel.class);
+        this.createOrderViewModel = (CreateOrderActivityViewModel) ActivityHelper.activityViewModelProvider(this).get(CreateOrderActivityViewModel.class);
+        this.additionalChargesViewModel = (AdditionalChargesViewModel) ActivityHelper.activityViewModelProvider(this).get(AdditionalChargesViewModel.class);
+        this.dataHolderViewModel = (CreateOrderDataHolderViewModel) ActivityHelper.activityViewModelProvider(this).get(CreateOrderDataHolderViewModel.class);
     }
 
     @Override
@@ -87,9 +87,9 @@ public class AdditionalChargesFragment extends Hilt_AdditionalChargesFragment {
             this.currency = currencyFormatter;
         }
         // These local copies hold the edits until saveCharges writes them back.
-        this.discount = (AdditionalCharge) this.createOrderViewModel.discount.A02();
-        this.shipping = (AdditionalCharge) this.createOrderViewModel.shipping.A02();
-        this.tax = (AdditionalCharge) this.createOrderViewModel.tax.A02();
+        this.discount = (AdditionalCharge) this.createOrderViewModel.discount.getValue();
+        this.shipping = (AdditionalCharge) this.createOrderViewModel.shipping.getValue();
+        this.tax = (AdditionalCharge) this.createOrderViewModel.tax.getValue();
         this.discountInput = (BusinessInputView) ViewFinder2.requireViewById(view, R.id.additional_charges_discount);
         this.taxInput = (BusinessInputView) ViewFinder2.requireViewById(view, R.id.additional_charges_tax);
         this.shippingInput = (BusinessInputView) ViewFinder2.requireViewById(view, R.id.additional_charges_shipping);
@@ -141,9 +141,9 @@ public class AdditionalChargesFragment extends Hilt_AdditionalChargesFragment {
     public final void saveCharges() {
         // All three values are posted before navigation event 3, so the next screen sees them
         // together.
-        this.additionalChargesViewModel.discount.A0C(this.discount);
-        this.additionalChargesViewModel.shipping.A0C(this.shipping);
-        this.additionalChargesViewModel.tax.A0C(this.tax);
+        this.additionalChargesViewModel.discount.setValue(this.discount);
+        this.additionalChargesViewModel.shipping.setValue(this.shipping);
+        this.additionalChargesViewModel.tax.setValue(this.tax);
         ViewUtils.setIntValue(((OrderBaseFragment) this).hostViewModel.navigationEvent, 3);
     }
 

@@ -122,36 +122,36 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
         }
         BloksListBuilder.setViewVisibility(view, R.id.voice_note_btn_slider, 8);
         ArgsUtils.setOnClick(ViewFinder2.findView(view, R.id.close), this, 13);
-        Dialog dialog = ((DialogFragment) this).A03;
+        Dialog dialog = ((DialogFragment) this).getDialog();
         // The dialog or its window may not exist yet. Mode 16 is SOFT_INPUT_ADJUST_RESIZE, which
         // shrinks the layout above the keyboard.
         if (!(dialog == null || dialog.getWindow() == null)) {
-            ((DialogFragment) this).A03.getWindow().setSoftInputMode(16);
+            ((DialogFragment) this).getDialog().getWindow().setSoftInputMode(16);
         }
         // The observers below and A0v both depend on statusViewModel being assigned here.
-        this.statusViewModel = (UpdateOrderStatusFragmentViewModel) IntentFactory.getViewModelProvider(this).A01(UpdateOrderStatusFragmentViewModel.class);
+        this.statusViewModel = (UpdateOrderStatusFragmentViewModel) IntentFactory.getViewModelProvider(this).get(UpdateOrderStatusFragmentViewModel.class);
         ArgsUtils.observe(A0H(), this.statusViewModel.statusLiveData, this, 101);
         this.textEntryController.attach(ViewFinder2.findView(view, R.id.text_entry_layout));
         this.textEntryController.bind(A0D(), keyboardPopupLayout);
         // This view model comes from A0D()'s provider rather than this fragment's, so its order
         // data is not owned by this fragment.
-        this.orderDetailsViewModel = (OrderDetailsActivityViewModel) IntentFactory.getViewModelProvider(A0D()).A01(OrderDetailsActivityViewModel.class);
+        this.orderDetailsViewModel = (OrderDetailsActivityViewModel) IntentFactory.getViewModelProvider(A0D()).get(OrderDetailsActivityViewModel.class);
         long messageId = A04().getLong("message_id");
         ArgsUtils.observe(A0H(), this.statusViewModel.paymentLiveData, this, 102);
         OrderDetailsActivityViewModel orderDetailsActivityViewModel = this.orderDetailsViewModel;
         // The order is loaded asynchronously on the view model's executor. Until orderData holds a
         // value, getRecipientJid and onCheckedChanged fail their null checks.
         AsyncUtils.execute(orderDetailsActivityViewModel.executor, orderDetailsActivityViewModel, 18, messageId);
-        this.orderDetailsViewModel.orderData.A06(A0H(), new IDxObserverShape35S0200000_2(keyboardPopupLayout, 59, this));
+        this.orderDetailsViewModel.orderData.observe(A0H(), new IDxObserverShape35S0200000_2(keyboardPopupLayout, 59, this));
         final ViewOnClickCListenerShape2S0200000_2 viewOnClickCListenerShape2S0200000_2 = new ViewOnClickCListenerShape2S0200000_2(view, 0, this);
         ViewFinder2.findView(keyboardPopupLayout, R.id.send).setOnClickListener(viewOnClickCListenerShape2S0200000_2);
-        setBottomSheetBehavior(BottomSheetHelper.findSheet(((DialogFragment) this).A03, R.id.design_bottom_sheet));
+        setBottomSheetBehavior(BottomSheetHelper.findSheet(((DialogFragment) this).getDialog(), R.id.design_bottom_sheet));
     }
 
     public UserJid getRecipientJid() {
         // Requires a loaded order that has a recipient. If either is missing, the Preconditions
         // checks reject it.
-        OrderModel orderModel = (OrderModel) this.orderDetailsViewModel.orderData.A02();
+        OrderModel orderModel = (OrderModel) this.orderDetailsViewModel.orderData.getValue();
         Preconditions.checkNotNull(orderModel);
         UserJid jid = CancelRequest.getJid(orderModel);
         Preconditions.checkNotNull(jid);
@@ -177,7 +177,7 @@ public class UpdateOrderFragment extends Hilt_UpdateOrderFragment implements Rad
 
     public void onCheckedChanged(RadioGroup radioGroup, final int checkedId) {
         UpdateOrderStatusFragmentViewModel viewModel = this.statusViewModel;
-        Object order = this.orderDetailsViewModel.orderData.A02();
+        Object order = this.orderDetailsViewModel.orderData.getValue();
         Preconditions.checkNotNull(order);
         int updateStatus = viewModel.updateStatus((OrderModel) order, checkedId);
         // Any result other than 1 asks for confirmation before the change takes effect.
