@@ -2,6 +2,7 @@ package app.factory;
 
 import com.lanvedor.Me;
 import com.lanvedor.jid.PhoneUserJid;
+import com.lanvedor.jid.UserJid;
 
 /**
  * Holds the user's own account once it is registered.
@@ -33,6 +34,14 @@ public class AccountManager {
         return jid == null ? null : jid.user;
     }
 
+    public PhoneUserJid getJid() {
+        return getPrimaryJid(this);
+    }
+
+    public PhoneUserJid getMyUserJid() {
+        return getPrimaryJid(this);
+    }
+
     public static PhoneUserJid getOwnJid(AccountManager manager) {
         return getPrimaryJid(manager);
     }
@@ -55,5 +64,9 @@ public class AccountManager {
     /** The registered account, kept here once registration sets it. */
     public Me loadMe() {
         return me;
+    }
+
+    public static UserJid toJid(String id) {
+        return new UserJid(id);
     }
 }

@@ -448,4 +448,46 @@ public final class ActivityUtils {
         button.setImageResource(drawableId);
         button.setContentDescription(context.getString(com.lanvedor.w5b.R.string.order_status_send_update));
     }
+
+    /** The error code of a request the server answered without what was asked for. */
+    public static int defaultErrorCode() {
+        return 500;
+    }
+
+    /** The error code of a request that never reached the server. */
+    public static int fallbackErrorCode() {
+        return 503;
+    }
+
+    public static String getString(Cursor cursor, String column) {
+        return cursor.getString(cursor.getColumnIndexOrThrow(column));
+    }
+
+    /** A time in milliseconds, rounded down to the whole second the server counts in. */
+    public static long normalizeTime(long millis) {
+        return millis / 1000L * 1000L;
+    }
+
+    /** Fails on a null parameter, naming its position. */
+    public static void checkParams(Object first, int position, Object second) {
+        if (first == null || second == null) {
+            throw new NullPointerException("Parameter " + position + " must not be null");
+        }
+    }
+
+    /** Publishes the count the loading screen shows. */
+    public static void setLoadingState(androidx.lifecycle.MutableLiveData<Integer> loading, int count) {
+        loading.setValue(count);
+    }
+
+    /** The string with the value put into the argument slot given. */
+    public static String formatPlural(android.content.Context context, Object value, Object[] args, int index, int stringRes) {
+        args[index] = value;
+        return context.getString(stringRes, args);
+    }
+
+    /** A view or field of a screen that was used before it was set. */
+    public static RuntimeException missingView(String name) {
+        return notInitialized(name);
+    }
 }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import java.util.Map;
+
 import android.content.Context;
 import android.view.animation.Animation;
 import android.widget.TextView;
@@ -42,5 +44,10 @@ public final class AnimationUtils2 {
     /** Has the order screen's view model read the order of the message into the live data (case 18: the order). */
     public static void observeOrder(androidx.lifecycle.LiveData orderLiveData, com.lanvedor.order.viewmodel.OrderDetailsActivityViewModel viewModel, int id, long messageId) {
         AsyncUtils.execute(viewModel.executor, viewModel, id, messageId);
+    }
+
+    /** The number the map holds for the key, or null. */
+    public static Number lookupCount(Object key, Map map) {
+        return (Number) map.get(key);
     }
 }

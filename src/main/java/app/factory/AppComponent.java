@@ -87,6 +87,8 @@ public final class AppComponent {
     public final ValueProvider<BusinessProfileConfig> businessProfileConfigProvider = LazyRef.of(BusinessProfileConfig::new);
 
     public final ValueProvider<CartBadgeController> cartBadgeControllerProvider = LazyRef.of(CartBadgeController::new);
+    /** The product screen's settings services take the cart badge controller. */
+    public final ValueProvider<CartBadgeController> settingsServicesProvider = cartBadgeControllerProvider;
 
     public final ValueProvider<CatalogPreferences> catalogPreferencesProvider = LazyRef.of(CatalogPreferences::new);
 
@@ -452,4 +454,6 @@ public final class AppComponent {
     }
     public final ValueProvider<TierStore> tierStoreProvider = LazyRef.of(TierStore::new);
     public final ValueProvider<PhotoProvider> photoProviderProvider = LazyRef.of(PhotoProvider::new);
+
+    public final DependencyProvider<FilterParams> forwardedFromProvider = LazyRef.of(FilterParams::new);
 }

@@ -20,6 +20,7 @@ import com.lanvedor.util.ViewOnClickCListenerShape0S0100000;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
+import androidx.lifecycle.MutableLiveData;
 
 /** Renamed library helpers called by the parsers. */
 public final class ArgsUtils {
@@ -113,5 +114,31 @@ public final class ArgsUtils {
 
     public static android.view.View findView(android.view.View view, int id) {
         return view.findViewById(id);
+    }
+
+    public static void applyLinkMovement(TextView view) {
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /** The links of an emoji text take taps; the emoji images need nothing more here. */
+    public static void applyLinkTouchHelper(TextView view, EmojiLoader emojiLoader) {
+        view.setClickable(true);
+    }
+
+    public static String getStringAt(java.util.List list, int index) {
+        return (String) list.get(index);
+    }
+
+    public static com.lanvedor.TextEmojiLabel findEmojiLabel(android.view.View view, int id) {
+        return view.findViewById(id);
+    }
+
+    /** The error a request's callback hears. */
+    public static IqError newError(int code, String text) {
+        return new IqError(code, text);
+    }
+
+    public static void postBoolean(MutableLiveData<Boolean> state, boolean value) {
+        state.postValue(value);
     }
 }

@@ -19,6 +19,7 @@ import org.json.JSONArray;
 import java.util.Objects;
 import androidx.lifecycle.MutableLiveData;
 import com.lanvedor.biz.customurl.management.viewmodel.CustomUrlManagerViewModel;
+import java.util.Iterator;
 
 /**
  * Static helpers that the decompiled code calls under this name: hashes and small library calls.
@@ -91,5 +92,13 @@ public final class ArgumentChecks {
 
     public static View findView(Activity activity, int id) {
         return activity.findViewById(id);
+    }
+
+    public static Iterator iteratorOf(Iterable values) {
+        return values.iterator();
+    }
+
+    public static void setClickAction(View view, Object target, int id) {
+        view.setOnClickListener(new com.facebook.redex.ViewOnClickCListenerShape22S0100000_14(target, id));
     }
 }

@@ -63,4 +63,12 @@ public final class BloksListFactory {
     public static IllegalStateException createException(String message) {
         return new IllegalStateException(message);
     }
+
+    public static LinkedHashSet newSet() {
+        return new LinkedHashSet();
+    }
+
+    public static ArrayList newArrayList(java.util.Collection items) {
+        return new ArrayList(items);
+    }
 }

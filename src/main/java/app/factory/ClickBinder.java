@@ -12,6 +12,10 @@ import com.facebook.redex.ActivityClickListener;
 import com.lanvedor.LegacyMessageDialogFragment;
 
 import java.util.Objects;
+import android.util.JsonWriter;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.UnsupportedEncodingException;
 
 /** Renamed library helpers called by the parsers. */
 public final class ClickBinder {
@@ -73,5 +77,18 @@ public final class ClickBinder {
 
     public static DialogBuilder createDialogBuilder(Fragment fragment) {
         return new DialogBuilder(fragment.requireContext());
+    }
+
+    public static JsonWriter createJsonWriter(OutputStream output, String charsetName) throws UnsupportedEncodingException {
+        return new JsonWriter(new OutputStreamWriter(output, charsetName));
+    }
+
+    public static Object[] newObjectArray() {
+        return new Object[2];
+    }
+
+    /** Whether the text to look for is missing. */
+    public static boolean checkParam(Object value) {
+        return value == null;
     }
 }

@@ -255,4 +255,54 @@ public final class CollectionUtils {
         return first + ":" + second;
 
     }
+
+    public static String concatToString(String text, StringBuilder builder) {
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static Iterator entryIterator(Map map) {
+        return map.entrySet().iterator();
+    }
+
+    public static String nextValue(Iterator iterator) {
+        return (String) iterator.next();
+    }
+
+    public static boolean isSet(int bits) {
+        return bits != 0;
+    }
+
+    public static int asInt(Object number) {
+        return ((Number) number).intValue();
+    }
+
+    public static ArithmeticException overflowException() {
+        return new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static java.util.AbstractMap newMap() {
+        return new java.util.HashMap();
+    }
+
+    public static StringBuilder text(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static String append(Object value, StringBuilder builder) {
+        return builder.append(value).toString();
+    }
+
+    public static IllegalArgumentException invalidType(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    /** Puts the number into the array's slot. */
+    public static void setElement(Object[] array, int value, int index) {
+        array[index] = value;
+    }
+
+    public static android.os.Handler getMainHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
 }

@@ -4,7 +4,9 @@ import android.content.Intent;
 
 import com.lanvedor.jid.Jid;
 
-/** Addresses a chat intent to a contact. */
+/**
+ * Which contacts and chats an export leaves out; addresses a chat intent to a contact.
+ */
 public final class ContactFilter {
     private ContactFilter() {
     }
@@ -12,5 +14,19 @@ public final class ContactFilter {
     /** The intent, opening the chat with that jid. */
     public static Intent createIntent(Intent intent, Jid jid) {
         return intent.putExtra("jid", jid.rawString);
+    }
+
+    public static boolean isHidden(ChatRecord contact) {
+        return contact.hidden;
+    }
+
+    /** A broadcast list's jid. */
+    public static boolean isBroadcastJid(String jid) {
+        return jid != null && jid.endsWith("@broadcast");
+    }
+
+    /** The status updates' jid. */
+    public static boolean isStatusJid(String jid) {
+        return "status@broadcast".equals(jid);
     }
 }

@@ -4,6 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 
 /** A value that observers follow. */
 public class EventChannel extends MutableLiveData<Object> {
+
+    /** Hands the value to the observers, from any thread. */
+    public void publish(Object value) {
+        postValue(value);
+    }
+
     public Object get() {
         return getValue();
     }

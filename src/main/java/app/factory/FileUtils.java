@@ -7,6 +7,7 @@ import androidx.core.text.HtmlCompat;
 import com.lanvedor.Me;
 
 import android.text.SpannableStringBuilder;
+import java.io.File;
 
 /**
  * Small helpers.
@@ -54,5 +55,17 @@ public final class FileUtils {
     public static String getCurrencyCodes(com.lanvedor.Me me) {
         java.util.Currency currency = java.util.Currency.getInstance(java.util.Locale.getDefault());
         return currency == null ? null : currency.getCurrencyCode();
+    }
+
+    public static SpannableStringBuilder newSpannableBuilder(String text) {
+        return new SpannableStringBuilder(text);
+    }
+
+    public static Object getFirst(java.util.List list) {
+        return list.get(0);
+    }
+
+    public static boolean mkdirs(File directory) {
+        return directory.mkdirs();
     }
 }

@@ -153,4 +153,16 @@ public final class Preconditions2 {
     public static void checkResult(Object result) {
         java.util.Objects.requireNonNull(result);
     }
+
+    public static void checkParamNotNull(Object value) {
+        Objects.requireNonNull(value);
+    }
+
+    public static void checkReturnNotNull(Object value) {
+        Objects.requireNonNull(value);
+    }
+
+    public static com.google.common.collect.ImmutableList toList(com.google.common.collect.ImmutableList.Builder builder) {
+        return builder.build();
+    }
 }

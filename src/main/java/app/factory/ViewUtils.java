@@ -32,6 +32,9 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import java.util.Iterator;
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.util.Log;
 
 /** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
@@ -81,7 +84,7 @@ public final class ViewUtils {
         return items.get(0);
     }
 
-    public static AbConfig getAbConfig(DependencyProvider provider) {
+    public static AbConfig getAbConfig(javax.inject.Provider provider) {
         return (AbConfig) provider.get();
     }
 
@@ -341,5 +344,59 @@ public final class ViewUtils {
 
     public static Object getFirst(java.util.List list) {
         return list.get(0);
+    }
+
+    public static Object[] newSingleArgArray() {
+        return new Object[1];
+    }
+
+    public static void setTextColorForContext(android.content.Context context, android.widget.TextView view, int colorId) {
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorId));
+    }
+
+    public static ChatRecord nextContact(Iterator iterator) {
+        return (ChatRecord) iterator.next();
+    }
+
+    public static UserJid nextUserJid(Iterator iterator) {
+        return (UserJid) iterator.next();
+    }
+
+    public static void logWarning(String message, String detail) {
+        Log.w(message + detail);
+    }
+
+    public static String jsonToString(JSONObject json) {
+        return json.toString();
+    }
+
+    /** The count before anything was counted. */
+    public static Object emptyCounts() {
+        return 0;
+    }
+
+    public static Object[] newFormatArgs() {
+        return new Object[1];
+    }
+
+    public static String getPath(android.net.Uri uri) {
+        return uri.toString();
+    }
+
+    public static String resolveString(android.content.Context context, int stringRes) {
+        return context.getString(stringRes);
+    }
+
+    public static String uriToString(android.net.Uri uri) {
+        return uri.toString();
+    }
+
+    public static Object[] newArgs() {
+        return new Object[1];
+    }
+
+    /** VISIBLE when shown, else GONE. */
+    public static int visibilityFor(boolean visible) {
+        return visible ? android.view.View.VISIBLE : android.view.View.GONE;
     }
 }

@@ -4,9 +4,11 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.factory.ListActivityHost;
 import app.factory.OrderDetailsState;
 import app.factory.OrderModel;
 
+import com.lanvedor.businessproduct.view.activity.BizProductActivity;
 import com.lanvedor.conversation.EditMessageActivity;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.order.view.activity.UpdateOrderStatusActivity;
@@ -31,11 +33,32 @@ public class ActivityClickListener implements View.OnClickListener {
             activity.messageState.edit(activity.messageEntry.getText().toString());
             return;
         }
-        if (id == 28) {
-            sendOrderUpdate((UpdateOrderStatusActivity) target);
-            return;
+        switch (id) {
+            case 17:
+                // The product screen's share button.
+                ((ListActivityHost) target).refresh();
+                return;
+            case 18: {
+                // The product screen's advertise button opens the ads centre for the business.
+                BizProductActivity activity = (BizProductActivity) target;
+                activity.productPresenterState.logger.log(18);
+                activity.productPresenterState.launch(activity, activity.jid);
+                return;
+            }
+            case 38:
+                // The product banner's resubmit button.
+                ((ListActivityHost) target).requestReview();
+                return;
+            case 39:
+                // The product screen's edit button.
+                ((ListActivityHost) target).editProduct();
+                return;
+            case 28:
+                sendOrderUpdate((UpdateOrderStatusActivity) target);
+                return;
+            default:
+                throw new IllegalArgumentException("No click action " + id);
         }
-        throw new IllegalArgumentException("No click action " + id);
     }
 
     /**

@@ -26,7 +26,9 @@ import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceTypeActiv
 import com.lanvedor.biz.compliance.view.activity.EditBusinessCustomerCareActivity;
 import com.lanvedor.biz.compliance.view.activity.EditBusinessGrievanceActivity;
 import com.lanvedor.biz.smbenforcement.SmbEnforcementBottomSheet;
+import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditAddressFragment;
 import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditBusinessHoursFragment;
+import com.lanvedor.businessprofileaddress.location.BusinessLocationPickerWithGoogleMaps;
 import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
 import com.lanvedor.w5b.R;
 import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInFragment;
@@ -92,17 +94,8 @@ public class FragmentClickListener implements View.OnClickListener {
                 return;
             case 30:
             case 31:
-            case 32: {
-                // the charge editor for discount (view type 1), tax (3) or shipping (2)
-                AdditionalChargesFragment fragment = (AdditionalChargesFragment) target;
-                Bundle args = new Bundle();
-                args.putInt("extra_key_view_type", id == 30 ? 1 : id == 31 ? 3 : 2);
-                args.putString("extra_key_currency_code", fragment.currency.code);
-                OrderPriceAdjustmentFragment editor = new OrderPriceAdjustmentFragment();
-                editor.setArguments(args);
-                editor.show(fragment.getChildFragmentManager(), "OrderPriceAdjustmentFragment");
+                openChargeEditor((AdditionalChargesFragment) target, id);
                 return;
-            }
             case 4: {
                 if (target instanceof EditBusinessComplianceEnforcedActivity) {
                     openComplianceSection((EditBusinessComplianceEnforcedActivity) target, id);
@@ -138,7 +131,43 @@ public class FragmentClickListener implements View.OnClickListener {
                 }
                 ((ManageSubscriptionDialogFragment) target).dismiss();
                 return;
+            case 32: {
+                if (target instanceof AdditionalChargesFragment) {
+                    openChargeEditor((AdditionalChargesFragment) target, id);
+                    return;
+                }
+                // The address editor's map button opens the location picker at the point already
+                // picked, or, for a service area, with that area.
+                BusinessDirectoryEditAddressFragment fragment = (BusinessDirectoryEditAddressFragment) target;
+                Intent picker = new Intent(fragment.requireContext(), BusinessLocationPickerWithGoogleMaps.class);
+                if (fragment.isServiceAreaSelected()) {
+                    picker.putExtra("arg_service_area_picker_enabled", true);
+                    picker.putExtra("ARG_SERVICE_AREA", fragment.selectedServiceArea);
+                } else if (fragment.selectedLatitude != null && fragment.selectedLongitude != null) {
+                    picker.putExtra("ARG_LATITUDE", fragment.selectedLatitude.doubleValue());
+                    picker.putExtra("ARG_LONGITUDE", fragment.selectedLongitude.doubleValue());
+                }
+                fragment.startActivityForResult(picker, 1000);
+                return;
+            }
             case 33: {
+                if (target instanceof BusinessDirectoryEditAddressFragment) {
+                    // The address editor's clear button (its id comes through ClickListenerBase):
+                    // the map pick goes, and the box decides whether the service area or the
+                    // plain location is reset.
+                    BusinessDirectoryEditAddressFragment fragment = (BusinessDirectoryEditAddressFragment) target;
+                    fragment.selectedLongitude = null;
+                    fragment.selectedLatitude = null;
+                    fragment.selectedServiceArea = null;
+                    fragment.mapThumb.setImageResource(R.drawable.map_thumbnail);
+                    fragment.mapClearButton.setVisibility(8);
+                    if (fragment.serviceAreaCheckbox.isChecked()) {
+                        fragment.updateServiceArea(null);
+                    } else {
+                        fragment.updateLocation(null, null);
+                    }
+                    return;
+                }
                 // The schedule row picks the schedule mode; a new mode is something to save.
                 BusinessDirectoryEditBusinessHoursFragment fragment = (BusinessDirectoryEditBusinessHoursFragment) target;
                 new AlertDialog.Builder(fragment.requireContext())
@@ -245,5 +274,15 @@ public class FragmentClickListener implements View.OnClickListener {
                 intent.putExtra("EXTRA_BUSINESS_CUSTOMER_CARE", compliance == null ? null : compliance.customerCare);
                 activity.activityLauncher.startActivityForResult(activity, intent, 3);
         }
+    }
+
+    /** The charge editor for the order's discount (click 30, view type 1), tax (31, 3) or shipping (32, 2). */
+    private static void openChargeEditor(AdditionalChargesFragment fragment, int id) {
+        Bundle args = new Bundle();
+        args.putInt("extra_key_view_type", id == 30 ? 1 : id == 31 ? 3 : 2);
+        args.putString("extra_key_currency_code", fragment.currency.code);
+        OrderPriceAdjustmentFragment editor = new OrderPriceAdjustmentFragment();
+        editor.setArguments(args);
+        editor.show(fragment.getChildFragmentManager(), "OrderPriceAdjustmentFragment");
     }
 }

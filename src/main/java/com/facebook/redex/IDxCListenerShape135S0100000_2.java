@@ -2,10 +2,13 @@ package com.facebook.redex;
 
 import android.content.DialogInterface;
 
+import com.lanvedor.businessproduct.view.activity.BizProductActivity;
 import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 
-/** Button listeners of dialogs; the id picks what a button does. */
-public final class IDxCListenerShape135S0100000_2 implements DialogInterface.OnClickListener {
+import java.util.Collections;
+
+/** One listener for both buttons of a confirmation dialog; the id picks what a button does. */
+public class IDxCListenerShape135S0100000_2 implements DialogInterface.OnClickListener {
     public final Object target;
     public final int id;
 
@@ -16,19 +19,35 @@ public final class IDxCListenerShape135S0100000_2 implements DialogInterface.OnC
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        switch (id) {
-            case 254: {
-                // Confirm keeps the new status; cancel takes the choice back without asking again.
-                if (which != DialogInterface.BUTTON_POSITIVE) {
-                    UpdateOrderFragment fragment = (UpdateOrderFragment) target;
-                    fragment.statusRadioGroup.setOnCheckedChangeListener(null);
-                    fragment.statusRadioGroup.clearCheck();
-                    fragment.statusViewModel.currentStatus = null;
-                    fragment.statusRadioGroup.setOnCheckedChangeListener(fragment);
-                }
-                dialog.dismiss();
-                return;
+        if (id == 254) {
+            // Confirm keeps the new order status; cancel takes the choice back without asking again.
+            if (which != DialogInterface.BUTTON_POSITIVE) {
+                UpdateOrderFragment fragment = (UpdateOrderFragment) target;
+                fragment.statusRadioGroup.setOnCheckedChangeListener(null);
+                fragment.statusRadioGroup.clearCheck();
+                fragment.statusViewModel.currentStatus = null;
+                fragment.statusRadioGroup.setOnCheckedChangeListener(fragment);
             }
+            dialog.dismiss();
+            return;
+        }
+        // The negative button only closes the dialog.
+        if (which != DialogInterface.BUTTON_POSITIVE) {
+            return;
+        }
+        BizProductActivity activity = (BizProductActivity) target;
+        switch (id) {
+            case 118:
+                activity.eventLogger.logBulkEvent(Collections.singletonList(activity.currentMessage.id), 59);
+                activity.setProductHidden(true);
+                return;
+            case 119:
+                activity.deleteProduct();
+                return;
+            case 120:
+                activity.eventLogger.logBulkEvent(Collections.singletonList(activity.currentMessage.id), 63);
+                activity.setProductHidden(false);
+                return;
             default:
                 throw new IllegalArgumentException("No dialog action " + id);
         }
