@@ -490,4 +490,9 @@ public final class ActivityUtils {
     public static RuntimeException missingView(String name) {
         return notInitialized(name);
     }
+
+    /** A late-set field read before it was set. */
+    public static IllegalStateException createException(String field) {
+        return new IllegalStateException("lateinit property " + field + " has not been initialized");
+    }
 }

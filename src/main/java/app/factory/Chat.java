@@ -48,4 +48,9 @@ public class Chat extends Jid implements Parcelable {
     public boolean isBusiness() {
         return business;
     }
+
+    /** The chat of a jid's text; null for none. */
+    public static Chat fromJid(String jid) {
+        return jid == null ? null : fromNumber(jid);
+    }
 }

@@ -26,4 +26,11 @@ public class ChatLookup2 extends ChatLookup {
     public String lookupName(UserJid jid) {
         return getDisplayName(getChat(jid));
     }
+
+    /** The contact row of the chat. */
+    public ChatRecord findRecord(Chat chat) {
+        ChatRecord record = new ChatRecord(chat.getRawString());
+        record.chat = chat;
+        return record;
+    }
 }

@@ -45,4 +45,8 @@ public class ChatRecord {
     public boolean isBusinessContact() {
         return chat != null && chat.isBusiness();
     }
+
+    public static String toJid(ChatRecord record) {
+        return record.jid;
+    }
 }

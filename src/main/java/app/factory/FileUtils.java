@@ -68,4 +68,8 @@ public final class FileUtils {
     public static boolean mkdirs(File directory) {
         return directory.mkdirs();
     }
+
+    public static AdsController getDisplayController(AdsController controller) {
+        return controller;
+    }
 }

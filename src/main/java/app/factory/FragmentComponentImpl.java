@@ -22,6 +22,7 @@ import com.lanvedor.marketingmessage.insights.view.fragment.PremiumMessageMediaV
 import com.lanvedor.mediaview.MediaViewFragment;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.order.view.fragment.AdditionalChargesFragment;
+import com.lanvedor.order.view.fragment.OrdersExpansionBottomSheet;
 import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 import com.lanvedor.order.view.fragment.SetPriceFragment;
 import com.lanvedor.order.view.fragment.CreateOrderFragment;
@@ -1553,6 +1554,14 @@ public final class FragmentComponentImpl extends ComponentManager {
     instance.textEntryController = new TextEntryController();
     instance.voiceNoteHelper = new VoiceNoteHelper();
     instance.orderDetailsLoader = new AccountRepository();
+  }
+
+  public final void inject(OrdersExpansionBottomSheet instance) {
+    ApplicationComponent app = applicationComponent;
+    instance.contactManager = (ChatLookup2) app.chatLookupProvider.get();
+    instance.startTime = new Clock();
+    instance.chatOpenTracker = new ChatOpenTracker();
+    instance.outOfChatDisplayControllerLazy = new AdsController();
   }
 
   public final void inject(SetPriceFragment instance) {

@@ -47,4 +47,8 @@ public final class IntentBuilder {
     public static void finishWithIntent(Activity activity) {
         activity.finish();
     }
+
+    public static Intent forChat(Context context, IntentBuilder builder, String jid) {
+        return buildChatIntent(context, builder, jid);
+    }
 }

@@ -51,4 +51,8 @@ public final class ViewAssert {
     public static void assertView(Object view) {
         Objects.requireNonNull(view);
     }
+
+    public static void assertNotNull(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

@@ -2,6 +2,7 @@ package com.facebook.redex;
 
 import com.lanvedor.order.view.fragment.SetPriceFragment;
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment;
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,9 +35,11 @@ import com.lanvedor.w5b.R;
 import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInFragment;
 import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInViewModel;
 import com.lanvedor.events.EventCreationFragment;
+import com.lanvedor.RequestPermissionActivity;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.order.view.fragment.AdditionalChargesFragment;
 import com.lanvedor.order.view.fragment.OrderPriceAdjustmentFragment;
+import com.lanvedor.order.view.fragment.OrdersExpansionBottomSheet;
 import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 import com.lanvedor.subscription.awareness.view.fragment.BaseSmbPremiumAwarenessFragment;
 import com.lanvedor.subscription.view.ManageSubscriptionDialogFragment;
@@ -88,6 +91,13 @@ public class FragmentClickListener implements View.OnClickListener {
                 }
                 openComplianceSection((EditBusinessComplianceEnforcedActivity) target, id);
                 return;
+            case 10: {
+                // The value props button asks for the contacts first (request 150), then picks one.
+                OrdersExpansionBottomSheet sheet = (OrdersExpansionBottomSheet) target;
+                sheet.startActivityForResult(new Intent(sheet.requireContext(), RequestPermissionActivity.class)
+                        .putExtra(RequestPermissionActivity.EXTRA_PERMISSIONS, new String[]{Manifest.permission.READ_CONTACTS}), 150);
+                return;
+            }
             case 13:
                 // close on the order status sheet
                 ((UpdateOrderFragment) target).dismiss();
