@@ -18,16 +18,12 @@ public class MessageItem extends ImageSource {
     public final String senderJid;
     public final boolean fromMe;
     public final String text;
-    public final long timestamp;
     public boolean revoked;
-    /** The key that names this message in the store; set when the message is looked up by it. */
-    public MessageKey key;
     /** The users the text mentions. */
     public List<String> mentions;
     public LinkPreviewThumbnail previewThumbnail;
-    /** Its row in the store, its flag bits and its type, as the store holds them. */
+    /** Its row in the store and its type, as the store holds them (its flag bits are {@link #flags}). */
     public long rowId;
-    public long flags;
     public int messageType;
 
     public MessageItem(String chatJid, String senderJid, boolean fromMe, String text, long timestamp) {
