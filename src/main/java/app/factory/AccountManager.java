@@ -61,6 +61,11 @@ public class AccountManager {
         return me == null ? null : me.countryCode + me.number;
     }
 
+    /** The registered account, kept here once registration sets it. */
+    public Me loadMe() {
+        return me;
+    }
+
     public static UserJid toJid(String id) {
         return new UserJid(id);
     }

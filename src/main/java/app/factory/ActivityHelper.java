@@ -165,6 +165,11 @@ public final class ActivityHelper {
         return new androidx.lifecycle.ViewModelProvider(fragment.requireActivity());
     }
 
+    /** The view models of the fragment's activity, shared by the activity's fragments. */
+    public static ViewModelProvider activityViewModelProvider(Fragment fragment) {
+        return IntentFactory.getViewModelProvider(fragment.requireActivity());
+    }
+
     /** A value with its bound, as the count flows hold them. */
     public static ValueEntry entryOf(Object value, int bound) {
         return new ValueEntry(value, bound);

@@ -439,6 +439,16 @@ public final class ActivityUtils {
         return text + value;
     }
 
+    public static IllegalStateException illegalState(String name) {
+        return new IllegalStateException(name + " is not set");
+    }
+
+    /** The entry's send button: its arrow, named for screen readers. */
+    public static void setupSendButton(Context context, android.widget.ImageButton button, AdsContext locale, int drawableId) {
+        button.setImageResource(drawableId);
+        button.setContentDescription(context.getString(com.lanvedor.w5b.R.string.order_status_send_update));
+    }
+
     /** The error code of a request the server answered without what was asked for. */
     public static int defaultErrorCode() {
         return 500;
@@ -479,5 +489,10 @@ public final class ActivityUtils {
     /** A view or field of a screen that was used before it was set. */
     public static RuntimeException missingView(String name) {
         return notInitialized(name);
+    }
+
+    /** A late-set field read before it was set. */
+    public static IllegalStateException createException(String field) {
+        return new IllegalStateException("lateinit property " + field + " has not been initialized");
     }
 }

@@ -41,6 +41,11 @@ public final class AnimationUtils2 {
         return new ViewModelProvider(owner, new ViewModelFactoryAdapter(factory));
     }
 
+    /** Has the order screen's view model read the order of the message into the live data (case 18: the order). */
+    public static void observeOrder(androidx.lifecycle.LiveData orderLiveData, com.lanvedor.order.viewmodel.OrderDetailsActivityViewModel viewModel, int id, long messageId) {
+        AsyncUtils.execute(viewModel.executor, viewModel, id, messageId);
+    }
+
     /** The number the map holds for the key, or null. */
     public static Number lookupCount(Object key, Map map) {
         return (Number) map.get(key);

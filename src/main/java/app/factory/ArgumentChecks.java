@@ -90,6 +90,10 @@ public final class ArgumentChecks {
         handler.fetchLink();
     }
 
+    public static View findView(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
     /** The text of the builder with the value appended. */
     public static String join(Object value, StringBuilder builder) {
         return builder.append(value).toString();

@@ -104,6 +104,11 @@ public final class BloksListBuilder {
         return view.getContext();
     }
 
+    /** Hands the view's clicks to case {@code id} of the activities' click dispatcher. */
+    public static void bindClick(View view, android.app.Activity target, int id) {
+        view.setOnClickListener(new com.facebook.redex.ActivityClickListener(target, id));
+    }
+
     /** A positive button that asks the activity for the location permission under the request code. */
     public static void addButton(AlertDialogBuilder builder, Activity activity, int requestCode, int textId) {
         builder.setPositiveButton(textId, (dialog, which) -> ActivityCompat.requestPermissions(activity,

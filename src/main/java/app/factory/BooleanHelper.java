@@ -122,6 +122,17 @@ public final class BooleanHelper {
         return new MutableFlow();
     }
 
+    /** The orders' seller is this account. */
+    public static void fetchOrderData(OrderMessageStore orderRepository, com.lanvedor.order.viewmodel.UpdateOrderStatusFragmentViewModel viewModel, com.lanvedor.Me me, int flags) {
+        viewModel.sellerJid = AccountManager.getOwnJid(viewModel.context);
+    }
+
+    /** The string with the value as its first format argument. */
+    public static String getFormattedString(android.content.res.Resources resources, String value, Object[] args, int index, int resId) {
+        args[index] = value;
+        return resources.getString(resId, args);
+    }
+
     /** Moves the view into place and fades it in. */
     public static void animateIn(View view) {
         view.animate().alpha(1.0f).translationY(0.0f).start();

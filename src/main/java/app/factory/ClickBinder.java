@@ -75,6 +75,10 @@ public final class ClickBinder {
         view.setOnClickListener(new ActivityClickListener(target, id));
     }
 
+    public static DialogBuilder createDialogBuilder(Fragment fragment) {
+        return new DialogBuilder(fragment.requireContext());
+    }
+
     public static JsonWriter createJsonWriter(OutputStream output, String charsetName) throws UnsupportedEncodingException {
         return new JsonWriter(new OutputStreamWriter(output, charsetName));
     }

@@ -31,6 +31,18 @@ public class DialogBuilder {
         builder.setTitle(title);
     }
 
+    public void setMessage(CharSequence message) {
+        builder.setMessage(message);
+    }
+
+    public void setCancelable(boolean cancelable) {
+        builder.setCancelable(cancelable);
+    }
+
+    public AlertDialog show() {
+        return builder.show();
+    }
+
     public void setMessageText(CharSequence message) {
         builder.setMessage(message);
     }

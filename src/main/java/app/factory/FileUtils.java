@@ -51,6 +51,12 @@ public final class FileUtils {
         view.setOnClickListener(new com.facebook.redex.ViewOnClickCListenerShape3S0200000(target, id, null));
     }
 
+    /** The account's currency codes: its phone's currency, as the account has none on record. */
+    public static String getCurrencyCodes(com.lanvedor.Me me) {
+        java.util.Currency currency = java.util.Currency.getInstance(java.util.Locale.getDefault());
+        return currency == null ? null : currency.getCurrencyCode();
+    }
+
     public static SpannableStringBuilder newSpannableBuilder(String text) {
         return new SpannableStringBuilder(text);
     }
@@ -61,5 +67,9 @@ public final class FileUtils {
 
     public static boolean mkdirs(File directory) {
         return directory.mkdirs();
+    }
+
+    public static AdsController getDisplayController(AdsController controller) {
+        return controller;
     }
 }

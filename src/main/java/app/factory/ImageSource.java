@@ -9,6 +9,8 @@ public class ImageSource {
     public static final int FLAG_HISTORICAL = 1048576;
 
     public String messageKey;
+    /** The chat the message is in. */
+    public com.lanvedor.jid.UserJid chatJid;
     /** The key that names this message in the store; set when the message is looked up by it. */
     public MessageKey key;
     public long timestamp;

@@ -144,6 +144,16 @@ public final class Preconditions2 {
         return builder.build();
     }
 
+    /** A jid handed in must be there. */
+    public static void checkJid(Object jid, int index) {
+        java.util.Objects.requireNonNull(jid, "jid");
+    }
+
+    /** An inflated view must be there. */
+    public static void checkResult(Object result) {
+        java.util.Objects.requireNonNull(result);
+    }
+
     public static void checkParamNotNull(Object value) {
         Objects.requireNonNull(value);
     }

@@ -333,6 +333,19 @@ public final class ViewUtils {
         liveData.observe(owner, new com.facebook.redex.IDxObserverShape17S0100000_15(owner, id));
     }
 
+    public static void setIntValue(MutableLiveData liveData, int value) {
+        liveData.setValue(value);
+    }
+
+    /** The inflater of the view's context. */
+    public static LayoutInflater inflaterOf(View view) {
+        return LayoutInflater.from(view.getContext());
+    }
+
+    public static Object getFirst(java.util.List list) {
+        return list.get(0);
+    }
+
     public static Object[] newSingleArgArray() {
         return new Object[1];
     }

@@ -2,8 +2,10 @@ package com.facebook.redex;
 
 import com.lanvedor.order.view.fragment.SetPriceFragment;
 import com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsStepFragment;
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -33,7 +35,12 @@ import com.lanvedor.w5b.R;
 import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInFragment;
 import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInViewModel;
 import com.lanvedor.events.EventCreationFragment;
+import com.lanvedor.RequestPermissionActivity;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
+import com.lanvedor.order.view.fragment.AdditionalChargesFragment;
+import com.lanvedor.order.view.fragment.OrderPriceAdjustmentFragment;
+import com.lanvedor.order.view.fragment.OrdersExpansionBottomSheet;
+import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 import com.lanvedor.subscription.awareness.view.fragment.BaseSmbPremiumAwarenessFragment;
 import com.lanvedor.subscription.view.ManageSubscriptionDialogFragment;
 
@@ -78,7 +85,26 @@ public class FragmentClickListener implements View.OnClickListener {
             case 3:
             case 5:
             case 6:
+                if (target instanceof AdditionalChargesFragment) {
+                    ((AdditionalChargesFragment) target).saveCharges();
+                    return;
+                }
                 openComplianceSection((EditBusinessComplianceEnforcedActivity) target, id);
+                return;
+            case 10: {
+                // The value props button asks for the contacts first (request 150), then picks one.
+                OrdersExpansionBottomSheet sheet = (OrdersExpansionBottomSheet) target;
+                sheet.startActivityForResult(new Intent(sheet.requireContext(), RequestPermissionActivity.class)
+                        .putExtra(RequestPermissionActivity.EXTRA_PERMISSIONS, new String[]{Manifest.permission.READ_CONTACTS}), 150);
+                return;
+            }
+            case 13:
+                // close on the order status sheet
+                ((UpdateOrderFragment) target).dismiss();
+                return;
+            case 30:
+            case 31:
+                openChargeEditor((AdditionalChargesFragment) target, id);
                 return;
             case 4: {
                 if (target instanceof EditBusinessComplianceEnforcedActivity) {
@@ -116,6 +142,10 @@ public class FragmentClickListener implements View.OnClickListener {
                 ((ManageSubscriptionDialogFragment) target).dismiss();
                 return;
             case 32: {
+                if (target instanceof AdditionalChargesFragment) {
+                    openChargeEditor((AdditionalChargesFragment) target, id);
+                    return;
+                }
                 // The address editor's map button opens the location picker at the point already
                 // picked, or, for a service area, with that area.
                 BusinessDirectoryEditAddressFragment fragment = (BusinessDirectoryEditAddressFragment) target;
@@ -254,5 +284,15 @@ public class FragmentClickListener implements View.OnClickListener {
                 intent.putExtra("EXTRA_BUSINESS_CUSTOMER_CARE", compliance == null ? null : compliance.customerCare);
                 activity.activityLauncher.startActivityForResult(activity, intent, 3);
         }
+    }
+
+    /** The charge editor for the order's discount (click 30, view type 1), tax (31, 3) or shipping (32, 2). */
+    private static void openChargeEditor(AdditionalChargesFragment fragment, int id) {
+        Bundle args = new Bundle();
+        args.putInt("extra_key_view_type", id == 30 ? 1 : id == 31 ? 3 : 2);
+        args.putString("extra_key_currency_code", fragment.currency.code);
+        OrderPriceAdjustmentFragment editor = new OrderPriceAdjustmentFragment();
+        editor.setArguments(args);
+        editor.show(fragment.getChildFragmentManager(), "OrderPriceAdjustmentFragment");
     }
 }

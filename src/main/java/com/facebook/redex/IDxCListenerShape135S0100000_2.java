@@ -3,10 +3,11 @@ package com.facebook.redex;
 import android.content.DialogInterface;
 
 import com.lanvedor.businessproduct.view.activity.BizProductActivity;
+import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 
 import java.util.Collections;
 
-/** One listener for both buttons of a confirmation dialog; the id picks what confirming does. */
+/** One listener for both buttons of a confirmation dialog; the id picks what a button does. */
 public class IDxCListenerShape135S0100000_2 implements DialogInterface.OnClickListener {
     public final Object target;
     public final int id;
@@ -18,6 +19,18 @@ public class IDxCListenerShape135S0100000_2 implements DialogInterface.OnClickLi
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        if (id == 254) {
+            // Confirm keeps the new order status; cancel takes the choice back without asking again.
+            if (which != DialogInterface.BUTTON_POSITIVE) {
+                UpdateOrderFragment fragment = (UpdateOrderFragment) target;
+                fragment.statusRadioGroup.setOnCheckedChangeListener(null);
+                fragment.statusRadioGroup.clearCheck();
+                fragment.statusViewModel.currentStatus = null;
+                fragment.statusRadioGroup.setOnCheckedChangeListener(fragment);
+            }
+            dialog.dismiss();
+            return;
+        }
         // The negative button only closes the dialog.
         if (which != DialogInterface.BUTTON_POSITIVE) {
             return;
