@@ -51,4 +51,9 @@ public class AccessTracker {
             }
         }
     }
+
+    /** The ids of the account's active subscriptions, as the last sync recorded them. */
+    public synchronized Set<String> getActiveSubscriptions() {
+        return new HashSet<>(activeSubscriptions);
+    }
 }

@@ -25,6 +25,8 @@ public class ActivityBase extends SharedActivityBase {
     public LocaleManager contactRepository;
     public DependencyProvider<CoroutineScope> coroutineScopeProvider;
     public EventHelper eventHelper;
+    /** The bindings of this screen's activity, for the screens that are handed them. */
+    public AppComponent activityDependency;
     private boolean baseInjected;
 
     public ActivityBase() {

@@ -480,4 +480,13 @@ public final class ActivityUtils {
     public static RuntimeException missingView(String name) {
         return notInitialized(name);
     }
+
+    /** The enrollment screen's error for an account that already has a subscription. */
+    public static Integer boxedErrorCode() {
+        return 5;
+    }
+
+    public static void postIntValue(androidx.lifecycle.MutableLiveData liveData, int value) {
+        liveData.postValue(value);
+    }
 }

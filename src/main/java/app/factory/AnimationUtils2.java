@@ -45,4 +45,27 @@ public final class AnimationUtils2 {
     public static Number lookupCount(Object key, Map map) {
         return (Number) map.get(key);
     }
+
+    /** Moves the premium feature of the given kind to the front of the feature list. */
+    public static void moveToFront(EntryPoint feature, java.util.List items, int unused) {
+        for (int i = 0; i < items.size(); i++) {
+            if (((PremiumFeatureItem) items.get(i)).type == feature) {
+                items.add(0, items.remove(i));
+                return;
+            }
+        }
+    }
+
+    public static android.content.DialogInterface.OnClickListener wrapListener(android.content.DialogInterface.OnClickListener listener, int unused) {
+        return listener;
+    }
+
+    /** What a write to the subscriptions store tells: the cached copy of the subscription is stale. */
+    public static Runnable createNotification(SubscriptionsStore store, Subscription subscription, int unused) {
+        return () -> {
+            synchronized (store.cache) {
+                store.cache.lruCache.remove(subscription.id);
+            }
+        };
+    }
 }

@@ -253,6 +253,7 @@ public final class AppComponent {
 
     /** The program-wide UI, one for all activities. */
     public final DependencyProvider<GlobalUi> globalUiProvider = () -> root().globalUiProvider.get();
+    public final DependencyProvider<AnalyticsLogger> analyticsLoggerProvider = () -> root().analyticsLoggerProvider.get();
     public final DependencyProvider<GroupChatManager> groupChatManagerProvider = LazyRef.of(GroupChatManager::new);
     public final DependencyProvider<GroupDescriptionStore> groupDescriptionStoreProvider = LazyRef.of(GroupDescriptionStore::new);
     public final DependencyProvider<GroupNameFormatter> groupNameFormatterProvider = LazyRef.of(GroupNameFormatter::new);

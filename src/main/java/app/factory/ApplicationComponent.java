@@ -637,7 +637,7 @@ public final class ApplicationComponent {
         return (ConversationsPerfLogger) applicationComponent.conversationsPerfLoggerProvider.get();
     }
 
-    public final DependencyProvider dateFormatterProvider = LazyRef.of(DateFormatter::new);
+    public final DependencyProvider dateFormatterProvider = LazyRef.of(() -> new DateFormatter(getApplication(this)));
 
     /** The program-wide coroutine scope: main-thread work that outlives any one screen. */
     public static CoroutineScope getCoroutineScopeProvider(ApplicationComponent component) {
@@ -1321,4 +1321,40 @@ public final class ApplicationComponent {
     public final ValueProvider<PremiumMessageRepository> premiumMessageRepositoryProvider = LazyRef.of(() -> new PremiumMessageRepository(premiumMessageStoreProvider.get()));
 
     public final DependencyProvider<MarketingMessagesManager> marketingMessagesManagerProvider = LazyRef.of(() -> new MarketingMessagesManager(provideAbProps(this)));
+
+    /** What a screen of the enrollment flow is handed beside its base: the bindings of its activity. */
+    public static AppComponent provideActivityDependency(ApplicationComponent component) {
+        return component.appComponent;
+    }
+
+    public static DialogBuilderProvider provideDialogBuilderProvider(ApplicationComponent component) {
+        return (DialogBuilderProvider) component.dialogBuilderProvider.get();
+    }
+
+    public static AdsContext provideAdsContext(ApplicationComponent component) {
+        return getAdsContext(component);
+    }
+
+    public static EnrollmentFunnelLogger provideFunnelLogger(ApplicationComponent component) {
+        return getEnrollmentFunnelLogger(component);
+    }
+
+    /** The account's registration and the daily run, told to whoever listens. */
+    public final ValueProvider<ObserverRegistry> observerRegistryProvider = LazyRef.of(ObserverRegistry::new);
+
+    /**
+     * The subscriptions client: it keeps the account's subscriptions and has them synced after
+     * registration and daily. Purchases are made through the enrollment screen's flow, so the
+     * store's own purchase updates are only logged here.
+     */
+    public final ValueProvider<BizAgentClient> bizAgentClientProvider = LazyRef.of(() -> new BizAgentClient(
+            accountManagerProvider.get(), (Clock) clockProvider.get(), getDateFormatter(this), getAbConfig(this),
+            observerRegistryProvider.get(), iqSenderProvider.get(), new SubscriptionsStore(getApplication(this)), new SdkListeners(),
+            (responseCode, purchases) -> android.util.Log.i("BizAgentClient", "purchases updated: " + responseCode),
+            new LifecycleNotifier(), new GrantProvider(getApplication(this)), (AwarenessPreferences) awarenessPreferencesProvider.get(),
+            getChatSource(this), new WorkContext(getApplication(this))));
+
+    public static BizAgentClient getBizAgentClient(ApplicationComponent component) {
+        return component.bizAgentClientProvider.get();
+    }
 }

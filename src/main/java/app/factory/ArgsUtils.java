@@ -141,4 +141,17 @@ public final class ArgsUtils {
     public static void postBoolean(MutableLiveData<Boolean> state, boolean value) {
         state.postValue(value);
     }
+
+    /** The enrollment screen's error for a payment that did not go through (the general error dialog). */
+    public static Integer defaultErrorCode() {
+        return 2;
+    }
+
+    public static void clear(android.content.SharedPreferences preferences) {
+        preferences.edit().clear().apply();
+    }
+
+    public static void putBoolean(android.content.ContentValues values, String key, boolean value) {
+        values.put(key, value ? 1 : 0);
+    }
 }

@@ -21,4 +21,8 @@ public class AwarenessPreferences {
     public SharedPreferences getPrefs() {
         return preferences;
     }
+
+    public SharedPreferences getPreferences() {
+        return preferences;
+    }
 }

@@ -6,6 +6,13 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.text.TextUtils;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.facebook.redex.IDxNConsumerShape15S0300000_1;
@@ -19,8 +26,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-
-import org.json.JSONObject;
 
 public class BizAgentClient {
     public long lastSyncTime = 0;
@@ -257,7 +262,7 @@ public class BizAgentClient {
         SubscriptionsStore subscriptionsStore = this.store;
         Cache cache2 = subscriptionsStore.cache;
         synchronized (cache2) {
-            cache2.lruCache.resize(-1);
+            cache2.lruCache.evictAll();
         }
         ArgsUtils.clear(this.preferencesProvider.getPreferences());
         ArgsUtils.clear(this.grantProvider.getGrants());
@@ -269,18 +274,18 @@ public class BizAgentClient {
 
     public final void scheduleSync(boolean z) {
         Constraints networkConstraints = ViewUtils.networkConstraints();
-        WorkRequestBuilder workRequestBuilder = new OneTimeWorkRequestBuilder(GetSubscriptionsSyncWorker.class);
+        OneTimeWorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(GetSubscriptionsSyncWorker.class);
         workRequestBuilder.addTag("GetSubscriptionsSyncWorker");
         workRequestBuilder.setConstraints(networkConstraints);
         // Retries wait longer each time, starting at one minute, and the network constraint keeps
         // the work from running offline.
-        workRequestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, TimeUnit.MINUTES, 1L);
-        InputDataBuilder inputDataBuilder = new InputDataBuilder();
+        workRequestBuilder.setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1L, TimeUnit.MINUTES);
+        Data.Builder inputDataBuilder = new Data.Builder();
         // The worker reads this flag to tell a registration-flow sync from the daily one.
-        inputDataBuilder.values.put("args_is_from_registration_flow", z);
-        WorkInputData inputData = inputDataBuilder.build();
-        workRequestBuilder.workSpec.input = inputData;
-        OneTimeWorkRequest request = WorkRequests.build(workRequestBuilder);
+        inputDataBuilder.putBoolean("args_is_from_registration_flow", z);
+        Data inputData = inputDataBuilder.build();
+        workRequestBuilder.setInputData(inputData);
+        OneTimeWorkRequest request = workRequestBuilder.build();
         WorkManager workManager = WorkManagerHolder.get(this.workManagerContext);
         ExistingWorkPolicy policy;
         String uniqueName;
@@ -294,26 +299,25 @@ public class BizAgentClient {
         }
         // The two cases use different unique names, so a registration sync and a daily sync can
         // both be pending at once.
-        workManager.enqueueUniqueWork(policy, request, uniqueName);
+        workManager.enqueueUniqueWork(uniqueName, policy, request);
     }
 
     public void recordPurchase(Purchase purchase, SkuDetails skuDetails, RecordListener recordListener, String str, String str2) {
         IqSender iqSender = this.outbox;
         PurchaseRecordCallback purchaseRecordCallback = new PurchaseRecordCallback(purchase, this, recordListener);
         SubscriptionIqRequest subscriptionIqRequest = new SubscriptionIqRequest(iqSender, purchaseRecordCallback);
-        long optLong = purchase.A02.optLong("purchaseTime");
-        String optString = skuDetails.A01.optString("productId");
-        String optString2 = purchase.A02.optString("orderId");
-        String str3 = purchase.A01;
+        long optLong = purchase.getPurchaseTime();
+        String optString = skuDetails.getSku();
+        String optString2 = purchase.getOrderId();
+        String str3 = purchase.getOriginalJson();
         // The token is read from "token" first and falls back to "purchaseToken".
-        String optString3 = purchase.A02.optString("token", purchase.A02.optString("purchaseToken"));
-        JSONObject jSONObject = skuDetails.A01;
+        String optString3 = purchase.getPurchaseToken();
         // Prices arrive in micros and are sent in hundredths of the currency unit, e.g. 4990000
         // micros becomes 499; integer division drops any remainder. The original price is
         // preferred when present, otherwise the current price is used.
-        String valueOf = String.valueOf((jSONObject.has("original_price_micros") ? jSONObject.optLong("original_price_micros") : jSONObject.optLong("price_amount_micros")) / 10000);
-        String str4 = purchase.A00;
-        String optString4 = skuDetails.A01.optString("price_currency_code");
+        String valueOf = String.valueOf(skuDetails.getOriginalPriceAmountMicros() / 10000);
+        String str4 = purchase.getSignature();
+        String optString4 = skuDetails.getPriceCurrencyCode();
         IqSender iqSender2 = subscriptionIqRequest.sender;
         // The same id is used in the request body and to match the reply.
         String nextId = iqSender2.nextId();
@@ -321,12 +325,11 @@ public class BizAgentClient {
     }
 
     public final void acknowledgePurchase(Purchase purchase) {
-        JSONObject jSONObject = purchase.A02;
         // A missing acknowledged field counts as already acknowledged and a missing state counts
         // as 1, so incomplete purchase JSON is never acknowledged. Purchases in state 4 are
         // skipped as well.
-        if (!jSONObject.optBoolean("acknowledged", true) && jSONObject.optInt("purchaseState", 1) != 4) {
-            String optString = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
+        if (!purchase.isAcknowledged() && purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
+            String optString = purchase.getPurchaseToken();
             if (optString == null) {
                 throw CollectionUtils.illegalArgument("Purchase token must be set");
             }

@@ -121,4 +121,9 @@ public final class BloksListBuilder {
     public static String encodeBase64(byte[] bytes, int flags) {
         return Base64.encodeToString(bytes, flags);
     }
+
+    /** A time that may be unknown, as milliseconds (0 when unknown). */
+    public static long asMillis(Long time) {
+        return time == null ? 0L : time;
+    }
 }

@@ -71,4 +71,8 @@ public final class BloksListFactory {
     public static ArrayList newArrayList(java.util.Collection items) {
         return new ArrayList(items);
     }
+
+    public static java.util.List copyOf(java.util.List items) {
+        return new java.util.ArrayList(items);
+    }
 }

@@ -5,6 +5,12 @@ package app.factory;
  */
 public class ChatSettingsStore {
     public int value;
+    /** The subscriptions client the program keeps here. */
+    public Object client;
+
+    public Object getClient() {
+        return client;
+    }
 
     public int getValue() {
         return value;

@@ -305,4 +305,22 @@ public final class CollectionUtils {
     public static android.os.Handler getMainHandler() {
         return new android.os.Handler(android.os.Looper.getMainLooper());
     }
+
+    public static StringBuilder stringBuilderOf(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** The builder's text with the value appended. */
+    public static String concat(String value, StringBuilder builder) {
+        return builder.append(value).toString();
+    }
+
+    /** Whether a comparison's result says "less or equal". */
+    public static boolean isLessOrEqual(int comparison) {
+        return comparison <= 0;
+    }
+
+    public static IllegalArgumentException illegalArgument(String message) {
+        return new IllegalArgumentException(message);
+    }
 }

@@ -1,6 +1,7 @@
 package app.factory;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
 
@@ -9,9 +10,11 @@ import androidx.lifecycle.AndroidViewModel;
  */
 public class ContextViewModel extends AndroidViewModel {
     public final Application application;
+    public final Context context;
 
     public ContextViewModel(Application application) {
         super(application);
         this.application = application;
+        this.context = application;
     }
 }

@@ -8,9 +8,12 @@ import android.database.sqlite.SQLiteDatabase;
  */
 public class Database implements AutoCloseable {
     public final SqlDatabase db;
+    /** The same database, under the name the subscriptions store reads. */
+    public final SqlDatabase sql;
 
     public Database(SQLiteDatabase database) {
         this.db = new SqlDatabase(database);
+        this.sql = db;
     }
 
     public static SqlDatabase putValue(ContentValues values, Database database, String key, String value) {
@@ -24,5 +27,10 @@ public class Database implements AutoCloseable {
 
     @Override
     public void close() {
+    }
+
+    /** Tells the table's watchers that it changed. */
+    public void notifyChange(Runnable notification) {
+        notification.run();
     }
 }

@@ -12,4 +12,14 @@ public class DateFormatter {
     public static File filesDir(Context context) {
         return context.getFilesDir();
     }
+
+    /** The context dates are formatted for, once the program hands it. */
+    public android.content.Context context;
+
+    public DateFormatter() {
+    }
+
+    public DateFormatter(android.content.Context context) {
+        this.context = context;
+    }
 }

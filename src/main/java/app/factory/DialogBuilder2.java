@@ -82,5 +82,8 @@ public class DialogBuilder2 {
         return build(builder, id, messageRes);
     }
 
-
+    /** A second button beside the dialog's own, with its action. */
+    public void setButton(DialogInterface.OnClickListener listener, int labelRes) {
+        setNegativeButton(listener, labelRes);
+    }
 }

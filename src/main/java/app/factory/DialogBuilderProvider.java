@@ -13,4 +13,10 @@ public class DialogBuilderProvider {
     public void dismissProgress() {
         progressMessageId = 0;
     }
+
+    /** Where a premium screen goes when its flow is done: back to the home screen. */
+    public android.content.Intent buildIntent(android.content.Context context, int destination) {
+        return new android.content.Intent().setClassName(context, "com.lanvedor.HomeActivity")
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    }
 }

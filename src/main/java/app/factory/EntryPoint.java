@@ -2,5 +2,6 @@ package app.factory;
 
 /** The premium features a subscription opens, each an entry point to the upsell. */
 public enum EntryPoint {
-    CUSTOM_URL
+    CUSTOM_URL,
+    MD_EXTENSION
 }

@@ -13,4 +13,9 @@ public final class EventTracker2 {
         AnalyticsHelper.setFields(event, entryPoint, action);
         tracker.log(event);
     }
+
+    /** Logs one funnel action of the enrollment screen. */
+    public static void logFunnelAction(EventLogger tracker, EnrollmentFunnelLogger logger, int action, int entryPoint) {
+        track(tracker, logger, action, entryPoint);
+    }
 }

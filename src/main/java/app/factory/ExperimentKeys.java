@@ -10,5 +10,6 @@ public enum ExperimentKeys {
     COMMENT_USER_JID,
     SUBGROUP_LIMIT,
     countKey,
-    AD_SETTINGS
+    AD_SETTINGS,
+    SUBSCRIPTIONS
 }

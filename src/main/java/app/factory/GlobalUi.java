@@ -1,12 +1,16 @@
 package app.factory;
 
 import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
 
 /**
  * The program-wide user interface: knows which activity is in front.
  */
 public class GlobalUi {
     public Activity resumedActivity;
+    /** The program's context, once a screen has come to the front. */
+    public Context appContext;
 
     public void onActivityPaused(Activity activity) {
         if (resumedActivity == activity) {
@@ -16,12 +20,21 @@ public class GlobalUi {
 
     public void onActivityResumed(Activity activity) {
         resumedActivity = activity;
+        appContext = activity.getApplicationContext();
     }
 
     /** Redraws the menu of the activity in front. */
     public void refresh() {
         if (resumedActivity != null) {
             resumedActivity.invalidateOptionsMenu();
+        }
+    }
+
+    /** Shows a short message (duration 0) or a long one over whatever screen is up. */
+    public void showMessage(int duration, int messageRes) {
+        Context context = resumedActivity != null ? resumedActivity : appContext;
+        if (context != null) {
+            Toast.makeText(context, messageRes, duration == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
         }
     }
 }

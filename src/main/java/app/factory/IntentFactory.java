@@ -142,4 +142,8 @@ public final class IntentFactory {
     public static android.content.Intent newIntent() {
         return new android.content.Intent();
     }
+
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int resId) {
+        return androidx.core.content.ContextCompat.getDrawable(context, resId);
+    }
 }

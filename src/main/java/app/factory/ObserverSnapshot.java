@@ -11,4 +11,12 @@ public final class ObserverSnapshot {
     public static Iterator iterator(PremiumMessageLogger logger) {
         return new ArrayList(logger.observers).iterator();
     }
+
+    public static Iterator snapshot(LifecycleNotifier notifier) {
+        return new ArrayList<>(notifier.observers).iterator();
+    }
+
+    public static Iterator snapshot(SdkListeners listeners) {
+        return new ArrayList<>(listeners.entries).iterator();
+    }
 }

@@ -34,4 +34,9 @@ public class SqlDatabase {
     public int update(ContentValues values, String table, String where, String tag, String[] args) {
         return database.update(table, values, where, args);
     }
+
+    /** Inserts the row; the conflict rule (5: replace) decides what becomes of a row with the same key. */
+    public long insert(String table, String tag, ContentValues values, int conflictAlgorithm) {
+        return database.insertWithOnConflict(table, null, values, conflictAlgorithm);
+    }
 }

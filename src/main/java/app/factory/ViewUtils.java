@@ -386,4 +386,36 @@ public final class ViewUtils {
     public static int visibilityFor(boolean visible) {
         return visible ? android.view.View.VISIBLE : android.view.View.GONE;
     }
+
+    /** An array for one format argument. */
+    public static Object[] singleArgArray() {
+        return new Object[1];
+    }
+
+    public static void setIntValue(EventChannel channel, int value) {
+        channel.setValue(value);
+    }
+
+    /** The enrollment screen's error for a plan the store did not list (the general error). */
+    public static Integer boxedSkuErrorCode() {
+        return 4;
+    }
+
+    public static long getLong(android.content.SharedPreferences preferences, String key) {
+        return preferences.getLong(key, 0L);
+    }
+
+    public static Long readLong(android.database.Cursor cursor, int column) {
+        return cursor.getLong(column);
+    }
+
+    /** The answer of a task that has nothing to hand on. */
+    public static Object emptyResult() {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Work that needs the network. */
+    public static androidx.work.Constraints networkConstraints() {
+        return new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build();
+    }
 }

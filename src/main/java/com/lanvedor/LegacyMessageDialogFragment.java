@@ -72,4 +72,8 @@ public class LegacyMessageDialogFragment extends DialogFragment {
         }
         return builder.create();
     }
+
+    public static DialogBuilder2 create(Object[] args, int messageRes) {
+        return newBuilder(args, messageRes);
+    }
 }

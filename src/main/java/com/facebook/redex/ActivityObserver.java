@@ -32,6 +32,7 @@ import com.lanvedor.conversation.EditMessageActivity;
 import com.lanvedor.conversation.selection.SelectedImageAndVideoAlbumActivity;
 import com.lanvedor.conversation.selection.SingleSelectedMessageActivity;
 import com.lanvedor.reactions.ReactionsTrayViewModel;
+import com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity;
 import com.lanvedor.w5b.R;
 
 import legacy.message.model.MessageItem;
@@ -63,6 +64,25 @@ public class ActivityObserver implements Observer<Object> {
             case 108:
                 // a loaded custom link
                 ((EditBusinessProfileActivity) target).updateCustomUrl((String) value);
+                return;
+            case 198: {
+                // the enrollment screen's state: 0 while the store is asked, else what to show
+                SubscriptionEnrollmentActivity activity = (SubscriptionEnrollmentActivity) target;
+                Integer state = (Integer) value;
+                if (state != null && state == 0) {
+                    activity.showProgressDialog(R.string.subscription_enrollment_loading, 0);
+                } else {
+                    activity.showEnrollmentError(state);
+                }
+                return;
+            }
+            case 199:
+                // whether the payment went through
+                ((SubscriptionEnrollmentActivity) target).handlePaymentResponse((Boolean) value);
+                return;
+            case 200:
+                // a code the store's answer adds
+                ((SubscriptionEnrollmentActivity) target).showEnrollmentError((Integer) value);
                 return;
             case 109: {
                 // eligibility changed: the link row shows again with what it holds

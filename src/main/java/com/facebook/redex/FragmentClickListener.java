@@ -35,6 +35,7 @@ import com.lanvedor.bizdatasharing.optin.SmbDataSharingOptInViewModel;
 import com.lanvedor.events.EventCreationFragment;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.subscription.awareness.view.fragment.BaseSmbPremiumAwarenessFragment;
+import com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity;
 import com.lanvedor.subscription.view.ManageSubscriptionDialogFragment;
 
 import java.math.BigDecimal;
@@ -58,6 +59,11 @@ public class FragmentClickListener implements View.OnClickListener {
         // The profile screen's field ids overlap the fragments' ones; its own dispatcher serves it.
         if (target instanceof EditBusinessProfileActivity) {
             new ProfileRowClickListener(target, id).onClick(view);
+            return;
+        }
+        // The enrollment screen's button ids overlap the fragments' ones.
+        if (target instanceof SubscriptionEnrollmentActivity) {
+            onEnrollmentClick((SubscriptionEnrollmentActivity) target, id);
             return;
         }
         switch (id) {
@@ -253,6 +259,25 @@ public class FragmentClickListener implements View.OnClickListener {
                 intent.putExtra("EXTRA_GRIEVANCE_OFFICER", compliance == null ? null : compliance.grievanceOfficer);
                 intent.putExtra("EXTRA_BUSINESS_CUSTOMER_CARE", compliance == null ? null : compliance.customerCare);
                 activity.activityLauncher.startActivityForResult(activity, intent, 3);
+        }
+    }
+
+    /** The enrollment screen's back (31) and Subscribe (32) buttons. */
+    private static void onEnrollmentClick(SubscriptionEnrollmentActivity activity, int id) {
+        switch (id) {
+            case 31:
+                activity.onBackPressed();
+                return;
+            case 32:
+                // Subscribe: the user confirms before the store's purchase flow starts
+                new AlertDialog.Builder(activity)
+                        .setMessage(R.string.subscription_enrollment_confirm)
+                        .setPositiveButton(R.string.subscription_enrollment_subscribe, (dialog, which) -> activity.onConfirm())
+                        .setNegativeButton(android.R.string.cancel, (dialog, which) -> activity.onCancel())
+                        .show();
+                return;
+            default:
+                throw new IllegalArgumentException("No click action " + id);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.factory.BloksListFactory;
 import app.factory.ContextViewModel;
 import app.factory.SkuQueryBuilder;
 import app.factory.EventChannel;
-import app.factory.BaseFragment2;
+import app.factory.GlobalUi;
 import app.factory.ActivityUtils;
 import app.factory.ViewUtils;
 import app.factory.ArgsUtils;
@@ -16,7 +16,7 @@ import app.factory.PlanListAdapter;
 import app.factory.DialogBuilderProvider;
 import app.factory.SharedActivityBase;
 import app.factory.ActivityBase;
-import app.factory.ActivityComponentFactory;
+import app.factory.ComponentFactory;
 import app.factory.ActivityComponent;
 import app.factory.EntryPoint;
 import app.factory.PremiumFeatureItem;
@@ -30,7 +30,6 @@ import app.factory.BloksStringCheck;
 import app.factory.AppComponent;
 import app.factory.ScrollShadowListener;
 import app.factory.ApplicationComponent;
-import app.factory.AccountRepository;
 import app.factory.BillingTask;
 import app.factory.EventTracker2;
 import app.factory.DialogBuilder2;
@@ -48,6 +47,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.SkuDetails;
@@ -101,7 +101,7 @@ public class SubscriptionEnrollmentActivity extends ActivityBase implements Conf
         // Dependencies are injected only once
         if (!injected) {
             injected = true;
-            ActivityComponent activityComponent = ActivityComponentFactory.getComponent(this);
+            ActivityComponent activityComponent = ComponentFactory.getActivityComponent(this);
             ApplicationComponent applicationComponent = activityComponent.applicationComponent;
             SharedActivityBase.injectBase(applicationComponent, this);
             super.activityDependency = ApplicationComponent.provideActivityDependency(applicationComponent);
@@ -231,7 +231,7 @@ public class SubscriptionEnrollmentActivity extends ActivityBase implements Conf
     public final void dismissErrorDialog() {
         // When no dialog carries the tag, the lookup returns null, the instanceof check fails, and
         // nothing happens.
-        BaseFragment2 fragment = getSupportFragmentManager().findFragmentByTag(ERROR_DIALOG_TAG);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(ERROR_DIALOG_TAG);
         if (fragment instanceof DialogFragment) {
             ((DialogFragment) fragment).dismiss();
         }
@@ -294,7 +294,7 @@ public class SubscriptionEnrollmentActivity extends ActivityBase implements Conf
         if (errorCode != null) {
             int messageId;
             DialogFragment dialog;
-            AccountRepository globalUI;
+            GlobalUi globalUI;
             switch (errorCode) {
                 case 0:
                     dismissErrorDialog();

@@ -1,0 +1,103 @@
+package com.lanvedor.subscription.enrollment.viewmodel;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import app.factory.AnalyticsLogger;
+import app.factory.ApplicationComponent;
+import app.factory.BillingFlowParams;
+import app.factory.BillingTask;
+import app.factory.ComponentManager;
+import app.factory.EventChannel;
+import app.factory.ProductDataSource;
+import app.factory.SubscriptionManager;
+import app.factory.WorkerThread;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The enrollment screen's purchase: the store's details of the plan, the purchase flow and its
+ * outcome. {@link #eventChannel} carries the screen's state (0 while the store is asked, else the
+ * code of what to show), {@link #stateLiveData} whether the payment went through, and
+ * {@link #resultLiveData} codes the store's answer adds.
+ */
+public class SubscriptionLifecycleViewModel extends AndroidViewModel {
+    public static final String PAYMENT_TAG = "launch_payment_tag";
+
+    public final EventChannel eventChannel = new EventChannel();
+    public final MutableLiveData<Boolean> stateLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
+    public final AnalyticsLogger analyticsLogger;
+    public final SubscriptionManager subscriptionManager;
+    public final WorkerThread workerThread = new WorkerThread();
+    public final Map<String, SkuDetails> skuDetailsMap = new HashMap<>();
+    /** The account's subscription, null or empty when it holds none. */
+    public String currentSubscriptionId;
+    public boolean toShowSheet;
+
+    public SubscriptionLifecycleViewModel(Application application) {
+        super(application);
+        ApplicationComponent component = ComponentManager.applicationComponent(application);
+        this.analyticsLogger = ApplicationComponent.getAnalyticsLogger(component);
+        this.subscriptionManager = ApplicationComponent.getSubscriptionManager(component);
+        Set<String> active = ApplicationComponent.getAccessTracker(component).getActiveSubscriptions();
+        Iterator<String> first = active.iterator();
+        this.currentSubscriptionId = first.hasNext() ? first.next() : null;
+    }
+
+    /** The store's details of the queried plans: the plans are kept, and the screen is told it may go on. */
+    public void onSkuDetails(BillingTask task) {
+        List<SkuDetails> details = (List<SkuDetails>) task.getResult();
+        ProductDataSource span = AnalyticsLogger.getSpan(analyticsLogger, "upsell_view_tag");
+        if (span != null) {
+            span.addMarker("sku_details_received");
+        }
+        if (details == null || details.isEmpty()) {
+            // The store does not sell the plan: the general error.
+            analyticsLogger.logEnd(false, "upsell_view_tag");
+            eventChannel.postValue(4);
+            return;
+        }
+        for (SkuDetails sku : details) {
+            skuDetailsMap.put(sku.getSku(), sku);
+        }
+        analyticsLogger.logEnd(true, "upsell_view_tag");
+        // Posted, as the screen's "asking the store" state is: the answer must come after it.
+        eventChannel.postValue(1);
+    }
+
+    /** Starts the store's purchase flow for the plan; its outcome ends the payment span. */
+    public void launchBillingFlow(Activity activity, SkuDetails details) {
+        BillingTask task = subscriptionManager.launchBillingFlow(activity, new BillingFlowParams(details));
+        task.addCallback(result -> onPurchases(details, (List<Purchase>) result));
+    }
+
+    private void onPurchases(SkuDetails details, List<Purchase> purchases) {
+        for (Purchase purchase : purchases) {
+            if (purchase.getSkus().contains(details.getSku()) && purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
+                currentSubscriptionId = details.getSku();
+                analyticsLogger.logEnd(true, PAYMENT_TAG);
+                stateLiveData.setValue(Boolean.TRUE);
+                return;
+            }
+        }
+        // Nothing was paid (the flow was left): the progress closes and the screen stays as it was.
+        analyticsLogger.logEnd(false, PAYMENT_TAG);
+        eventChannel.setValue(1);
+    }
+
+    @Override
+    protected void onCleared() {
+        workerThread.cancelAll();
+    }
+}

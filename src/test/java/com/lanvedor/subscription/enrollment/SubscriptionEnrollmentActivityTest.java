@@ -1,0 +1,134 @@
+package com.lanvedor.subscription.enrollment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.factory.AbProps;
+import app.factory.AppComponent;
+import app.factory.ApplicationComponent;
+import app.factory.Billing;
+import app.factory.EntryPoint;
+import app.factory.ServiceLocator;
+import app.factory.SkuResolver;
+import app.factory.UpsellLauncher;
+
+import com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity;
+import com.lanvedor.w5b.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionEnrollmentActivityTest {
+    private static final String ERROR_DIALOG_TAG = "SubscriptionEnrollmentActivity_ErrorDialog_TAG";
+    private ApplicationComponent root;
+    private Billing billing;
+
+    @Before
+    public void findTheProgramsBilling() throws Exception {
+        // the library's view model factory keeps the first application it saw, an earlier test's
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        root = ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication());
+        billing = (Billing) ApplicationComponent.getSubscriptionManager(root);
+        // the program's objects outlive a test: each starts unsubscribed, with no plan offered and no flow run
+        root.accessTrackerProvider.get().setActiveSubscriptions(Set.of());
+        AppComponent.getAbPropsSource(root.appComponent).strings.remove(Integer.toString(SkuResolver.PLAN_SKU_KEY));
+        billing.flowsLaunched.clear();
+    }
+
+    /** The server offers the plan and turns subscriptions on. */
+    private void offerPlan() {
+        AbProps abProps = AppComponent.getAbPropsSource(root.appComponent);
+        abProps.strings.put(Integer.toString(SkuResolver.PLAN_SKU_KEY), Billing.PREMIUM_PLAN);
+        abProps.flags.add("1583");
+        abProps.values.put("1553", 2);
+    }
+
+    /** Opened as the custom link screen opens its upsell. */
+    private SubscriptionEnrollmentActivity start() {
+        SubscriptionEnrollmentActivity activity = Robolectric.buildActivity(SubscriptionEnrollmentActivity.class,
+                new UpsellLauncher().createIntent(RuntimeEnvironment.getApplication(), EntryPoint.CUSTOM_URL, 1)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private void subscribeAndConfirm(SubscriptionEnrollmentActivity activity) {
+        activity.findViewById(R.id.subscribe_button).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private int errorShown(SubscriptionEnrollmentActivity activity) {
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag(ERROR_DIALOG_TAG);
+        return dialog == null ? 0 : dialog.requireArguments().getInt("message_res");
+    }
+
+    @Test
+    public void subscribeRunsTheStoresPurchaseFlowAndOnlyAPaymentEndsTheScreenWithOk() {
+        offerPlan();
+        SubscriptionEnrollmentActivity activity = start();
+
+        // the feature the caller came for comes first
+        RecyclerView features = activity.findViewById(R.id.recycler_view);
+        TextView firstTitle = features.getChildAt(0).findViewById(R.id.feature_title);
+        assertEquals(activity.getString(R.string.premium_feature_custom_url_title), firstTitle.getText().toString());
+        TextView secondDescription = features.getChildAt(1).findViewById(R.id.feature_description);
+        assertEquals("Use your business account on 2 more devices", secondDescription.getText().toString());
+
+        // unpaid: the flow ends without a purchase and the screen stays
+        subscribeAndConfirm(activity);
+
+        assertEquals(List.of(Billing.PREMIUM_PLAN), billing.flowsLaunched);
+        assertFalse(activity.isFinishing());
+        assertNotEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+        billing.recordPayment(Billing.PREMIUM_PLAN);
+        subscribeAndConfirm(activity);
+        assertEquals(2, billing.flowsLaunched.size());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withoutAPlanOrWithASubscriptionAlreadyNoPurchaseFlowStarts() {
+        // the server names no plan: the general error
+        SubscriptionEnrollmentActivity unconfigured = start();
+        assertEquals(R.string.error_general, errorShown(unconfigured));
+
+        // the account already holds a subscription: the purchase is refused before the store is asked
+        offerPlan();
+        root.accessTrackerProvider.get().setActiveSubscriptions(Set.of("premium-1"));
+        SubscriptionEnrollmentActivity subscribed = start();
+        assertEquals(0, errorShown(subscribed));
+        subscribeAndConfirm(subscribed);
+        assertEquals(R.string.error_already_subscribed_to_other_wds_premium_sku, errorShown(subscribed));
+        assertTrue(billing.flowsLaunched.isEmpty());
+        assertNotEquals(Activity.RESULT_OK, shadowOf(subscribed).getResultCode());
+    }
+}
