@@ -75,4 +75,9 @@ public final class BloksListFactory {
     public static java.util.List copyOf(java.util.List items) {
         return new java.util.ArrayList(items);
     }
+
+    /** Parts of one place's name are joined with a comma. */
+    public static void addSeparator(StringBuilder builder) {
+        builder.append(", ");
+    }
 }
