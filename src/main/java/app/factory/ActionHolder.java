@@ -17,4 +17,12 @@ public class ActionHolder {
         }
         return new PaymentWebViewArgs(details.action.type);
     }
+
+    /** Reads the billing section of a reply: its status and the action it asks for, if any. */
+    public static ActionHolder parse(org.json.JSONObject data) throws org.json.JSONException {
+        org.json.JSONObject section = data.getJSONObject("billing_section");
+        org.json.JSONObject action = section.optJSONObject("required_action");
+        return new ActionHolder(new ActionDetails(section.getString("status"),
+                action == null ? null : new ActionDetails.RequiredAction(action.getString("type"))));
+    }
 }

@@ -88,4 +88,11 @@ public final class DialogBuilderFactory {
     public static LiveState newLiveState(Object initial) {
         return new LiveState(initial);
     }
+
+    /** A request's channel that carries its failure at once. */
+    public static EventChannel failure(ErrorResult error) {
+        EventChannel channel = new EventChannel();
+        channel.setValue(error);
+        return channel;
+    }
 }
