@@ -10,10 +10,13 @@ public class Database implements AutoCloseable {
     public final SqlDatabase db;
     /** The same database, under the name the subscriptions store reads. */
     public final SqlDatabase sql;
+    /** The same statements as {@link #db}, under the name the channel message code reads. */
+    public final SqlDatabase connection;
 
     public Database(SQLiteDatabase database) {
         this.db = new SqlDatabase(database);
         this.sql = db;
+        this.connection = db;
     }
 
     public static SqlDatabase putValue(ContentValues values, Database database, String key, String value) {

@@ -1,9 +1,10 @@
 package app.factory;
 
 /**
- * A part of the program outside this build, named by the fragment injection code.
+ * Feature switches: the help link row's, and the server's settings.
  */
 public class FeatureFlags {
+    public final AbProps flags = new AbProps();
 
     /** Whether the help link row is offered; off until the server turns it on. */
     public boolean enabled;

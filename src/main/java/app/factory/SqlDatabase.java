@@ -37,6 +37,11 @@ public class SqlDatabase {
 
     /** Inserts the row; the conflict rule (5: replace) decides what becomes of a row with the same key. */
     public long insert(String table, String tag, ContentValues values, int conflictAlgorithm) {
-        return database.insertWithOnConflict(table, null, values, conflictAlgorithm);
+        return insertWithOnConflict(table, tag, values, conflictAlgorithm);
+    }
+
+    /** {@code conflict} is one of SQLiteDatabase's CONFLICT_ modes; -1 when no row was written. */
+    public long insertWithOnConflict(String table, String tag, ContentValues values, int conflict) {
+        return database.insertWithOnConflict(table, null, values, conflict);
     }
 }
