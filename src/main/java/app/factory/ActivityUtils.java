@@ -495,4 +495,13 @@ public final class ActivityUtils {
     public static IllegalStateException createException(String field) {
         return new IllegalStateException("lateinit property " + field + " has not been initialized");
     }
+
+    /** The enrollment screen's error for an account that already has a subscription. */
+    public static Integer boxedErrorCode() {
+        return 5;
+    }
+
+    public static void postIntValue(androidx.lifecycle.MutableLiveData liveData, int value) {
+        liveData.postValue(value);
+    }
 }

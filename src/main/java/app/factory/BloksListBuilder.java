@@ -130,4 +130,9 @@ public final class BloksListBuilder {
     public static android.content.Context contextOf(android.view.View view) {
         return view.getContext();
     }
+
+    /** A time that may be unknown, as milliseconds (0 when unknown). */
+    public static long asMillis(Long time) {
+        return time == null ? 0L : time;
+    }
 }

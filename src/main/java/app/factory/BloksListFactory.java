@@ -77,6 +77,10 @@ public final class BloksListFactory {
         return new ArrayList(items);
     }
 
+    public static java.util.List copyOf(java.util.List items) {
+        return new java.util.ArrayList(items);
+    }
+
     /** Parts of one place's name are joined with a comma. */
     public static void addSeparator(StringBuilder builder) {
         builder.append(", ");

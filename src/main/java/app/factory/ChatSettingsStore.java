@@ -10,6 +10,12 @@ import java.util.Set;
  */
 public class ChatSettingsStore {
     public int value;
+    /** The subscriptions client the program keeps here. */
+    public Object client;
+
+    public Object getClient() {
+        return client;
+    }
 
     public int getValue() {
         return value;

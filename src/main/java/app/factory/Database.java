@@ -8,11 +8,14 @@ import android.database.sqlite.SQLiteDatabase;
  */
 public class Database implements AutoCloseable {
     public final SqlDatabase db;
+    /** The same database, under the name the subscriptions store reads. */
+    public final SqlDatabase sql;
     /** The same statements as {@link #db}, under the name the channel message code reads. */
     public final SqlDatabase connection;
 
     public Database(SQLiteDatabase database) {
         this.db = new SqlDatabase(database);
+        this.sql = db;
         this.connection = db;
     }
 
@@ -27,5 +30,10 @@ public class Database implements AutoCloseable {
 
     @Override
     public void close() {
+    }
+
+    /** Tells the table's watchers that it changed. */
+    public void notifyChange(Runnable notification) {
+        notification.run();
     }
 }
