@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A product the store sells, as the store describes it in JSON: its id, kind ("subs" for a
+ * Stand-in for the store library's product details (the library is not on Maven Central): a product the store sells, as the store describes it in JSON: its id, kind ("subs" for a
  * subscription) and price.
  */
 public class SkuDetails {

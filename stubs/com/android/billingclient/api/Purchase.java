@@ -6,7 +6,10 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
-/** A purchase the store reports, as its JSON and the store's signature of it. */
+/**
+ * Stand-in for the store library's purchase (the library is not on Maven Central): a purchase the store reports,
+ * as its JSON and the store's signature of it.
+ */
 public class Purchase {
     private final String originalJson;
     private final String signature;
