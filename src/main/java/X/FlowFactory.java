@@ -10,4 +10,12 @@ public final class FlowFactory {
     public static MutableFlow createMutableFlow() {
         return new MutableFlow();
     }
+
+    public static android.content.Intent createIntent(android.content.Context context, Class target) {
+        return new android.content.Intent(context, target);
+    }
+
+    public static androidx.lifecycle.ViewModelProvider getProvider(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return new androidx.lifecycle.ViewModelProvider(owner);
+    }
 }

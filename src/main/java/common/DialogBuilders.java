@@ -10,4 +10,8 @@ public final class DialogBuilders {
     public static LifecycleDialogBuilder create(Fragment fragment) {
         return new LifecycleDialogBuilder(fragment.requireContext());
     }
+
+    public static app.factory.AlertDialogBuilder create(android.app.Activity activity) {
+        return new app.factory.AlertDialogBuilder(activity);
+    }
 }

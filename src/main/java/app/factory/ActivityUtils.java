@@ -480,4 +480,14 @@ public final class ActivityUtils {
     public static RuntimeException missingView(String name) {
         return notInitialized(name);
     }
+
+    /** The status a cancelled quick reply save reports. */
+    public static Integer cancelledReason() {
+        return 2;
+    }
+
+    public static common.ActionBarWrapper findActionBar(androidx.appcompat.app.AppCompatActivity activity, int toolbarId) {
+        androidx.appcompat.app.ActionBar bar = activity.getSupportActionBar();
+        return bar == null ? null : new common.ActionBarWrapper(bar);
+    }
 }

@@ -7,4 +7,5 @@ public class AnalyticsEvent {
     public int surface;
     public int action;
     public int value;
+    public Integer entryPoint;
 }

@@ -141,4 +141,12 @@ public final class ArgsUtils {
     public static void postBoolean(MutableLiveData<Boolean> state, boolean value) {
         state.postValue(value);
     }
+
+    public static WeakReference toWeakReference(Object value) {
+        return new WeakReference<>(value);
+    }
+
+    public static File fileFromPath(String path) {
+        return new File(path);
+    }
 }

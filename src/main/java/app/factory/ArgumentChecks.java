@@ -102,4 +102,9 @@ public final class ArgumentChecks {
     public static void setClickAction(View view, Object target, int id) {
         view.setOnClickListener(new com.facebook.redex.ViewOnClickCListenerShape22S0100000_14(target, id));
     }
+
+    /** The kind of the update event an edited quick reply posts. */
+    public static Integer existingId() {
+        return 2;
+    }
 }

@@ -13,4 +13,18 @@ public final class AtomicFactory {
     public static ViewStubHolder findViewStub(View view, int id) {
         return new ViewStubHolder((ViewStub) ViewCompat.requireViewById(view, id));
     }
+
+    /** The entry point of a quick reply opened from the settings list. */
+    public static Integer createInitialInteger() {
+        return 3;
+    }
+
+    /** The entry point of a quick reply made from a chat's text. */
+    public static Integer createDefaultInteger() {
+        return 1;
+    }
+
+    public static String getTextString(android.widget.TextView view) {
+        return view.getText() == null ? null : view.getText().toString();
+    }
 }

@@ -12,4 +12,13 @@ public final class BitmapOptionsFactory {
         options.inJustDecodeBounds = true;
         return options;
     }
+
+    /** The action of the "media not allowed in a quick reply" event. */
+    public static int createActionCode() {
+        return 3;
+    }
+
+    public static android.widget.TextView findTextView(android.app.Activity activity, int id) {
+        return activity.findViewById(id);
+    }
 }

@@ -121,4 +121,13 @@ public final class BloksListBuilder {
     public static String encodeBase64(byte[] bytes, int flags) {
         return Base64.encodeToString(bytes, flags);
     }
+
+    public static boolean isCancelled(AsyncTask3 task) {
+        return task.isCancelled();
+    }
+
+    /** Appends a file's base name and the dot before its extension. */
+    public static void appendTo(StringBuilder builder, String baseName) {
+        builder.append(baseName).append('.');
+    }
 }

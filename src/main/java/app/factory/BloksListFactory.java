@@ -76,4 +76,16 @@ public final class BloksListFactory {
     public static void addSeparator(StringBuilder builder) {
         builder.append(", ");
     }
+
+    public static java.util.AbstractCollection newCollection() {
+        return new java.util.HashSet();
+    }
+
+    public static ArrayList toList(java.util.AbstractCollection collection) {
+        return new ArrayList(collection);
+    }
+
+    public static ArrayList newList(int capacity) {
+        return new ArrayList(capacity);
+    }
 }

@@ -23,4 +23,9 @@ public final class BloksStringCheck {
     public static String join(CharSequence separator, Iterable parts) {
         return String.join(separator, (Iterable<? extends CharSequence>) parts);
     }
+
+    /** True when the extension is not one the system knows. */
+    public static boolean isUnknownType(String extension) {
+        return extension == null || !android.webkit.MimeTypeMap.getSingleton().hasExtension(extension);
+    }
 }

@@ -140,4 +140,10 @@ public final class BooleanHelper {
     public static android.view.View requireViewById(android.app.Activity activity, int id) {
         return androidx.core.app.ActivityCompat.requireViewById(activity, id);
     }
+
+    /** Finishes a screen whose work succeeded, telling its caller so. */
+    public static void finishActivity(android.app.Activity activity) {
+        activity.setResult(android.app.Activity.RESULT_OK);
+        activity.finish();
+    }
 }

@@ -87,4 +87,12 @@ public final class ClickBinder {
     public static boolean checkParam(Object value) {
         return value == null;
     }
+
+    public static android.content.Context getContext(java.lang.ref.WeakReference reference) {
+        return (android.content.Context) reference.get();
+    }
+
+    public static void bind(View view, Object target, int id) {
+        bindClick(view, target, id);
+    }
 }

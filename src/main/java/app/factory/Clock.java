@@ -7,4 +7,8 @@ public class Clock {
     public long now() {
         return System.currentTimeMillis();
     }
+
+    public long nowMillis() {
+        return now();
+    }
 }

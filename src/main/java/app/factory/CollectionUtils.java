@@ -314,4 +314,24 @@ public final class CollectionUtils {
     public static android.os.Handler getMainHandler() {
         return new android.os.Handler(android.os.Looper.getMainLooper());
     }
+
+    public static void appendUri(android.net.Uri uri, StringBuilder builder) {
+        builder.append(uri);
+    }
+
+    public static String finishString(String suffix, StringBuilder builder) {
+        return builder.append(suffix).toString();
+    }
+
+    public static boolean isSameType(Object first, Object second) {
+        return first == second;
+    }
+
+    public static String appendString(StringBuilder builder, long value) {
+        return builder.append(value).toString();
+    }
+
+    public static String stringOf(Object value) {
+        return String.valueOf(value);
+    }
 }

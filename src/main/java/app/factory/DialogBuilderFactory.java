@@ -88,4 +88,8 @@ public final class DialogBuilderFactory {
     public static LiveState newLiveState(Object initial) {
         return new LiveState(initial);
     }
+
+    public static int parseInt(String text) {
+        return Integer.parseInt(text);
+    }
 }

@@ -12,4 +12,8 @@ public final class EditTextUtils {
     public static void setOnClick(View view, Object target, int id) {
         view.setOnClickListener(new FragmentClickListener(target, id));
     }
+
+    public static void moveCursorToEnd(android.widget.EditText editText) {
+        editText.setSelection(editText.length());
+    }
 }

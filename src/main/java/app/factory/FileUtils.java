@@ -62,4 +62,12 @@ public final class FileUtils {
     public static boolean mkdirs(File directory) {
         return directory.mkdirs();
     }
+
+    public static android.net.Uri nextUri(java.util.Iterator iterator) {
+        return (android.net.Uri) iterator.next();
+    }
+
+    public static void logBuilder(StringBuilder builder) {
+        builder.append(' ');
+    }
 }

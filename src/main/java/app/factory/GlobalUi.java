@@ -24,4 +24,11 @@ public class GlobalUi {
             resumedActivity.invalidateOptionsMenu();
         }
     }
+
+    /** A short message over the activity in front. */
+    public void show(int messageRes, int duration) {
+        if (resumedActivity != null) {
+            android.widget.Toast.makeText(resumedActivity, messageRes, duration).show();
+        }
+    }
 }

@@ -142,4 +142,9 @@ public final class IntentFactory {
     public static android.content.Intent newIntent() {
         return new android.content.Intent();
     }
+
+    /** The kind of the status event a quick reply save posts while it runs. */
+    public static Integer emptyMarker() {
+        return 0;
+    }
 }

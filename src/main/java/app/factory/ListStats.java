@@ -14,4 +14,8 @@ public final class ListStats {
     public static WaTextView findTextView(View view, int id) {
         return ViewCompat.requireViewById(view, id);
     }
+
+    public static int size(java.util.List list) {
+        return list.size();
+    }
 }

@@ -38,4 +38,19 @@ public class MediaPreviewParams {
         }
         return new MediaItem(type, uri.toString(), 0);
     }
+
+    /** The quick reply item of a picked uri: 1 a picture, 3 a video, null anything else. */
+    public MediaItem2 getItem(Uri uri) {
+        int type = itemFor(uri).getType();
+        return new MediaItem2(uri, type == 0 ? Byte.valueOf((byte) 1) : type == 1 ? Byte.valueOf((byte) 3) : null);
+    }
+
+    /** The picker's types as the bundle restore reads back. */
+    public Bundle toBundle() {
+        Bundle types = new Bundle();
+        for (Map.Entry<String, String> entry : mimeTypes.entrySet()) {
+            types.putString(entry.getKey(), entry.getValue());
+        }
+        return types;
+    }
 }

@@ -14,4 +14,8 @@ public final class MediaPreviewSerializer {
     public static WaImageView findImageView(View view, int id) {
         return ViewCompat.requireViewById(view, id);
     }
+
+    public static android.os.Bundle serialize(MediaPreviewParams params) {
+        return params.toBundle();
+    }
 }

@@ -11,4 +11,9 @@ public final class MenuFactory {
     public static FragmentTransaction beginChildTransaction(Fragment fragment) {
         return fragment.getChildFragmentManager().beginTransaction();
     }
+
+    /** The title of a menu item. */
+    public static CharSequence createMenuItem(AdsContext context, String title) {
+        return title;
+    }
 }

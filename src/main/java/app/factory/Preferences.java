@@ -56,4 +56,9 @@ public class Preferences {
             this.is24Hour = is24Hour;
         }
     }
+
+    /** The longest edge, in pixels, a prepared picture keeps. */
+    public static final DialogStringKey THUMBNAIL_SIZE_KEY = new DialogStringKey("image_max_edge");
+    /** The JPEG quality a prepared picture is written with. */
+    public static final DialogStringKey JPEG_QUALITY_KEY = new DialogStringKey("image_quality");
 }

@@ -41,7 +41,7 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
     public final QuickReplyConfig newConfig;         // config to be saved
     public final QuickReplyConfig existingConfig;    // existing config or null
     public final ArrayList uris;                     // new file list
-    public final DraftState mediaLookup;             // uri → MediaItem2
+    public final MediaPreviewParams mediaLookup;             // uri → MediaItem2
     public final Integer sourceType;
     public final ChangeListener changeListener;
     /**
@@ -64,7 +64,7 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
             FilterParams filterParams,
             MediaStore3 mediaStore,
             MediaSourceFactory mediaCache,
-            DraftState mediaLookup,
+            MediaPreviewParams mediaLookup,
             TranscodeScheduler scheduler,
             TranscodeQueue queue,
             ChangeListener changeListener,
@@ -660,7 +660,7 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
         long id;
         EventHost bus;
         ArrayList uriList;
-        DraftState draftState;
+        MediaPreviewParams draftState;
         Integer sourceType;
         QuickReplyUpdate update;
 
@@ -670,11 +670,11 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
             Log.i("quick-reply-settings/saved");
             int msg = R.string.string_7f121f0f;
             ((SharedActivityBase) activity).globalUI.show(msg, 0);
-            bus = activity.eventHost;
-            int position = activity.position;
-            uriList = activity.uris;
-            draftState = activity.draftState;
-            sourceType = activity.sourceType;
+            bus = activity.analyticsLogger;
+            int position = activity.existingCount;
+            uriList = activity.mediaUris;
+            draftState = activity.mediaPreviewParams;
+            sourceType = activity.entryPoint;
             update = new QuickReplyUpdate();
             update.id = ViewUtils.newId();
             update.sourceType = sourceType;
@@ -682,11 +682,11 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
         } else {
             Log.i("quick-reply-settings/updated");
             ((SharedActivityBase) activity).globalUI.show(R.string.string_7f121f12, 0);
-            bus = activity.eventHost;
-            int position = activity.position;
-            uriList = activity.uris;
-            draftState = activity.draftState;
-            sourceType = activity.sourceType;
+            bus = activity.analyticsLogger;
+            int position = activity.existingCount;
+            uriList = activity.mediaUris;
+            draftState = activity.mediaPreviewParams;
+            sourceType = activity.entryPoint;
             update = new QuickReplyUpdate();
             update.id = ArgumentChecks.existingId();
             update.sourceType = sourceType;
@@ -706,7 +706,7 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
     public final void reportStatus(Integer errorStatus) {
         EventHost bus = eventHost;
         ArrayList uris = this.uris;
-        DraftState draftState = mediaLookup;
+        MediaPreviewParams draftState = mediaLookup;
         Integer sourceType = this.sourceType;
 
         QuickReplyUpdate update = new QuickReplyUpdate();
@@ -739,7 +739,7 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
     // ----------------------------------------------------------------
     // set image/video/other counts on a QuickReplyUpdate
     // ----------------------------------------------------------------
-    public static void populateCounts(QuickReplyUpdate update, DraftState mediaLookup, List uris) {
+    public static void populateCounts(QuickReplyUpdate update, MediaPreviewParams mediaLookup, List uris) {
         if (uris == null || uris.isEmpty() || mediaLookup == null) {
             return;
         }

@@ -12,4 +12,11 @@ public final class StorageDirs {
         dir.mkdirs();
         return dir;
     }
+
+    /** The directory quick reply media go to, made when missing. */
+    public static java.io.File getRoot(StorageManager storage) {
+        java.io.File dir = storage.getCurrent().dir;
+        dir.mkdirs();
+        return dir;
+    }
 }

@@ -10,4 +10,8 @@ public final class TaskStarter {
     public static UninitializedPropertyAccessException uninitializedProperty(String name) {
         return new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
+
+    public static void start(AsyncTask3 task, java.util.concurrent.Executor executor) {
+        task.executeOn(executor);
+    }
 }

@@ -10,4 +10,12 @@ public final class TextChecks {
     public static boolean isNullOrEmpty(CharSequence text) {
         return TextUtils.isEmpty(text);
     }
+
+    public static boolean isSame(String first, String second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
 }

@@ -18,4 +18,14 @@ public class ThumbnailLoader {
         view.setImageDrawable(null);
         view.setTag(url);
     }
+
+    public ThumbnailLoader() {
+    }
+
+    public ThumbnailLoader(android.os.Handler handler, TaskRunner runner, SystemServices services, String tag) {
+    }
+
+    /** Drops pending loads; loads here run at once, so none is pending. */
+    public void release() {
+    }
 }

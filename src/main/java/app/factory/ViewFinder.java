@@ -32,4 +32,8 @@ public final class ViewFinder {
     public static com.lanvedor.WaImageView findWaImageView(View view, int id) {
         return (com.lanvedor.WaImageView) view.findViewById(id);
     }
+
+    public static View findView(android.app.Activity activity, int id) {
+        return activity.findViewById(id);
+    }
 }

@@ -386,4 +386,13 @@ public final class ViewUtils {
     public static int visibilityFor(boolean visible) {
         return visible ? android.view.View.VISIBLE : android.view.View.GONE;
     }
+
+    /** The kind of the update event a new quick reply posts. */
+    public static Integer newId() {
+        return 1;
+    }
+
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
 }

@@ -1,5 +1,7 @@
 package com.facebook.redex;
 
+import android.app.Activity;
+import com.lanvedor.businessquickreply.edit.view.activity.QuickReplySettingsEditActivity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -46,6 +48,13 @@ public class DialogClickListener implements DialogInterface.OnClickListener, Vie
             CustomUrlManagerActivity activity = (CustomUrlManagerActivity) target;
             activity.showProgressDefault(R.string.string_7f1211fb);
             activity.viewModel.createUrlChip.getValue().deleteLink(activity.viewModel.repository.getValue());
+            return;
+        }
+        if (id == 27) {
+            // The quick reply editor's edits are discarded: the screen closes without a change.
+            QuickReplySettingsEditActivity activity = (QuickReplySettingsEditActivity) target;
+            activity.setResult(Activity.RESULT_CANCELED);
+            activity.finish();
             return;
         }
         if (id == 63) {

@@ -1,62 +1,62 @@
 package com.lanvedor.businessquickreply.edit.view.activity;
 
 import common.HandlerFactory;
-import common.CoroutineUtils;
+import X.CoroutineUtils;
 import app.factory.ViewFinder;
 import common.PickerState;
 import common.ActionBarWrapper;
 import app.factory.AlertDialogBuilder;
 import common.PickerCallback;
-import common.TaskStarter;
+import app.factory.TaskStarter;
 import common.IteratorUtils;
-import common.AtomicFactory;
-import common.BitmapOptionsFactory;
-import common.ListStats;
-import common.EditTextUtils;
-import common.FlowFactory;
+import app.factory.AtomicFactory;
+import app.factory.BitmapOptionsFactory;
+import app.factory.ListStats;
+import app.factory.EditTextUtils;
+import X.FlowFactory;
 import app.factory.ActivityUtils;
-import common.ContextHelper;
-import app.factory.ActivityBase;
-import common.MessageSender;
-import common.AnalyticsEvent;
+import app.factory.StorageManager;
+import app.factory.Clock;
+import app.factory.FilterParams;
+import app.factory.AnalyticsEvent;
 import common.EmojiResources;
-import common.ToastHelper;
-import common.DraftStore;
-import common.SaveTask;
-import app.factory.MediaUploader;
-import app.factory.AnalyticsLogger;
-import common.QuickReplyStore;
-import common.ThumbnailLoader;
+import app.factory.ChangeListener;
+import app.factory.MediaFileUtils;
+import app.factory.QuickReplyConfigUpdateTask;
+import app.factory.QuickReplyDatabase;
+import app.factory.EventHost;
+import app.factory.TranscodeScheduler;
+import app.factory.ThumbnailLoader;
 import common.CameraHelper;
 import common.AbExperimentConfig;
 import common.KeyboardState;
-import common.TaskRunner;
-import common.MediaPreviewParams;
+import app.factory.TaskRunner;
+import app.factory.MediaPreviewParams;
 import app.factory.MediaValidator;
-import app.factory.MessageStore;
+import app.factory.TranscodeQueue;
 import common.PermissionManager;
-import common.Preferences;
+import app.factory.Preferences;
 import app.factory.MediaCache;
-import common.Preconditions;
-import common.AppComponentFactory;
-import common.OriginalConfig;
-import common.AppComponent;
-import common.QuickReplyRepository;
-import common.DialogClickListener;
-import common.ComponentResolver;
-import common.MenuFactory;
-import common.MediaPreviewSerializer;
+import app.factory.Preconditions;
+import app.factory.ComponentFactory;
+import app.factory.QuickReplyConfig;
+import app.factory.ActivityComponent;
+import app.factory.MediaSourceFactory;
+import com.facebook.redex.DialogClickListener;
+import app.factory.FeatureComponent;
+import app.factory.MenuFactory;
+import app.factory.MediaPreviewSerializer;
 import common.EmojiPopup;
-import common.WaActivity;
-import common.ActivityComponents;
+import X.WaActivity;
+import app.factory.AdsContext;
 import common.CounterTextWatcher;
 import app.factory.ClickBinder;
 import common.AttachmentMenu;
 import common.DialogBuilders;
 import common.TextFormatter;
-import common.TextChecks;
+import app.factory.TextChecks;
 import common.EmojiFilter;
-import common.LengthFilter;
+import android.text.InputFilter.LengthFilter;
 import common.MediaItemListener;
 import common.CameraResultCallback;
 import common.EmojiToggleListener;
@@ -66,7 +66,7 @@ import common.TextChangeListener;
 import common.ActivityBinder;
 import common.ViewBinder;
 import common.EmojiClickListener;
-import common.DialogHelper;
+import app.factory.DialogHelper;
 import common.PickerListener;
 
 import android.content.Intent;
@@ -112,33 +112,33 @@ public class QuickReplySettingsEditActivity extends WaActivity {
     public LinearLayout messageEditPanel;
     public TextView titleCounter;
     public PickerState pickerState;
-    public ContextHelper contextHelper;
+    public StorageManager contextHelper;
     public WaEditText contentEdit;
-    public AnalyticsLogger analyticsLogger;
-    public SaveTask saveTask;
+    public EventHost analyticsLogger;
+    public QuickReplyConfigUpdateTask saveTask;
     public RichQuickReplyPreviewContainer previewContainer;
     public SelectionChangeAwareEditText titleEdit;
     public QuickReplySettingsEditViewModel viewModel;
     public TaskRunner taskRunner;
     public CameraHelper cameraHelper;
     public PermissionManager permissions;
-    public Preferences preferences;
-    public OriginalConfig originalConfig;
-    public MediaUploader mediaUploader;
-    public MessageSender messageSender;
+    public AdsContext preferences;
+    public QuickReplyConfig originalConfig;
+    public QuickReplyDatabase mediaUploader;
+    public FilterParams messageSender;
     public EmojiPopup emojiPopup;
     public EmojiResources emojiResources;
     public AttachmentMenu attachmentMenu;
     public EmojiSearchProvider emojiSearchProvider;
-    public QuickReplyRepository quickReplyRepository;
+    public MediaSourceFactory quickReplyRepository;
     public MediaPreviewParams mediaPreviewParams;
     public ThumbnailLoader thumbnailLoader;
-    public QuickReplyStore quickReplyStore;
-    public MediaCache mediaCache;
-    public ToastHelper toastHelper;
+    public TranscodeScheduler quickReplyStore;
+    public TranscodeQueue mediaCache;
+    public ChangeListener toastHelper;
     public KeyboardState keyboardState;
-    public MessageStore messageStore;
-    public DraftStore draftStore;
+    public MediaCache messageStore;
+    public MediaFileUtils draftStore;
     public String content;
     public String title;
     public ArrayList mediaUris;
@@ -171,27 +171,24 @@ public class QuickReplySettingsEditActivity extends WaActivity {
         // use.
         if (!this.injected) {
             this.injected = true;
-            AppComponent appComponent = ComponentResolver.resolve(this);
-            ActivityUtils.injectBaseActivity(appComponent, this);
-            AppComponentFactory componentFactory = ActivityUtils.createComponentFactory(appComponent, this,
-                    AppComponent.provideActivityModule(appComponent));
-            this.taskRunner = AppComponent.provideTaskRunner(appComponent);
-            this.quickReplyRepository = AppComponent.provideQuickReplyRepository(appComponent);
-            this.emojiResources = AppComponent.provideEmojiResources(appComponent);
-            this.messageSender = (MessageSender) componentFactory.messageSenderProvider.get();
-            this.contextHelper = (ContextHelper) appComponent.contextHelperProvider.get();
-            this.draftStore = AppComponent.provideDraftStore(appComponent);
-            this.mediaCache = (MediaCache) appComponent.mediaCacheProvider.get();
-            this.preferences = AppComponent.providePreferences(appComponent);
-            this.cameraHelper = AppComponent.provideCameraHelper(appComponent);
-            this.emojiSearchProvider = AppComponentFactory.provideEmojiSearchProvider(componentFactory);
-            this.quickReplyStore = (QuickReplyStore) appComponent.quickReplyStoreProvider.get();
-            this.permissions = AppComponent.providePermissionManager(appComponent);
-            this.mediaUploader = (MediaUploader) componentFactory.mediaUploaderProvider.get();
-            this.messageStore = AppComponent.provideMessageStore(appComponent);
-            this.toastHelper = (ToastHelper) componentFactory.toastHelperProvider.get();
-            this.keyboardState = AppComponent.provideKeyboardState(appComponent);
-            this.analyticsLogger = (AnalyticsLogger) componentFactory.analyticsLoggerProvider.get();
+            ActivityComponent activityComponent = ComponentFactory.getActivityComponent(this);
+            FeatureComponent featureComponent = activityComponent.applicationComponent.featureComponent;
+            this.quickReplyRepository = new MediaSourceFactory();
+            this.emojiResources = new EmojiResources();
+            this.messageSender = new FilterParams();
+            this.contextHelper = new StorageManager(this);
+            this.draftStore = new MediaFileUtils();
+            this.mediaCache = new TranscodeQueue();
+            this.preferences = new AdsContext(this);
+            this.cameraHelper = new CameraHelper();
+            this.emojiSearchProvider = featureComponent.emojiSearchProviderProvider.get();
+            this.quickReplyStore = new TranscodeScheduler();
+            this.permissions = new PermissionManager();
+            this.mediaUploader = new QuickReplyDatabase(featureComponent.quickReplyStoreProvider.get());
+            this.messageStore = new MediaCache();
+            this.toastHelper = new ChangeListener();
+            this.keyboardState = new KeyboardState();
+            this.analyticsLogger = new EventHost();
         }
     }
 
@@ -224,7 +221,7 @@ public class QuickReplySettingsEditActivity extends WaActivity {
         if (!this.mediaUris.isEmpty()) {
             setMediaPreview(this.mediaPreviewParams, this.mediaUris);
             if (!this.selectedItems.isEmpty()) {
-                this.pickerState = createPickerState(this.pickerCallback);
+                this.pickerState = new PickerState(this.pickerCallback);
                 syncMediaSelection();
             }
         }
@@ -271,8 +268,8 @@ public class QuickReplySettingsEditActivity extends WaActivity {
         this.mediaUris = mediaUris;
         this.mediaPreviewParams = mediaPreviewParams;
         if (!MediaValidator.isValid(mediaPreviewParams, mediaUris)) {
-            this.showError(R.string.string_7f1223bc);
-            AnalyticsLogger logger = this.analyticsLogger;
+            this.showToastRes(R.string.string_7f1223bc);
+            EventHost logger = this.analyticsLogger;
             Integer currentEntryPoint = this.entryPoint;
             AnalyticsEvent event = new AnalyticsEvent();
             event.action = BitmapOptionsFactory.createActionCode();
@@ -297,7 +294,7 @@ public class QuickReplySettingsEditActivity extends WaActivity {
         }
         // The loader is created once and reused across calls. onDestroy releases it.
         if (this.thumbnailLoader == null) {
-            this.thumbnailLoader = new ThumbnailLoader(HandlerFactory.createHandler(), this.taskRunner, ((ActivityComponents)this).systemServices, "quick-reply-settings-edit");
+            this.thumbnailLoader = new ThumbnailLoader(HandlerFactory.createHandler(), this.taskRunner, this.systemServices, "quick-reply-settings-edit");
         }
         this.previewContainer.setup(mediaUris, mediaPreviewParams, this.thumbnailLoader, new MediaItemListener(this, mediaPreviewParams, mediaUris));
     }
@@ -310,13 +307,13 @@ public class QuickReplySettingsEditActivity extends WaActivity {
     public final void openCamera(final boolean b) {
         final View currentFocus = this.getCurrentFocus();
         if (currentFocus != null) {
-            super.keyboardController.hideKeyboard(currentFocus);
+            this.keyboardState.hideKeyboard(currentFocus);
         }
-        if (RequestPermissionActivity.requestPermission(this, this.permissions, ((ActivityComponents)this).appConfig, 30) && this.cameraHelper.checkCamera(new CameraResultCallback(this))) {
+        if (RequestPermissionActivity.requestPermission(this, this.permissions, this.abProps, 30) && this.cameraHelper.checkCamera(new CameraResultCallback(this))) {
             // Below the OS version from the experiment config, an error is shown instead of
             // opening the camera.
-            if (super.osVersion.getVersion() < AbExperimentConfig.getInt(((ActivityComponents)this).appConfig, 3658)) {
-                this.showError(R.string.string_7f120ed2);
+            if (android.os.Build.VERSION.SDK_INT < AbExperimentConfig.getInt(this.abProps, 3658)) {
+                this.showToastRes(R.string.string_7f120ed2);
                 return;
             }
             final Intent intent = FlowFactory.createIntent(this, CameraActivity.class);
@@ -356,7 +353,7 @@ public class QuickReplySettingsEditActivity extends WaActivity {
                 // over when the result has no media_preview_params.
                 final MediaPreviewParams mediaPreviewParams = new MediaPreviewParams();
                 if (intent.getExtras() != null && intent.getExtras().containsKey("media_preview_params")) {
-                    mediaPreviewParams.loadFromBundle(intent.getExtras());
+                    mediaPreviewParams.restore(intent.getExtras());
                 }
                 this.setMediaPreview(mediaPreviewParams, (ArrayList)intent.getParcelableArrayListExtra("android.intent.extra.STREAM"));
                 EditTextUtils.moveCursorToEnd(this.contentEdit);
@@ -367,7 +364,7 @@ public class QuickReplySettingsEditActivity extends WaActivity {
                 return;
             }
             this.mediaUris = intent.getParcelableArrayListExtra("android.intent.extra.STREAM");
-            this.mediaPreviewParams.loadFromBundle(intent.getExtras());
+            this.mediaPreviewParams.restore(intent.getExtras());
             this.openCamera(true);
         }
     }
@@ -416,6 +413,7 @@ public class QuickReplySettingsEditActivity extends WaActivity {
         create.setMessage(R.string.string_7f1222a3);
         create.setPositiveButton(R.string.string_7f1222a6, new DialogClickListener(this, 27));
         DialogHelper.setNegativeButton(create, 29, R.string.string_7f122ab9);
+        create.create().show();
         Log.i("quick-reply-settings/confirm-abandon");
     }
 
@@ -427,8 +425,8 @@ public class QuickReplySettingsEditActivity extends WaActivity {
         if (intent != null) {
             // An original config takes precedence. The plain "content" extra is read only when
             // there is none, and it also switches the entry point to the default value.
-            this.originalConfig = (OriginalConfig)intent.getParcelableExtra("original_config");
-            final OriginalConfig originalConfig = this.originalConfig;
+            this.originalConfig = (QuickReplyConfig)intent.getParcelableExtra("original_config");
+            final QuickReplyConfig originalConfig = this.originalConfig;
             if (originalConfig != null) {
                 this.title = originalConfig.title;
                 this.content = originalConfig.content;
@@ -459,8 +457,8 @@ public class QuickReplySettingsEditActivity extends WaActivity {
         this.cameraButton = (ImageButton)ViewFinder.findView(this, R.id.quick_reply_settings_edit_camera_button);
         this.previewContainer = (RichQuickReplyPreviewContainer)ViewFinder.findView(this, R.id.quick_reply_media_preview);
         this.messageEditPanel = (LinearLayout)ViewFinder.findView(this, R.id.quick_reply_message_edit_panel);
-        (this.emojiPopup = new EmojiPopup(this, imageButton, ((ActivityComponents)this).connectivityHelper, keyboardPopupLayout, this.contentEdit, ((ActivityComponents)this).systemServices, ((ActivityComponents)this).themeConfig, this.preferences, this.emojiResources, ((ActivityComponents)this).globalListeners, this.emojiSearchProvider, ((ActivityComponents)this).appConfig, this.keyboardState, super.keyboardController)).setListener(this.emojiPopupListener);
-        AttachmentMenu.attachTo(this.attachmentMenu = new AttachmentMenu(this, this.preferences, this.emojiPopup, this.emojiResources, ((ActivityComponents)this).globalListeners, emojiSearchContainer, this.keyboardState), this, 2);
+        (this.emojiPopup = new EmojiPopup(this, imageButton, this.networkState, keyboardPopupLayout, this.contentEdit, this.systemServices, this.waSharedPreferences, this.preferences, this.emojiResources, this.emojiLoader, this.emojiSearchProvider, this.abProps, this.keyboardState, this.keyboardState)).setListener(this.emojiPopupListener);
+        AttachmentMenu.attachTo(this.attachmentMenu = new AttachmentMenu(this, this.preferences, this.emojiPopup, this.emojiResources, this.emojiLoader, emojiSearchContainer, this.keyboardState), this, 2);
         this.emojiPopup.toggleListener = new EmojiToggleListener(this, 33);
         ViewBinder.bind(this.contentEdit, this, 5);
         // Replaces the list made in the constructor. restoreInputs and onRestoreInstanceState then
@@ -472,7 +470,7 @@ public class QuickReplySettingsEditActivity extends WaActivity {
         ClickBinder.bind(this.cameraButton, this, 2);
         // The counter uses the same 26-character limit as the LengthFilter on the title below. The
         // two values must change together.
-        final CounterTextWatcher counterTextWatcher = new CounterTextWatcher(this.titleEdit, this.titleCounter, ((ActivityComponents)this).systemServices, this.preferences, ((ActivityComponents)this).globalListeners, this.keyboardState, 26, 25, false);
+        final CounterTextWatcher counterTextWatcher = new CounterTextWatcher(this.titleEdit, this.titleCounter, this.systemServices, this.preferences, this.emojiLoader, this.keyboardState, 26, 25, false);
         this.titleEdit.addTextChangedListener(counterTextWatcher);
         ViewBinder.bind(this.titleEdit, this, 4);
         // The title rejects emoji input and is capped at 26 characters.
@@ -482,7 +480,7 @@ public class QuickReplySettingsEditActivity extends WaActivity {
         // has a non-empty media list.
         this.mediaUris = CoroutineUtils.newArrayList();
         this.mediaPreviewParams = new MediaPreviewParams();
-        if (this.originalConfig != null && this.originalConfig.mediaUris != null && !this.originalConfig.mediaUris.isEmpty()) {
+        if (this.originalConfig != null && this.originalConfig.attachments != null && !this.originalConfig.attachments.isEmpty()) {
             MediaValidator.restoreMedia(this.originalConfig, this.mediaPreviewParams, this.mediaUris);
         }
         textView.setText(R.string.string_7f1222b0);
@@ -530,16 +528,16 @@ public class QuickReplySettingsEditActivity extends WaActivity {
             this.saveInputs();
             final View currentFocus = this.getCurrentFocus();
             if (currentFocus != null) {
-                super.keyboardController.hideKeyboard(currentFocus);
+                this.keyboardState.hideKeyboard(currentFocus);
             }
             // A title is required. The content may be blank only when at least one media item is
             // attached.
             if (TextChecks.isBlank(this.title)) {
-                this.showError(R.string.string_7f1222a9);
+                this.showToastRes(R.string.string_7f1222a9);
                 return true;
             }
             if (TextChecks.isBlank(this.content) && (this.mediaUris == null || this.mediaUris.size() == 0)) {
-                this.showError(R.string.string_7f1222a8);
+                this.showToastRes(R.string.string_7f1222a8);
                 return true;
             }
             final String title = this.title;
@@ -569,7 +567,7 @@ public class QuickReplySettingsEditActivity extends WaActivity {
             }
             // When media is attached, a warning is shown before the save starts.
             if (this.mediaUris != null && this.mediaUris.size() > 0) {
-                this.showWarning(R.string.string_7f12200e);
+                this.showProgressDialog(0, R.string.string_7f12200e);
             }
             // Keeping the original id lets the save target the existing reply. A null id means a
             // new reply.
@@ -579,14 +577,14 @@ public class QuickReplySettingsEditActivity extends WaActivity {
             // The config passed here carries only id, title and content. Media goes separately
             // through mediaUris and mediaPreviewParams. saveTask is kept so onDestroy can cancel
             // it.
-            TaskStarter.start(this.saveTask = new SaveTask(this.contextHelper, ((ActivityComponents)this).activityContext, this.analyticsLogger, this, this.cameraHelper, super.activityHelper, this.preferences, new OriginalConfig(anObject, this.title, this.content, CoroutineUtils.newArrayList(), null, 0), this.originalConfig, this.mediaUploader, this.messageSender, ((ActivityComponents)this).globalListeners, this.quickReplyRepository, this.mediaPreviewParams, this.quickReplyStore, this.mediaCache, this.toastHelper, this.messageStore, this.draftStore, this.entryPoint, this.mediaUris), ((ActivityBase)this).executor);
+            TaskStarter.start(this.saveTask = new QuickReplyConfigUpdateTask(this.contextHelper, new Preferences(this), this.analyticsLogger, this, this.cameraHelper, new Clock(), this.preferences, new QuickReplyConfig(anObject, this.title, this.content, CoroutineUtils.newArrayList(), null, 0), this.originalConfig, this.mediaUploader, this.messageSender, this.emojiLoader, this.quickReplyRepository, this.mediaPreviewParams, this.quickReplyStore, this.mediaCache, this.toastHelper, this.messageStore, this.draftStore, this.entryPoint, this.mediaUris), this.waWorkers);
             return true;
         }
     }
 
     @Override
     public void onRestoreInstanceState(final Bundle bundle) {
-        this.originalConfig = (OriginalConfig)bundle.getParcelable("original_config");
+        this.originalConfig = (QuickReplyConfig)bundle.getParcelable("original_config");
         this.title = bundle.getString("title");
         this.content = bundle.getString("content");
         this.existingCount = bundle.getInt("existing_count");
@@ -597,10 +595,10 @@ public class QuickReplySettingsEditActivity extends WaActivity {
         // Params are replaced only when they were saved. Otherwise the instance created in
         // onCreate stays.
         if (bundle.containsKey("media_preview_params")) {
-            (this.mediaPreviewParams = new MediaPreviewParams()).loadFromBundle(bundle);
+            (this.mediaPreviewParams = new MediaPreviewParams()).restore(bundle);
         }
         this.restoreInputs();
-        this.refreshState();
+        this.invalidateOptionsMenu();
         super.onRestoreInstanceState(bundle);
     }
 

@@ -1,0 +1,6 @@
+package common;
+
+/** Told when the preview's media selection changes. */
+public interface PickerCallback {
+    void onSelectionChanged();
+}
