@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +69,27 @@ public class QuickReplySettingsEditActivityTest {
         assertEquals("hours", replies.get(0).title);
         assertEquals("We are open 9 to 5.", replies.get(0).content);
         assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void pickedPictureIsSavedWithTheReply() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shop.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        QuickReplySettingsEditActivity screen = open(newReplyIntent());
+        screen.titleEdit.setText("shop");
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(Uri.fromFile(picture));
+        // The gallery picker (request 2) hands back the picked media.
+        screen.onActivityResult(2, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("android.intent.extra.STREAM", picked));
+
+        save(screen);
+
+        QuickReplyConfig saved = storedReplies().get(0);
+        assertEquals("shop", saved.title);
+        assertEquals(1, saved.attachments.size());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
