@@ -130,4 +130,8 @@ public final class BloksListBuilder {
     public static void appendTo(StringBuilder builder, String baseName) {
         builder.append(baseName).append('.');
     }
+
+    public static android.content.Context contextOf(android.view.View view) {
+        return view.getContext();
+    }
 }
