@@ -154,4 +154,12 @@ public final class ArgsUtils {
     public static void putBoolean(android.content.ContentValues values, String key, boolean value) {
         values.put(key, value ? 1 : 0);
     }
+
+    public static WeakReference toWeakReference(Object value) {
+        return new WeakReference<>(value);
+    }
+
+    public static File fileFromPath(String path) {
+        return new File(path);
+    }
 }

@@ -127,6 +127,15 @@ public final class BloksListBuilder {
         return Base64.encodeToString(bytes, flags);
     }
 
+    public static boolean isCancelled(AsyncTask3 task) {
+        return task.isCancelled();
+    }
+
+    /** Appends a file's base name and the dot before its extension. */
+    public static void appendTo(StringBuilder builder, String baseName) {
+        builder.append(baseName).append('.');
+    }
+
     public static android.content.Context contextOf(android.view.View view) {
         return view.getContext();
     }

@@ -27,4 +27,9 @@ public final class BloksStringCheck {
     public static boolean isEmpty(String text) {
         return text == null || text.isEmpty();
     }
+
+    /** True when the extension is not one the system knows. */
+    public static boolean isUnknownType(String extension) {
+        return extension == null || !android.webkit.MimeTypeMap.getSingleton().hasExtension(extension);
+    }
 }

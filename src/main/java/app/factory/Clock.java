@@ -12,4 +12,8 @@ public class Clock {
     public static boolean isCurrent(Clock clock, Subscription subscription) {
         return subscription.stateAt(clock.now()) == Subscription.STATE_ACTIVE;
     }
+
+    public long nowMillis() {
+        return now();
+    }
 }

@@ -95,4 +95,8 @@ public final class DialogBuilderFactory {
         channel.setValue(error);
         return channel;
     }
+
+    public static int parseInt(String text) {
+        return Integer.parseInt(text);
+    }
 }

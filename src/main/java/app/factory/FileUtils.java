@@ -72,4 +72,12 @@ public final class FileUtils {
     public static AdsController getDisplayController(AdsController controller) {
         return controller;
     }
+
+    public static android.net.Uri nextUri(java.util.Iterator iterator) {
+        return (android.net.Uri) iterator.next();
+    }
+
+    public static void logBuilder(StringBuilder builder) {
+        builder.append(' ');
+    }
 }

@@ -37,4 +37,11 @@ public class GlobalUi {
             Toast.makeText(context, messageRes, duration == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
         }
     }
+
+    /** A short message over the activity in front. */
+    public void show(int messageRes, int duration) {
+        if (resumedActivity != null) {
+            android.widget.Toast.makeText(resumedActivity, messageRes, duration).show();
+        }
+    }
 }

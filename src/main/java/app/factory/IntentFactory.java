@@ -165,4 +165,9 @@ public final class IntentFactory {
     public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int resId) {
         return androidx.core.content.ContextCompat.getDrawable(context, resId);
     }
+
+    /** The kind of the status event a quick reply save posts while it runs. */
+    public static Integer emptyMarker() {
+        return 0;
+    }
 }

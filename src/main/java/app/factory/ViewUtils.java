@@ -431,4 +431,13 @@ public final class ViewUtils {
     public static androidx.work.Constraints networkConstraints() {
         return new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build();
     }
+
+    /** The kind of the update event a new quick reply posts. */
+    public static Integer newId() {
+        return 1;
+    }
+
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
 }
