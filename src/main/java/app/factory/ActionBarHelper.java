@@ -113,4 +113,9 @@ public final class ActionBarHelper {
     public static void setupActionBar(Fragment fragment) {
         fragment.setHasOptionsMenu(true);
     }
+
+    /** A help centre article's address: the site, then its section, topic and article. */
+    public static String buildUrl(String baseUrl, String section, String topic, String article) {
+        return baseUrl + "/" + section + "/" + topic + "/" + article;
+    }
 }

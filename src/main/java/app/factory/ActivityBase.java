@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public class ActivityBase extends SharedActivityBase {
     public final ActivityLauncher activityLauncher = new ActivityLauncher();
+    public final ActivityComponent2 component = new ActivityComponent2();
     public ActivityComponent activityServices;
     public AccountManager meManager;
     public AppState appState;

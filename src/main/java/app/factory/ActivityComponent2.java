@@ -12,4 +12,12 @@ public class ActivityComponent2 {
     public void startActivity(Context context, Intent intent, String tag) {
         context.startActivity(intent);
     }
+
+    public void startActivity(Context context, Intent intent) {
+        context.startActivity(intent);
+    }
+
+    public void startActivityForResult(android.app.Activity activity, Intent intent, int requestCode) {
+        activity.startActivityForResult(intent, requestCode);
+    }
 }

@@ -164,4 +164,12 @@ public final class ActivityHelper {
     public static androidx.lifecycle.ViewModelProvider getViewModelProvider(androidx.fragment.app.Fragment fragment) {
         return new androidx.lifecycle.ViewModelProvider(fragment.requireActivity());
     }
+
+    /** Gives the event the list session's catalog, page and next place in the sequence. */
+    public static void populate(AnalyticsEvent2 event, BizListHolder holder) {
+        event.catalogOwner = holder.catalogOwner;
+        event.catalogSession = holder.catalogSession;
+        event.pageIndex = holder.pageIndex.get();
+        event.sequenceNumber = (long) holder.sequenceNumber.incrementAndGet();
+    }
 }

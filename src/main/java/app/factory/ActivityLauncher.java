@@ -12,4 +12,8 @@ public class ActivityLauncher {
     public void startActivityForResult(Activity from, Intent intent, int requestCode) {
         from.startActivityForResult(intent, requestCode);
     }
+
+    public void startForResult(Activity from, Intent intent, int requestCode) {
+        from.startActivityForResult(intent, requestCode);
+    }
 }

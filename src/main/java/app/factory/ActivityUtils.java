@@ -433,4 +433,9 @@ public final class ActivityUtils {
     public static String concat(String text, int value) {
         return text + value;
     }
+
+    /** Shows the view; mask is the default-argument mask of the call, which leaves the visibility at VISIBLE. */
+    public static void setVisibility(android.view.View view, int mask) {
+        view.setVisibility(android.view.View.VISIBLE);
+    }
 }

@@ -15,4 +15,8 @@ public class AddressFormatter {
         }
         return line.toString();
     }
+
+    public static String formatFullAddress(android.content.Context context, String street, String city, String postalCode) {
+        return format(context, street, city, postalCode);
+    }
 }

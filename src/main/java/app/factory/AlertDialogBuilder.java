@@ -59,4 +59,8 @@ public class AlertDialogBuilder {
     public void setView(View view) {
         dialogBuilder.builder.setView(view);
     }
+
+    public void setCustomTitle(View title) {
+        dialogBuilder.builder.setCustomTitle(title);
+    }
 }

@@ -69,4 +69,9 @@ public final class AnalyticsHelper {
     public static android.content.Context getContext(android.view.ViewGroup parent) {
         return parent.getContext();
     }
+
+    /** Stamps the event with the time it is recorded. */
+    public static void applyDefaults(AnalyticsEvent2 event) {
+        event.timestamp = System.currentTimeMillis();
+    }
 }

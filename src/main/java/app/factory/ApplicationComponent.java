@@ -14,6 +14,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * parent component.
  */
 public final class ApplicationComponent {
+    public final BusinessDirectoryEntryPoint businessDirectoryEntryPoint = new BusinessDirectoryEntryPoint();
+
+    /** Where the business directory status screen was opened from. */
+    public static BusinessDirectoryEntryPoint getComponent(ApplicationComponent component) {
+        return component.businessDirectoryEntryPoint;
+    }
+
     public final Application application;
     public final AppComponent appComponent;
     public final FeatureComponent featureComponent;

@@ -88,4 +88,9 @@ public final class ArgumentChecks {
         slot.setValue(handler);
         handler.fetchLink();
     }
+
+    /** The entry point of a chat opened without one. */
+    public static int defaultValue() {
+        return 0;
+    }
 }

@@ -12,6 +12,9 @@ public class BizListHolder {
     public final AtomicInteger pageIndex = new AtomicInteger();
     public final AtomicInteger sequenceNumber = new AtomicInteger();
     public String sessionId;
+    /** The step of the flow the list's events are logged under, and the fields they carry. */
+    public int step;
+    public final java.util.Map<Integer, String> fields = new java.util.HashMap<>();
 
     public void logEvent(AnalyticsEvent2 event) {
         analytics.logEvent(event);
@@ -22,5 +25,17 @@ public class BizListHolder {
         AnalyticsEvent2 event = new AnalyticsEvent2();
         event.eventType = eventType;
         logEvent(event);
+    }
+
+    public void record(AnalyticsEvent2 event) {
+        logEvent(event);
+    }
+
+    public void setStep(int step) {
+        this.step = step;
+    }
+
+    public void setField(int key, String value) {
+        fields.put(key, value);
     }
 }

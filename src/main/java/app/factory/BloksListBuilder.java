@@ -97,4 +97,7 @@ public final class BloksListBuilder {
         return view.getContext();
     }
 
+    public static long now() {
+        return System.currentTimeMillis();
+    }
 }

@@ -23,4 +23,8 @@ public final class BloksStringCheck {
     public static String join(CharSequence separator, Iterable parts) {
         return String.join(separator, (Iterable<? extends CharSequence>) parts);
     }
+
+    public static boolean areEqual(String first, String second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

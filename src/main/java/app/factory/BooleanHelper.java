@@ -121,4 +121,14 @@ public final class BooleanHelper {
     public static MutableFlow newMutableFlow() {
         return new MutableFlow();
     }
+
+    /** The live value, or the fallback while it has none. */
+    public static boolean readBoolean(MutableLiveData<Boolean> liveData, Boolean fallback) {
+        Boolean value = liveData.getValue();
+        return value != null ? value : fallback;
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
 }

@@ -2,6 +2,10 @@ package app.factory;
 
 /** The catalog collection screen, of a part of the program outside this build: the fields its injector fills. */
 public class BusinessCollectionActivity extends SearchInjector {
+    public String collectionId;
+    public com.lanvedor.jid.UserJid collectionJid;
+    public String collectionName;
+    public FragmentFactory factory;
     public BizListHolder bizListHolder;
     public CallingStore callingStore;
     public CartManager cartManager;

@@ -9,4 +9,15 @@ public class ChatSettingsStore {
     public int getValue() {
         return value;
     }
+
+    /** What the store holds once it is available, such as the order cancel dialog's factory. */
+    public Object instance;
+
+    public boolean isSet() {
+        return instance != null;
+    }
+
+    public Object get() {
+        return instance;
+    }
 }

@@ -70,4 +70,18 @@ public final class ClickBinder {
     public static void bindClick(View view, Object target, int id) {
         view.setOnClickListener(new ActivityClickListener(target, id));
     }
+
+    /** The save status of an optional field left empty. */
+    public static Integer emptyError() {
+        return 3;
+    }
+
+    public static String textOf(TextView view) {
+        return view.getText().toString();
+    }
+
+    /** Hands the view's clicks to case {@code id} of the shared click dispatcher, on {@code target}. */
+    public static void bind(View view, Object target, int id) {
+        view.setOnClickListener(new com.lanvedor.util.ViewOnClickCListenerShape1S0100000_1(target, id));
+    }
 }

@@ -2,7 +2,7 @@ package app.factory;
 
 import android.view.View;
 
-import com.facebook.redex.FragmentClickListener;
+import com.lanvedor.util.ViewOnClickCListenerShape1S0100000_1;
 
 /** The base of the click dispatchers whose subclasses act in handleClick. */
 public abstract class ClickListenerBase implements View.OnClickListener {
@@ -13,8 +13,16 @@ public abstract class ClickListenerBase implements View.OnClickListener {
         handleClick(view);
     }
 
-    /** Hands the view's clicks to case {@code id} of the click dispatcher, on {@code target}. */
+    /** Hands the view's clicks to case {@code id} of the shared click dispatcher, on {@code target}. */
     public static void attach(View view, Object target, int id) {
-        view.setOnClickListener(new FragmentClickListener(target, id));
+        view.setOnClickListener(new ViewOnClickCListenerShape1S0100000_1(target, id));
+    }
+
+    public static void setClickListener(View view, Object target, int id) {
+        attach(view, target, id);
+    }
+
+    public static void setOnClick(View view, Object target, int id) {
+        attach(view, target, id);
     }
 }

@@ -255,4 +255,8 @@ public final class CollectionUtils {
         return first + ":" + second;
 
     }
+
+    public static String toMessage(String text) {
+        return String.valueOf(text);
+    }
 }

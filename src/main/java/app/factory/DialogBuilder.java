@@ -30,4 +30,16 @@ public class DialogBuilder {
     public void setTitle(CharSequence title) {
         builder.setTitle(title);
     }
+
+    public void setMessage(CharSequence message) {
+        builder.setMessage(message);
+    }
+
+    public void setNeutralButton(DialogInterface.OnClickListener listener, CharSequence text) {
+        builder.setNeutralButton(text, listener);
+    }
+
+    public void show() {
+        builder.show();
+    }
 }

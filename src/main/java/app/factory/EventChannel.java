@@ -4,4 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 /** A value that observers follow. */
 public class EventChannel extends MutableLiveData<Object> {
+
+    /** Hands the value to the observers; called on the main thread. */
+    public void post(Object value) {
+        setValue(value);
+    }
 }

@@ -49,4 +49,10 @@ public final class FileUtils {
     public static void bindClick(android.view.View view, Object target, int id) {
         view.setOnClickListener(new com.facebook.redex.ViewOnClickCListenerShape3S0200000(target, id, null));
     }
+
+    /** Puts the picked item first in the list, so the latest pick leads. */
+    public static void moveItem(ItemSink sink, Object item, java.util.List items) {
+        items.remove(item);
+        items.add(0, item);
+    }
 }

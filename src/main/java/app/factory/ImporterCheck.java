@@ -16,4 +16,9 @@ public final class ImporterCheck {
     public static boolean isRestricted(String user) {
         return isCatalogEligible(user);
     }
+
+    /** Accounts under the compliance rules must give a product's importer details. */
+    public static boolean isEnforced(String user) {
+        return isCatalogEligible(user);
+    }
 }

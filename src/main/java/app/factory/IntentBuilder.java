@@ -38,4 +38,15 @@ public final class IntentBuilder {
     public static void finishWithIntent(Activity activity) {
         activity.finish();
     }
+
+    /** Opens the chat with a business, from the given entry point. */
+    public static Intent buildChatIntent(Context context, com.lanvedor.jid.UserJid jid, int entryPoint, boolean fromBusiness, boolean showKeyboard) {
+        return new Intent(context, Conversation.class).putExtra("jid", jid.rawString).putExtra("entry_point", entryPoint).putExtra("show_keyboard", showKeyboard);
+    }
+
+    /** The product screen; the caller adds the product and the business. */
+    public static Intent buildProductIntent(Context context, boolean fromCart, boolean fromChat) {
+        return new Intent().setClassName(context.getPackageName(), "com.lanvedor.businessproduct.view.activity.BizProductActivity")
+                .putExtra("from_cart", fromCart).putExtra("from_chat", fromChat);
+    }
 }

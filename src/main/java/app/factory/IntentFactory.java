@@ -121,4 +121,13 @@ public final class IntentFactory {
     public static TextEmojiLabel findTextEmojiLabel(View view, int id) {
         return view.findViewById(id);
     }
+
+    public static Intent forClass(Context context, Class<?> screen) {
+        return new Intent(context, screen);
+    }
+
+    /** The host is a screen known only by one of its interfaces, such as a FragmentHost. */
+    public static Intent forClass(Object host, Class<?> screen) {
+        return new Intent((Context) host, screen);
+    }
 }

@@ -2,6 +2,14 @@ package app.factory;
 
 /** The base of the catalog list screens, of a part of the program outside this build: the fields its injector fills. */
 public abstract class ListActivityHost extends SettingsInjector {
+    public ActionManager actionManager;
+    public int actionType;
+    public Object catalog;
+    public String chatId;
+    public Message currentMessage;
+    public com.lanvedor.jid.UserJid jid;
+    public Telemetry telemetry;
+
     public AnalyticsSink analyticsSink;
     public BizListHolder bizListHolder;
     public BroadcastRouter broadcastRouter;
@@ -24,4 +32,9 @@ public abstract class ListActivityHost extends SettingsInjector {
     public ProductRepository productRepository;
     public ProtocolProvider protocolProvider;
     public ReceiptTracker receiptTracker;
+
+    /** Loads the screen again, as after a failed load. */
+    public void refresh() {
+        recreate();
+    }
 }

@@ -58,4 +58,8 @@ public final class ListFactory2 {
     public static androidx.recyclerview.widget.RecyclerView.LayoutParams createLayoutParams() {
         return new androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2);
     }
+
+    public static double getDouble(String key, org.json.JSONObject json) throws org.json.JSONException {
+        return json.getDouble(key);
+    }
 }

@@ -8,4 +8,12 @@ public final class ListUtils {
     public static boolean isSameJid(String jid, Chat chat) {
         return chat != null && jid != null && jid.equals(chat.getRawString());
     }
+
+    public static java.util.List newList() {
+        return new java.util.ArrayList();
+    }
+
+    public static java.util.List newListWithCapacity(int capacity) {
+        return new java.util.ArrayList(capacity);
+    }
 }

@@ -19,6 +19,8 @@ public class Message implements Parcelable {
         }
     };
     public final String id;
+    /** The product's web link, when it has one. */
+    public String url;
 
     public Message(String id) {
         this.id = id;

@@ -13,4 +13,9 @@ public class PermissionChecker {
     public static boolean check(Activity activity) {
         return isFinishingOrDestroyed(activity);
     }
+
+    /** Asks for the location permission the map pickers need. */
+    public static void request(Activity activity, int requestCode) {
+        androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, requestCode);
+    }
 }

@@ -38,4 +38,10 @@ public final class Preconditions {
             throw new IllegalStateException(message);
         }
     }
+
+    public static void checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+    }
 }

@@ -15,4 +15,6 @@ public class ProductInfo {
     public String name;
     public BigDecimal price;
     public String retailerId;
+    /** The seller's user id. */
+    public String user;
 }

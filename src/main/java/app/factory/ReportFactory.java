@@ -10,4 +10,9 @@ public final class ReportFactory {
     public static MessageKey getMessageKey(Intent intent) {
         return MessageKey.fromIntent(intent);
     }
+
+    /** The request to cancel an order, with the buyer's note. */
+    public static CancelRequest create(String orderId, String note) {
+        return new CancelRequest(orderId, note);
+    }
 }

@@ -35,4 +35,12 @@ public final class UiUtils {
     public static int toVisibility(int visible) {
         return visible != 0 ? View.VISIBLE : View.GONE;
     }
+
+    public static void showDialog(AlertDialogBuilder builder) {
+        builder.create().show();
+    }
+
+    public static String getText(android.widget.TextView view) {
+        return view.getText().toString();
+    }
 }

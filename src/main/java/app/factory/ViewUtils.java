@@ -329,4 +329,9 @@ public final class ViewUtils {
     public static void observe(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
         liveData.observe(owner, new com.facebook.redex.IDxObserverShape17S0100000_15(owner, id));
     }
+
+    /** Opens the link in whatever app shows it. */
+    public static android.content.Intent viewIntent(Uri uri) {
+        return new android.content.Intent(android.content.Intent.ACTION_VIEW, uri);
+    }
 }

@@ -39,4 +39,18 @@ public class RequestPermissionActivity extends Activity {
         setResult(result);
         finish();
     }
+
+    /**
+     * True when the helper's permissions are all granted; otherwise asks for them (the rationale
+     * texts are for the asking screen) and returns false.
+     */
+    public static boolean requestPermissionIfNeeded(Activity activity, PermissionHelper helper, int rationaleId, int deniedId, int requestCode) {
+        for (String permission : helper.permissions) {
+            if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                requestPermissions(activity, helper, requestCode, false);
+                return false;
+            }
+        }
+        return true;
+    }
 }

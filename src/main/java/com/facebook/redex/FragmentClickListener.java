@@ -54,7 +54,7 @@ public class FragmentClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The profile screen's field ids overlap the fragments' ones; its own dispatcher serves it.
         if (target instanceof EditBusinessProfileActivity) {
-            new ProfileRowClickListener(target, id).onClick(view);
+            new ViewClickListener(target, id).onClick(view);
             return;
         }
         switch (id) {

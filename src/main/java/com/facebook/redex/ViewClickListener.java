@@ -21,7 +21,6 @@ import app.factory.ContactFilter;
 import app.factory.ContextualSearchHolder;
 import app.factory.ContextualSearchModelHolder;
 import app.factory.ContextualSearchPresenter;
-import app.factory.ConversationActivity;
 import app.factory.CountryHolder;
 import app.factory.CountryInfo;
 import app.factory.DialogBuilder;
@@ -44,7 +43,6 @@ import app.factory.MapClickListener;
 import app.factory.MapState;
 import app.factory.Message;
 import app.factory.MutableFlow;
-import app.factory.ParcelableWrapper;
 import app.factory.PermissionChecker;
 import app.factory.Preconditions;
 import app.factory.ProductCollectionList;
@@ -52,10 +50,7 @@ import app.factory.ProductHolder;
 import app.factory.ProductListBase;
 import app.factory.ProductListHost;
 import app.factory.ProductListPresenter;
-import app.factory.ProductLoadRequest;
-import app.factory.ProductLoader;
 import app.factory.ProductMapHelper;
-import app.factory.ProductPresenterState;
 import app.factory.ProductSyncManager;
 import app.factory.SearchItem;
 import app.factory.SearchSection;
@@ -82,7 +77,6 @@ import com.lanvedor.businessdirectory.viewmodel.BusinessDirectoryConsumerHomeVie
 import com.lanvedor.businessdirectory.viewmodel.BusinessDirectoryContextualSearchViewModel;
 import com.lanvedor.businessgreeting.view.GreetingAudienceActivity;
 import com.lanvedor.businessgreeting.view.GreetingMessageSettingsActivity;
-import com.lanvedor.businessproduct.view.activity.BizProductActivity;
 import com.lanvedor.businessproduct.view.activity.CountryOfOriginActivity;
 import com.lanvedor.businessproduct.view.activity.EditProductActivity;
 import com.lanvedor.businessproduct.view.activity.ImporterInformationActivity;
@@ -267,7 +261,7 @@ public class ViewClickListener implements View.OnClickListener {
                 businessDirectoryContextualSearchViewModel2.submitQuery(query);
                 return;
             case 12:
-                mutableFlow = ((ProductListHost) this.target).stateFlow;
+                mutableFlow = ((ProductListHost) this.target).getStateFlow();
                 flowValue = 2;
                 ActivityUtils.setValue(mutableFlow, flowValue);
                 return;
@@ -293,18 +287,8 @@ public class ViewClickListener implements View.OnClickListener {
             case 17:
                 ((ListActivityHost) this.target).refresh();
                 return;
-            case 18:
-                BizProductActivity bizProductActivity = (BizProductActivity) this.target;
-                // The action is logged before the product load starts.
-                bizProductActivity.presenterState.logger.logAction(17, null);
-                ProductPresenterState productPresenterState = bizProductActivity.presenterState;
-                Message message = bizProductActivity.product;
-                ProductLoader productLoader = productPresenterState.loader;
-                ConversationActivity conversationActivity = productPresenterState.owner;
-                ParcelableWrapper parcelableWrapper = new ParcelableWrapper(message);
-                // The product message is wrapped so it can go in the load request as a parcelable.
-                productLoader.load(conversationActivity, new ProductLoadRequest(null, null, parcelableWrapper, null, 2));
-                return;
+            // Case 18 (the product screen's advertise button) comes back with BizProductActivity, which
+            // is still out of the build.
             case 19:
                 EditProductActivity editProductActivity = (EditProductActivity) this.target;
                 editProductActivity.onOptionsItemSelected(editProductActivity.menuItem);
@@ -385,7 +369,7 @@ public class ViewClickListener implements View.OnClickListener {
                         created.putExtra("collection_id", index.collectionId);
                     }
                 }
-                String str3 = message2.productId;
+                String str3 = message2.id;
                 View view2 = ((ProductListBase) productListPresenter2).thumbnailView;
                 // The thumbnail's current width and height go with the launch; before layout both
                 // can be 0.
@@ -474,7 +458,7 @@ public class ViewClickListener implements View.OnClickListener {
                             // The one listener handles the positive, neutral and negative buttons
                             // and gets both the candidate address and the intent it may launch.
                             AddressConfirmationListener addressConfirmationListener = new AddressConfirmationListener(1, addressLine, confirmIntent, address, setBusinessAddressActivity);
-                            DialogBuilder dialogBuilder = AlertDialogFactory.newBuilder(setBusinessAddressActivity);
+                            DialogBuilder dialogBuilder = new DialogBuilder(setBusinessAddressActivity);
                             int neutralButtonText;
                             if (addressFound) {
                                 dialogBuilder.setMessage(ActivityUtils.formatString(setBusinessAddressActivity, addressLine, new Object[1], 0, R.string.string_7f1204ce));
@@ -589,7 +573,7 @@ public class ViewClickListener implements View.OnClickListener {
                 return;
             case 34:
                 BusinessHoursDayView businessHoursDayView2 = (BusinessHoursDayView) this.target;
-                HoursList hoursList = businessHoursDayView2.hoursList;
+                HoursList hoursList = businessHoursDayView2.dayHours;
                 HoursEntry hoursEntry = new HoursEntry();
                 List entries = hoursList.entries;
                 if (entries == null) {
@@ -603,18 +587,18 @@ public class ViewClickListener implements View.OnClickListener {
                 if (hoursChangeListener != null) {
                     // The listener receives the live entries list, not a copy, and views are
                     // refreshed only after it is notified.
-                    hoursChangeListener.onChanged(businessHoursDayView2.hoursList.entries);
+                    hoursChangeListener.onChanged(businessHoursDayView2.dayHours.entries);
                 }
-                businessHoursDayView2.refreshViews();
+                businessHoursDayView2.updateViews();
                 return;
             case 35:
                 Activity activity = (Activity) this.target;
                 TextView titleView = (TextView) LayoutUtils.inflate(activity.getLayoutInflater(), R.layout.layout_7f0d033a);
                 titleView.setText(R.string.string_7f121eed);
-                AlertDialogBuilder alertDialogBuilder = AlertDialogFactory.newBuilder(activity);
+                AlertDialogBuilder alertDialogBuilder = AlertDialogFactory.create(activity);
                 alertDialogBuilder.setCustomTitle(titleView);
                 ArrayChoiceListener choiceListener = ListenerFactory.newChoiceListener(activity, 126);
-                alertDialogBuilder.builder.setItems(R.array.array_7f03001e, choiceListener);
+                alertDialogBuilder.dialogBuilder.builder.setItems(R.array.array_7f03001e, choiceListener);
                 // Each click opens a fresh dialog; the list items come from the array resource,
                 // and choices go to the listener built with code 126.
                 UiUtils.showDialog(alertDialogBuilder);
@@ -628,7 +612,7 @@ public class ViewClickListener implements View.OnClickListener {
                         try {
                             // No map state in memory, so the last saved one is read back from
                             // preferences.
-                            SharedPreferences preferences = ActivityUtils.getPreferences(((SharedActivityBase) editBusinessProfileActivity).prefsStore);
+                            SharedPreferences preferences = ActivityUtils.getPreferences(((SharedActivityBase) editBusinessProfileActivity).preferences);
                             StreetLevelAddress streetLevelAddress = null;
                             // A missing or empty preference leaves mapState null, and the editor
                             // still opens.
@@ -738,7 +722,7 @@ public class ViewClickListener implements View.OnClickListener {
             // Reached by every actionId not listed above, not only one. It pushes 1 into the
             // host's state flow, where case 12 pushes 2.
             default:
-                mutableFlow = ((ProductListHost) this.target).stateFlow;
+                mutableFlow = ((ProductListHost) this.target).getStateFlow();
                 flowValue = 1;
                 ActivityUtils.setValue(mutableFlow, flowValue);
                 return;

@@ -9,4 +9,10 @@ import app.factory.ActivityBase;
  */
 public class EditBusinessCategoryActivity extends ActivityBase {
     public Intent launchIntent;
+
+    /** Done closes the editor, handing the chosen categories back. */
+    public void onDoneClicked() {
+        setResult(RESULT_OK, launchIntent);
+        finish();
+    }
 }

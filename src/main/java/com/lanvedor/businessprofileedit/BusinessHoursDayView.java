@@ -25,6 +25,7 @@ public class BusinessHoursDayView extends LinearLayout {
     public TextView hoursText;
     public HoursEditState editState;
     public Listener listener;
+    public app.factory.HoursChangeListener hoursChangeListener;
     public int dayOfWeek;
     public HoursList dayHours;
 

@@ -30,6 +30,7 @@ import app.factory.BusinessSettingsStore;
 import app.factory.ChatEntry;
 import app.factory.ChatRecord;
 import app.factory.ClickBinder;
+import app.factory.FragmentHost;
 import app.factory.CollectionUtils;
 import app.factory.ColorUtils;
 import app.factory.CommonUtils;
@@ -123,7 +124,7 @@ import java.util.List;
  * activity), and results come back through onActivityResult, the profile observer and the view
  * model's live data.
  */
-public class EditBusinessProfileActivity extends ActivityBase implements ProfileEditCallbacks {
+public class EditBusinessProfileActivity extends ActivityBase implements ProfileEditCallbacks, FragmentHost {
     public View addWebsiteButton;
     public View customUrlDivider;
     public View priceTierDivider;
@@ -624,6 +625,8 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
         this.editViewModel = ActivityHelper.createEditViewModel(this, this.profileFactory, jid);
         ActivityUtils.observe(this, this.editViewModel.profileState, 107);
         this.editViewModel.profileState.observe(this, new BundleObserver(bundle, 2, this));
+        ClickBinder.bind(this.customUrlField, this, 46);
+        ClickBinder.bind(this.waPageLinkField, this, 47);
         // The link state is observed only while experiment 2582 is off.
         if (!this.editViewModel.abProps.isEnabled(ExperimentKeys.DEFAULT, 2582)) {
             ActivityUtils.observe(this, this.editViewModel.linkState, 108);

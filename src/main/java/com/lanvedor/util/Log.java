@@ -30,4 +30,8 @@ public final class Log {
     public static void w(String message, Throwable thrown) {
         android.util.Log.w(TAG, message, thrown);
     }
+
+    public static void e(Throwable thrown) {
+        e(String.valueOf(thrown.getMessage()), thrown);
+    }
 }

@@ -64,7 +64,7 @@ import app.factory.CollectionProvider;
 import app.factory.ItemSelectedListener;
 import app.factory.ReasonSelectedListener;
 import app.factory.FilterListener;
-import shared.PhoneNumberMatcher;
+import app.factory.PhoneNumberMatcher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -88,7 +88,6 @@ import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryStatusActiv
 import com.lanvedor.businessdirectory.view.custom.FilterBottomSheetDialogFragment;
 import com.lanvedor.businessdirectory.view.fragment.BusinessDirectoryBaseFragment;
 import com.lanvedor.businessdirectory.view.fragment.BusinessDirectoryProfileReviewFragmentV2;
-import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditAddressFragment;
 import com.lanvedor.businessdirectory.viewmodel.BusinessDirectoryContextualSearchViewModel;
 import com.lanvedor.businessdirectory.viewmodel.BusinessDirectorySetupSharedViewModel;
 import com.lanvedor.businessproduct.view.activity.CountryOfOriginActivity;
@@ -100,7 +99,6 @@ import com.lanvedor.businessproductlist.view.fragment.BusinessProductListBaseFra
 import com.lanvedor.businessprofileaddress.SetBusinessAddressActivity;
 import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
 import com.lanvedor.businessprofileedit.ProfileEditTextBottomSheetDialogFragment;
-import com.lanvedor.businessquickreply.edit.view.activity.QuickReplySettingsEditActivity;
 import com.lanvedor.emoji.EmojiEditTextBottomSheetDialogFragment;
 import com.lanvedor.mediaview.MediaViewBaseFragment;
 import com.lanvedor.w5b.R;
@@ -209,7 +207,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                     // needs the country code. If trimming throws IOException, the raw number is
                     // used.
                     if (!TextUtils.isEmpty(valueOf3) && !TextUtils.isEmpty(valueOf2)) {
-                        trimmedPhone = setBusinessComplianceViewModel2.complianceStore.trimLeadingZeros(Integer.parseInt(valueOf2), valueOf3);
+                        trimmedPhone = setBusinessComplianceViewModel2.phoneNumberFormatter.trimLeadingZeros(Integer.parseInt(valueOf2), valueOf3);
                     } else {
                         trimmedPhone = valueOf3;
                     }
@@ -230,12 +228,12 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                     // numbers. Any other type skips this check and is rejected further down. A
                     // validator result other than 1 gives state 2.
                     if (i4 == 0 || i4 == 2) {
-                        if (PhoneCountryValidator.validateLocal(setBusinessComplianceViewModel2.complianceStore, valueOf2, trimmedPhone) != 1) {
+                        if (PhoneCountryValidator.validateLocal(setBusinessComplianceViewModel2.phoneNumberFormatter, valueOf2, trimmedPhone) != 1) {
                             setBusinessComplianceViewModel2.saveStatus.setValue(2);
                             return;
                         }
                     } else if (i4 == 1 || i4 == 3) {
-                        if (PhoneCountryValidator.validateFull(setBusinessComplianceViewModel2.complianceStore, valueOf2, trimmedPhone) != 1) {
+                        if (PhoneCountryValidator.validateFull(setBusinessComplianceViewModel2.phoneNumberFormatter, valueOf2, trimmedPhone) != 1) {
                             setBusinessComplianceViewModel2.saveStatus.setValue(2);
                             return;
                         }
@@ -245,7 +243,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                     fullPhoneNumber = String.format("%s%s", valueOf2, trimmedPhone);
                 }
                 try {
-                    PhoneNumberMatcher phoneNumberMatcher = setBusinessComplianceViewModel2.complianceRepository;
+                    PhoneNumberMatcher phoneNumberMatcher = setBusinessComplianceViewModel2.phoneNumberMatcher;
                     // The number is compared with a leading "+" so that both sides parse as
                     // international numbers. For example, country "44" and phone "2071234567"
                     // compare as "+442071234567". An exact match means nothing changed, so state 1
@@ -295,7 +293,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 // Both branches open the same screen by class name string. Only the experiment
                 // branch adds entry_point 5. Renaming that class breaks this at runtime with
                 // ActivityNotFoundException, not at compile time.
-                if (waPagePreviewActivity.appComponent.abProps.isEnabled(ExperimentKeys.EXPERIMENT_KEY, 1669)) {
+                if (waPagePreviewActivity.appComponent.abProps.isEnabled(ExperimentKeys.DEFAULT, 1669)) {
                     newIntent.setClassName(waPagePreviewActivity.getPackageName(), "com.lanvedor.businessprofileedit.EditBusinessProfileActivity");
                     newIntent.putExtra("entry_point", 5);
                 } else {
@@ -326,41 +324,41 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 ListActivityHost listActivityHost = (ListActivityHost) this.target;
                 // Analytics is recorded only when a message exists. Telemetry and publishing run
                 // either way.
-                if (listActivityHost.message != null) {
-                    BizListHolder bizListHolder = listActivityHost.holder;
+                if (listActivityHost.currentMessage != null) {
+                    BizListHolder bizListHolder = listActivityHost.bizListHolder;
                     AnalyticsEvent2 create = AnalyticsEvent2.create(bizListHolder);
-                    ActivityHelper.populate(create, listActivityHost.holder);
+                    ActivityHelper.populate(create, listActivityHost.bizListHolder);
                     AnalyticsEvent2.setStep(create, 27);
                     AnalyticsEvent2.setStatus(create, 47);
-                    create.messageId = listActivityHost.message.id;
+                    create.messageId = listActivityHost.currentMessage.id;
                     create.jid = listActivityHost.jid;
                     bizListHolder.record(create);
                 }
                 listActivityHost.telemetry.record(listActivityHost.jid, 2);
-                listActivityHost.publisher.publish(listActivityHost, listActivityHost.catalog, listActivityHost.jid, listActivityHost.jid, Collections.singletonList(listActivityHost.message), 2, 0, 0L);
+                listActivityHost.orderPublisher.publish(listActivityHost, listActivityHost.catalog, listActivityHost.jid, listActivityHost.jid, Collections.singletonList(listActivityHost.currentMessage), 2, 0, 0L);
                 return;
             case 11:
                 ListActivityHost listActivityHost2 = (ListActivityHost) this.target;
                 // Nothing happens unless the action manager accepts this message and position.
                 // Analytics is recorded only on that path.
-                if (listActivityHost2.actionManager.canHandle(listActivityHost2.message, listActivityHost2.position)) {
-                    BizListHolder bizListHolder2 = listActivityHost2.holder;
+                if (listActivityHost2.actionManager.canShowActions(listActivityHost2.currentMessage, listActivityHost2.actionType)) {
+                    BizListHolder bizListHolder2 = listActivityHost2.bizListHolder;
                     AnalyticsEvent2 create2 = AnalyticsEvent2.create(bizListHolder2);
-                    ActivityHelper.populate(create2, listActivityHost2.holder);
+                    ActivityHelper.populate(create2, listActivityHost2.bizListHolder);
                     create2.timestamp = BloksListBuilder.now();
                     AnalyticsEvent2.setStatus(create2, 26);
                     create2.jid = listActivityHost2.jid;
                     bizListHolder2.record(create2);
-                    Uri parse = Uri.parse(CollectionUtils.appendToString(Uri.encode(listActivityHost2.message.url), CollectionUtils.newStringBuilder("https://l.wl.co/l?u=")));
+                    Uri parse = Uri.parse(CollectionUtils.appendToString(Uri.encode(listActivityHost2.currentMessage.url), CollectionUtils.newStringBuilder("https://l.wl.co/l?u=")));
                     ((ActivityBase) listActivityHost2).component.startActivity(view.getContext(), ViewUtils.viewIntent(parse));
                     return;
                 }
                 return;
             case 12:
                 ListActivityHost listActivityHost3 = (ListActivityHost) this.target;
-                BizListHolder bizListHolder3 = listActivityHost3.holder;
+                BizListHolder bizListHolder3 = listActivityHost3.bizListHolder;
                 AnalyticsEvent2 create3 = AnalyticsEvent2.create(bizListHolder3);
-                ActivityHelper.populate(create3, listActivityHost3.holder);
+                ActivityHelper.populate(create3, listActivityHost3.bizListHolder);
                 AnalyticsHelper.applyDefaults(create3);
                 create3.jid = listActivityHost3.jid;
                 bizListHolder3.record(create3);
@@ -369,12 +367,12 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 return;
             case 13:
                 ListActivityHost listActivityHost4 = (ListActivityHost) this.target;
-                BizListHolder bizListHolder4 = listActivityHost4.holder;
+                BizListHolder bizListHolder4 = listActivityHost4.bizListHolder;
                 AnalyticsEvent2 create4 = AnalyticsEvent2.create(bizListHolder4);
-                ActivityHelper.populate(create4, listActivityHost4.holder);
+                ActivityHelper.populate(create4, listActivityHost4.bizListHolder);
                 AnalyticsEvent2.setStep(create4, 33);
                 AnalyticsEvent2.setStatus(create4, 51);
-                Message message = listActivityHost4.message;
+                Message message = listActivityHost4.currentMessage;
                 // This kind allows a missing message and records a null message id. Kinds 38 and
                 // 39 dereference the message and need it non-null.
                 create4.messageId = message == null ? null : message.id;
@@ -396,14 +394,14 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 ProductItemViewHolder productItemViewHolder = (ProductItemViewHolder) this.target;
                 // The pre-layout position is preferred and the adapter position is the fallback.
                 // -1 in both means the holder is not bound to a row, and the click is ignored.
-                int i5 = ((BaseViewHolder) productItemViewHolder).preLayoutPosition;
+                int i5 = productItemViewHolder.getLayoutPosition();
                 if (i5 == -1) {
-                    i5 = ((BaseViewHolder) productItemViewHolder).position;
+                    i5 = productItemViewHolder.getAbsoluteAdapterPosition();
                 }
                 if (i5 != -1) {
                     Message item = productItemViewHolder.adapter.getItem(i5);
                     Preconditions2.checkNotNull(item);
-                    View view2 = productItemViewHolder.rowView;
+                    View view2 = productItemViewHolder.itemView;
                     Intent buildProductIntent = IntentBuilder.buildProductIntent(view2.getContext(), false, false);
                     CollectionProvider collectionProvider = productItemViewHolder.collections;
                     if (collectionProvider != null) {
@@ -465,9 +463,9 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 return;
             case 21:
                 BusinessCollectionActivity businessCollectionActivity2 = (BusinessCollectionActivity) this.target;
-                BizListHolder bizListHolder5 = businessCollectionActivity2.listHolder;
+                BizListHolder bizListHolder5 = businessCollectionActivity2.bizListHolder;
                 AnalyticsEvent2 create5 = AnalyticsEvent2.create(bizListHolder5);
-                ActivityHelper.populate(create5, businessCollectionActivity2.listHolder);
+                ActivityHelper.populate(create5, businessCollectionActivity2.bizListHolder);
                 AnalyticsHelper.applyDefaults(create5);
                 create5.jid = businessCollectionActivity2.collectionJid;
                 bizListHolder5.record(create5);
@@ -553,42 +551,26 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 BusinessDirectoryBaseFragment businessDirectoryBaseFragment3 = (BusinessDirectoryBaseFragment) this.target;
                 businessDirectoryBaseFragment3.webLauncher.openUrl(businessDirectoryBaseFragment3.requireContext(), ActionBarHelper.buildUrl(businessDirectoryBaseFragment3.settings.config, "smba", "account-and-profile", "about-the-whatsapp-business-directory"));
                 return;
-            case 33:
-                BusinessDirectoryEditAddressFragment businessDirectoryEditAddressFragment = (BusinessDirectoryEditAddressFragment) this.target;
-                businessDirectoryEditAddressFragment.selectedLongitude = null;
-                businessDirectoryEditAddressFragment.selectedLatitude = null;
-                businessDirectoryEditAddressFragment.serviceArea = null;
-                businessDirectoryEditAddressFragment.mapThumb.setImageResource(R.drawable.map_thumbnail);
-                businessDirectoryEditAddressFragment.mapClearButton.setVisibility(8);
-                // The map pick is cleared first. The checkbox then decides whether the service
-                // area or the plain location is reset.
-                if (businessDirectoryEditAddressFragment.serviceAreaCheckbox.isChecked()) {
-                    businessDirectoryEditAddressFragment.updateServiceArea(null);
-                    return;
-                } else {
-                    businessDirectoryEditAddressFragment.setLocation(null, null);
-                    return;
-                }
             case 34:
             case 35:
-                ((BaseViewHolder) this.target).rowView.callOnClick();
+                ((BaseViewHolder) this.target).itemView.callOnClick();
                 return;
             case 36:
-                ((BusinessDirectoryContextualSearchViewModel) this.target).searchState.setValue(15);
+                ((BusinessDirectoryContextualSearchViewModel) this.target).navigationEvent.setValue(15);
                 return;
             case 37:
                 ActivityUtils.setVisibility(((ListViewHolder) this.target).container, 3);
                 return;
             case 38:
                 ListActivityHost listActivityHost6 = (ListActivityHost) this.target;
-                listActivityHost6.holder.setStep(17);
+                listActivityHost6.bizListHolder.setStep(17);
                 // The message must be non-null here, because its id is read with no check.
-                listActivityHost6.holder.setField(4, listActivityHost6.message.id);
+                listActivityHost6.bizListHolder.setField(4, listActivityHost6.currentMessage.id);
                 listActivityHost6.startActivity(BusinessIntents.createChatIntent(listActivityHost6, listActivityHost6.jid, listActivityHost6.chatId));
                 return;
             case 39:
                 ListActivityHost listActivityHost7 = (ListActivityHost) this.target;
-                listActivityHost7.holder.setField(4, listActivityHost7.message.id);
+                listActivityHost7.bizListHolder.setField(4, listActivityHost7.currentMessage.id);
                 listActivityHost7.startActivity(BusinessIntents.createChatIntent(listActivityHost7, listActivityHost7.jid, listActivityHost7.chatId));
                 return;
             case 40:
@@ -612,7 +594,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 Intent createIntent = IntentFactory.createIntent(editProductActivity, CountryOfOriginActivity.class);
                 createIntent.putExtra("extra_country_code", str6);
                 // Experiment 1192 decides whether the picker offers the not-applicable choice.
-                activityComponent2.startActivityForResult(editProductActivity, createIntent.putExtra("extra_product_allow_region_not_applicable", ((SharedActivityBase) editProductActivity).abProps.isEnabled(ExperimentKeys.EXPERIMENT_KEY, 1192)), 1);
+                activityComponent2.startActivityForResult(editProductActivity, createIntent.putExtra("extra_product_allow_region_not_applicable", ((SharedActivityBase) editProductActivity).abProps.isEnabled(ExperimentKeys.DEFAULT, 1192)), 1);
                 return;
             case 42:
                 EditProductActivity editProductActivity2 = (EditProductActivity) this.target;
@@ -696,9 +678,8 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 }
                 profileEditTextBottomSheetDialogFragment.showError(string);
                 return;
-            case 49:
-                ((QuickReplySettingsEditActivity) this.target).setEditMode(true);
-                return;
+            // Kind 33 (the directory address editor's map clear) and kind 49 (the quick reply
+            // editor's edit mode) come back with those two screens, which are still out of the build.
             // Every kind not listed above, such as 24 to 27 and 50 upward, expects an
             // ActionHolder2 target.
             default:

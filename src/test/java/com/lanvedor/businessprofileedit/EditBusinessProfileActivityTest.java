@@ -19,6 +19,7 @@ import app.factory.StreetLevelAddress;
 import app.factory.StreetLevelInfo;
 
 import com.lanvedor.Me;
+import com.lanvedor.biz.customurl.upsell.view.fragment.CustomUrlUpsellDialogFragment;
 import com.lanvedor.stub.MessengerServer;
 import com.lanvedor.stub.ProfileService;
 import com.lanvedor.w5b.R;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
@@ -95,6 +97,11 @@ public class EditBusinessProfileActivityTest {
 
         profile.priceTierField.performClick();
         assertEquals("com.lanvedor.businessprofileedit.EditBusinessProfilePriceTierActivity", shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+
+        profile.nameField.performClick();
+        ShadowActivity.IntentForResult nameEditor = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals("com.lanvedor.businessregistration.ChangeBusinessNameActivity", nameEditor.intent.getComponent().getClassName());
+        assertEquals(1003, nameEditor.requestCode);
     }
 
     @Test
@@ -139,5 +146,20 @@ public class EditBusinessProfileActivityTest {
 
         assertThrows(AssertionError.class, () -> profile.onActivityResult(1004, Activity.RESULT_OK, new Intent().putExtra("data", data)));
         assertEquals(null, profile.mapState);
+    }
+
+    @Test
+    public void customLinkRowOffersALinkOrOpensTheOneTheBusinessHas() {
+        EditBusinessProfileActivity profile = start();
+
+        profile.customUrlField.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(profile.getSupportFragmentManager().findFragmentByTag(CustomUrlUpsellDialogFragment.TAG) instanceof CustomUrlUpsellDialogFragment);
+        assertEquals(null, shadowOf(profile).getNextStartedActivity());
+
+        profile.editViewModel.pendingUrl = "cornerbakery";
+        profile.onActivityResult(10, Activity.RESULT_OK, null);
+        profile.customUrlField.performClick();
+        assertEquals("com.lanvedor.biz.customurl.management.view.activity.CustomUrlManagerActivity", shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -10,6 +10,7 @@ import app.factory.ComplianceRequest;
 import app.factory.FbAccountManager;
 import app.factory.MutableEventChannel;
 import app.factory.PhoneNumberFormatter;
+import app.factory.PhoneNumberMatcher;
 import app.factory.ViewModelBase;
 import app.factory.ViewUtils;
 
@@ -20,6 +21,7 @@ public class SetBusinessComplianceViewModel extends ViewModelBase {
     public final FbAccountManager accountManager;
     public final PhoneNumberFormatter phoneNumberFormatter;
     public final ComplianceFormStore complianceFormStore;
+    public final PhoneNumberMatcher phoneNumberMatcher = new PhoneNumberMatcher();
 
     public SetBusinessComplianceViewModel(FbAccountManager accountManager, PhoneNumberFormatter phoneNumberFormatter, ComplianceFormStore complianceFormStore, BackgroundWorkers workers) {
         this.workers = workers;

@@ -3,6 +3,7 @@ package com.lanvedor.businessproduct.view.activity;
 import com.lanvedor.biz.BusinessInputView;
 
 import app.factory.ActivityBase;
+import app.factory.CountryHolder;
 import app.factory.LocaleManager;
 import app.factory.PriceFormatter;
 import app.factory.ProductComplianceInfo;
@@ -16,6 +17,9 @@ import java.math.BigDecimal;
  */
 public class EditProductActivity extends ActivityBase {
     public ProductComplianceInfo complianceInfo;
+    public CountryHolder countryHolder;
+    /** The menu's save item, which the save button also runs. */
+    public android.view.MenuItem menuItem;
     public BusinessInputView descriptionInput;
     public final ProductImageAdapter imageAdapter = new ProductImageAdapter();
     public BusinessInputView linkInput;
@@ -37,5 +41,10 @@ public class EditProductActivity extends ActivityBase {
     /** The link trimmed; a missing link counts as empty. */
     public static String normalizeLink(String link) {
         return link == null ? "" : link.trim();
+    }
+
+    /** Loads the product again, as after a failed load. */
+    public void refresh() {
+        recreate();
     }
 }

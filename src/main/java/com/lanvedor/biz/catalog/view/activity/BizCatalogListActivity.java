@@ -65,6 +65,7 @@ import app.factory.ProductChangeNotifier;
 import app.factory.ProductChangeObserver;
 import app.factory.ProductDeleteListener;
 import app.factory.ProductItem;
+import app.factory.MutableFlow;
 import app.factory.ProductListHost;
 import app.factory.ProductListListener;
 import app.factory.ProductPresenterState;
@@ -118,6 +119,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class BizCatalogListActivity extends BizCatalogHost implements ProductDeleteListener, ProductListListener, ProductSelectionListener, ProductListHost {
+    public final MutableFlow stateFlow = new MutableFlow();
 
     public int selectedPublicProductCount;
 
@@ -513,6 +515,11 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
     @Override
     public LiveDataHolder getLoadingState() {
         return super.orderPublisher.liveData;
+    }
+
+    @Override
+    public MutableFlow getStateFlow() {
+        return stateFlow;
     }
 
     // Returns the IDs of product items currently selected.

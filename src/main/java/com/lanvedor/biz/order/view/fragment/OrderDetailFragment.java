@@ -1,5 +1,6 @@
 package com.lanvedor.biz.order.view.fragment;
 
+import app.factory.ChatSettingsStore;
 import app.factory.LazyRef;
 import app.factory.OrderDetailLogger;
 import app.factory.OrderItemRenderer;
@@ -7,7 +8,10 @@ import app.factory.OrderStatusFormatter;
 import app.factory.OrderTotalRenderer;
 import app.factory.WaClock;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.lanvedor.base.WaFragment;
+import com.lanvedor.jid.UserJid;
 
 /**
  * A part of the program outside this build, named by the fragment injection code.
@@ -27,4 +31,15 @@ public class OrderDetailFragment extends WaFragment {
     public Object orderStatusStore;
     public OrderTotalRenderer orderTotalRenderer;
     public WaClock waClock;
+    public ChatSettingsStore cancelDialogHolder;
+    public UserJid jid;
+    public String orderId;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public FragmentManager getManager() {
+        return getParentFragmentManager();
+    }
 }

@@ -1,0 +1,6 @@
+package app.factory;
+
+/** Runs a business search. */
+public interface ContextualSearchPresenter {
+    void onCancel();
+}

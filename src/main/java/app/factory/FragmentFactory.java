@@ -1,0 +1,7 @@
+package app.factory;
+
+/** Builds a collection screen's action dialogs. */
+public class FragmentFactory {
+    public Object config;
+    public ActionDialogFactory dialogFactory;
+}

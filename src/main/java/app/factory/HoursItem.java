@@ -1,0 +1,6 @@
+package app.factory;
+
+/** A recent search of the business directory. */
+public class HoursItem {
+    public long timestamp;
+}

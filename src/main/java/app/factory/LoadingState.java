@@ -1,0 +1,8 @@
+package app.factory;
+
+/** Where a list's load stands. */
+public enum LoadingState {
+    LOADING,
+    LOADED,
+    FAILED
+}

@@ -1,0 +1,6 @@
+package app.factory;
+
+/** The map of a location picker. */
+public interface PickerMapView {
+    void centerOnMyLocation();
+}

@@ -1,0 +1,6 @@
+package app.factory;
+
+/** The products of a list, by row. */
+public interface ProductProvider {
+    Message getProduct(int position);
+}
