@@ -19,6 +19,7 @@ import org.json.JSONArray;
 import java.util.Objects;
 import androidx.lifecycle.MutableLiveData;
 import com.lanvedor.biz.customurl.management.viewmodel.CustomUrlManagerViewModel;
+import java.util.Iterator;
 
 /**
  * Static helpers that the decompiled code calls under this name: hashes and small library calls.
@@ -92,5 +93,9 @@ public final class ArgumentChecks {
     /** The entry point of a chat opened without one. */
     public static int defaultValue() {
         return 0;
+    }
+
+    public static Iterator iteratorOf(Iterable values) {
+        return values.iterator();
     }
 }

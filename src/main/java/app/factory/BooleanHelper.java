@@ -131,4 +131,9 @@ public final class BooleanHelper {
     public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
+
+    /** Moves the view into place and fades it in. */
+    public static void animateIn(View view) {
+        view.animate().alpha(1.0f).translationY(0.0f).start();
+    }
 }

@@ -12,6 +12,10 @@ import com.facebook.redex.ActivityClickListener;
 import com.lanvedor.LegacyMessageDialogFragment;
 
 import java.util.Objects;
+import android.util.JsonWriter;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.UnsupportedEncodingException;
 
 /** Renamed library helpers called by the parsers. */
 public final class ClickBinder {
@@ -83,5 +87,9 @@ public final class ClickBinder {
     /** Hands the view's clicks to case {@code id} of the shared click dispatcher, on {@code target}. */
     public static void bind(View view, Object target, int id) {
         view.setOnClickListener(new com.lanvedor.util.ViewOnClickCListenerShape1S0100000_1(target, id));
+    }
+
+    public static JsonWriter createJsonWriter(OutputStream output, String charsetName) throws UnsupportedEncodingException {
+        return new JsonWriter(new OutputStreamWriter(output, charsetName));
     }
 }

@@ -259,4 +259,21 @@ public final class CollectionUtils {
     public static String toMessage(String text) {
         return String.valueOf(text);
     }
+
+    public static String concatToString(String text, StringBuilder builder) {
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static Iterator entryIterator(Map map) {
+        return map.entrySet().iterator();
+    }
+
+    public static String nextValue(Iterator iterator) {
+        return (String) iterator.next();
+    }
+
+    public static boolean isSet(int bits) {
+        return bits != 0;
+    }
 }

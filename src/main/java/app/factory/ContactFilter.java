@@ -5,9 +5,25 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Hands a list of contacts between screens. */
+/**
+ * Which contacts and chats an export leaves out, and hands a list of contacts between screens.
+ */
 public final class ContactFilter {
     private ContactFilter() {
+    }
+
+    public static boolean isHidden(ChatRecord contact) {
+        return contact.hidden;
+    }
+
+    /** A broadcast list's jid. */
+    public static boolean isBroadcastJid(String jid) {
+        return jid != null && jid.endsWith("@broadcast");
+    }
+
+    /** The status updates' jid. */
+    public static boolean isStatusJid(String jid) {
+        return "status@broadcast".equals(jid);
     }
 
     public static void putList(Intent intent, List contacts) {

@@ -9,4 +9,9 @@ public class EventChannel extends MutableLiveData<Object> {
     public void post(Object value) {
         setValue(value);
     }
+
+    /** Hands the value to the observers, from any thread. */
+    public void publish(Object value) {
+        postValue(value);
+    }
 }

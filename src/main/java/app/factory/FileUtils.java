@@ -7,6 +7,7 @@ import androidx.core.text.HtmlCompat;
 import com.lanvedor.Me;
 
 import android.text.SpannableStringBuilder;
+import java.io.File;
 
 /**
  * Small helpers.
@@ -54,5 +55,9 @@ public final class FileUtils {
     public static void moveItem(ItemSink sink, Object item, java.util.List items) {
         items.remove(item);
         items.add(0, item);
+    }
+
+    public static boolean mkdirs(File directory) {
+        return directory.mkdirs();
     }
 }

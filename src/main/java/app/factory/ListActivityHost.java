@@ -1,5 +1,7 @@
 package app.factory;
 
+import com.lanvedor.jid.UserJid;
+
 /** The base of the catalog list screens, of a part of the program outside this build: the fields its injector fills. */
 public abstract class ListActivityHost extends SettingsInjector {
     public ActionManager actionManager;
@@ -7,7 +9,7 @@ public abstract class ListActivityHost extends SettingsInjector {
     public Object catalog;
     public String chatId;
     public Message currentMessage;
-    public com.lanvedor.jid.UserJid jid;
+    public UserJid jid;
     public Telemetry telemetry;
 
     public AnalyticsSink analyticsSink;
@@ -32,6 +34,8 @@ public abstract class ListActivityHost extends SettingsInjector {
     public ProductRepository productRepository;
     public ProtocolProvider protocolProvider;
     public ReceiptTracker receiptTracker;
+
+    public Message product;
 
     /** Loads the screen again, as after a failed load. */
     public void refresh() {

@@ -32,6 +32,9 @@ import java.util.List;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import java.util.Iterator;
+import com.lanvedor.jid.UserJid;
+import com.lanvedor.util.Log;
 
 /** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
@@ -333,5 +336,21 @@ public final class ViewUtils {
     /** Opens the link in whatever app shows it. */
     public static android.content.Intent viewIntent(Uri uri) {
         return new android.content.Intent(android.content.Intent.ACTION_VIEW, uri);
+    }
+
+    public static ChatRecord nextContact(Iterator iterator) {
+        return (ChatRecord) iterator.next();
+    }
+
+    public static UserJid nextUserJid(Iterator iterator) {
+        return (UserJid) iterator.next();
+    }
+
+    public static void logWarning(String message, String detail) {
+        Log.w(message + detail);
+    }
+
+    public static String jsonToString(JSONObject json) {
+        return json.toString();
     }
 }
