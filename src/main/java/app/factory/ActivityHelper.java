@@ -172,4 +172,17 @@ public final class ActivityHelper {
         event.pageIndex = holder.pageIndex.get();
         event.sequenceNumber = (long) holder.sequenceNumber.incrementAndGet();
     }
+
+    /** A value with its bound, as the count flows hold them. */
+    public static ValueEntry entryOf(Object value, int bound) {
+        return new ValueEntry(value, bound);
+    }
+
+    public static ValueEntry entryOf(int value, int bound) {
+        return new ValueEntry(value, bound);
+    }
+
+    public static IllegalStateException illegalState() {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
 }

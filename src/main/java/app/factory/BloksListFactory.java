@@ -67,4 +67,8 @@ public final class BloksListFactory {
     public static LinkedHashSet newSet() {
         return new LinkedHashSet();
     }
+
+    public static ArrayList newArrayList(java.util.Collection items) {
+        return new ArrayList(items);
+    }
 }

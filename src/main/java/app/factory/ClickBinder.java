@@ -92,4 +92,8 @@ public final class ClickBinder {
     public static JsonWriter createJsonWriter(OutputStream output, String charsetName) throws UnsupportedEncodingException {
         return new JsonWriter(new OutputStreamWriter(output, charsetName));
     }
+
+    public static Object[] newObjectArray() {
+        return new Object[2];
+    }
 }

@@ -7,5 +7,8 @@ public enum ExperimentKeys {
     DEFAULT,
     EXPERIMENT_GROUP,
     VALIDATION,
-    countKey
+    COMMENT_USER_JID,
+    SUBGROUP_LIMIT,
+    countKey,
+    AD_SETTINGS
 }

@@ -62,4 +62,8 @@ public final class ListFactory2 {
     public static double getDouble(String key, org.json.JSONObject json) throws org.json.JSONException {
         return json.getDouble(key);
     }
+
+    public static ImmutableList.Builder create() {
+        return ImmutableList.builder();
+    }
 }

@@ -16,4 +16,8 @@ public final class ListUtils {
     public static java.util.List newListWithCapacity(int capacity) {
         return new java.util.ArrayList(capacity);
     }
+
+    public static java.util.List unmodifiable(java.util.List list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
 }

@@ -353,4 +353,9 @@ public final class ViewUtils {
     public static String jsonToString(JSONObject json) {
         return json.toString();
     }
+
+    /** The count before anything was counted. */
+    public static Object emptyCounts() {
+        return 0;
+    }
 }
