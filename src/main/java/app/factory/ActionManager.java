@@ -2,14 +2,15 @@ package app.factory;
 
 import androidx.lifecycle.MutableLiveData;
 
-/** The product screen's actions: which it offers, their dialogs and the action bar's state. */
+/** Decides whether a product screen offers its share and advertise actions; their dialogs and the action bar's state. */
 public class ActionManager {
     public final MutableLiveData<Boolean> channel = new MutableLiveData<>();
     public ActionDialogFactory dialogFactory;
     public FeatureToggle flags;
     public Object owner;
 
-    public boolean canShowActions(Message message, int actionType) {
-        return message != null && actionType != 0;
+    /** A product visitors can see can be shared and advertised; a hidden one cannot. */
+    public boolean canShowActions(Message product, int actionType) {
+        return product != null && !product.hidden;
     }
 }

@@ -74,4 +74,14 @@ public final class AnalyticsHelper {
     public static void applyDefaults(AnalyticsEvent2 event) {
         event.timestamp = System.currentTimeMillis();
     }
+
+    public static android.widget.LinearLayout findLinearLayout(android.view.View view, int id) {
+        return view.findViewById(id);
+    }
+
+    /** Gives the dialog a negative button that only closes it, and shows it. */
+    public static void setNegativeButtonAndShow(DialogBuilder builder, int kind, int textId) {
+        builder.builder.setNegativeButton(textId, null);
+        builder.builder.show();
+    }
 }

@@ -18,11 +18,13 @@ public abstract class ClickListenerBase implements View.OnClickListener {
         view.setOnClickListener(new ViewOnClickCListenerShape1S0100000_1(target, id));
     }
 
-    public static void setClickListener(View view, Object target, int id) {
-        attach(view, target, id);
+    /** Hands the view's clicks to case {@code id} of the activities' click dispatcher, on {@code target}. */
+    public static void setOnClick(View view, Object target, int id) {
+        view.setOnClickListener(new com.facebook.redex.ActivityClickListener(target, id));
     }
 
-    public static void setOnClick(View view, Object target, int id) {
+    /** Hands the view's clicks to case {@code id} of the shared click dispatcher, on {@code target}. */
+    public static void setClickListener(View view, Object target, int id) {
         attach(view, target, id);
     }
 }

@@ -305,4 +305,8 @@ public final class CollectionUtils {
     public static void setElement(Object[] array, int value, int index) {
         array[index] = value;
     }
+
+    public static android.os.Handler getMainHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
 }

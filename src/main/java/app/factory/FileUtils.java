@@ -57,6 +57,14 @@ public final class FileUtils {
         items.add(0, item);
     }
 
+    public static SpannableStringBuilder newSpannableBuilder(String text) {
+        return new SpannableStringBuilder(text);
+    }
+
+    public static Object getFirst(java.util.List list) {
+        return list.get(0);
+    }
+
     public static boolean mkdirs(File directory) {
         return directory.mkdirs();
     }

@@ -84,7 +84,7 @@ public final class ViewUtils {
         return items.get(0);
     }
 
-    public static AbConfig getAbConfig(DependencyProvider provider) {
+    public static AbConfig getAbConfig(javax.inject.Provider provider) {
         return (AbConfig) provider.get();
     }
 
@@ -338,6 +338,14 @@ public final class ViewUtils {
         return new android.content.Intent(android.content.Intent.ACTION_VIEW, uri);
     }
 
+    public static Object[] newSingleArgArray() {
+        return new Object[1];
+    }
+
+    public static void setTextColorForContext(android.content.Context context, android.widget.TextView view, int colorId) {
+        view.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorId));
+    }
+
     public static ChatRecord nextContact(Iterator iterator) {
         return (ChatRecord) iterator.next();
     }
@@ -357,5 +365,30 @@ public final class ViewUtils {
     /** The count before anything was counted. */
     public static Object emptyCounts() {
         return 0;
+    }
+
+    public static Object[] newFormatArgs() {
+        return new Object[1];
+    }
+
+    public static String getPath(android.net.Uri uri) {
+        return uri.toString();
+    }
+
+    public static String resolveString(android.content.Context context, int stringRes) {
+        return context.getString(stringRes);
+    }
+
+    public static String uriToString(android.net.Uri uri) {
+        return uri.toString();
+    }
+
+    public static Object[] newArgs() {
+        return new Object[1];
+    }
+
+    /** VISIBLE when shown, else GONE. */
+    public static int visibilityFor(boolean visible) {
+        return visible ? android.view.View.VISIBLE : android.view.View.GONE;
     }
 }

@@ -21,6 +21,7 @@ import app.factory.ContactFilter;
 import app.factory.ContextualSearchHolder;
 import app.factory.ContextualSearchModelHolder;
 import app.factory.ContextualSearchPresenter;
+import app.factory.ConversationActivity;
 import app.factory.CountryHolder;
 import app.factory.CountryInfo;
 import app.factory.DialogBuilder;
@@ -43,6 +44,7 @@ import app.factory.MapClickListener;
 import app.factory.MapState;
 import app.factory.Message;
 import app.factory.MutableFlow;
+import app.factory.ParcelableWrapper;
 import app.factory.PermissionChecker;
 import app.factory.Preconditions;
 import app.factory.ProductCollectionList;
@@ -50,6 +52,9 @@ import app.factory.ProductHolder;
 import app.factory.ProductListBase;
 import app.factory.ProductListHost;
 import app.factory.ProductListPresenter;
+import app.factory.ProductLoadRequest;
+import app.factory.ProductLoader;
+import app.factory.ProductPresenterState;
 import app.factory.ProductMapHelper;
 import app.factory.ProductSyncManager;
 import app.factory.SearchItem;
@@ -77,6 +82,7 @@ import com.lanvedor.businessdirectory.viewmodel.BusinessDirectoryConsumerHomeVie
 import com.lanvedor.businessdirectory.viewmodel.BusinessDirectoryContextualSearchViewModel;
 import com.lanvedor.businessgreeting.view.GreetingAudienceActivity;
 import com.lanvedor.businessgreeting.view.GreetingMessageSettingsActivity;
+import com.lanvedor.businessproduct.view.activity.BizProductActivity;
 import com.lanvedor.businessproduct.view.activity.CountryOfOriginActivity;
 import com.lanvedor.businessproduct.view.activity.EditProductActivity;
 import com.lanvedor.businessproduct.view.activity.ImporterInformationActivity;
@@ -287,8 +293,18 @@ public class ViewClickListener implements View.OnClickListener {
             case 17:
                 ((ListActivityHost) this.target).refresh();
                 return;
-            // Case 18 (the product screen's advertise button) comes back with BizProductActivity, which
-            // is still out of the build.
+            case 18:
+                BizProductActivity bizProductActivity = (BizProductActivity) this.target;
+                // The action is logged before the product load starts.
+                bizProductActivity.productPresenterState.logger.logAction(17, null);
+                ProductPresenterState productPresenterState = bizProductActivity.productPresenterState;
+                Message message = bizProductActivity.currentMessage;
+                ProductLoader productLoader = productPresenterState.loader;
+                ConversationActivity conversationActivity = productPresenterState.owner;
+                ParcelableWrapper parcelableWrapper = new ParcelableWrapper(message);
+                // The product message is wrapped so it can go in the load request as a parcelable.
+                productLoader.load(conversationActivity, new ProductLoadRequest(null, null, parcelableWrapper, null, 2));
+                return;
             case 19:
                 EditProductActivity editProductActivity = (EditProductActivity) this.target;
                 editProductActivity.onOptionsItemSelected(editProductActivity.menuItem);

@@ -88,6 +88,7 @@ import com.lanvedor.businessdirectory.view.activity.BusinessDirectoryStatusActiv
 import com.lanvedor.businessdirectory.view.custom.FilterBottomSheetDialogFragment;
 import com.lanvedor.businessdirectory.view.fragment.BusinessDirectoryBaseFragment;
 import com.lanvedor.businessdirectory.view.fragment.BusinessDirectoryProfileReviewFragmentV2;
+import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditAddressFragment;
 import com.lanvedor.businessdirectory.viewmodel.BusinessDirectoryContextualSearchViewModel;
 import com.lanvedor.businessdirectory.viewmodel.BusinessDirectorySetupSharedViewModel;
 import com.lanvedor.businessproduct.view.activity.CountryOfOriginActivity;
@@ -363,7 +364,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 create3.jid = listActivityHost3.jid;
                 bizListHolder3.record(create3);
                 ActionManager actionManager = listActivityHost3.actionManager;
-                listActivityHost3.showFragmentDefault(actionManager.dialogFactory.create(actionManager.owner, listActivityHost3.chatId, 1));
+                listActivityHost3.showFragmentDefault(actionManager.dialogFactory.create(actionManager.owner, listActivityHost3.productId, 1));
                 return;
             case 13:
                 ListActivityHost listActivityHost4 = (ListActivityHost) this.target;
@@ -379,7 +380,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 create4.jid = listActivityHost4.jid;
                 bizListHolder4.record(create4);
                 ActionManager actionManager2 = listActivityHost4.actionManager;
-                listActivityHost4.showFragmentDefault(actionManager2.dialogFactory.create(actionManager2.owner, listActivityHost4.chatId, 1));
+                listActivityHost4.showFragmentDefault(actionManager2.dialogFactory.create(actionManager2.owner, listActivityHost4.productId, 1));
                 return;
             case 14:
                 Context context = view.getContext();
@@ -551,6 +552,22 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 BusinessDirectoryBaseFragment businessDirectoryBaseFragment3 = (BusinessDirectoryBaseFragment) this.target;
                 businessDirectoryBaseFragment3.webLauncher.openUrl(businessDirectoryBaseFragment3.requireContext(), ActionBarHelper.buildUrl(businessDirectoryBaseFragment3.settings.config, "smba", "account-and-profile", "about-the-whatsapp-business-directory"));
                 return;
+            case 33:
+                BusinessDirectoryEditAddressFragment businessDirectoryEditAddressFragment = (BusinessDirectoryEditAddressFragment) this.target;
+                businessDirectoryEditAddressFragment.selectedLongitude = null;
+                businessDirectoryEditAddressFragment.selectedLatitude = null;
+                businessDirectoryEditAddressFragment.selectedServiceArea = null;
+                businessDirectoryEditAddressFragment.mapThumb.setImageResource(R.drawable.map_thumbnail);
+                businessDirectoryEditAddressFragment.mapClearButton.setVisibility(8);
+                // The map pick is cleared first. The checkbox then decides whether the service
+                // area or the plain location is reset.
+                if (businessDirectoryEditAddressFragment.serviceAreaCheckbox.isChecked()) {
+                    businessDirectoryEditAddressFragment.updateServiceArea(null);
+                    return;
+                } else {
+                    businessDirectoryEditAddressFragment.updateLocation(null, null);
+                    return;
+                }
             case 34:
             case 35:
                 ((BaseViewHolder) this.target).itemView.callOnClick();
@@ -566,12 +583,12 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 listActivityHost6.bizListHolder.setStep(17);
                 // The message must be non-null here, because its id is read with no check.
                 listActivityHost6.bizListHolder.setField(4, listActivityHost6.currentMessage.id);
-                listActivityHost6.startActivity(BusinessIntents.createChatIntent(listActivityHost6, listActivityHost6.jid, listActivityHost6.chatId));
+                listActivityHost6.startActivity(BusinessIntents.createChatIntent(listActivityHost6, listActivityHost6.jid, listActivityHost6.productId));
                 return;
             case 39:
                 ListActivityHost listActivityHost7 = (ListActivityHost) this.target;
                 listActivityHost7.bizListHolder.setField(4, listActivityHost7.currentMessage.id);
-                listActivityHost7.startActivity(BusinessIntents.createChatIntent(listActivityHost7, listActivityHost7.jid, listActivityHost7.chatId));
+                listActivityHost7.startActivity(BusinessIntents.createChatIntent(listActivityHost7, listActivityHost7.jid, listActivityHost7.productId));
                 return;
             case 40:
                 CountryOfOriginActivity countryOfOriginActivity = (CountryOfOriginActivity) this.target;
@@ -678,8 +695,8 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 }
                 profileEditTextBottomSheetDialogFragment.showError(string);
                 return;
-            // Kind 33 (the directory address editor's map clear) and kind 49 (the quick reply
-            // editor's edit mode) come back with those two screens, which are still out of the build.
+            // Kind 49 (the quick reply editor's edit mode) comes back with that screen, which is
+            // still out of the build.
             // Every kind not listed above, such as 24 to 27 and 50 upward, expects an
             // ActionHolder2 target.
             default:
