@@ -114,6 +114,11 @@ public final class ActionBarHelper {
         fragment.setHasOptionsMenu(true);
     }
 
+    /** A help centre article's address: the site, then its section, topic and article. */
+    public static String buildUrl(String baseUrl, String section, String topic, String article) {
+        return baseUrl + "/" + section + "/" + topic + "/" + article;
+    }
+
     /** A dialog button listener whose case {@code id} acts on the target. */
     public static com.facebook.redex.IDxCListenerShape135S0100000_2 newDialogClickListener(Object target, int id) {
         return new com.facebook.redex.IDxCListenerShape135S0100000_2(target, id);

@@ -170,6 +170,14 @@ public final class ActivityHelper {
         return IntentFactory.getViewModelProvider(fragment.requireActivity());
     }
 
+    /** Gives the event the list session's catalog, page and next place in the sequence. */
+    public static void populate(AnalyticsEvent2 event, BizListHolder holder) {
+        event.catalogOwner = holder.catalogOwner;
+        event.catalogSession = holder.catalogSession;
+        event.pageIndex = holder.pageIndex.get();
+        event.sequenceNumber = (long) holder.sequenceNumber.incrementAndGet();
+    }
+
     /** A value with its bound, as the count flows hold them. */
     public static ValueEntry entryOf(Object value, int bound) {
         return new ValueEntry(value, bound);

@@ -449,6 +449,11 @@ public final class ActivityUtils {
         button.setContentDescription(context.getString(com.lanvedor.w5b.R.string.order_status_send_update));
     }
 
+    /** Shows the view; mask is the default-argument mask of the call, which leaves the visibility at VISIBLE. */
+    public static void setVisibility(android.view.View view, int mask) {
+        view.setVisibility(android.view.View.VISIBLE);
+    }
+
     /** The error code of a request the server answered without what was asked for. */
     public static int defaultErrorCode() {
         return 500;

@@ -70,6 +70,11 @@ public final class AnalyticsHelper {
         return parent.getContext();
     }
 
+    /** Stamps the event with the time it is recorded. */
+    public static void applyDefaults(AnalyticsEvent2 event) {
+        event.timestamp = System.currentTimeMillis();
+    }
+
     public static android.widget.LinearLayout findLinearLayout(android.view.View view, int id) {
         return view.findViewById(id);
     }

@@ -94,6 +94,11 @@ public final class ArgumentChecks {
         return activity.findViewById(id);
     }
 
+    /** The entry point of a chat opened without one. */
+    public static int defaultValue() {
+        return 0;
+    }
+
     /** The text of the builder with the value appended. */
     public static String join(Object value, StringBuilder builder) {
         return builder.append(value).toString();

@@ -109,6 +109,10 @@ public final class BloksListBuilder {
         view.setOnClickListener(new com.facebook.redex.ActivityClickListener(target, id));
     }
 
+    public static long now() {
+        return System.currentTimeMillis();
+    }
+
     /** A positive button that asks the activity for the location permission under the request code. */
     public static void addButton(AlertDialogBuilder builder, Activity activity, int requestCode, int textId) {
         builder.setPositiveButton(textId, (dialog, which) -> ActivityCompat.requestPermissions(activity,

@@ -32,4 +32,8 @@ public final class BloksStringCheck {
     public static boolean isUnknownType(String extension) {
         return extension == null || !android.webkit.MimeTypeMap.getSingleton().hasExtension(extension);
     }
+
+    public static boolean areEqual(String first, String second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

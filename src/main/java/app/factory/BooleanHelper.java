@@ -133,6 +133,16 @@ public final class BooleanHelper {
         return resources.getString(resId, args);
     }
 
+    /** The live value, or the fallback while it has none. */
+    public static boolean readBoolean(MutableLiveData<Boolean> liveData, Boolean fallback) {
+        Boolean value = liveData.getValue();
+        return value != null ? value : fallback;
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
     /** Moves the view into place and fades it in. */
     public static void animateIn(View view) {
         view.animate().alpha(1.0f).translationY(0.0f).start();

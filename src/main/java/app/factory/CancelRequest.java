@@ -14,4 +14,12 @@ public class CancelRequest {
     public static UserJid getJid(OrderModel order) {
         return order.buyerJid;
     }
+
+    public final String orderId;
+    public final String note;
+
+    public CancelRequest(String orderId, String note) {
+        this.orderId = orderId;
+        this.note = note;
+    }
 }

@@ -21,6 +21,17 @@ public class ChatSettingsStore {
         return value;
     }
 
+    /** What the store holds once it is available, such as the order cancel dialog's factory. */
+    public Object instance;
+
+    public boolean isSet() {
+        return instance != null;
+    }
+
+    public Object get() {
+        return instance;
+    }
+
     /** The chats that have settings. */
     public final Set<Jid> chats = new HashSet<>();
 

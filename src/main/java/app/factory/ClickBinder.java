@@ -79,6 +79,27 @@ public final class ClickBinder {
         return new DialogBuilder(fragment.requireContext());
     }
 
+    /** The save status of an optional field left empty. */
+    public static Integer emptyError() {
+        return 3;
+    }
+
+    public static String textOf(TextView view) {
+        return view.getText().toString();
+    }
+
+    /**
+     * Hands the view's clicks to case {@code id} of the shared click dispatcher, on {@code target}; the quick
+     * reply editor's buttons go to the activity click dispatcher, whose cases 1 and 2 are its own.
+     */
+    public static void bind(View view, Object target, int id) {
+        if (target instanceof com.lanvedor.businessquickreply.edit.view.activity.QuickReplySettingsEditActivity) {
+            bindClick(view, target, id);
+            return;
+        }
+        view.setOnClickListener(new com.lanvedor.util.ViewOnClickCListenerShape1S0100000_1(target, id));
+    }
+
     public static JsonWriter createJsonWriter(OutputStream output, String charsetName) throws UnsupportedEncodingException {
         return new JsonWriter(new OutputStreamWriter(output, charsetName));
     }
@@ -96,7 +117,4 @@ public final class ClickBinder {
         return (android.content.Context) reference.get();
     }
 
-    public static void bind(View view, Object target, int id) {
-        bindClick(view, target, id);
-    }
 }

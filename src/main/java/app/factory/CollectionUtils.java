@@ -265,6 +265,10 @@ public final class CollectionUtils {
 
     }
 
+    public static String toMessage(String text) {
+        return String.valueOf(text);
+    }
+
     public static String concatToString(String text, StringBuilder builder) {
         builder.append(text);
         return builder.toString();

@@ -4,8 +4,12 @@ import android.content.Intent;
 
 import com.lanvedor.jid.Jid;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Which contacts and chats an export leaves out; addresses a chat intent to a contact.
+ * Which contacts and chats an export leaves out; addresses a chat intent to a contact, and hands a list of
+ * contacts between screens.
  */
 public final class ContactFilter {
     private ContactFilter() {
@@ -28,5 +32,13 @@ public final class ContactFilter {
     /** The status updates' jid. */
     public static boolean isStatusJid(String jid) {
         return "status@broadcast".equals(jid);
+    }
+
+    public static void putList(Intent intent, List contacts) {
+        ArrayList<String> jids = new ArrayList<>();
+        for (Object contact : contacts) {
+            jids.add(String.valueOf(contact));
+        }
+        intent.putStringArrayListExtra("jids", jids);
     }
 }

@@ -43,6 +43,10 @@ public class DialogBuilder {
         return builder.show();
     }
 
+    public void setNeutralButton(DialogInterface.OnClickListener listener, CharSequence text) {
+        builder.setNeutralButton(text, listener);
+    }
+
     public void setMessageText(CharSequence message) {
         builder.setMessage(message);
     }

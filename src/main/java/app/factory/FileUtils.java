@@ -57,6 +57,12 @@ public final class FileUtils {
         return currency == null ? null : currency.getCurrencyCode();
     }
 
+    /** Puts the picked item first in the list, so the latest pick leads. */
+    public static void moveItem(ItemSink sink, Object item, java.util.List items) {
+        items.remove(item);
+        items.add(0, item);
+    }
+
     public static SpannableStringBuilder newSpannableBuilder(String text) {
         return new SpannableStringBuilder(text);
     }

@@ -21,4 +21,9 @@ public final class ImporterCheck {
     public static String formatAmount(CurrencyFormatter currency, AdsContext locale, java.math.BigDecimal amount) {
         return currency.format(locale, amount, true);
     }
+
+    /** Accounts under the compliance rules must give a product's importer details. */
+    public static boolean isEnforced(String user) {
+        return isCatalogEligible(user);
+    }
 }

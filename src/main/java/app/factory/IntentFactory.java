@@ -145,6 +145,15 @@ public final class IntentFactory {
         return (WaTextView) view.findViewById(id);
     }
 
+    public static Intent forClass(Context context, Class<?> screen) {
+        return new Intent(context, screen);
+    }
+
+    /** The host is a screen known only by one of its interfaces, such as a FragmentHost. */
+    public static Intent forClass(Object host, Class<?> screen) {
+        return new Intent((Context) host, screen);
+    }
+
     public static Boolean boxed(boolean value) {
         return value;
     }

@@ -1,11 +1,16 @@
 package app.factory;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** View lookups of the layouts. */
+/** View lookups and inflation of the layouts. */
 public final class LayoutUtils {
     private LayoutUtils() {
+    }
+
+    public static View inflate(LayoutInflater inflater, int layoutId) {
+        return inflater.inflate(layoutId, null);
     }
 
     public static ViewGroup findViewGroup(View view, int id) {

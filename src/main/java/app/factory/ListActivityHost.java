@@ -22,6 +22,7 @@ public abstract class ListActivityHost extends SettingsInjector implements Produ
     public BroadcastRouter broadcastRouter;
     public CartBadgeController cartBadgeController;
     public CartManager cartManager;
+    public Object catalog;
     public CatalogCache catalogCache;
     public CatalogLoader catalogLoader;
     public CatalogObservers catalogObservers;
@@ -49,6 +50,7 @@ public abstract class ListActivityHost extends SettingsInjector implements Produ
     public ProtocolProvider protocolProvider;
     public ReceiptTracker receiptTracker;
     public CatalogCollectionsHelper settingsServices;
+    public Telemetry telemetry;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

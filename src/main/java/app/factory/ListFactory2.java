@@ -59,6 +59,10 @@ public final class ListFactory2 {
         return new androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2);
     }
 
+    public static double getDouble(String key, org.json.JSONObject json) throws org.json.JSONException {
+        return json.getDouble(key);
+    }
+
     public static ImmutableList.Builder create() {
         return ImmutableList.builder();
     }

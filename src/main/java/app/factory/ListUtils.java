@@ -9,6 +9,14 @@ public final class ListUtils {
         return chat != null && jid != null && jid.equals(chat.getRawString());
     }
 
+    public static java.util.List newList() {
+        return new java.util.ArrayList();
+    }
+
+    public static java.util.List newListWithCapacity(int capacity) {
+        return new java.util.ArrayList(capacity);
+    }
+
     public static java.util.List unmodifiable(java.util.List list) {
         return java.util.Collections.unmodifiableList(list);
     }

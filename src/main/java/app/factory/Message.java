@@ -31,6 +31,8 @@ public class Message implements Parcelable {
     public ReviewStatus reviewStatus;
     /** Set when the product was changed after a rejection and has to be sent for review again. */
     public boolean resubmit;
+    /** The product's web link, when it has one. */
+    public String url;
 
     public Message(String id) {
         this.id = id;

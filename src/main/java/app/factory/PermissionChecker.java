@@ -17,6 +17,11 @@ public class PermissionChecker {
         return isFinishingOrDestroyed(activity);
     }
 
+    /** Asks for the location permission the map pickers need. */
+    public static void request(Activity activity, int requestCode) {
+        androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, requestCode);
+    }
+
     public static boolean hasLocationPermission(Activity activity) {
         return ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }

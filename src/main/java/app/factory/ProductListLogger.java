@@ -18,4 +18,8 @@ public class ProductListLogger {
     public synchronized void log(int event) {
         events.add(String.valueOf(event));
     }
+
+    public synchronized void logAction(int event, String productId) {
+        events.add(event + ":" + productId);
+    }
 }

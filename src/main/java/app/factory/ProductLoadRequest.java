@@ -18,4 +18,13 @@ public class ProductLoadRequest {
         this.imageUrl = imageUrl;
         this.entryPoint = entryPoint;
     }
+
+    /** The request for a product handed over as a parcelable ({@link ParcelableWrapper}). */
+    public ProductLoadRequest(String ownerJid, String productId, Object product, String imageUrl, int entryPoint) {
+        this(ownerJid, productOf(product) == null ? productId : productOf(product).id, productOf(product) == null ? null : productOf(product).name, imageUrl, entryPoint);
+    }
+
+    private static Message productOf(Object product) {
+        return product == null ? null : ((ParcelableWrapper) product).value;
+    }
 }

@@ -36,6 +36,14 @@ public final class UiUtils {
         return visible != 0 ? View.VISIBLE : View.GONE;
     }
 
+    public static void showDialog(AlertDialogBuilder builder) {
+        builder.create().show();
+    }
+
+    public static String getText(android.widget.TextView view) {
+        return view.getText().toString();
+    }
+
     public static android.os.Bundle getExtras(android.app.Activity activity) {
         return activity.getIntent().getExtras();
     }

@@ -346,6 +346,11 @@ public final class ViewUtils {
         return list.get(0);
     }
 
+    /** Opens the link in whatever app shows it. */
+    public static android.content.Intent viewIntent(Uri uri) {
+        return new android.content.Intent(android.content.Intent.ACTION_VIEW, uri);
+    }
+
     public static Object[] newSingleArgArray() {
         return new Object[1];
     }

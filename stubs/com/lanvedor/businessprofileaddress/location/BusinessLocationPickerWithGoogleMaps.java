@@ -10,6 +10,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.factory.LocationUpdater;
+import app.factory.PermissionHelper;
+import app.factory.PickerMapView;
 import app.factory.ServiceArea;
 
 import com.lanvedor.w5b.R;
@@ -21,7 +24,10 @@ import com.lanvedor.w5b.R;
  */
 public class BusinessLocationPickerWithGoogleMaps extends Activity {
     public Double latitude;
+    public LocationUpdater locationUpdater;
     public Double longitude;
+    public PickerMapView mapView;
+    public PermissionHelper permissionRequester;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -65,7 +65,7 @@ public class FragmentClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The profile screen's field ids overlap the fragments' ones; its own dispatcher serves it.
         if (target instanceof EditBusinessProfileActivity) {
-            new ProfileRowClickListener(target, id).onClick(view);
+            new ViewClickListener(target, id).onClick(view);
             return;
         }
         // The enrollment screen's button ids overlap the fragments' ones.
@@ -167,23 +167,6 @@ public class FragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 33: {
-                if (target instanceof BusinessDirectoryEditAddressFragment) {
-                    // The address editor's clear button (its id comes through ClickListenerBase):
-                    // the map pick goes, and the box decides whether the service area or the
-                    // plain location is reset.
-                    BusinessDirectoryEditAddressFragment fragment = (BusinessDirectoryEditAddressFragment) target;
-                    fragment.selectedLongitude = null;
-                    fragment.selectedLatitude = null;
-                    fragment.selectedServiceArea = null;
-                    fragment.mapThumb.setImageResource(R.drawable.map_thumbnail);
-                    fragment.mapClearButton.setVisibility(8);
-                    if (fragment.serviceAreaCheckbox.isChecked()) {
-                        fragment.updateServiceArea(null);
-                    } else {
-                        fragment.updateLocation(null, null);
-                    }
-                    return;
-                }
                 // The schedule row picks the schedule mode; a new mode is something to save.
                 BusinessDirectoryEditBusinessHoursFragment fragment = (BusinessDirectoryEditBusinessHoursFragment) target;
                 new AlertDialog.Builder(fragment.requireContext())

@@ -7,6 +7,8 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import app.factory.BulkCacheStore;
+import app.factory.MapClickListener;
 import app.factory.PermissionChecker;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -20,6 +22,10 @@ public class BusinessMapView extends View {
     private final Paint areaPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** Where the map is centred. */
     public LatLng center;
+    public BulkCacheStore connectivity;
+    public MapClickListener listener;
+    /** Whether the map preview is shown. */
+    public boolean mapPreview;
     /** The business's pin; null when none is shown. */
     public LatLng pinCoordinates;
     /** The service area's radius in metres; 0 when a plain location is shown. */
@@ -50,6 +56,11 @@ public class BusinessMapView extends View {
         this.pinCoordinates = latLng;
         this.center = latLng;
         this.serviceAreaRadius = radius;
+        invalidate();
+    }
+
+    public void setMapPreviewToggle(boolean shown) {
+        this.mapPreview = shown;
         invalidate();
     }
 
