@@ -38,17 +38,7 @@ public class MessageStore extends SQLiteOpenHelper {
 
     /** The message the key names, with its row, flags and type; null when the store holds none. */
     public MessageItem getMessage(MessageKey key) {
-        MessageItem message = MessageLookup.find(this, key);
-        if (message != null) {
-            try (Cursor cursor = getReadableDatabase().rawQuery("SELECT m._id, m.flags, m.message_type FROM message m JOIN chat c ON c._id=m.chat_row_id"
-                    + " WHERE c.jid=? AND m.key_id=? AND m.from_me=?", new String[]{key.chatJid.rawString, key.id, key.fromMe ? "1" : "0"})) {
-                cursor.moveToFirst();
-                message.rowId = cursor.getLong(0);
-                message.flags = cursor.getLong(1);
-                message.messageType = cursor.getInt(2);
-            }
-        }
-        return message;
+        return MessageLookup.find(this, key);
     }
 
     /** Stores a message I send, waiting to be synced to the server. */
