@@ -3,6 +3,8 @@ package common;
 import app.factory.ChatRecord;
 import app.factory.ContactStore;
 
+import com.lanvedor.jid.Jid;
+
 /** Counts a group's members as the contact store's record of the group holds them. */
 public class GroupMemberCounter {
     private final ContactStore contactStore;
@@ -13,11 +15,7 @@ public class GroupMemberCounter {
 
     /** The group's member count; 0 for a group the store does not hold. */
     public int count(String groupJid) {
-        for (ChatRecord record : contactStore.contacts) {
-            if (record.jid.equals(groupJid)) {
-                return record.memberCount;
-            }
-        }
-        return 0;
+        ChatRecord record = contactStore.getContact(new Jid(groupJid));
+        return record == null ? 0 : record.memberCount;
     }
 }
