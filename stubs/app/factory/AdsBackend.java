@@ -224,6 +224,94 @@ public class AdsBackend {
         public String rejectionReason;
         public String appealStatus;
         public long appealTime;
+        /** The alerts raised on the ad, each {type, title, message}. */
+        public final List<String[]> alerts = new ArrayList<>();
+    }
+
+    /** The backend raises an alert on the ad (e.g. a WARNING that it does not deliver). */
+    public synchronized void raiseAlert(String adId, String type, String title, String message) {
+        ads.get(adId).alerts.add(new String[] {type, title, message});
+    }
+
+    /** One ad of the account with its budget, audience, run, review and alerts. */
+    private JSONObject adDetails(JSONObject variables) throws JSONException {
+        Ad ad = ads.get(variables.getString("boosted_component_id"));
+        if (ad == null || !ad.accountId.equals(variables.getString("ad_account_id"))) {
+            return errors("no such ad");
+        }
+        Settings draft = draft(ad.accountId);
+        JSONObject labels = new JSONObject().put("key", "age_range").put("title", "Age")
+                .put("values", new JSONArray().put(draft.targeting.minAge + "-" + draft.targeting.maxAge));
+        JSONObject countries = new JSONObject().put("key", "geo_location_home").put("title", "Location")
+                .put("values", new JSONArray().put(draft.targeting.countries));
+        JSONObject spec = new JSONObject()
+                .put("ad_account", new JSONObject().put("id", ad.accountId).put("owner_id", account(ad.accountId).ownerId)
+                        .put("is_enabled", account(ad.accountId).disabledReason == null))
+                .put("adgroup_spec", new JSONArray().put(new JSONObject().put("creative", new JSONObject().put("body", ad.body)
+                        .put("image_url", "content://ads/" + ad.id).put("thumbnail_url", "content://ads/" + ad.id + "/thumb"))))
+                .put("placement_spec", new JSONObject().put("publisher_platforms", new JSONArray()))
+                .put("boosting_status", ad.status)
+                .put("budget", money(draft.budget.dailyAmount))
+                .put("budget_type", "DAILY")
+                .put("duration_in_days", draft.budget.days)
+                .put("audience", new JSONObject().put("audience_option", "NCPP").put("labels", new JSONArray().put(labels).put(countries)));
+        JSONObject adgroup = new JSONObject().put("id", ad.id);
+        if (ad.rejectionReason != null) {
+            adgroup.put("rejection", new JSONObject().put("reason", ad.rejectionReason));
+        }
+        if (ad.appealStatus != null) {
+            adgroup.put("appeal_info", new JSONObject().put("appeal_status", ad.appealStatus).put("appeal_timestamp", ad.appealTime));
+        }
+        long days = Math.max(0, (System.currentTimeMillis() / 1000 - ad.startTime) / 86400);
+        JSONObject campaignGroup = new JSONObject().put("id", ad.id).put("objective", "MESSAGES")
+                .put("ad_insights", new JSONObject().put("nodes", new JSONArray().put(new JSONObject().put("reach", 0).put("clicks", 0).put("results", 0))))
+                .put("ad_campaigns", new JSONObject().put("nodes", new JSONArray().put(new JSONObject()
+                        .put("adgroups", new JSONObject().put("nodes", new JSONArray().put(adgroup))))));
+        JSONObject boostingInfo = new JSONObject().put("can_viewer_edit", !"REJECTED".equals(ad.status))
+                .put("spent", money(0)).put("duration_completed_in_days", days)
+                .put("time_remaining", Math.max(0, ad.stopTime - System.currentTimeMillis() / 1000) / 86400 + " days")
+                .put("start_time", ad.startTime).put("stop_time", ad.stopTime);
+        JSONObject component = new JSONObject().put("id", Long.parseLong(ad.id)).put("spec", spec)
+                .put("campaign_group", campaignGroup).put("boosting_info", boostingInfo)
+                .put("context_spec", new JSONObject().put("page", new JSONObject().put("id", "page_" + ad.accountId)));
+        if (!ad.alerts.isEmpty()) {
+            JSONArray alerts = new JSONArray();
+            for (int i = 0; i < ad.alerts.size(); i++) {
+                String[] alert = ad.alerts.get(i);
+                JSONArray cta = new JSONArray()
+                        .put(new JSONObject().put("action_type", "API_CALL").put("name", "Apply").put("user_action", "APPLY"))
+                        .put(new JSONObject().put("action_type", "URL").put("name", "Learn more").put("user_action", "LEARN_MORE")
+                                .put("url", "https://ads.example/help/alerts"));
+                alerts.put(new JSONObject().put("alert_id", i + 1).put("type", alert[0]).put("title", alert[1])
+                        .put("message", alert[2]).put("cta", cta));
+            }
+            component.put("alert_wrapper", new JSONObject().put("alert", alerts)
+                    .put("multi_alert_title", ad.alerts.size() + " issues").put("multi_alert_message", "Review the issues of this ad"));
+        }
+        return new JSONObject().put("data", new JSONObject().put("ctwa", new JSONObject().put("existing_boosted_component", component)));
+    }
+
+    private static JSONObject money(long amount) throws JSONException {
+        return new JSONObject().put("offset_amount", amount * 100).put("offset", 100).put("currency", "USD")
+                .put("formatted_for_lwi", amount + " USD");
+    }
+
+    /** The billing section of the ad's account: what it owes, and the amount spent the request asked about. */
+    private JSONObject billingSection(JSONObject variables) throws JSONException {
+        Ad ad = ads.get(variables.getString("asset_id"));
+        if (ad == null) {
+            return errors("no such campaign group");
+        }
+        String action = requiredBillingAction(ad.accountId);
+        JSONObject section = new JSONObject().put("status", action == null ? "NONE" : "ACTION_REQUIRED")
+                .put("status_text", action == null ? "Paid up" : "Add a payment method");
+        if (action != null) {
+            section.put("required_action", new JSONObject().put("type", action));
+        }
+        JSONObject budget = variables.getJSONObject("budget");
+        section.put("costs", new JSONObject().put("name", "Spent").put("items", new JSONArray()
+                .put(new JSONObject().put("label", "Spent").put("amount", budget.getLong("amount") + " " + budget.getString("currency")))));
+        return data("billing_section", section);
     }
 
     /** An ad account's state beyond its draft. */
@@ -235,6 +323,13 @@ public class AdsBackend {
         public String email;
         public String emailCode;
         public String accessToken;
+        /** The id of the account's owner, once set up. */
+        public String ownerId;
+    }
+
+    /** The account's owner, as the owner set the account up. */
+    public synchronized void setAccountOwner(String accountId, String ownerId) {
+        account(accountId).ownerId = ownerId;
     }
 
     /** Answers a request by its name from what the backend keeps and the request's variables. */
@@ -268,6 +363,10 @@ public class AdsBackend {
                     return validate(variables.getJSONObject("input"));
                 case "suggestion_action":
                     return applySuggestion(variables);
+                case "manage_ads_ads_details":
+                    return adDetails(variables);
+                case "billing_section":
+                    return billingSection(variables);
                 default:
                     return errors("unknown request " + name);
             }

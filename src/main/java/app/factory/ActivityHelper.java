@@ -212,4 +212,33 @@ public final class ActivityHelper {
     public static RuntimeException noWhenBranchMatched() {
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The error for an alert of neither kind. */
+    public static IllegalStateException unknownAlertType() {
+        return new IllegalStateException("unknown alert type");
+    }
+
+    /** The request's replies, each read by case {@code id} into what the target's page holds. */
+    public static androidx.lifecycle.LiveData observe(androidx.lifecycle.LiveData source, Object target, int id) {
+        return androidx.lifecycle.Transformations.map(source, reply -> readReply(reply, id));
+    }
+
+    private static Object readReply(Object reply, int id) {
+        switch (id) {
+            // The billing section of the ad details page: its holder, or the request's error.
+            case 8:
+                if (reply instanceof SuccessResult3) {
+                    return new SuccessResult<>(((SuccessResult3) reply).value);
+                }
+                ErrorResult error = (ErrorResult) reply;
+                return new ExceptionResult(error.exception, error.code, id);
+            default:
+                throw new IllegalArgumentException("No reply case " + id);
+        }
+    }
+
+    /** Subscribes {@code target} to the channel; case {@code id} of the subscription observer takes each value. */
+    public static AsyncRequest subscribe(androidx.lifecycle.LiveData source, Object target, int id) {
+        return AsyncRequest.create(source, target, id);
+    }
 }

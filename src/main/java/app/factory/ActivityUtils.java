@@ -519,4 +519,13 @@ public final class ActivityUtils {
         androidx.appcompat.app.ActionBar bar = activity.getSupportActionBar();
         return bar == null ? null : new common.ActionBarWrapper(bar);
     }
+
+    /** The error for a late-set field read before it was set. */
+    public static RuntimeException requireField(String name) {
+        return new IllegalStateException("lateinit property " + name + " has not been initialized");
+    }
+
+    public static void setValueSafely(androidx.lifecycle.MutableLiveData liveData, int value) {
+        liveData.setValue(value);
+    }
 }

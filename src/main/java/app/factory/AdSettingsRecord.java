@@ -9,4 +9,7 @@ public class AdSettingsRecord {
     public AdSettingsRecord(String accountId) {
         this.accountId = accountId;
     }
+
+    /** Flags of the account's settings; flag 2 restricts editing its ads. */
+    public int settings;
 }

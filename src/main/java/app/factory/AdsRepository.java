@@ -39,4 +39,20 @@ public class AdsRepository {
     public AdsLoader loader;
     public List cachedAds;
     public long lastLoadTime;
+
+    /** Logs a count of an ads page, by the page and the metric. */
+    public synchronized void logMetric(int flow, int metric) {
+        events.add("metric/" + flow + "/" + metric);
+    }
+
+    /** Logs an action on an ad's alert: the ad, the alert (null for several), where and its priority. */
+    public synchronized void logAdAction(String adId, String alertId, int path, int priority, int flags) {
+        events.add("alert/" + adId + "/" + alertId + "/" + path + "/" + priority + "/" + flags);
+    }
+
+    public static void sendEvent(AdsRepository logger, AdEventBuilder event) {
+        synchronized (logger) {
+            logger.events.add(event.toString());
+        }
+    }
 }

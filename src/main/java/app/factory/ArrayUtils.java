@@ -7,4 +7,10 @@ public final class ArrayUtils {
     public static String[] newSingleStringArray() {
         return new String[1];
     }
+
+    /** Puts the value at the index and gives the array as a list. */
+    public static <T> java.util.List<T> fillAndList(T value, T[] values, int index) {
+        values[index] = value;
+        return java.util.Arrays.asList(values);
+    }
 }

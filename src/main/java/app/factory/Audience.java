@@ -12,6 +12,8 @@ public class Audience {
     public final String id;
     public final List<AudienceLabelItem> labels;
     public final AudienceDetails details;
+    /** How the audience was chosen (e.g. NCPP, SAVED_AUDIENCE), as the ads backend names it. */
+    public String type;
 
     public Audience(String id, List<AudienceLabelItem> labels, AudienceDetails details) {
         this.id = id;
@@ -22,5 +24,26 @@ public class Audience {
     /** The ad's own audience, summed up by the labels. */
     public static Audience fromLabels(List<AudienceLabelItem> labels, AudienceDetails details) {
         return new Audience(DEFAULT_ID, labels, details);
+    }
+
+    /** Reads an ad's audience: its option, id and targeting labels (each with its key). */
+    public static Audience parse(AdsContext context, String option, org.json.JSONObject json)
+            throws org.json.JSONException {
+        java.util.List<AudienceLabelItem> labels = new java.util.ArrayList<>();
+        org.json.JSONArray labelsJson = json.optJSONArray("labels");
+        for (int i = 0; labelsJson != null && i < labelsJson.length(); i++) {
+            org.json.JSONObject labelJson = labelsJson.getJSONObject(i);
+            java.util.List<String> values = new java.util.ArrayList<>();
+            org.json.JSONArray valuesJson = labelJson.optJSONArray("values");
+            for (int j = 0; valuesJson != null && j < valuesJson.length(); j++) {
+                values.add(valuesJson.getString(j));
+            }
+            AudienceLabelItem label = new AudienceLabelItem(values, labelJson.getString("title"), null);
+            label.key = labelJson.getString("key");
+            labels.add(label);
+        }
+        Audience audience = new Audience(json.optString("id", DEFAULT_ID), labels, null);
+        audience.type = option;
+        return audience;
     }
 }

@@ -35,4 +35,8 @@ public final class BlockChecker2 {
     public static boolean isSameJid(UserJid first, UserJid second) {
         return Objects.equals(first, second);
     }
+
+    public static boolean matches(String first, String second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -3,6 +3,7 @@ package app.factory;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import com.lanvedor.adscreation.lwi.viewmodel.AdDetailsViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.AdPreviewViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.AdSettingsViewModel;
 import com.lanvedor.adscreation.lwi.viewmodel.AudienceListViewModel;
@@ -67,6 +68,9 @@ public final class DefaultViewModelFactoryHelper {
                 if (modelClass == AdSettingsViewModel.class) {
                     return modelClass.cast(createAdSettingsViewModel(component));
                 }
+                if (modelClass == AdDetailsViewModel.class) {
+                    return modelClass.cast(createAdDetailsViewModel(component));
+                }
                 if (modelClass == AudienceListViewModel.class) {
                     SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(component);
                     AdSettingsState draft = (AdSettingsState) retained.adSettingsStateProvider.get();
@@ -107,5 +111,29 @@ public final class DefaultViewModelFactoryHelper {
                 new CountrySelector(), new AudienceFetcher(backend), new ConsentProvider(settingsStore), new AdsLauncher(),
                 new BillingStore(), new AudienceLoader(backend), new AdsRepository(draft), adsContext,
                 new ConsentLogger(new StringResolver()));
+    }
+
+    /** The ad details page's view model on the session's ad account and the ads backend. */
+    private static AdDetailsViewModel createAdDetailsViewModel(ApplicationComponent component) {
+        SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(component);
+        android.app.Application application = ApplicationComponent.getApplication(component);
+        AdSettingsState draft = (AdSettingsState) retained.adSettingsStateProvider.get();
+        AdsContext adsContext = ApplicationComponent.getAdsContext(component);
+        DataLoader loader = (DataLoader) retained.dataLoaderProvider.get();
+        SettingsStore settingsStore = new SettingsStore(component.appComponent.getSettings());
+        ExperimentConfig experimentConfig = new ExperimentConfig(ApplicationComponent.provideAbProps(component),
+                () -> component.accountManagerProvider.get().me);
+        AdsApiGate gate = new AdsApiGate(settingsStore);
+        AdsSchedulerProvider scheduler = new AdsSchedulerProvider();
+        ErrorReporter errorReporter = new ErrorReporter(application);
+        return new AdDetailsViewModel(application, settingsStore, experimentConfig, new AdDetailsLogger(),
+                new AdResourceProvider(application, settingsStore.preferences.getString("fb_account", null), new Clock()),
+                new AdPreviewFormatter(),
+                new AdCampaignUseCase(gate, new AdAccountSource(settingsStore), new ManageAdsDetailsAction(adsContext, loader)),
+                new AdSettingsFlowUseCase(), new AdSummaryUseCase(gate, new BillingSectionQuery(adsContext, loader)),
+                new AdCreativeUseCase(), draft, new AdDetailsState(), new BillingStore(),
+                new PauseAdUseCase(scheduler, new PauseAdAction(adsContext, loader), errorReporter),
+                new ResumeAdUseCase(scheduler, new ResumeAdAction(adsContext, loader), errorReporter),
+                new AdsRepository(draft), new ConsentLogger(new StringResolver()));
     }
 }

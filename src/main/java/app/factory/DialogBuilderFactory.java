@@ -99,4 +99,12 @@ public final class DialogBuilderFactory {
     public static int parseInt(String text) {
         return Integer.parseInt(text);
     }
+
+    public static androidx.lifecycle.MutableLiveData liveData(Object value) {
+        return new androidx.lifecycle.MutableLiveData(value);
+    }
+
+    public static androidx.lifecycle.MediatorLiveData mediatorLiveData() {
+        return new androidx.lifecycle.MediatorLiveData();
+    }
 }

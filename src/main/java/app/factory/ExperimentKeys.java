@@ -11,5 +11,6 @@ public enum ExperimentKeys {
     SUBGROUP_LIMIT,
     countKey,
     AD_SETTINGS,
-    SUBSCRIPTIONS
+    SUBSCRIPTIONS,
+    PROPERTY_KEY
 }

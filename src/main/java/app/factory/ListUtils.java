@@ -20,4 +20,8 @@ public final class ListUtils {
     public static java.util.List unmodifiable(java.util.List list) {
         return java.util.Collections.unmodifiableList(list);
     }
+
+    public static Object get(java.util.List list, int index) {
+        return list.get(index);
+    }
 }

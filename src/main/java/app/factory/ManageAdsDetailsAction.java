@@ -18,6 +18,12 @@ public final class ManageAdsDetailsAction implements ActionParser {
         this.dataLoader = dataLoader;
     }
 
+    /** Loads one ad of the ad account with its alerts, review and insights. */
+    public ActionResult load(String userToken, String adAccountId, long adId) {
+        return dataLoader.send(adsContext, this, userToken,
+                RequestBuilder.variables("ad_account_id", adAccountId, "boosted_component_id", String.valueOf(adId)));
+    }
+
     @Override
     public String getActionName() {
         return "manage_ads_ads_details";
@@ -34,7 +40,7 @@ public final class ManageAdsDetailsAction implements ActionParser {
                     .getJSONObject("existing_boosted_component");
             JSONObject spec = Preconditions2.getObject("spec", boostedComponent);
             AdAccountSpec adAccountSpec = AdAccountSpec.parse(context, spec.getJSONObject("ad_account"));
-            ImmutableList.Builder<AdCreative> creativesBuilder = ListFactory2.newBuilder();
+            ImmutableList.Builder<CreativeSpec> creativesBuilder = ListFactory2.newBuilder();
             JSONArray adgroupSpecs = spec.getJSONArray("adgroup_spec");
             // An empty adgroup_spec array is rejected outright, so every successful result has at
             // least one creative.
@@ -47,10 +53,10 @@ public final class ManageAdsDetailsAction implements ActionParser {
                 // required, while body and object_story_id fall back to null.
                 JSONObject creative = Preconditions2.getObject("creative", adgroupSpecs.getJSONObject(i));
                 ObjectStorySpec objectStorySpec = null;
-                String body = JsonFieldReader.getString("body", null, creative);
+                String body = JsonFieldReader.getOptionalString("body", null, creative);
                 String imageUrl = creative.getString("image_url");
                 String thumbnailUrl = creative.getString("thumbnail_url");
-                String objectStoryId = JsonFieldReader.getString("object_story_id", null, creative);
+                String objectStoryId = JsonFieldReader.getOptionalString("object_story_id", null, creative);
                 try {
                     objectStorySpec = ObjectStorySpec.parse(creative.getJSONObject("object_story_spec"));
                 } catch (JSONException ignored) {
@@ -58,9 +64,9 @@ public final class ManageAdsDetailsAction implements ActionParser {
                 }
                 Preconditions2.checkNotNull(imageUrl);
                 Preconditions2.checkNotNull(thumbnailUrl);
-                creativesBuilder.add(new AdCreative(objectStorySpec, body, imageUrl, thumbnailUrl, objectStoryId));
+                creativesBuilder.add(new CreativeSpec(objectStorySpec, body, imageUrl, thumbnailUrl, objectStoryId));
             }
-            ImmutableList<AdCreative> creatives = Preconditions2.buildList(creativesBuilder);
+            ImmutableList<CreativeSpec> creatives = Preconditions2.buildList(creativesBuilder);
             // The match is exact and case-sensitive, so other spellings or other platforms leave
             // both flags false.
             JSONArray publisherPlatforms = spec.getJSONObject("placement_spec").getJSONArray("publisher_platforms");
@@ -78,7 +84,7 @@ public final class ManageAdsDetailsAction implements ActionParser {
             JSONObject campaignGroupJson = Preconditions2.getObject("campaign_group", boostedComponent);
             String campaignGroupId = campaignGroupJson.getString("id");
             JSONObject adInsights = Preconditions2.getObject("ad_insights", campaignGroupJson);
-            String objective = JsonUtils.getString("objective", campaignGroupJson);
+            String objective = JsonFieldReader.getString("objective", campaignGroupJson);
             // reach, clicks and results are summed across all insight nodes. For example, two
             // nodes with reach 40 and 60 give 100. A null or absent field in a node is skipped
             // instead of failing the parse.
@@ -129,7 +135,7 @@ public final class ManageAdsDetailsAction implements ActionParser {
             }
             Preconditions2.checkNotNull(campaignGroupId);
             CampaignGroup campaignGroup = new CampaignGroup(latestAdgroup, insights, campaignGroupId);
-            String boostingStatus = JsonUtils.getString("boosting_status", spec);
+            String boostingStatus = JsonFieldReader.getString("boosting_status", spec);
             String knownStatus;
             // Statuses outside this set are not handled
             switch (boostingStatus) {
@@ -180,7 +186,7 @@ public final class ManageAdsDetailsAction implements ActionParser {
             long boostId = JsonFieldReader.getLong("id", boostedComponent);
             JSONObject alertWrapper = boostedComponent.optJSONObject("alert_wrapper");
             ArrayList<Alert> alerts = CollectionUtils.newArrayList();
-            AlertDisplay alertDisplay = null;
+            AlertInfo alertDisplay = null;
             JSONArray alertArray;
             if (alertWrapper == null) {
                 alertArray = null;
@@ -209,13 +215,13 @@ public final class ManageAdsDetailsAction implements ActionParser {
                             // action_type must be present. Any value other than API_CALL is
                             // treated as a URL action, which also requires "url".
                             if (Preconditions2.areEqual(ctaJson.getString("action_type"), "API_CALL")) {
-                                String name = JsonUtils.getString("name", ctaJson);
-                                String userAction = JsonUtils.getString("user_action", ctaJson);
+                                String name = JsonFieldReader.getString("name", ctaJson);
+                                String userAction = JsonFieldReader.getString("user_action", ctaJson);
                                 action = new ApiCallAlertAction(boostIdString, alertIdString, name, userAction);
                             } else {
-                                String name = JsonUtils.getString("name", ctaJson);
-                                String userAction = JsonUtils.getString("user_action", ctaJson);
-                                String url = JsonUtils.getString("url", ctaJson);
+                                String name = JsonFieldReader.getString("name", ctaJson);
+                                String userAction = JsonFieldReader.getString("user_action", ctaJson);
+                                String url = JsonFieldReader.getString("url", ctaJson);
                                 action = new UrlAlertAction(boostIdString, alertIdString, name, userAction, url);
                             }
                             actions.add(action);
@@ -246,12 +252,12 @@ public final class ManageAdsDetailsAction implements ActionParser {
                 if (multiAlertTitle == null || multiAlertMessage == null) {
                     throw new JSONException("multi_alert_title or multi_alert_message cannot be null for alert > 1 ");
                 }
-                alertDisplay = new MultiAlertDisplay(multiAlertTitle, multiAlertMessage, alerts);
+                alertDisplay = new MultiAlert(multiAlertTitle, multiAlertMessage, alerts);
             } else if (alerts.size() == 1) {
                 Alert singleAlert = (Alert) ListUtils.get(alerts, 0);
-                alertDisplay = new SingleAlertDisplay(singleAlert);
+                alertDisplay = new SingleAlert(singleAlert);
             }
-            AdDetails adDetails = new AdDetails(creatives, alertDisplay, adAccountSpec, audience, boostingInfo,
+            BoostedComponentData adDetails = new BoostedComponentData(creatives, alertDisplay, adAccountSpec, audience, boostingInfo,
                     campaignGroup, pageSpec, platforms, budgetSpec, boostingStatus, boostId);
             return new SuccessResult3(adDetails);
         } catch (JSONException e) {

@@ -35,4 +35,10 @@ public class OptionModel extends ActionTarget {
         this(text, subtitleText, (Consumer<ActionTarget>) null);
         this.style = style;
     }
+
+    /** Adds a section header with the string's text. */
+    public static void addHeader(android.content.Context context, com.google.common.collect.ImmutableList.Builder items,
+            int textRes) {
+        items.add(new OptionModel(context.getString(textRes), null, 1));
+    }
 }

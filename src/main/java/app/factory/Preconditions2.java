@@ -170,4 +170,8 @@ public final class Preconditions2 {
     public static com.google.common.collect.ImmutableList toList(com.google.common.collect.ImmutableList.Builder builder) {
         return builder.build();
     }
+
+    public static boolean sameText(String first, String second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -10,4 +10,7 @@ public class StatusDetails {
     public String text;
     public LocalizedLabel localizedLabel;
     public String iconUrl;
+
+    /** The status's code, e.g. NONE while nothing is owed. */
+    public String statusCode;
 }

@@ -3,9 +3,9 @@ package app.factory;
 /**
  * Outcome event for a success. The result may be any non-null object.
  */
-public final class SuccessResult extends OutcomeEvent {
-    public final Object result;
-    public SuccessResult(Object result) {
+public final class SuccessResult<T> extends OutcomeEvent {
+    public final T result;
+    public SuccessResult(T result) {
         super();
         // Null is rejected here, so hashCode can call result.hashCode() without a check.
         ViewAssert.checkNotNull(result, 1);

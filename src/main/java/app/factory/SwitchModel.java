@@ -5,4 +5,11 @@ package app.factory;
  */
 public class SwitchModel {
     public boolean visible;
+
+    public SwitchModel() {
+    }
+
+    public SwitchModel(boolean visible) {
+        this.visible = visible;
+    }
 }

@@ -44,7 +44,7 @@ public class EventsTest {
 
     @Test
     public void adLoadEventsPrintAndCompareTheirMaps() {
-        BoostedComponentData details = new BoostedComponentData();
+        BoostedComponentData details = new BoostedComponentData(null, null, null, null, null, null, null, null, null, "ACTIVE", 1);
         AdSuccess success = new AdSuccess(Collections.singletonMap("img", "url"), details);
         assertEquals("Success(adDetails=" + details + ", mediaUrlDataMap={img=url})", success.toString());
         assertEquals(success, new AdSuccess(Collections.singletonMap("img", "url"), details));

@@ -4,6 +4,8 @@ import androidx.lifecycle.Observer;
 
 import app.factory.SharedActivityBase;
 
+import com.lanvedor.adscreation.lwi.viewmodel.AdDetailsViewModel;
+
 /**
  * One observer that dispatches on type to its target.
  */
@@ -21,6 +23,10 @@ public class IDxObserverShape128S0100000_2 implements Observer {
         switch (type) {
             case 0:
                 SharedActivityBase.onRecreateEvent((SharedActivityBase) target, (Integer) value);
+                return;
+            // The ad details page's index is its state.
+            case 123:
+                ((AdDetailsViewModel) target).stateLiveData.setValue(value);
                 return;
             default:
                 throw new IllegalStateException("no observer " + type);

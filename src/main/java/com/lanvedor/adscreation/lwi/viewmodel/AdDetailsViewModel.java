@@ -16,7 +16,6 @@ import app.factory.AdEditRepository;
 import app.factory.AdEditRequest;
 import app.factory.AdEligibility;
 import app.factory.AdEventBuilder;
-import app.factory.AdPair;
 import app.factory.AdPreviewFormatter;
 import app.factory.AdResourceProvider;
 import app.factory.AdSettingsFlowUseCase;
@@ -46,6 +45,7 @@ import app.factory.BooleanHelper;
 import app.factory.BoostedComponentData;
 import app.factory.BoostingInfo;
 import app.factory.Budget;
+import app.factory.BudgetInfo;
 import app.factory.BudgetSpec;
 import app.factory.CampaignInsights;
 import app.factory.CollectionHelper;
@@ -56,7 +56,6 @@ import app.factory.ConsentKey;
 import app.factory.ConsentLogger;
 import app.factory.CreativeSpec;
 import app.factory.CtaState;
-import app.factory.DataState;
 import app.factory.DialogBuilderFactory;
 import app.factory.Empty;
 import app.factory.ExceptionResult;
@@ -71,9 +70,9 @@ import app.factory.LinkPairModel;
 import app.factory.LinkTarget;
 import app.factory.ListFactory2;
 import app.factory.LocalizedLabel;
-import app.factory.MessageEvent;
 import app.factory.MultiAlert;
 import app.factory.MutableFlow;
+import app.factory.OutcomeEvent;
 import app.factory.NameParts;
 import app.factory.OptionModel;
 import app.factory.PauseAdUseCase;
@@ -89,6 +88,7 @@ import app.factory.SingleAlert;
 import app.factory.StatusDetails;
 import app.factory.StatusDetailsRow;
 import app.factory.StatusModel;
+import app.factory.ScreenMessageEvent;
 import app.factory.SuccessResult;
 import app.factory.SwitchModel;
 import app.factory.TaxRowsModel;
@@ -218,7 +218,7 @@ public final class AdDetailsViewModel extends AndroidViewModel {
         pageIndexLiveData= DialogBuilderFactory.liveData(1);
         stateLiveData = DialogBuilderFactory.mediatorLiveData();
         itemsLiveData = ViewUtils.newLiveData();
-        eventLiveData = BooleanHelper.newFlow();
+        eventLiveData = BooleanHelper.newMutableFlow();
         // Seeded with the same ctaState object that buildScreenItems later mutates and sets again,
         // so observers always get that one instance.
         loadingLiveData = DialogBuilderFactory.liveData(adDetailsState.ctaState);
@@ -278,8 +278,8 @@ public final class AdDetailsViewModel extends AndroidViewModel {
      * token is passed as the account id.
      */
     public final void fetchAudienceEstimate() {
-        DataState adDetailsResult = adDetailsState.adDetails;
-        DataState audienceEstimateResult = adDetailsState.audienceEstimate;
+        OutcomeEvent adDetailsResult = adDetailsState.adDetails;
+        OutcomeEvent audienceEstimateResult = adDetailsState.audienceEstimate;
         if ((adDetailsResult instanceof SuccessResult) && (audienceEstimateResult instanceof SuccessResult)) {
             final BoostedComponentData ad = ((SuccessResult<BoostedComponentData>)adDetailsResult).result;
             final String adAccountId = ((SuccessResult<AdAccount>)audienceEstimateResult).result.token;
@@ -288,14 +288,14 @@ public final class AdDetailsViewModel extends AndroidViewModel {
             }
             Budget budget = ad.boostingInfo.budget;
             String budgetCode = budget.code;
-            AdPair budgetPair = new AdPair(budgetCode, budget.format().toString());
+            BudgetInfo budgetPair = new BudgetInfo(budgetCode, budget.format().longValue());
             // statusResult is reset to Empty and the list rebuilt before the request is sent. This
             // makes the status section show its Empty row (mode 1) while the summary is pending,
             // in place of stale data.
             adDetailsState.statusResult = Empty.INSTANCE;
             buildScreenItems();
             AdSummaryUseCase summaryUseCase = audienceEstimateUseCase;
-            String campaignName = ad.campaign.name;
+            String campaignName = ad.campaignData.id;
             final ConsentKey qplInfo = getInitialScreenLoadingQplInfo();
             LiveData summayObs;
             // A disabled gate yields an error result, not a call, and it is delivered through the
@@ -303,7 +303,7 @@ public final class AdDetailsViewModel extends AndroidViewModel {
             if(!summaryUseCase.gate.isEnabled()) {
                 summayObs = ExceptionResult.errorResult(null, 17, 5);
             } else {
-                summayObs = ActivityHelper.observe(summaryUseCase.summaryFetcher.fetch(budgetPair, qplInfo, adAccountId, campaignName),
+                summayObs = ActivityHelper.observe(summaryUseCase.summaryFetcher.updateBudget(budgetPair, qplInfo, adAccountId, campaignName),
                         summaryUseCase, 8);
             }
             audienceEstimateLoader = AsyncRequest.create(summayObs, AdDetailsViewModel.this, 122) ;
@@ -316,7 +316,7 @@ public final class AdDetailsViewModel extends AndroidViewModel {
      */
     public final void showLoadError() {
         logAdDetailsEvent(null, 120);
-        eventLiveData.setValue(new MessageEvent( R.string.string_7f121e1e));
+        eventLiveData.setValue(new ScreenMessageEvent( R.string.string_7f121e1e));
     }
 
     /**
@@ -325,7 +325,7 @@ public final class AdDetailsViewModel extends AndroidViewModel {
      */
     public final void onEditAdClicked() {
         AdDetailsState adDetailsState = this.adDetailsState;
-        DataState adDetailsResult = adDetailsState.adDetails;
+        OutcomeEvent adDetailsResult = adDetailsState.adDetails;
         if(adDetailsResult instanceof SuccessResult) {
             final BoostedComponentData ad = ((SuccessResult<BoostedComponentData>) adDetailsResult).result;
             AdResourceProvider resourceProvider = this.resourceProvider;
@@ -344,7 +344,7 @@ public final class AdDetailsViewModel extends AndroidViewModel {
                         canEdit = false;
                     } else if (!AdEligibility.isManaged(ad)
                             || BoostedComponentData.eligibility.isEligible(ad)
-                                    && abProperties.config.isEnabled(ExperimentKeys.PROPERTY_KEY, 3676)) {
+                                    && abProperties.isEnabled(ExperimentKeys.PROPERTY_KEY, 3676)) {
                         Audience audience = ad.audience;
                         String type = audience.type;
                         // Audience types other than NCPP and SAVED_AUDIENCE leave canEdit true.
@@ -388,7 +388,7 @@ public final class AdDetailsViewModel extends AndroidViewModel {
                 AdEditRepository editUseCase = this.adDetailsEventLogger;
                 final String adId = String.valueOf(ad.id);
                 String ownerId = ad.settingsRecord.ownerId;
-                final String adName = ad.campaignData.adgroupName;
+                final String adName = ad.campaignData.id;
                 final String source = "whatsapp_smb_ctwa_manage_ad_details";
                 // The same source string is passed in the request and as the submit tag.
                 ActivityHelper.subscribe(editUseCase.submit(new AdEditRequest(adId, ownerId, null, adName, source), source), this, 126);
@@ -403,8 +403,8 @@ public final class AdDetailsViewModel extends AndroidViewModel {
     public final void buildScreenItems() {
 
         AdDetailsState adDetailsState = this.adDetailsState;
-        DataState adDetailsResult = adDetailsState.adDetails;
-        DataState audienceEstimateState = adDetailsState.audienceEstimate;
+        OutcomeEvent adDetailsResult = adDetailsState.adDetails;
+        OutcomeEvent audienceEstimateState = adDetailsState.audienceEstimate;
         ImmutableList.Builder listBuilder = ListFactory2.newBuilder();
 
         if((adDetailsResult instanceof SuccessResult) && (audienceEstimateState instanceof SuccessResult)) {
@@ -450,7 +450,7 @@ public final class AdDetailsViewModel extends AndroidViewModel {
             // Accounts with an edit restriction always pass the last test. Unrestricted accounts
             // need experiment 3071.
             if(ad.showAppeal && (adgroupInfo = ad.campaignData.adgroupInfo) != null
-                    && (!hasEditRestriction() ? abProperties.config.isEnabled(ExperimentKeys.PROPERTY_KEY, 3071)
+                    && (!hasEditRestriction() ? abProperties.isEnabled(ExperimentKeys.PROPERTY_KEY, 3071)
                             : hasEditRestriction())){
 
                 ctaState = adDetailsState.ctaState;
@@ -555,7 +555,7 @@ public final class AdDetailsViewModel extends AndroidViewModel {
 
             // Assumes at least one creative. An empty list throws here.
             CreativeSpec creative = ad.creatives.get(0);
-            String adName = creative.headline;
+            String adName = creative.body;
             if(adName == null) {
                 adName = ViewUtils.getString(context, R.string.string_7f121234);
             }
@@ -586,9 +586,9 @@ public final class AdDetailsViewModel extends AndroidViewModel {
                 OptionModel.addHeader(context, listBuilder, R.string.string_7f1200de);
 
                 CampaignInsights insights = ad.campaignData.insights;
-                long expected = insights.primaryCount;
-                long engagement = insights.secondaryCount;
-                String engagementApiField = insights.goalType;
+                long expected = insights.reach;
+                long engagement = insights.results;
+                String engagementApiField = insights.objective;
                 boolean isWaType = Preconditions2.sameText(engagementApiField, "MESSAGES");
 
                 // Each plural is chosen by the count shown beside it. The long counts are cast to
@@ -620,7 +620,7 @@ public final class AdDetailsViewModel extends AndroidViewModel {
             OptionModel.addHeader(context, listBuilder, R.string.string_7f1200dc);
 
             //Stages row
-            AdTextFormatter fetchResult = AdTextFormatter.FACTORY.format(context.getApplicationContext(), resourceProvider.clock, adStatus, ad.boostingInfo.endTime);
+            AdTextFormatter fetchResult = AdTextFormatter.INSTANCE.format(context.getApplicationContext(), resourceProvider.clock, adStatus, ad.boostingInfo.endTime);
             // The formatter can return null for a status it cannot format, and that fails the
             // whole build.
             if(fetchResult == null){
@@ -629,11 +629,11 @@ public final class AdDetailsViewModel extends AndroidViewModel {
 
             String stateName = fetchResult.text;
             listBuilder.add(new ActionItem(IconCompat.createWithResource(context.getApplicationContext(), R.drawable.vec_ic_baseline_radio_button_checked),
-                    null,  stateName, ViewUtils.getString(context, R.string.string_7f12144e), 5, 0, 0,  fetchResult.iconResId, 0, 720, false));
+                    null,  stateName, ViewUtils.getString(context, R.string.string_7f12144e), 5, 0, 0,  fetchResult.colorRes, 0, 720, false));
 
             //budget
             BudgetSpec budgetSpec = ad.budgetSpec;
-            int budgetCount = budgetSpec.count;
+            int budgetCount = budgetSpec.durationInDays;
             String budgetText = budgetSpec.budget.label;
             // budgetCount selects the plural form and is also the second format argument, after
             // the budget label.
@@ -680,7 +680,7 @@ public final class AdDetailsViewModel extends AndroidViewModel {
             // Success adds the status row and a cost breakdown. Failure adds a retry row (listener
             // 3, mode 2). Empty adds the pending row (listener 4, mode 1). Any other state adds
             // nothing.
-            DataState statusResult = adDetailsState.statusResult;
+            OutcomeEvent statusResult = adDetailsState.statusResult;
             if (statusResult instanceof SuccessResult) {
                 ActionHolder actions = ((SuccessResult<ActionHolder>) statusResult).result;
                 StatusDetails detail = actions.status;
@@ -740,7 +740,7 @@ public final class AdDetailsViewModel extends AndroidViewModel {
      * leaves the index unchanged.
      */
     public final void updatePageIndex() {
-        DataState adDetailsData = adDetailsState.adDetails;
+        OutcomeEvent adDetailsData = adDetailsState.adDetails;
         if(adDetailsData instanceof SuccessResult)  {
             ActivityUtils.setValueSafely(pageIndexLiveData, 3);
 
@@ -753,7 +753,7 @@ public final class AdDetailsViewModel extends AndroidViewModel {
     }
     public final void showRetryError() {
         logAdDetailsEvent(null, 121);
-        eventLiveData.setValue(new MessageEvent(R.string.string_7f122067));
+        eventLiveData.setValue(new ScreenMessageEvent(R.string.string_7f122067));
     }
 
     /**
@@ -791,19 +791,19 @@ public final class AdDetailsViewModel extends AndroidViewModel {
         Boolean active;
         Boolean enabled;
         Boolean canEdit;
-        DataState adDetailsResult = adDetailsState.adDetails;
+        OutcomeEvent adDetailsResult = adDetailsState.adDetails;
         if(adDetailsResult instanceof SuccessResult) {
             final BoostedComponentData adDetails = ((SuccessResult<BoostedComponentData>) adDetailsResult).result;
             primaryAlertCode = (Integer) ComponentParser.statusLabels.get(adDetails.status);
             Budget budget = adDetails.budgetSpec.budget;
             campaignId = budget.code;
             required = budget.amount;
-            active = adDetails.boostingInfo.isActive;
+            active = adDetails.boostingInfo.canViewerEdit;
             enabled = adDetails.settingsRecord.settings.enabled;
             canEdit = AdEligibility.canEdit(adDetails);
             // The adgroup name is sent only while experiment 4428 is on.
-            maxSpend =  abProperties.config.isEnabled(ExperimentKeys.PROPERTY_KEY, 4428) ?
-                    adDetails.campaignData.adgroupName :
+            maxSpend =  abProperties.isEnabled(ExperimentKeys.PROPERTY_KEY, 4428) ?
+                    adDetails.campaignData.id :
                     null;
         } else {
             campaignId = null;
