@@ -14,7 +14,8 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for the ads backend's ad settings, preview and account recovery, and for its ads
- * requests (create, pause / resume, recent ads, appeals, policy, account info, email code, token):
+ * requests (create, pause / resume, recent ads, an ad's details, billing section, appeals, policy,
+ * account info, email code, token):
  * it keeps each ad account's draft (audience, budget, description, recovery code), its ads and its
  * account state for this run and answers each request from them and the request.
  */

@@ -4,8 +4,8 @@ package app.factory;
  * The loading flag starts as FALSE.
  */
 public final class AdMediaMetaDataViewModel extends ScreenViewModel {
-    public final _06w loading;
-    public final _6h3 store;
+    public final EventChannel loading;
+    public final MediaMetaDataStore store;
     public AdMediaMetaDataViewModel() {
         super(ResponseType.AD_MEDIA_META_DATA_UPDATE);
         this.loading = DialogBuilderFactory.liveDataOf(Boolean.FALSE);
@@ -16,7 +16,7 @@ public final class AdMediaMetaDataViewModel extends ScreenViewModel {
      * Puts loading back to FALSE before the base release runs.
      */
     @Override public void release() {
-        loading.A0C(Boolean.FALSE);
+        loading.setValue(Boolean.FALSE);
         super.release();
     }
 

@@ -107,4 +107,9 @@ public final class DialogBuilderFactory {
     public static androidx.lifecycle.MediatorLiveData mediatorLiveData() {
         return new androidx.lifecycle.MediatorLiveData();
     }
+
+    /** Puts a loading flag back to not loading. */
+    public static void reset(EventChannel loading) {
+        loading.setValue(Boolean.FALSE);
+    }
 }

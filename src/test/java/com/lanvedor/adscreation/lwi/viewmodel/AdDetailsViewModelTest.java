@@ -30,6 +30,7 @@ import app.factory.SingletonCImpl;
 import app.factory.StatusDetailsRow;
 import app.factory.StatusModel;
 import app.factory.TaxRowsModel;
+import app.factory.VisibilityModel;
 
 import com.google.common.collect.ImmutableList;
 import com.lanvedor.w5b.R;
@@ -126,7 +127,7 @@ public class AdDetailsViewModelTest {
     }
 
     @Test
-    public void anAccountWithAnEditRestrictionGoesToTheSettingsFlowAndAFailedLoadShowsItsError() {
+    public void anAccountWithAnEditRestrictionGoesToTheSettingsFlowAndFailedLoadsRetryOrShowTheirError() {
         long adId = adRunning();
         AdDetailsViewModel model = viewModel(adId);
         model.fetchAdDetails();
@@ -140,7 +141,15 @@ public class AdDetailsViewModelTest {
         assertEquals(4, ((AdNavigationEvent) model.eventLiveData.getValue()).destination);
         assertFalse(model.adDetailsState.editPending);
 
-        // Without the user's consent no request goes out and the page shows the load error.
+        // Without the user's consent no request goes out: the billing status fails and its row
+        // retries; the page's load shows its error.
+        settings.edit().remove("fb_user_consent_date").commit();
+        model.fetchAudienceEstimate();
+        VisibilityModel retry = row((ImmutableList) model.itemsLiveData.getValue(), VisibilityModel.class);
+        assertEquals(2, retry.flags);
+        settings.edit().putLong("fb_user_consent_date", 1700000000L).commit();
+        ((View.OnClickListener) retry.listener).onClick(null);
+        assertEquals("ACTION_REQUIRED", row((ImmutableList) model.itemsLiveData.getValue(), StatusDetailsRow.class).details.statusCode);
         settings.edit().remove("fb_user_consent_date").commit();
         int sent = backend.requests.size();
         model.fetchAdDetails();
