@@ -16,7 +16,11 @@ import java.util.List;
  * Small helpers.
  */
 public final class AnalyticsHelper {
-    private AnalyticsHelper() {
+    /** Where the status pages log their actions. */
+    public final AnalyticsLogger eventLogger;
+
+    public AnalyticsHelper(AnalyticsLogger eventLogger) {
+        this.eventLogger = eventLogger;
     }
 
     public static AccountSyncHelper createAccountSyncHelper(AppComponent component) {

@@ -18,6 +18,11 @@ public class AnalyticsLogger {
         logEvent(flow + "/" + action);
     }
 
+    /** An action at a time, with what it was done on (or null). */
+    public void logAction(int action, Object subject, long time) {
+        logEvent(action + "/" + subject + "/" + time);
+    }
+
     /** Logs a tagged event of a screen. */
     public void logEvent(int eventId, String tag, String screen) {
         logEvent(eventId + "/" + tag + "/" + screen);

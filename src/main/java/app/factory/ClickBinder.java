@@ -72,7 +72,16 @@ public final class ClickBinder {
     }
 
     public static void bindClick(View view, Object target, int id) {
+        if (target instanceof StatusViewerFragment) {
+            view.setOnClickListener(new com.lanvedor.util.StatusClickListener(target, id));
+            return;
+        }
         view.setOnClickListener(new ActivityClickListener(target, id));
+    }
+
+    /** The status page's header keeps the touches on it from the page beneath. */
+    public static void bindTouch(View view, Object target, int id) {
+        view.setOnTouchListener((touched, event) -> true);
     }
 
     public static DialogBuilder createDialogBuilder(Fragment fragment) {

@@ -20,6 +20,10 @@ public final class DrawableHelper {
         ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(color));
     }
 
+    public static Drawable wrap(Drawable drawable) {
+        return DrawableCompat.wrap(drawable.mutate());
+    }
+
     public static Drawable tint(Drawable drawable, int color) {
         Drawable wrapped = DrawableCompat.wrap(drawable.mutate());
         DrawableCompat.setTint(wrapped, color);

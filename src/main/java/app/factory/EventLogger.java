@@ -13,6 +13,10 @@ public class EventLogger {
         events.add(event);
     }
 
+    public void send(AnalyticsEvent event) {
+        log(event);
+    }
+
     public void logEvent(AnalyticsEvent event) {
         log(event);
     }

@@ -16,6 +16,15 @@ public final class NullChecks {
         return checkNotNull(value);
     }
 
+    /** Throws when the value at {@code index} is null. */
+    public static void checkNotNull(Object value, int index) {
+        checkNotNullParameter(value, index);
+    }
+
+    public static void checkNotNullValue(Object value) {
+        checkNotNull(value);
+    }
+
     /** Throws when the parameter at {@code index} is null. */
     public static void checkNotNullParameter(Object value, int index) {
         if (value == null) {

@@ -15,6 +15,8 @@ import com.lanvedor.util.StatusClickListener;
 import com.lanvedor.w5b.R;
 import com.lanvedor.yo.SS;
 
+import legacy.message.model.MessageItem;
+
 /**
  * Fragment that shows a single status, with a header area for ad creation and sharing. It also
  * wires the views list binder and the buttons that depend on the account type and feature flag.

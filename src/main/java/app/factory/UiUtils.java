@@ -61,4 +61,21 @@ public final class UiUtils {
         args[0] = stringRes;
         return false;
     }
+
+    /** The image view with that id, or null where the layout lacks it. */
+    public static android.widget.ImageView findImageView(View view, int id) {
+        return view.findViewById(id);
+    }
+
+    /** The controller follows the value until it is unbound. */
+    public static void bind(StatusAdController controller, LiveData<Boolean> value) {
+        controller.source = value;
+        value.observeForever(controller);
+    }
+
+    public static void unbind(StatusAdController controller) {
+        if (controller != null && controller.source != null) {
+            controller.source.removeObserver(controller);
+        }
+    }
 }

@@ -25,6 +25,10 @@ public final class ViewFinder {
         return requireViewById(activity, id);
     }
 
+    public static View find(View view, int id) {
+        return view.findViewById(id);
+    }
+
     public static View find(Activity activity, int id) {
         return activity.findViewById(id);
     }

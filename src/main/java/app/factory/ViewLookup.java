@@ -22,4 +22,14 @@ public final class ViewLookup {
     public static View requireView(View view, int id) {
         return ViewCompat.requireViewById(view, id);
     }
+
+    /** The view with that id, or null where the layout lacks it. */
+    public static View findView(View view, int id) {
+        return view.findViewById(id);
+    }
+
+    /** The action of a status share event sent when the button is shown. */
+    public static Integer defaultActionType() {
+        return 0;
+    }
 }

@@ -12,8 +12,8 @@ public abstract class ViewState {
     }
 
     public ViewSource getSource() {
-        if (this instanceof LoadingState) {
-            return ((LoadingState) this).currentSource;
+        if (this instanceof LoadingViewState) {
+            return ((LoadingViewState) this).currentSource;
         }
         if (this instanceof ErrorState) {
             return ((ErrorState) this).currentSource;
@@ -30,8 +30,8 @@ public abstract class ViewState {
     }
 
     public boolean isReady() {
-        if (this instanceof LoadingState) {
-            return ((LoadingState) this).ready;
+        if (this instanceof LoadingViewState) {
+            return ((LoadingViewState) this).ready;
         }
         if (this instanceof ErrorState) {
             return ((ErrorState) this).ready;

@@ -38,6 +38,13 @@ import com.lanvedor.util.Log;
 
 /** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
+    /** A page's view must have been made. */
+    public static void validateView(View view) {
+        if (view == null) {
+            throw new IllegalStateException("The page made no view");
+        }
+    }
+
     private ViewUtils() {
     }
 

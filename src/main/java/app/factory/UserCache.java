@@ -1,0 +1,5 @@
+package app.factory;
+
+/** A part of the program outside this build: the users known to the phone. Named by the status pages' constructor. */
+public class UserCache {
+}
