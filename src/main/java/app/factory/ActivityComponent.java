@@ -62,7 +62,17 @@ public final class ActivityComponent implements FormatterFactory {
 
     public final DependencyProvider bkViewModelProvider = LazyRef.of(Object::new);
     public final DependencyProvider communityNavigatorProvider = LazyRef.of(CommunityNavigator::new);
-    public final DependencyProvider labelDetailsHostProvider = LazyRef.of(LabelDetailsHost::new);
+    public final DependencyProvider labelDetailsHostProvider = LazyRef.of(() -> (LabelDetailsHost) ActivityComponent.this.activity);
+    public final DependencyProvider labelObserverFactoryProvider = LazyRef.of(LabelObserverFactory::new);
+    public final DependencyProvider labelRepositoryProvider = LazyRef.of(() -> new LabelRepository(ActivityComponent.this.applicationComponent.labelMessageStoreProvider.get()));
+
+    public SelectionController getSelectionController() {
+        return new SelectionController();
+    }
+
+    public UserCache getUserCache() {
+        return new UserCache();
+    }
     public final DependencyProvider pickerConfigProvider = LazyRef.of(PickerConfig::new);
     public final DependencyProvider subgroupSuggestionsHelperProvider = LazyRef.of(SubgroupSuggestionsHelper::new);
 

@@ -10,4 +10,8 @@ public final class ActivityComponentFactory {
     public static ActivityComponent create(Activity activity) {
         return ComponentManager.activityComponent(activity);
     }
+
+    public static ActivityComponent forActivity(Activity activity) {
+        return create(activity);
+    }
 }

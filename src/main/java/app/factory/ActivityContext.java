@@ -14,6 +14,8 @@ public class ActivityContext extends AppCompatActivity {
     public BackgroundWorkers workers;
     /** The program's locale, under the name the message selection screens read it. */
     public LocaleManager settings;
+    /** The same locale, under the name the label screen reads it. */
+    public LocaleManager locale;
 
     public ActivityContext() {
     }
@@ -28,5 +30,6 @@ public class ActivityContext extends AppCompatActivity {
         super.attachBaseContext(base);
         localeManager = ComponentLookup.fromContext(base).localeManagerProvider.get();
         settings = localeManager;
+        locale = localeManager;
     }
 }

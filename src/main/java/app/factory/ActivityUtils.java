@@ -519,4 +519,22 @@ public final class ActivityUtils {
         androidx.appcompat.app.ActionBar bar = activity.getSupportActionBar();
         return bar == null ? null : new common.ActionBarWrapper(bar);
     }
+
+    public static void executeAsync(Runnable task, java.util.concurrent.Executor executor) {
+        executor.execute(task);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T next(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static void logBuilder(StringBuilder builder) {
+        com.lanvedor.util.Log.i(builder.toString());
+    }
+
+    /** Hands the live data's values to case {@code id} of the activities' observer dispatcher, on the owner. */
+    public static void observeWithCode(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
+        observe(owner, liveData, id);
+    }
 }

@@ -73,4 +73,8 @@ public final class AnimationUtils2 {
             }
         };
     }
+
+    public static androidx.lifecycle.ViewModelProvider createFactoryProvider(androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.ViewModelStoreOwner owner) {
+        return new androidx.lifecycle.ViewModelProvider(owner, factory);
+    }
 }

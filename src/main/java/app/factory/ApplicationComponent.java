@@ -50,7 +50,11 @@ public final class ApplicationComponent {
 
     public final ValueProvider<BitmapCaches> bitmapCachesProvider = LazyRef.of(BitmapCaches::new);
 
-    public final ValueProvider<BroadcastRouter> broadcastRouterProvider = LazyRef.of(BroadcastRouter::new);
+    public final ValueProvider<BroadcastRouter> broadcastRouterProvider = LazyRef.of(() -> {
+        BroadcastRouter router = new BroadcastRouter();
+        router.store = getMessageStore(this);
+        return router;
+    });
 
     public final ValueProvider<BrowserUrlChecker> browserUrlCheckerProvider = LazyRef.of(BrowserUrlChecker::new);
 
@@ -1167,6 +1171,80 @@ public final class ApplicationComponent {
     /** The own account: the same one the fragments get as the MeManager. */
     public final ValueProvider<AccountManager> accountManagerProvider = LazyRef.of(() -> getMeManager(this));
     public final ValueProvider<BackgroundWorkers> backgroundWorkersProvider = LazyRef.of(BackgroundWorkers::new);
+
+    // The label screens' bindings.
+    public final DependencyProvider<TaskExecutor> taskExecutorProvider = LazyRef.of(() -> backgroundWorkersProvider.get()::execute);
+    public final DependencyProvider<ErrorLogger> errorLoggerProvider = LazyRef.of(ErrorLogger::new);
+    public final DependencyProvider<LabelMessageStore> labelMessageStoreProvider = LazyRef.of(() -> new LabelMessageStore(getApplication(this)));
+    public final DependencyProvider<BulkLabelRepository> labelChangeNotifierProvider = LazyRef.of(BulkLabelRepository::new);
+    public final DependencyProvider<LabelLoader> labelLoaderProvider = LazyRef.of(() -> new LabelLoader(labelMessageStoreProvider.get(),
+            labelChangeNotifierProvider.get(), ApplicationComponent.this.applicationModule.labelEventLoggerProvider.get()));
+    public final DependencyProvider<PriorityLabelStore> priorityLabelStoreProvider = LazyRef.of(() -> new PriorityLabelStore(getAvatarLoader(this).preferences));
+    public final DependencyProvider<LabelStore2> labelStoreProvider = LazyRef.of(LabelStore2::new);
+    public final DependencyProvider<GroupChecker> groupCheckerProvider = LazyRef.of(GroupChecker::new);
+    public final DependencyProvider<MediaRepository> mediaRepositoryProvider = LazyRef.of(MediaRepository::new);
+
+    public static MediaRepository getMediaRepository(ApplicationComponent component) {
+        return component.mediaRepositoryProvider.get();
+    }
+
+    public static ConversationHelper getConversationHelper(ApplicationComponent component) {
+        return component.conversationHelperProvider.get();
+    }
+
+    public static LabelStore2 getLabelStore(ApplicationComponent component) {
+        return component.labelStoreProvider.get();
+    }
+
+    public static ChatHelper getChatHelper(ApplicationComponent component) {
+        return new ChatHelper();
+    }
+
+    public static MessageForwarder getMessageForwarder(ApplicationComponent component) {
+        return new MessageForwarder();
+    }
+
+    public static LabelSyncManager getLabelSyncManager(ApplicationComponent component) {
+        return new LabelSyncManager();
+    }
+
+    /** The messages' changes, as the label screen follows them. */
+    public static EventHub getLabelObservable(ApplicationComponent component) {
+        return getEventHub(component);
+    }
+
+    public static ConversationController getConversationController(ApplicationComponent component) {
+        return new ConversationController();
+    }
+
+    public static LabelUpdater getLabelUpdater(ApplicationComponent component) {
+        return new LabelUpdater();
+    }
+
+    public static ReceiptTracker getReceiptTracker(ApplicationComponent component) {
+        return component.receiptTrackerProvider.get();
+    }
+
+    public static ConversationRowHelper getConversationRowHelper(ApplicationComponent component) {
+        return new ConversationRowHelper();
+    }
+
+    public static LabelCache getLabelCache(ApplicationComponent component) {
+        return new LabelCache();
+    }
+
+    public static GroupChecker getGroupChecker(ApplicationComponent component) {
+        return component.groupCheckerProvider.get();
+    }
+
+    public static LinkHandler getLinkHandler(ApplicationComponent component) {
+        return component.linkHandlerProvider.get();
+    }
+
+    public static MessagePermissionHelper getPermissionHelper(ApplicationComponent component) {
+        return new MessagePermissionHelper();
+    }
+
     public final ValueProvider<BusinessAddressStore> businessAddressStoreProvider = LazyRef.of(BusinessAddressStore::new);
     public final ValueProvider<BusinessComplianceStore> businessComplianceStoreProvider = LazyRef.of(BusinessComplianceStore::new);
     public final ValueProvider<AdsRepository> catalogEventHandlerProvider = LazyRef.of(() -> new AdsRepository((AdSettingsState) getSingletonCImpl(this).adSettingsStateProvider.get()));

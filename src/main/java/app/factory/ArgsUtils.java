@@ -162,4 +162,8 @@ public final class ArgsUtils {
     public static File fileFromPath(String path) {
         return new File(path);
     }
+
+    public static LabelLoader provideLabelLoader(DependencyProvider provider) {
+        return (LabelLoader) provider.get();
+    }
 }

@@ -116,4 +116,12 @@ public final class ArgumentChecks {
     public static Integer existingId() {
         return 2;
     }
+
+    public static android.graphics.Paint.Style createStyle() {
+        return android.graphics.Paint.Style.STROKE;
+    }
+
+    public static void appendItems(StringBuilder builder, java.util.Map items) {
+        builder.append(items.keySet());
+    }
 }

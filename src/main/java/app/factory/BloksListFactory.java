@@ -97,4 +97,8 @@ public final class BloksListFactory {
     public static ArrayList newList(int capacity) {
         return new ArrayList(capacity);
     }
+
+    public static java.util.ArrayList toList(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
 }

@@ -167,4 +167,26 @@ public final class BooleanHelper {
         activity.setResult(android.app.Activity.RESULT_OK);
         activity.finish();
     }
+
+    public static TaskExecutor provideTaskExecutor(DependencyProvider provider) {
+        return (TaskExecutor) provider.get();
+    }
+
+    public static MediaSourceFactory provideMediaSourceFactory(DependencyProvider provider) {
+        return (MediaSourceFactory) provider.get();
+    }
+
+    public static java.util.HashSet newHashSet(java.util.Collection items) {
+        return new java.util.HashSet(items);
+    }
+
+    /** Runs the label actions' task off the main thread. */
+    public static void runOnExecutor(java.util.concurrent.Executor executor, LabelActionsViewModel viewModel, int task) {
+        executor.execute(() -> viewModel.runTask(task));
+    }
+
+    /** The back button's background, drawn in the action bar's theme. */
+    public static android.graphics.drawable.Drawable createBackgroundDrawable(android.content.Context context, LocaleManager locale, int drawableId) {
+        return androidx.core.content.ContextCompat.getDrawable(context, drawableId);
+    }
 }

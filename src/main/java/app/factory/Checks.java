@@ -30,4 +30,10 @@ public final class Checks {
             throw new NullPointerException("Parameter " + index + " must not be null");
         }
     }
+
+    public static void checkState(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
 }

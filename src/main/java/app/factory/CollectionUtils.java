@@ -356,4 +356,16 @@ public final class CollectionUtils {
     public static String stringOf(Object value) {
         return String.valueOf(value);
     }
+
+    public static void setArrayItem(Object[] array, int value, int index) {
+        array[index] = value;
+    }
+
+    public static boolean isZero(int value) {
+        return value == 0;
+    }
+
+    public static android.util.DisplayMetrics getDisplayMetrics(android.content.Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
 }

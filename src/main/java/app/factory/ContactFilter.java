@@ -41,4 +41,20 @@ public final class ContactFilter {
         }
         intent.putStringArrayListExtra("jids", jids);
     }
+
+    /** The chats a picker handed back under "jids". */
+    public static java.util.List getParcelableList(android.content.Intent intent, Class type) {
+        java.util.List chats = intent.getParcelableArrayListExtra("jids");
+        return chats == null ? new java.util.ArrayList() : chats;
+    }
+
+    /** Whether one of the chats is a broadcast list. */
+    public static boolean hasBroadcastTarget(java.util.List chats) {
+        for (Object chat : chats) {
+            if (((Chat) chat).getRawString().endsWith("@broadcast")) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -99,4 +99,8 @@ public final class DialogBuilderFactory {
     public static int parseInt(String text) {
         return Integer.parseInt(text);
     }
+
+    public static EmojiLoader provideEmojiLoader(DependencyProvider provider) {
+        return (EmojiLoader) provider.get();
+    }
 }

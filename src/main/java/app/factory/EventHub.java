@@ -27,4 +27,12 @@ public class EventHub {
             }
         }
     }
+
+    public void addObserver(Object observer) {
+        register(observer);
+    }
+
+    public void removeObserver(Object observer) {
+        unregister(observer);
+    }
 }

@@ -86,4 +86,12 @@ public final class FileUtils {
     public static void logBuilder(StringBuilder builder) {
         builder.append(' ');
     }
+
+    public static boolean getBoolean(android.content.SharedPreferences preferences, String key) {
+        return preferences.getBoolean(key, false);
+    }
+
+    public static android.view.MenuItem addMenuItem(android.view.Menu menu, int groupId, int itemId, int titleId) {
+        return menu.add(groupId, itemId, 0, titleId);
+    }
 }

@@ -179,4 +179,12 @@ public final class IntentFactory {
     public static Integer emptyMarker() {
         return 0;
     }
+
+    public static ErrorLogger provideErrorLogger(DependencyProvider provider) {
+        return (ErrorLogger) provider.get();
+    }
+
+    public static com.lanvedor.TextEmojiLabel findEmojiLabel(android.view.View view, int id) {
+        return (com.lanvedor.TextEmojiLabel) view.findViewById(id);
+    }
 }

@@ -1,7 +1,17 @@
 package app.factory;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
- * A part of the program outside this build, named by the fragment injection code.
+ * The screen that shows one label's chats and messages, as its list fragment sees it: the
+ * fragment tells it when it is ready and asks it to start the selection mode.
  */
-public class LabelDetailsHost {
+public interface LabelDetailsHost {
+    void onFragmentReady();
+
+    boolean startSelectionMode();
+
+    ConversationRowCustomizer getConversationRowCustomizer();
+
+    LifecycleOwner getLifecycleOwner();
 }

@@ -1,9 +1,21 @@
 package app.factory;
 
 /**
- * A chat label: its name and colour.
+ * A chat label: its name, its colour (an index into {@link ColorPalette#colors}), how many chats
+ * carry it, its id and, for a label the program ships, that label's id (else -1).
  */
 public class LabelRecord {
     public String name;
-    public int color;
+    public int colorId;
+    public int count;
+    public long id;
+    public long predefinedId;
+
+    public LabelRecord(String name, int colorId, int count, long id, long predefinedId) {
+        this.name = name;
+        this.colorId = colorId;
+        this.count = count;
+        this.id = id;
+        this.predefinedId = predefinedId;
+    }
 }

@@ -20,6 +20,11 @@ public class LocaleManager {
         return BidiFormatter.getInstance(getLocale()).unicodeWrap(text, TextDirectionHeuristicsCompat.LTR);
     }
 
+    /** Resolves the locale now, so the layouts that follow find it. */
+    public Locale ensureLoaded() {
+        return getLocale();
+    }
+
     public Locale getLocale() {
         return context.getResources().getConfiguration().getLocales().get(0);
     }

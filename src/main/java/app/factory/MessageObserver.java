@@ -1,7 +1,7 @@
 package app.factory;
 
 /**
- * Observes new messages.
+ * Observes new and changed messages.
  */
-public class MessageObserver {
+public class MessageObserver extends BaseObserver {
 }

@@ -66,6 +66,11 @@ public class MessageStore extends SQLiteOpenHelper {
         getWritableDatabase().update("message", values, "_id=?", new String[]{Long.toString(message.rowId)});
     }
 
+    /** Deletes the message in this row. */
+    public void deleteMessage(long rowId) {
+        getWritableDatabase().delete("message", "_id=?", new String[]{Long.toString(rowId)});
+    }
+
     /** The comments on a message: the messages that quote it, oldest first. */
     public List<MessageItem> getCommentsForParent(MessageItem parent) {
         List<MessageItem> comments = new ArrayList<>();

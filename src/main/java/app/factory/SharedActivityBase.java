@@ -162,6 +162,7 @@ public class SharedActivityBase
     public PresenceCache crashLogs;
     public GlobalUi globalUI;
     public ServerProperties serverProps;
+    public MediaRepository mediaRepository;
     public Toolbar toolbar;
     public BulkCacheStore registrationHelper;
     public AppFileStore fileHelper;

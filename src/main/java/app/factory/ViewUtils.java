@@ -445,4 +445,13 @@ public final class ViewUtils {
     public static long currentTime() {
         return System.currentTimeMillis();
     }
+
+    /** Sorts messages in the order they were stored (the order id of the callers is 37). */
+    public static void sortList(java.util.List messages, int order) {
+        messages.sort(java.util.Comparator.comparingLong(message -> ((legacy.message.model.MessageItem) message).rowId));
+    }
+
+    public static void setContentDescription(android.content.Context context, View view, int textId) {
+        view.setContentDescription(context.getString(textId));
+    }
 }

@@ -18,6 +18,7 @@ import app.factory.ComplianceRequest;
 import app.factory.EditMessageState;
 import app.factory.EditProfileHostActivity;
 import app.factory.OrderDetailsState;
+import app.factory.ProgressState;
 import app.factory.ReactionsTrayLayout;
 import app.factory.SharedActivityBase;
 import app.factory.StreetLevelInfo;
@@ -32,6 +33,7 @@ import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
 import com.lanvedor.conversation.EditMessageActivity;
 import com.lanvedor.conversation.selection.SelectedImageAndVideoAlbumActivity;
 import com.lanvedor.conversation.selection.SingleSelectedMessageActivity;
+import com.lanvedor.label.LabelDetailsActivity;
 import com.lanvedor.reactions.ReactionsTrayViewModel;
 import com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity;
 import com.lanvedor.w5b.R;
@@ -51,6 +53,20 @@ public class ActivityObserver implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         switch (id) {
+            case 89:
+                onLabelActionState((LabelDetailsActivity) target, value);
+                return;
+            case 90:
+                // the label is deleted: its screen has nothing left to show
+                if (Boolean.TRUE.equals(value)) {
+                    ((LabelDetailsActivity) target).finish();
+                }
+                return;
+            case 91:
+                // chats lost the label: the screen shows the label's count as it is now
+                LabelDetailsActivity labelScreen = (LabelDetailsActivity) target;
+                labelScreen.labelDetailsViewModel.load(labelScreen.labelId);
+                return;
             case 126:
                 // an order that is not on this phone has nothing to update
                 if (((OrderDetailsState) value).order == null) {
@@ -309,5 +325,15 @@ public class ActivityObserver implements Observer<Object> {
             default:
                 throw new IllegalArgumentException("No observer " + id);
         }
+    }
+
+    /** The label action's progress shows a progress dialog; its result takes it down and reloads the label. */
+    private static void onLabelActionState(LabelDetailsActivity activity, Object value) {
+        if (value instanceof ProgressState) {
+            activity.showProgressDialog(0, R.string.label_action_progress);
+            return;
+        }
+        activity.dismissProgressDialog();
+        activity.labelDetailsViewModel.load(activity.labelId);
     }
 }

@@ -3,6 +3,7 @@ package com.facebook.redex;
 import android.content.DialogInterface;
 
 import com.lanvedor.businessproduct.view.activity.BizProductActivity;
+import com.lanvedor.label.LabelDetailsActivity;
 import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 
 import java.util.Collections;
@@ -19,6 +20,10 @@ public class IDxCListenerShape135S0100000_2 implements DialogInterface.OnClickLi
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        if (id == 235 || id == 236) {
+            onDeleteLabelClick((LabelDetailsActivity) target, id);
+            return;
+        }
         if (id == 254) {
             // Confirm keeps the new order status; cancel takes the choice back without asking again.
             if (which != DialogInterface.BUTTON_POSITIVE) {
@@ -50,6 +55,16 @@ public class IDxCListenerShape135S0100000_2 implements DialogInterface.OnClickLi
                 return;
             default:
                 throw new IllegalArgumentException("No dialog action " + id);
+        }
+    }
+
+    /** Delete (236) deletes the label through the screen's view model; Cancel (235) only logs. */
+    private static void onDeleteLabelClick(LabelDetailsActivity activity, int id) {
+        if (id == 236) {
+            activity.analyticsLogger.log(10, 4);
+            activity.deleteLabelViewModel.deleteLabel(activity.labelId);
+        } else {
+            activity.analyticsLogger.log(11, 4);
         }
     }
 }

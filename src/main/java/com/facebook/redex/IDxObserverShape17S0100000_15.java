@@ -16,11 +16,14 @@ import app.factory.MediaItem;
 import app.factory.PremiumMessageModel;
 
 import app.factory.ChatRecord;
+import app.factory.ColorPalette;
+import app.factory.LabelRecord;
 import app.factory.IntentFactory;
 import app.factory.LimitState;
 import app.factory.ListUtils;
 import app.factory.SelectableContact;
 
+import com.lanvedor.label.LabelDetailsActivity;
 import com.lanvedor.marketingmessage.contactpicker.view.activity.PremiumMessageContactSelectorActivity;
 import com.lanvedor.marketingmessage.create.view.activity.PremiumMessagesComposerActivity;
 import com.lanvedor.marketingmessage.create.view.activity.PremiumMessagesNewComposerActivityV1;
@@ -56,6 +59,9 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
             return;
         }
         switch (id) {
+            case 1:
+                showLabel((LabelDetailsActivity) target, (LabelRecord) value);
+                return;
             case 70:
                 // the order was sent: the screen hands its message's row id back
                 CreateOrderActivity orderScreen = (CreateOrderActivity) target;
@@ -257,5 +263,20 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
         }
         activity.selectionCount = activity.selectedCount();
         activity.adapter.notifyDataSetChanged();
+    }
+
+    /** The label screen's header shows the label as stored now; a label that is gone closes it. */
+    private static void showLabel(LabelDetailsActivity activity, LabelRecord label) {
+        if (label == null) {
+            activity.finish();
+            return;
+        }
+        activity.labelInfo = label;
+        activity.labelNameView.setEmojiText(null, label.name);
+        activity.colorCircleDrawable.setColor(ColorPalette.colors[label.colorId]);
+        activity.labelCountView.setText(activity.getResources().getQuantityString(R.plurals.plurals_7f1000b7, label.count, label.count));
+        activity.detailsFragment.labelName = label.name;
+        activity.detailsFragment.labelFilter.setLabel(label.name);
+        activity.detailsFragment.applyLabelFilter(activity.detailsFragment.labelFilter);
     }
 }

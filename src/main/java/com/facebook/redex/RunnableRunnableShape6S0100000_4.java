@@ -826,7 +826,7 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                                     entries[0] = ValueEntry.of("name", labelName);
                                                     int color = 0;
                                                     if (labelRecord != null) {
-                                                        color = labelRecord.color;
+                                                        color = labelRecord.colorId;
                                                     }
                                                     ValueEntry.putAt("color", color, entries, 1);
                                                     ValueEntry.putAt("id", String.valueOf(labelId), entries, 2);

@@ -1,27 +1,21 @@
 package com.lanvedor.label;
 
-import X._0Mw;
-import X._0Xq;
-import X._0jB;
-import X._0vj;
-import X._0vk;
-import X._3Rp;
-import X._3mc;
-
 import app.factory.AbConfig;
+import app.factory.ActionBarCompat;
 import app.factory.ActionModeState;
 import app.factory.ActivityComponent;
 import app.factory.ActivityComponentFactory;
 import app.factory.ActivityContext;
 import app.factory.ActivityUtils;
+import app.factory.AdsContext;
 import app.factory.AdCreationHelper;
 import app.factory.AlertDialogFactory;
 import app.factory.AnimationUtils2;
-import app.factory.AppLocale;
 import app.factory.ApplicationComponent;
 import app.factory.ApplicationModule;
 import app.factory.ArgsUtils;
 import app.factory.ArgumentChecks;
+import app.factory.AvatarLoader;
 import app.factory.BloksListFactory;
 import app.factory.BooleanHelper;
 import app.factory.BroadcastRouter;
@@ -40,6 +34,7 @@ import app.factory.ConversationRowCustomizer;
 import app.factory.ConversationRowCustomizerHolder;
 import app.factory.ConversationRowHelper;
 import app.factory.DateFormatter;
+import app.factory.DependencyProvider;
 import app.factory.DialogBuilder;
 import app.factory.DialogBuilderFactory;
 import app.factory.DialogLauncher;
@@ -76,17 +71,16 @@ import app.factory.LabelSyncManager;
 import app.factory.LabelUpdater;
 import app.factory.LabelViewModelFactory;
 import app.factory.LinkHandler;
+import app.factory.LocaleManager;
 import app.factory.ListSortKey;
 import app.factory.MediaRepository;
 import app.factory.MediaSourceFactory;
 import app.factory.MessageDialogs;
 import app.factory.MessageForwarder;
-import app.factory.MessageItem;
 import app.factory.MessageObserver;
 import app.factory.MessagePermissionHelper;
 import app.factory.MessageStore;
 import app.factory.MultiDeleteCallback;
-import app.factory.Preferences;
 import app.factory.PriorityLabelStore;
 import app.factory.ProgressState;
 import app.factory.ReceiptTracker;
@@ -122,6 +116,9 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.facebook.redex.IDxCListenerShape135S0100000_2;
 import com.facebook.redex.IDxCListenerShape193S0100000_1;
 import com.facebook.redex.IDxDListenerShape350S0100000_2;
@@ -141,6 +138,9 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Optional;
+
+import legacy.message.model.MessageItem;
 
 /**
  * Shows the messages carrying one label, with label menu actions in the options menu and a
@@ -151,8 +151,8 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
     public GradientDrawable colorCircleDrawable;
     public ImageView actionBarIcon;
     public TextView labelCountView;
-    public _3Rp adCreationHelper;
-    public _3Rp deleteDialogHelper;
+    public Optional adCreationHelper;
+    public Optional deleteDialogHelper;
     public ErrorLogger errorLogger;
     public LabelRepository labelRepository;
     public LabelObserverFactory labelObserverFactory;
@@ -228,38 +228,28 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
             injected = true;
             ActivityComponent activityComponent = ActivityComponentFactory.forActivity(this);
             ApplicationComponent applicationComponent = activityComponent.applicationComponent;
-            _3mc taskExecutorProvider = applicationComponent.taskExecutorProvider;
-            ((ActivityContext) this).taskExecutor = BooleanHelper.provideTaskExecutor(taskExecutorProvider);
-            _3mc abPropsProvider = applicationComponent.abPropsProvider;
-            ((SharedActivityBase) this).abProps = ViewUtils.provideAbConfig(abPropsProvider);
-            ((SharedActivityBase) this).globalUI = ApplicationComponent.getGlobalUi(applicationComponent);
-            _3mc errorLoggerProvider = applicationComponent.errorLoggerProvider;
-            ((SharedActivityBase) this).crashLogger = IntentFactory.provideErrorLogger(errorLoggerProvider);
-            ((SharedActivityBase) this).serverProps = ApplicationComponent.getServerProps(applicationComponent);
-            ((SharedActivityBase) this).mediaRepository = ApplicationComponent.getMediaRepository(applicationComponent);
-            ((SharedActivityBase) this).systemServices = ApplicationComponent.getSystemServices(applicationComponent);
-            _3mc emojiLoaderProvider = applicationComponent.emojiLoaderProvider;
-            ((SharedActivityBase) this).emojiLoader = DialogBuilderFactory.provideEmojiLoader(emojiLoaderProvider);
-            ((SharedActivityBase) this).preferences = ApplicationComponent.getPreferences(applicationComponent);
-            ((SharedActivityBase) this).registrationHelper = ApplicationComponent.getRegistrationHelper(applicationComponent);
-            ((SharedActivityBase) this).preferenceHelper = ApplicationComponent.getPreferenceHelper(applicationComponent);
-            _3mc labelLoaderProvider = applicationComponent.labelLoaderProvider;
+            // The bases' own fields are filled by ActivityBase.inject before this runs.
+            DependencyProvider taskExecutorProvider = applicationComponent.taskExecutorProvider;
+            DependencyProvider abPropsProvider = applicationComponent.abPropsProvider;
+            DependencyProvider errorLoggerProvider = applicationComponent.errorLoggerProvider;
+            DependencyProvider emojiLoaderProvider = applicationComponent.emojiLoaderProvider;
+            DependencyProvider labelLoaderProvider = applicationComponent.labelLoaderProvider;
             super.sharedLabelLoader = ArgsUtils.provideLabelLoader(labelLoaderProvider);
             ApplicationModule applicationModule = applicationComponent.applicationModule;
-            _3mc threadExecutorProvider = applicationModule.threadExecutorProvider;
+            DependencyProvider threadExecutorProvider = applicationModule.threadExecutorProvider;
             // The base class and this class each take a value from the same providers here and
             // below; whether they share one instance depends on each provider's scope.
             super.backgroundExecutor = (ThreadExecutor) threadExecutorProvider.get();
-            SharedActivityBase.injectBaseComponents(activityComponent, applicationComponent, applicationModule, this, applicationComponent.contextProvider);
-            SharedActivityBase.initListener(this);
+            ((SharedActivityBase) this).mediaRepository = ApplicationComponent.getMediaRepository(applicationComponent);
+            ((SharedActivityBase) this).preferences = ApplicationComponent.getAvatarLoader(applicationComponent);
             labelLoader = ArgsUtils.provideLabelLoader(labelLoaderProvider);
-            abConfig = ViewUtils.provideAbConfig(abPropsProvider);
+            abConfig = ApplicationComponent.getAbConfig(applicationComponent);
             threadExecutor = (ThreadExecutor) threadExecutorProvider.get();
             errorLogger = IntentFactory.provideErrorLogger(errorLoggerProvider);
             conversationHelper = ApplicationComponent.getConversationHelper(applicationComponent);
             labelTaskExecutor = BooleanHelper.provideTaskExecutor(taskExecutorProvider);
             labelUtils = ApplicationComponent.getLabelStore(applicationComponent);
-            _3mc mediaSourceFactoryProvider = applicationComponent.mediaSourceFactoryProvider;
+            DependencyProvider mediaSourceFactoryProvider = applicationComponent.mediaSourceFactoryProvider;
             mediaSourceFactory = BooleanHelper.provideMediaSourceFactory(mediaSourceFactoryProvider);
             chatHelper = ApplicationComponent.getChatHelper(applicationComponent);
             messageForwarder = ApplicationComponent.getMessageForwarder(applicationComponent);
@@ -274,20 +264,20 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
             labelUpdater = ApplicationComponent.getLabelUpdater(applicationComponent);
             priorityLabelStore = (PriorityLabelStore) applicationComponent.priorityLabelStoreProvider.get();
             receiptTracker = ApplicationComponent.getReceiptTracker(applicationComponent);
-            deleteDialogHelper = _0vk.A00;
+            deleteDialogHelper = Optional.empty();
             conversationRowHelper = ApplicationComponent.getConversationRowHelper(applicationComponent);
             labelCache = ApplicationComponent.getLabelCache(applicationComponent);
             groupChecker = ApplicationComponent.getGroupChecker(applicationComponent);
             linkHandler = ApplicationComponent.getLinkHandler(applicationComponent);
             rowCustomizerHolder = (ConversationRowCustomizerHolder) applicationModule.rowCustomizerHolderProvider.get();
             labelMessageStore = (LabelMessageStore) applicationComponent.labelMessageStoreProvider.get();
-            messageStore = (MessageStore) applicationModule.messageStoreProvider.get();
+            messageStore = ApplicationComponent.getMessageStore(applicationComponent);
             MediaSourceFactory sourceFactory = BooleanHelper.provideMediaSourceFactory(mediaSourceFactoryProvider);
             labelSearchHelper = new LabelSearchHelper(sourceFactory);
             selectionController = activityComponent.getSelectionController();
             labelObserverFactory = (LabelObserverFactory) activityComponent.labelObserverFactoryProvider.get();
             AdCreationHelper adHelper = applicationModule.getAdCreationHelper();
-            adCreationHelper = new _0vj(adHelper);
+            adCreationHelper = Optional.of(adHelper);
             labelRepository = (LabelRepository) activityComponent.labelRepositoryProvider.get();
             permissionHelper = ApplicationComponent.getPermissionHelper(applicationComponent);
             userCache = activityComponent.getUserCache();
@@ -309,7 +299,7 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
             // a null selection or null pending set counts as zero, and only when the sum is 0 is
             // the selection cleared.
             if ((pendingItems != null ? count + pendingItems.size() : count) != 0) {
-                super.actionModeState.actionMode.A06();
+                super.actionModeState.actionMode.invalidate();
                 return;
             }
             clearSelection();
@@ -347,7 +337,7 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
                 if (holder.cache == null) {
                     RowDependencies dependencies = holder.dependencies;
                     RowContext context = dependencies.context;
-                    AppLocale locale = dependencies.locale;
+                    LocaleManager locale = dependencies.locale;
                     holder.cache = new LabelRowCustomizer(context, locale);
                 }
             }
@@ -356,7 +346,7 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
     }
 
     @Override
-    public _0jB getLifecycleOwner() {
+    public LifecycleOwner getLifecycleOwner() {
         return this;
     }
 
@@ -409,9 +399,9 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
             // Forward of the selected messages
             Collection selectedItems = super.actionModeState.getSelectedItems();
             if (intent.getBooleanExtra("ad_creation_tapped", false)) {
-                _3Rp adHelper = adCreationHelper;
-                if (adHelper.A06()) {
-                    ((AdCreationHelper) adHelper.A04()).show(this, selectedItems);
+                Optional adHelper = adCreationHelper;
+                if (adHelper.isPresent()) {
+                    ((AdCreationHelper) adHelper.get()).show(this, selectedItems);
                 }
             } else if (!selectedItems.isEmpty()) {
                 List chats = ContactFilter.getParcelableList(intent, Chat.class);
@@ -435,7 +425,7 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
                 }
             } else {
                 Log.w("label-details-activity/forward/failed");
-                ((SharedActivityBase) this).globalUI.showToast(R.string.string_7f121305, 0);
+                ((SharedActivityBase) this).globalUI.show(R.string.string_7f121305, 0);
             }
             // The selection ends after every successful forward result, including the ad-creation
             // path and the empty-selection path.
@@ -460,10 +450,10 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
             prioritySwitch.setChecked(FileUtils.getBoolean(ActivityUtils.getPreferences(((SharedActivityBase) this).preferences), "smb_priority_inbox_label_switch"));
             prioritySwitch.setOnCheckedChangeListener(new IDxCListenerShape193S0100000_1(this, 5));
         }
-        _0Mw actionBar = IntentFactory.getActionBar(this);
-        actionBar.A0R(false);
-        actionBar.A0U(false);
-        SharedActivityBase.getToolbarHelper(this).update();
+        ActionBarCompat actionBar = getSupportActionBarMod();
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
+        invalidateOptionsMenu();
         // A missing "label_id" extra defaults to -1; it is logged and the activity finishes before
         // labelInfo is built.
         if (labelId == -1L) {
@@ -479,7 +469,7 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
         // The label shown here comes only from the launching intent's extras; a missing count
         // extra stays -1.
         labelInfo = new LabelRecord(labelName, colorId, count, id, predefinedId);
-        View actionBarView = LayoutInflater.from(getSupportActionBarMod().A02()).inflate(R.layout.layout_7f0d0520, null, false);
+        View actionBarView = LayoutInflater.from(getSupportActionBarMod().actionBar.getThemedContext()).inflate(R.layout.layout_7f0d0520, null, false);
         actionBarIcon = BooleanHelper.findImageView(actionBarView, R.id.label_details_action_bar_icon);
         View titleHolder = actionBarView.findViewById(R.id.label_title_holder);
         ((ActivityContext) this).locale.ensureLoaded();
@@ -490,15 +480,15 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
         // The strict comparison leaves API level 21 itself out; only 22 and above get the custom
         // background and padding.
         if (Build.VERSION.SDK_INT > 21) {
-            AppLocale locale = ((ActivityContext) this).locale;
-            backButton.setBackground(BooleanHelper.createBackgroundDrawable(getSupportActionBarMod().A02(), locale,
+            LocaleManager locale = ((ActivityContext) this).locale;
+            backButton.setBackground(BooleanHelper.createBackgroundDrawable(getSupportActionBarMod().actionBar.getThemedContext(), locale,
                     R.drawable.conversation_navigate_up_background));
             int padding = getResources().getDimensionPixelSize(R.dimen.dimen_7f070324);
             ViewPaddingUtils.setPadding(backButton, ((ActivityContext) this).locale, padding, padding);
         }
-        ArgumentChecks.setOnClickListener(backButton, this, 16);
-        getSupportActionBarMod().A0S(true);
-        getSupportActionBarMod().A0K(actionBarView);
+        ArgumentChecks.setClickListener(backButton, this, 16);
+        getSupportActionBarMod().setDisplayShowCustomEnabled(true);
+        getSupportActionBarMod().actionBar.setCustomView(actionBarView);
         colorCircleDrawable = new GradientDrawable();
         // Shape 1 is GradientDrawable.OVAL, so the label color fills a circle behind the action
         // bar icon.
@@ -513,7 +503,7 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
         StatusStore statusStore = imageLoader;
         // The store is initialized before its locale field is read on the next line.
         statusStore.init();
-        AppLocale iconLocale = statusStore.locale;
+        AdsContext iconLocale = statusStore.locale;
         ImageBuilder imageBuilder = new ImageBuilder(this);
         imageBuilder.style = ArgumentChecks.createStyle();
         // Unit 1 is dip: 0.8 * 12 = 9.6 dp, which on a display with density 2.0 becomes 19.2 px.
@@ -526,12 +516,12 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
             detailsFragment = new LabelDetailsFragment();
             Bundle arguments = CollectionUtils.newBundle();
             arguments.putString("label_name", labelInfo.name);
-            detailsFragment.A0T(arguments);
-            _0Xq transaction = ViewUtils.beginTransaction(this);
-            transaction.A0C(detailsFragment, "LDF", R.id.container);
-            transaction.A01();
+            detailsFragment.setArguments(arguments);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.container, detailsFragment, "LDF");
+            transaction.commit();
         } else {
-            detailsFragment = (LabelDetailsFragment) getSupportFragmentManager().A0F("LDF");
+            detailsFragment = (LabelDetailsFragment) getSupportFragmentManager().findFragmentByTag("LDF");
         }
         TextView countView = labelCountView;
         Resources resources = getResources();
@@ -547,7 +537,7 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
         labelObservable.addObserver(labelMessageObserver);
         MessageForwarder forwarder = messageForwarder;
         ListSortKey sortKey = super.actionModeState.sortKey;
-        AppLocale locale = ((ActivityContext) this).locale;
+        LocaleManager locale = ((ActivityContext) this).locale;
         ConversationRowHelper rowHelper = conversationRowHelper;
         GroupChecker checker = groupChecker;
         LabelObserver labelObserver = labelObserverFactory.create(this);
@@ -556,17 +546,17 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
         // This needs detailsFragment.selectionListener, so it must stay after the fragment is
         // created or found above.
         actionModeCallback = new SelectionActionModeCallback(forwarder, sortKey, rowHelper, labelObserver, controller, selectionListener, locale, checker, this, this);
-        labelDetailsViewModel = (LabelDetailsViewModel) IntentFactory.getViewModelProvider(this).A01(LabelDetailsViewModel.class);
+        labelDetailsViewModel = (LabelDetailsViewModel) IntentFactory.getViewModelProvider(this).get(LabelDetailsViewModel.class);
         ViewUtils.observe(this, labelDetailsViewModel.state, 1);
         long currentLabelId = labelId;
         LabelRepository repository = labelRepository;
         // This view model is built through a factory because it needs the repository and the
         // current label id; the others use the default provider.
-        labelActionsViewModel = (LabelActionsViewModel) AnimationUtils2.createFactoryProvider(new LabelViewModelFactory(repository, currentLabelId), this).A01(LabelActionsViewModel.class);
+        labelActionsViewModel = (LabelActionsViewModel) AnimationUtils2.createFactoryProvider(new LabelViewModelFactory(repository, currentLabelId), this).get(LabelActionsViewModel.class);
         ActivityUtils.observeWithCode(this, labelActionsViewModel.state, 89);
-        deleteLabelViewModel = (DeleteLabelViewModel) IntentFactory.getViewModelProvider(this).A01(DeleteLabelViewModel.class);
+        deleteLabelViewModel = (DeleteLabelViewModel) IntentFactory.getViewModelProvider(this).get(DeleteLabelViewModel.class);
         ActivityUtils.observeWithCode(this, deleteLabelViewModel.state, 90);
-        bulkUnlabelViewModel = (BulkUnlabelViewModel) IntentFactory.getViewModelProvider(this).A01(BulkUnlabelViewModel.class);
+        bulkUnlabelViewModel = (BulkUnlabelViewModel) IntentFactory.getViewModelProvider(this).get(BulkUnlabelViewModel.class);
         ActivityUtils.observeWithCode(this, bulkUnlabelViewModel.state, 91);
         analyticsLogger.log(5, 4);
     }
@@ -592,13 +582,13 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
                     MessageForwarder forwarder = messageForwarder;
                     DateFormatter formatter = dateFormatter;
                     ListSortKey sortKey = state.sortKey;
-                    AppLocale locale = ((ActivityContext) this).locale;
+                    LocaleManager locale = ((ActivityContext) this).locale;
                     ConversationController controller = conversationController;
                     ForwardHelper forwardHelper = state.forwardHelper;
                     ReplyHelper replyHelper = state.replyHelper;
                     ReceiptTracker tracker = receiptTracker;
-                    Preferences preferences = ((SharedActivityBase) this).preferences;
-                    _3Rp deleteHelper = deleteDialogHelper;
+                    AvatarLoader preferences = ((SharedActivityBase) this).preferences;
+                    Optional deleteHelper = deleteDialogHelper;
                     GroupChecker checker = groupChecker;
                     MessageStore store = messageStore;
                     // The selection is copied into a new set when the dialog is built, so later
@@ -629,9 +619,9 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
         MediaRepository mediaRepository = ((SharedActivityBase) this).mediaRepository;
         ChatHelper helper = chatHelper;
         EmojiLoader emojiLoader = labelEmojiLoader;
-        AppLocale locale = ((ActivityContext) this).locale;
+        LocaleManager locale = ((ActivityContext) this).locale;
         EmojiSearchProvider provider = super.actionModeState.emojiSearchProvider;
-        Preferences preferences = ((SharedActivityBase) this).preferences;
+        AvatarLoader preferences = ((SharedActivityBase) this).preferences;
         LinkHandler handler = linkHandler;
         int colorId = label.colorId;
         // Each call builds a new dialog and replaces colorPickerDialog, so color results for
@@ -677,7 +667,7 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
             case 10:
                 {
                     analyticsLogger.log(7, 4);
-                    DialogBuilder builder = AlertDialogFactory.create(this);
+                    DialogBuilder builder = AlertDialogFactory.create(this).dialogBuilder;
                     builder.setTitle(getResources().getQuantityString(R.plurals.plurals_7f1000b2, 1));
                     builder.setMessageText(getResources().getQuantityString(R.plurals.plurals_7f1000b1, 1));
                     builder.setPositiveButton(R.string.string_7f122627, new IDxCListenerShape135S0100000_2(this, 236));
@@ -690,7 +680,7 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
                     LabelActionsViewModel viewModel = labelActionsViewModel;
                     // The progress state is posted on the calling thread before the work is
                     // queued, so observers see progress before any result from the executor.
-                    viewModel.state.A0B(new ProgressState(0));
+                    viewModel.state.setValue(new ProgressState(0));
                     BooleanHelper.runOnExecutor(viewModel.executor, viewModel, 10);
                     return true;
                 }

@@ -1,0 +1,12 @@
+package app.factory;
+
+/**
+ * A part of the program outside this build, named by the label screen.
+ */
+public class LabelSearchHelper {
+    public final MediaSourceFactory mediaSourceFactory;
+
+    public LabelSearchHelper(MediaSourceFactory mediaSourceFactory) {
+        this.mediaSourceFactory = mediaSourceFactory;
+    }
+}
