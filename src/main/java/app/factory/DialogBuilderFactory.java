@@ -107,4 +107,8 @@ public final class DialogBuilderFactory {
     public static androidx.lifecycle.MediatorLiveData mediatorLiveData() {
         return new androidx.lifecycle.MediatorLiveData();
     }
+
+    public static EmojiLoader provideEmojiLoader(DependencyProvider provider) {
+        return (EmojiLoader) provider.get();
+    }
 }
