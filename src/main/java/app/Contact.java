@@ -9,4 +9,14 @@ public class Contact {
     public Contact(Chat jid) {
         this.jid = jid;
     }
+
+    public String displayName;
+
+    public static String getJidKey(Contact contact) {
+        return String.valueOf(contact.jid);
+    }
+
+    public static Chat getJid(Contact contact) {
+        return contact.jid;
+    }
 }

@@ -11,6 +11,7 @@ import java.util.Set;
  */
 public class AbProps {
     public static final ExperimentKeys DEFAULT = ExperimentKeys.DEFAULT;
+    public static final ExperimentKeys SHARED = ExperimentKeys.DEFAULT;
 
     public final Set<String> flags = new HashSet<>();
     public final Map<String, Integer> values = new HashMap<>();

@@ -26,4 +26,20 @@ public class BaseActivity extends ActivityContext {
      */
     public void inject() {
     }
+
+    public android.content.SharedPreferences preferences;
+
+    /** Hides the soft keyboard shown for the given view. */
+    public static void hideInput(android.app.Activity activity, android.view.View view) {
+        ((android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** Takes the focus from whatever input has it. */
+    public static void clearInputState(android.app.Activity activity) {
+        android.view.View focused = activity.getCurrentFocus();
+        if (focused != null) {
+            focused.clearFocus();
+        }
+    }
 }

@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.facebook.redex.FragmentClickListener;
 import com.facebook.redex.FragmentObserver;
+import com.facebook.redex.ViewOnClickListener;
 import android.Manifest;
 import android.util.Base64;
 import androidx.core.app.ActivityCompat;
@@ -68,8 +68,9 @@ public final class BloksListBuilder {
         liveData.observe(owner, new FragmentObserver(target, id));
     }
 
+    /** Hands the view's clicks to case {@code id} of the shared click dispatcher. */
     public static void setClickListener(View view, Fragment target, int id) {
-        view.setOnClickListener(new FragmentClickListener(target, id));
+        view.setOnClickListener(new ViewOnClickListener(target, id));
     }
 
     public static void setGone(View view) {
@@ -104,9 +105,9 @@ public final class BloksListBuilder {
         return view.getContext();
     }
 
-    /** Hands the view's clicks to case {@code id} of the activities' click dispatcher. */
+    /** Hands the view's clicks to case {@code id} of the shared click dispatcher. */
     public static void bindClick(View view, android.app.Activity target, int id) {
-        view.setOnClickListener(new com.facebook.redex.ActivityClickListener(target, id));
+        view.setOnClickListener(new ViewOnClickListener(target, id));
     }
 
     public static long now() {

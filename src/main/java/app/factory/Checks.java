@@ -30,4 +30,10 @@ public final class Checks {
             throw new NullPointerException("Parameter " + index + " must not be null");
         }
     }
+
+    public static void assertNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -356,4 +356,9 @@ public final class CollectionUtils {
     public static String stringOf(Object value) {
         return String.valueOf(value);
     }
+
+    /** The collection's size less the given count: its last index for 1. */
+    public static int sizeMinus(java.util.Collection<?> collection, int count) {
+        return collection.size() - count;
+    }
 }

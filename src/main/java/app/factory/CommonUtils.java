@@ -81,4 +81,13 @@ public final class CommonUtils {
     public static android.os.Handler newHandler() {
         return new android.os.Handler(android.os.Looper.getMainLooper());
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** What a Kotlin cast of null to a non-null type throws. */
+    public static NullPointerException nullCastException(String message) {
+        return new NullPointerException(message);
+    }
 }

@@ -13,4 +13,8 @@ public final class DialogUtils {
     public static void show(DialogFragment dialog, FragmentManager fragmentManager) {
         dialog.show(fragmentManager, null);
     }
+
+    public static void showDialog(DialogFragment dialog, FragmentManager fragmentManager, String tag) {
+        dialog.show(fragmentManager, tag);
+    }
 }

@@ -1,7 +1,8 @@
 package app.factory;
 
-/** The premium features a subscription opens, each an entry point to the upsell. */
+/** Where a flow starts: the premium features a subscription opens, a channel's info screen. */
 public enum EntryPoint {
     CUSTOM_URL,
-    MD_EXTENSION
+    MD_EXTENSION,
+    NEWSLETTER_INFO
 }

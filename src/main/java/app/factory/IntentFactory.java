@@ -179,4 +179,8 @@ public final class IntentFactory {
     public static Integer emptyMarker() {
         return 0;
     }
+
+    public static android.content.Intent withAction(String action) {
+        return new android.content.Intent(action);
+    }
 }

@@ -16,4 +16,9 @@ public class OrderMessageLogging {
         events.add(surface + " " + action + " paid=" + isPaidChanged + " was_paid=" + wasPaid + " from_chat=" + isOrderFromChat
                 + " currency=" + currency.code + " referral=" + referralScreen);
     }
+
+    /** An event of the order form's session (35: the payment sheet's notice closed). */
+    public void logEvent(Object currency, Object productCount, Object total, Object referralScreen, String sessionId, int action) {
+        events.add("order_form " + action + " session=" + sessionId);
+    }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * An order as its message carries it: the buyer, the seller, the items, the charges, the currency
  * and the order's and the payment's status. Its JSON form is what the order message sends.
  */
-public class OrderModel {
+public class OrderModel implements ChatMessage {
     public long messageRowId;
     public String keyId;
     public UserJid buyerJid;
@@ -104,5 +104,11 @@ public class OrderModel {
 
     private static AdditionalCharge chargeFromJson(JSONObject json) throws JSONException {
         return json == null ? null : new AdditionalCharge(json.getInt("type"), new BigDecimal(json.getString("value")));
+    }
+
+    /** An order message is in the buyer's chat. */
+    @Override
+    public UserJid chatUserJid() {
+        return buyerJid;
     }
 }

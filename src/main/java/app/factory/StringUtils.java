@@ -13,4 +13,8 @@ public final class StringUtils {
     public static boolean isNullOrEmpty(String text) {
         return text == null || text.isEmpty();
     }
+
+    public static CharSequence trim(CharSequence text) {
+        return text.toString().trim();
+    }
 }

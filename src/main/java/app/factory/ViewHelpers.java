@@ -18,4 +18,12 @@ public final class ViewHelpers {
     public static View inflate(LayoutInflater inflater, ViewGroup parent, int layoutRes) {
         return inflater.inflate(layoutRes, parent, false);
     }
+
+    public static String getTextString(android.widget.TextView view) {
+        return view.getText().toString();
+    }
+
+    public static boolean getBooleanPref(android.content.SharedPreferences preferences, String key) {
+        return preferences.getBoolean(key, false);
+    }
 }

@@ -20,6 +20,14 @@ public class RequestPermissionActivity extends Activity {
         activity.startActivityForResult(intent, requestCode);
     }
 
+    /** Asks, from a sheet, for the given permissions (request 0); the preferences note that they were asked. */
+    public static void requestPermissions(androidx.fragment.app.Fragment fragment, android.content.SharedPreferences preferences, String[] permissions) {
+        for (String permission : permissions) {
+            preferences.edit().putBoolean(permission, true).apply();
+        }
+        fragment.startActivityForResult(new Intent(fragment.requireContext(), RequestPermissionActivity.class).putExtra(EXTRA_PERMISSIONS, permissions), 0);
+    }
+
     /**
      * Asks for the permissions to read the gallery (request 151), with the title and the reason
      * the screen gives.

@@ -2,18 +2,10 @@ package com.facebook.redex;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-
 import app.factory.ListActivityHost;
-import app.factory.OrderDetailsState;
-import app.factory.OrderModel;
 
 import com.lanvedor.businessproduct.view.activity.BizProductActivity;
 import com.lanvedor.conversation.EditMessageActivity;
-import com.lanvedor.jid.UserJid;
-import com.lanvedor.order.view.activity.UpdateOrderStatusActivity;
-import com.lanvedor.order.viewmodel.UpdateOrderStatusFragmentViewModel;
-import com.lanvedor.w5b.R;
 
 /** One click listener class for the activities' buttons; the id picks the action. */
 public class ActivityClickListener implements View.OnClickListener {
@@ -53,41 +45,8 @@ public class ActivityClickListener implements View.OnClickListener {
                 // The product screen's edit button.
                 ((ListActivityHost) target).editProduct();
                 return;
-            case 28:
-                sendOrderUpdate((UpdateOrderStatusActivity) target);
-                return;
             default:
                 throw new IllegalArgumentException("No click action " + id);
         }
-    }
-
-    /**
-     * Send on the order status screen: a blocked buyer is asked about first, and gets nothing until
-     * unblocked; else the chosen status and / or the payment go to the buyer with the note.
-     */
-    private static void sendOrderUpdate(UpdateOrderStatusActivity activity) {
-        OrderDetailsState state = activity.getOrderDetailsState();
-        OrderModel order = state == null ? null : state.order;
-        // Without an order there is no buyer, and the click does nothing.
-        if (order == null) {
-            return;
-        }
-        UserJid buyer = order.buyerJid;
-        UpdateOrderStatusFragmentViewModel viewModel = activity.updateOrderStatusViewModel;
-        if (viewModel.blockListManager.blockedJids.contains(buyer)) {
-            new AlertDialog.Builder(activity)
-                    .setMessage(activity.getString(R.string.string_7f1205e8, buyer.user))
-                    .setPositiveButton(R.string.order_status_unblock, (dialog, which) -> viewModel.blockListManager.blockedJids.remove(buyer))
-                    .setNegativeButton(R.string.button_cancel, null)
-                    .show();
-            return;
-        }
-        String note = activity.orderNote.getText().toString();
-        // An unchanged toggle keeps the order's payment status.
-        String paymentStatus = activity.isPaidChecked ? "captured" : null;
-        int checkedId = activity.statusRadioGroup.getCheckedRadioButtonId();
-        String status = checkedId == -1 ? null : UpdateOrderStatusFragmentViewModel.getStatusForButton(checkedId);
-        activity.logOrderStatusUpdate(status != null ? 12 : 14, activity.isPaidChecked);
-        viewModel.executor.execute(() -> viewModel.sendUpdate(order, buyer, status, paymentStatus, note));
     }
 }

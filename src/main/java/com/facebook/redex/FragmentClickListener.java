@@ -5,7 +5,6 @@ import com.lanvedor.adscreation.lwi.ui.stepped.fragments.adSettings.AdSettingsSt
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -38,7 +37,6 @@ import com.lanvedor.events.EventCreationFragment;
 import com.lanvedor.RequestPermissionActivity;
 import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.order.view.fragment.AdditionalChargesFragment;
-import com.lanvedor.order.view.fragment.OrderPriceAdjustmentFragment;
 import com.lanvedor.order.view.fragment.OrdersExpansionBottomSheet;
 import com.lanvedor.order.view.fragment.UpdateOrderFragment;
 import com.lanvedor.subscription.awareness.view.fragment.BaseSmbPremiumAwarenessFragment;
@@ -108,10 +106,6 @@ public class FragmentClickListener implements View.OnClickListener {
                 // close on the order status sheet
                 ((UpdateOrderFragment) target).dismiss();
                 return;
-            case 30:
-            case 31:
-                openChargeEditor((AdditionalChargesFragment) target, id);
-                return;
             case 4: {
                 if (target instanceof EditBusinessComplianceEnforcedActivity) {
                     openComplianceSection((EditBusinessComplianceEnforcedActivity) target, id);
@@ -148,10 +142,6 @@ public class FragmentClickListener implements View.OnClickListener {
                 ((ManageSubscriptionDialogFragment) target).dismiss();
                 return;
             case 32: {
-                if (target instanceof AdditionalChargesFragment) {
-                    openChargeEditor((AdditionalChargesFragment) target, id);
-                    return;
-                }
                 // The address editor's map button opens the location picker at the point already
                 // picked, or, for a service area, with that area.
                 BusinessDirectoryEditAddressFragment fragment = (BusinessDirectoryEditAddressFragment) target;
@@ -273,16 +263,6 @@ public class FragmentClickListener implements View.OnClickListener {
                 intent.putExtra("EXTRA_BUSINESS_CUSTOMER_CARE", compliance == null ? null : compliance.customerCare);
                 activity.activityLauncher.startActivityForResult(activity, intent, 3);
         }
-    }
-
-    /** The charge editor for the order's discount (click 30, view type 1), tax (31, 3) or shipping (32, 2). */
-    private static void openChargeEditor(AdditionalChargesFragment fragment, int id) {
-        Bundle args = new Bundle();
-        args.putInt("extra_key_view_type", id == 30 ? 1 : id == 31 ? 3 : 2);
-        args.putString("extra_key_currency_code", fragment.currency.code);
-        OrderPriceAdjustmentFragment editor = new OrderPriceAdjustmentFragment();
-        editor.setArguments(args);
-        editor.show(fragment.getChildFragmentManager(), "OrderPriceAdjustmentFragment");
     }
 
     /** The enrollment screen's back (31) and Subscribe (32) buttons. */

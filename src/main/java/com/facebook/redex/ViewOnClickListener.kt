@@ -1,43 +1,43 @@
 package com.facebook.redex
 
 import app.factory.AbProps
-import shared.ActionHandler
-import shared.AppUtils
+import app.factory.ActionHandler
+import app.factory.AppUtils
 import app.factory.ArrayUtils
-import shared.BaseActivity
-import shared.BlockedContactPrompt
-import shared.CallbackHolder
-import shared.ChatMessage
+import app.factory.BaseActivity
+import app.factory.BlockedContactPrompt
+import app.factory.CallbackHolder
+import app.factory.ChatMessage
 import app.factory.Checks
-import shared.ChoiceActivity
+import app.factory.ChoiceActivity
 import app.factory.CollectionUtils
-import shared.CommonUtils
-import shared.Contact
-import shared.CountryUtils
-import shared.CurrencyOptionAdapterItem
-import shared.DependencyHelpers
-import shared.DialogUtils
-import shared.DraftStore
-import shared.DualActionAdapter
-import shared.EntryPoint
-import shared.IntentExtras
+import app.factory.CommonUtils
+import app.Contact
+import app.factory.CountryUtils
+import app.factory.CurrencyOptionAdapterItem
+import app.factory.DependencyHelpers
+import app.factory.DialogUtils
+import app.factory.DraftStore
+import app.factory.DualActionAdapter
+import app.factory.EntryPoint
+import app.factory.IntentExtras
 import app.factory.IntentFactory
-import shared.Intents
-import shared.LinkUtils
-import shared.MessageUtils
-import shared.NavigationUtils
-import shared.NewsletterActions
-import shared.NewsletterDependencies
-import shared.NewsletterKey
-import shared.NewsletterMembership
-import shared.PollMessageView
-import shared.PriceInput
-import shared.ProfileEditActivity
-import shared.SdkVersion
-import shared.StepController
-import shared.StringUtils
-import shared.TextHelpers
-import shared.ViewHelpers
+import app.factory.Intents
+import app.factory.LinkUtils
+import app.factory.MessageUtils
+import app.factory.NavigationUtils
+import app.factory.NewsletterActions
+import app.factory.NewsletterDependencies
+import app.factory.NewsletterKey
+import app.factory.NewsletterMembership
+import app.factory.PollMessageView
+import app.factory.PriceInput
+import app.factory.ProfileEditActivity
+import app.factory.SdkVersion
+import app.factory.StepController
+import app.factory.StringUtils
+import app.factory.TextHelpers
+import app.factory.ViewHelpers
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -180,7 +180,7 @@ class ViewOnClickListener(
                 val activity = target as DeleteNewsletterActivity
                 // Any existing dialog under this tag is dismissed first, so the new confirmation
                 // does not stack on top of an old one.
-                val dialog = activity.getSupportFragmentManager().A0F("channel_delete_confirmation")
+                val dialog = activity.getSupportFragmentManager().findFragmentByTag("channel_delete_confirmation")
                 if (dialog is DialogFragment) {
                     activity.dismissConfirmation()
                 }
@@ -219,7 +219,7 @@ class ViewOnClickListener(
             }
             21, 34, 36 -> {
                 val fragment = target as DialogFragment
-                fragment.A16()
+                fragment.dismiss()
                 return
             }
             22 -> {
@@ -328,11 +328,11 @@ class ViewOnClickListener(
                     // getOrder() is read a second time here, and both updates below need it to be
                     // non-null.
                     if (priceText != null) {
-                        val noteField = activity.noteText
+                        val noteField = activity.orderNote
                             ?: throw AppUtils.uninitializedPropertyException("noteText")
                         reply = noteField.getText().toString()
                         if (activity.isPaymentStatusEditable) {
-                            val toggle = activity.paidToggle
+                            val toggle = activity.markAsPaidToggle
                                 ?: throw AppUtils.uninitializedPropertyException("paidToggle")
                             // A checked toggle sends "captured" and logs code 14. An unchecked
                             // toggle sends "pending" and logs code 15.
@@ -342,12 +342,12 @@ class ViewOnClickListener(
                             // note, because the note travels with the status update further down.
                             // Otherwise the note goes with the payment update.
                             if (activity.isOrderStatusEditable) {
-                                activity.logAction(code, false)
+                                activity.logOrderStatusUpdate(code, false)
                                 val vm = activity.updateOrderStatusViewModel
                                     ?: throw AppUtils.uninitializedPropertyException("updateOrderStatusViewModel")
                                 vm.executor.execute(MultiArgRunnable(vm, priceText, userJid, status, null, 2))
                             } else {
-                                activity.logAction(code, true)
+                                activity.logOrderStatusUpdate(code, true)
                                 val vm = activity.updateOrderStatusViewModel
                                     ?: throw AppUtils.uninitializedPropertyException("updateOrderStatusViewModel")
                                 vm.executor.execute(MultiArgRunnable(vm, priceText, userJid, status, reply, 2))
@@ -358,7 +358,7 @@ class ViewOnClickListener(
                         if (!activity.isOrderStatusEditable) {
                             return
                         }
-                        val group = activity.orderStatusRadioGroup
+                        val group = activity.statusRadioGroup
                             ?: throw AppUtils.uninitializedPropertyException("orderStatusRadioGroup")
                         val checkedId = group.checkedRadioButtonId
                         // -1 is the RadioGroup value for no checked button, and in that case no
@@ -371,7 +371,7 @@ class ViewOnClickListener(
                         }
                         val orderStatus = UpdateOrderStatusFragmentViewModel.getStatusForButton(checkedId)
                         // The second argument records whether a note was entered.
-                        activity.logAction(12, !TextUtils.isEmpty(reply))
+                        activity.logOrderStatusUpdate(12, !TextUtils.isEmpty(reply))
                         val vm = activity.updateOrderStatusViewModel
                             ?: throw AppUtils.uninitializedPropertyException("updateOrderStatusViewModel")
                         var smbChecked = false
@@ -383,7 +383,7 @@ class ViewOnClickListener(
                                 smbChecked = optOut.isChecked()
                             }
                         }
-                        val toggle = activity.paidToggle
+                        val toggle = activity.markAsPaidToggle
                             ?: throw AppUtils.uninitializedPropertyException("paidToggle")
                         // The paid state is read again for the status update, whether or not the
                         // payment status was editable.
@@ -399,63 +399,63 @@ class ViewOnClickListener(
             29 -> {
                 val fragment = target as AddCustomItemFragment
                 val countries = ArrayList<String>()
-                val sale = fragment.firstCurrency
+                val sale = fragment.sellerJid
                 // The list always holds two codes, from the first currency and then the second, in
                 // that order. A duplicate is kept.
                 countries.add(CountryUtils.getCountryCode(sale))
-                val purchase = fragment.secondCurrency
+                val purchase = fragment.buyerJid
                 countries.add(CountryUtils.getCountryCode(purchase))
-                val manager = fragment.A0F()
+                val manager = fragment.getChildFragmentManager()
                 val args = CommonUtils.newBundle()
                 args.putStringArrayList("arg_country_list", countries)
                 val picker = OrderPriceCurrencyFragment()
-                picker.A0T(args)
+                picker.setArguments(args)
                 DialogUtils.showDialog(picker, manager, "OrderPriceCurrencyFragment")
                 return
             }
             30 -> {
                 val fragment = target as AdditionalChargesFragment
-                val manager = fragment.A0F()
+                val manager = fragment.getChildFragmentManager()
                 val currency = fragment.currency.code
                 val picker = OrderPriceAdjustmentFragment()
                 val args = CommonUtils.newBundle()
                 // Cases 30, 31 and 32 differ only in the view type passed: 1, 3 and 2.
                 args.putInt("extra_key_view_type", 1)
                 args.putString("extra_key_currency_code", currency)
-                picker.A0T(args)
+                picker.setArguments(args)
                 DialogUtils.showDialog(picker, manager, "OrderPriceAdjustmentFragment")
                 return
             }
             31 -> {
                 val fragment = target as AdditionalChargesFragment
-                val manager = fragment.A0F()
+                val manager = fragment.getChildFragmentManager()
                 val currency = fragment.currency.code
                 val picker = OrderPriceAdjustmentFragment()
                 val args = CommonUtils.newBundle()
                 args.putInt("extra_key_view_type", 3)
                 args.putString("extra_key_currency_code", currency)
-                picker.A0T(args)
+                picker.setArguments(args)
                 DialogUtils.showDialog(picker, manager, "OrderPriceAdjustmentFragment")
                 return
             }
             32 -> {
                 val fragment = target as AdditionalChargesFragment
-                val manager = fragment.A0F()
+                val manager = fragment.getChildFragmentManager()
                 val currency = fragment.currency.code
                 val picker = OrderPriceAdjustmentFragment()
                 val args = CommonUtils.newBundle()
                 args.putInt("extra_key_view_type", 2)
                 args.putString("extra_key_currency_code", currency)
-                picker.A0T(args)
+                picker.setArguments(args)
                 DialogUtils.showDialog(picker, manager, "OrderPriceAdjustmentFragment")
                 return
             }
             33 -> {
                 val fragment = target as DisappearingMessageBottomSheetFragment
                 // A null A0E throws with the cast message before anything is dismissed.
-                val bottomSheet = fragment.A0E
+                val bottomSheet = fragment.getParentFragment()
                     ?: throw CommonUtils.nullCastException("null cannot be cast to non-null type com.lanvedor.payments.ui.PaymentBottomSheet")
-                (bottomSheet as DialogFragment).A16()
+                (bottomSheet as DialogFragment).dismiss()
                 val createOrderFragment = fragment.createOrderFragment
                 // The event is logged only when a createOrderFragment is attached.
                 if (createOrderFragment != null) {
@@ -485,7 +485,7 @@ class ViewOnClickListener(
                 val currency = selectedItem.currency
                 val options = PriceInput(currency, amount)
                 model.priceInput.update(options)
-                fragment.A16()
+                fragment.dismiss()
                 return
             }
             38 -> {
@@ -499,7 +499,7 @@ class ViewOnClickListener(
                 val enteredText = (if (text != null) StringUtils.trim(text) else null).toString()
                 val editor = AppUtils.preferencesOf(preferences).edit()
                 AppUtils.putStringAndApply(editor, "order_custom_payment_option", enteredText)
-                val activity = fragment.A0C()
+                val activity = fragment.getActivity()
                 // Going back happens only while the fragment has an activity. The preference is
                 // written either way.
                 if (activity != null) {
@@ -519,7 +519,7 @@ class ViewOnClickListener(
                 } else {
                     sheet.logResult(3)
                     val ignoreBatterySettings = SdkVersion.supportsChannelSettings()
-                    val activity = sheet.A0C()
+                    val activity = sheet.getActivity()
                     // On the channel-settings path, nothing opens when the activity is gone. Both
                     // paths log a result before A17 is called.
                     if (ignoreBatterySettings) {
@@ -530,13 +530,13 @@ class ViewOnClickListener(
                         NavigationUtils.openAppNotificationSettings(activity)
                     }
                 }
-                sheet.A17()
+                sheet.dismiss()
                 return
             }
             40 -> {
                 val sheet = target as NotificationPermissionBottomSheet
                 sheet.logResult(1)
-                sheet.A17()
+                sheet.dismiss()
                 return
             }
             41 -> {

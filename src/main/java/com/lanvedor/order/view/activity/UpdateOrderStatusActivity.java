@@ -30,9 +30,11 @@ import app.factory.FileUtils;
 import app.factory.ImageSource;
 import app.factory.IntentBuilder;
 import app.factory.ContactFilter;
+import app.factory.ConversationEntryHelper;
 import app.factory.IntentFactory;
 import app.factory.OrderDetailsState;
 import app.factory.OrderMessageLogging;
+import app.factory.OrderModel;
 import app.factory.OrderNavigator;
 import app.factory.Preconditions2;
 import app.factory.SharedActivityBase;
@@ -190,6 +192,24 @@ public final class UpdateOrderStatusActivity extends ActivityBase implements Ord
         messageLogging.logStatusUpdate(defaultCurrencyInfo, isPaidParam, paidStatus, isOrderDetailsSurface, isOrderFromChat, isProductListView, marketingPreferencePrechecked, null, "order_details_management", referralScreen, orderStatus);
     }
 
+    /** The order being updated, once it is loaded; null before and when it is not on this phone. */
+    public final OrderModel getOrder() {
+        OrderDetailsState state = getOrderDetailsState();
+        return state == null ? null : state.order;
+    }
+
+    /** A paid order's payment stays as it is. */
+    public final boolean isPaymentStatusEditable() {
+        OrderModel order = getOrder();
+        return order != null && !"captured".equals(order.paymentStatus);
+    }
+
+    /** A completed or canceled order keeps its status. */
+    public final boolean isOrderStatusEditable() {
+        OrderModel order = getOrder();
+        return order != null && !"completed".equals(order.status) && !"canceled".equals(order.status);
+    }
+
     @Override
     public void openChat(UserJid chatJid) {
         // The jid is validated before any intent is built.
@@ -283,6 +303,7 @@ public final class UpdateOrderStatusActivity extends ActivityBase implements Ord
         vm.loadOrder(msgId);
     }
 
+    public final ConversationEntryHelper conversationEntryHelper = new ConversationEntryHelper();
     public DataSharingConsent dataSharingConsent;
     public boolean injected = false;
     public boolean isPaidChecked;

@@ -2,18 +2,23 @@ package com.lanvedor.order.view.activity;
 
 import static com.lanvedor.order.OrderTestSupport.customItemResult;
 import static com.lanvedor.order.OrderTestSupport.idle;
+import static com.lanvedor.order.OrderTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import app.factory.OrderItem;
-import app.factory.OrderMessageStore;
+import android.view.ViewGroup;
+
 import app.factory.OrderModel;
 
 import com.lanvedor.jid.UserJid;
+import com.lanvedor.order.view.fragment.CreateOrderFragment;
+import com.lanvedor.order.view.fragment.SetPriceFragment;
+import com.lanvedor.stub.CatalogService;
 import com.lanvedor.stub.MessengerServer;
 import com.lanvedor.yo.shp;
 
@@ -27,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateOrderActivityTest {
@@ -46,47 +52,63 @@ public class CreateOrderActivityTest {
     }
 
     static CreateOrderActivity start() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateOrderActivity.class).putExtra("seller_jid", SELLER);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateOrderActivity.class)
+                .putExtra("seller_jid", SELLER).putExtra("buyer_jid", BUYER);
         CreateOrderActivity screen = Robolectric.buildActivity(CreateOrderActivity.class, intent).setup().get();
         idle();
         return screen;
     }
 
-    /** Hands the screen the custom item screen's result, as when it returns to request 1. */
-    static void addCustomItem(CreateOrderActivity screen, Intent result) {
-        Intent request = new Intent(screen, AddCustomItemActivity.class);
-        screen.startActivityForResult(request, 1);
-        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, result);
+    /** The custom item screen that the form's button opened hands back its result, as for request 1. */
+    static void addCustomItem(CreateOrderActivity screen, CreateOrderFragment form, Intent result) {
+        form.addCustomItemButton.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(1, request.requestCode);
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, result);
         idle();
     }
 
     @Test
-    public void customItemsMakeTheOrderThatIsSentToTheBuyersChat() throws Exception {
+    public void catalogProductsAndCustomItemsMakeTheOrderThatIsSentToTheBuyersChat() throws Exception {
+        server.service(CatalogService.class).putProduct(SELLER.rawString, Map.of("id", "p1", "name", "Sourdough"));
         CreateOrderActivity screen = start();
-        assertEquals(SELLER, screen.navigationViewModel.seller.getValue());
+        CreateOrderFragment form = (CreateOrderFragment) screen.getSupportFragmentManager().findFragmentByTag("CreateOrderFragment");
+        idleUntil(() -> form.productList.getChildCount() == 1);
+
+        // the product's price first, then two of it
+        ViewGroup product = (ViewGroup) form.productList.getChildAt(0);
+        assertFalse(product.getChildAt(2).isEnabled());
+        product.getChildAt(1).performClick();
+        idle();
+        SetPriceFragment setPrice = (SetPriceFragment) screen.getSupportFragmentManager().findFragmentById(com.lanvedor.w5b.R.id.container);
+        setPrice.currentInputEditText.setText("3.50");
+        idle();
+        setPrice.currentApplyButton.performClick();
+        idle();
+        CreateOrderFragment shown = (CreateOrderFragment) screen.getSupportFragmentManager().findFragmentById(com.lanvedor.w5b.R.id.container);
+        ((ViewGroup) shown.productList.getChildAt(0)).getChildAt(2).performClick();
+        ((ViewGroup) shown.productList.getChildAt(0)).getChildAt(2).performClick();
+
         Intent box = customItemResult("Delivery box", "4.00", "2");
-        addCustomItem(screen, box);
-        addCustomItem(screen, customItemResult("Ribbon", "1.50", "1"));
+        addCustomItem(screen, shown, box);
+        addCustomItem(screen, shown, customItemResult("Ribbon", "1.50", "1"));
         // the same item edited again replaces its line
-        Intent edited = new Intent(box);
-        addCustomItem(screen, edited);
+        addCustomItem(screen, shown, new Intent(box));
+        assertEquals(3, shown.itemList.getChildCount());
 
-        List<OrderItem> items = screen.dataHolderViewModel.currentItems();
-        assertEquals(2, items.size());
-        assertEquals("Delivery box", items.get(0).name);
-        assertEquals("Ribbon", items.get(1).name);
-
-        screen.createOrderViewModel.sendOrder(BUYER, screen.navigationViewModel.seller.getValue(), screen.dataHolderViewModel);
+        shown.sendButton.performClick();
         idle();
 
         List<String[]> received = server.received();
-        assertEquals(1, received.size());
-        assertEquals(BUYER.rawString, received.get(0)[0]);
-        assertTrue(received.get(0)[2].contains("\"name\":\"Delivery box\""));
+        String[] order = received.get(received.size() - 1);
+        assertEquals(BUYER.rawString, order[0]);
+        assertTrue(order[2].contains("\"name\":\"Sourdough\""));
+        assertTrue(order[2].contains("\"name\":\"Delivery box\""));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         long messageId = shadowOf(screen).getResultIntent().getLongExtra("message_id", -1);
         OrderModel stored = screen.createOrderViewModel.orderStore.load(messageId);
-        assertEquals(0, new BigDecimal("9.50").compareTo(stored.total()));
+        // 2 × 3.50 + 2 × 4.00 + 1.50
+        assertEquals(0, new BigDecimal("16.50").compareTo(stored.total()));
         assertEquals(SELLER, stored.sellerJid);
         assertTrue(screen.isFinishing());
     }

@@ -78,13 +78,15 @@ public class UpdateOrderStatusActivityTest {
         assertFalse(blockList.blockedJids.contains(BUYER));
 
         screen.sendUpdateButton.performClick();
-        idleUntil(screen::isFinishing);
+        idleUntil(() -> server.received().size() == 3 && screen.isFinishing());
 
+        // the unpaid order's payment goes first, then the new status with the note
         List<String[]> received = server.received();
-        assertEquals(2, received.size());
-        assertEquals(BUYER.rawString, received.get(1)[0]);
-        assertTrue(received.get(1)[2].contains("\"status\":\"shipped\""));
-        assertTrue(received.get(1)[2].contains("On its way"));
+        assertEquals(3, received.size());
+        assertTrue(received.get(1)[2].contains("\"payment_status\":\"pending\""));
+        assertEquals(BUYER.rawString, received.get(2)[0]);
+        assertTrue(received.get(2)[2].contains("\"status\":\"shipped\""));
+        assertTrue(received.get(2)[2].contains("On its way"));
         OrderModel stored = orderStore().load(messageId);
         assertEquals("shipped", stored.status);
         assertEquals("pending", stored.paymentStatus);

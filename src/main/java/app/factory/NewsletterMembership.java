@@ -1,0 +1,7 @@
+package app.factory;
+
+/** How the user stands to a channel. */
+public enum NewsletterMembership {
+    GUEST,
+    SUBSCRIBED
+}
