@@ -36,4 +36,10 @@ public final class Checks {
             throw new IllegalStateException();
         }
     }
+
+    public static void assertNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

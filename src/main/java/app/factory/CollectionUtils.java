@@ -372,4 +372,9 @@ public final class CollectionUtils {
     public static android.util.DisplayMetrics getDisplayMetrics(android.content.Context context) {
         return context.getResources().getDisplayMetrics();
     }
+
+    /** The collection's size less the given count: its last index for 1. */
+    public static int sizeMinus(java.util.Collection<?> collection, int count) {
+        return collection.size() - count;
+    }
 }

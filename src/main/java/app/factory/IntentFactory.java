@@ -187,4 +187,8 @@ public final class IntentFactory {
     public static com.lanvedor.TextEmojiLabel findEmojiLabel(android.view.View view, int id) {
         return (com.lanvedor.TextEmojiLabel) view.findViewById(id);
     }
+
+    public static android.content.Intent withAction(String action) {
+        return new android.content.Intent(action);
+    }
 }
