@@ -16,6 +16,7 @@ import com.lanvedor.w5b.R;
 public class EditProfileHostActivity extends ActivityBase implements BusinessDirectoryEditProfileFragment.EditListener {
     public BusinessDirectoryEditProfileFragment editProfileFragment;
     public boolean saveEnabled;
+    public EditProfileViewModel viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -179,4 +179,17 @@ public final class IntentFactory {
     public static Integer emptyMarker() {
         return 0;
     }
+
+    /**
+     * The custom link availability screen, to create the account's first link; the screen makes
+     * its own premium access check.
+     */
+    public static Intent customUrlSetupIntent(Context context, boolean premiumUser) {
+        return new Intent().setClassName(context, "com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity");
+    }
+
+    /** The custom link availability screen, to change the link the account holds. */
+    public static Intent customUrlEditorIntent(Context context, String currentPath, String currentLink, int entryPoint, boolean premiumUser) {
+        return customUrlSetupIntent(context, premiumUser).putExtra("current_custom_url", currentPath);
+    }
 }

@@ -2,6 +2,9 @@ package app.factory;
 
 import com.lanvedor.jid.Jid;
 
+import java.util.ArrayList;
+import java.util.Collection;
+
 /** Jid helpers. */
 public final class JidUtils {
     private JidUtils() {
@@ -13,5 +16,14 @@ public final class JidUtils {
             return jid;
         }
         return MessageKey.jidOf(jid.rawString);
+    }
+
+    /** The raw strings of jids, as an intent extra carries them. */
+    public static ArrayList<String> toRawStrings(Collection<? extends Jid> jids) {
+        ArrayList<String> rawStrings = new ArrayList<>();
+        for (Jid jid : jids) {
+            rawStrings.add(jid.rawString);
+        }
+        return rawStrings;
     }
 }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 public class ListItem {
     public final Function1 fieldSetter;
     public final int type;
+    /** Hears a product row's clicks. */
+    public ListItemListener listener;
 
     public ListItem(int type) {
         this(null, type);

@@ -61,4 +61,8 @@ public final class UiUtils {
         args[0] = stringRes;
         return false;
     }
+
+    public static android.content.Intent newIntent(android.content.Context context, Class<?> target) {
+        return new android.content.Intent(context, target);
+    }
 }

@@ -54,6 +54,10 @@ public class ViewOnClickCListenerShape12S0100000_4 implements View.OnClickListen
                 manager.shareHandler.share(manager, manager.waMeLinkLabel.getText());
                 return;
             }
+            case 20:
+                // The QR code: the manager's link actions of the older click listener show it.
+                new ViewOnClickCListenerShape18S0100000_I1_2(target, 1).onClick(view);
+                return;
             case 21: {
                 // The chip: a subscribed account edits its link, any other is offered the upsell.
                 CustomUrlManagerActivity manager = (CustomUrlManagerActivity) target;

@@ -1,54 +1,52 @@
 package com.facebook.redex;
 
-import X.Asserts;
-import X.FragmentHostActivity;
-import X.BaseFragment;
-import X.FragmentStack;
-import X.DialogBuilder;
-import app.factory.SystemServices;
-import X.DialogParams;
-import X.ValueUtils;
-import X.FormatUtils;
-import X.UiUtils;
-import X.ConfiguredActivity;
-import X.MessageDisplay;
-import X.NullChecks;
-import X.FlagSource;
+import app.factory.AccountManager;
+import app.factory.ActionCallback;
+import app.factory.Asserts;
+import app.factory.BloksListBuilder;
+import app.factory.CartEntryActivity;
+import app.factory.ClosableSheet;
+import app.factory.CustomUrlLogger;
+import app.factory.DialogBuilder;
+import app.factory.DialogLauncher;
+import app.factory.DirectoryActionListener;
+import app.factory.DirectoryItemViewHolder;
+import app.factory.DirectoryLocationStore;
+import app.factory.EditProfileHostActivity;
+import app.factory.EditProfileViewModel;
+import app.factory.EmptyStateViewHolder;
+import app.factory.ErrorStateViewHolder;
+import app.factory.ExperimentKeys;
+import app.factory.FilterSheetListener;
+import app.factory.FragmentStack;
 import app.factory.IntentFactory;
-import X.JidUtils;
-import X.MeProvider;
-import X.LocationCache;
-import X.DirectoryLocationStore;
-import X.RecentSearch;
-import X.ActionCallback;
-import X.DialogLauncher;
-import X.RecentSearchesViewModel;
-import X.RecentSearchesStore;
-import X.DirectoryActionListener;
-import X.WaDialogBuilder;
-import X.SearchController;
-import X.QrCodeActivityBase;
-import X.EditProfileViewModel;
-import X.CartEntryActivity;
-import X.ShareableLink;
-import X.ShareLinkUtils;
-import X.LocationObserver;
-import X.ClosableSheet;
-import X.QrShareIntent;
-import X.DirectoryItemViewHolder;
-import X.ProductListItem;
-import X.EditProfileHostActivity;
-import X.RecentSearchViewHolder;
-import X.PermissionPromptViewHolder;
-import X.EmptyStateViewHolder;
-import X.ErrorStateViewHolder;
-import X.LocationPromptViewHolder;
-import X.SavingState;
-import X.RecentSearchItem;
-import X.CustomUrlLogger;
-import X.StepController;
-import X.ListItem;
-import X.FilterSheetListener;
+import app.factory.JidUtils;
+import app.factory.LinkFormatter;
+import app.factory.ListItem;
+import app.factory.LocationCache;
+import app.factory.LocationObserver;
+import app.factory.LocationPromptViewHolder;
+import app.factory.MapsHelper;
+import app.factory.MessageDisplay;
+import app.factory.NullChecks;
+import app.factory.PermissionPromptViewHolder;
+import app.factory.ProductListItem;
+import app.factory.QrCodeActivityBase;
+import app.factory.QrShareIntent;
+import app.factory.RecentSearch;
+import app.factory.RecentSearchItem;
+import app.factory.RecentSearchViewHolder;
+import app.factory.RecentSearchesStore;
+import app.factory.RecentSearchesViewModel;
+import app.factory.SavingState;
+import app.factory.SearchController;
+import app.factory.ShareLinkUtils;
+import app.factory.ShareableLink;
+import app.factory.SharedActivityBase;
+import app.factory.StepController;
+import app.factory.SystemServices;
+import app.factory.UiUtils;
+import app.factory.WaDialogBuilder;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -57,9 +55,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.lanvedor.SingleSelectionDialogFragment;
 import com.lanvedor.biz.cart.view.fragment.CartFragment;
@@ -88,6 +89,7 @@ import com.lanvedor.w5b.R;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -122,16 +124,16 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 Intent launchIntent = null;
                 // The editor opens only when flag 1848 is on and the link is not a phone-number
                 // link. Otherwise the setup or upsell path is taken.
-                if (!((ConfiguredActivity) customUrlManagerActivity).featureFlags.isEnabled(FlagSource.DEFAULT, 1848) || customUrlManagerActivity.viewModel.isPhoneNumberLink()) {
+                if (!((SharedActivityBase) customUrlManagerActivity).abProps.getBoolean(ExperimentKeys.EXPERIMENT_GROUP, 1848) || customUrlManagerActivity.viewModel.isPhoneNumberLink()) {
                     CustomUrlManagerViewModel customUrlManagerViewModel = customUrlManagerActivity.viewModel;
-                    FragmentStack fragmentStack = customUrlManagerActivity.getFragmentStack();
+                    FragmentStack fragmentStack = new FragmentStack(customUrlManagerActivity.getSupportFragmentManager());
                     logger = customUrlManagerViewModel.logger;
                     boolean premiumUser = customUrlManagerViewModel.isPremiumUser();
                     logger.logEvent(customUrlManagerViewModel.isPhoneNumberLink(), 7, premiumUser);
                     // The flag is checked again through the view model. When it is off, the upsell
                     // dialog is shown and the method returns before any activity is started.
-                    if (!customUrlManagerViewModel.featureFlags.isEnabled(FlagSource.DEFAULT, 1848)) {
-                        CustomUrlUpsellDialogFragment.show(fragmentStack, ValueUtils.toValueString(customUrlManagerViewModel.customUrl.getCurrentValue()), customUrlManagerViewModel.isPremiumUser());
+                    if (!((SharedActivityBase) customUrlManagerActivity).abProps.getBoolean(ExperimentKeys.EXPERIMENT_GROUP, 1848)) {
+                        CustomUrlUpsellDialogFragment.show(fragmentStack.fragmentManager, !customUrlManagerViewModel.isPremiumUser(), false);
                         return;
                     }
                     // Reached when the flag is on but the link is a phone-number link, so
@@ -139,8 +141,8 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                     launchIntent = IntentFactory.customUrlSetupIntent(customUrlManagerActivity, customUrlManagerViewModel.isPremiumUser());
                 } else {
                     CustomUrlManagerViewModel customUrlManagerViewModel2 = customUrlManagerActivity.viewModel;
-                    String str = (String) customUrlManagerViewModel2.customUrl.getCurrentValue();
-                    launchIntent = IntentFactory.customUrlEditorIntent(customUrlManagerActivity, str, ShareLinkUtils.buildLink(customUrlManagerViewModel2.linkSettings, str), 1, customUrlManagerViewModel2.isPremiumUser());
+                    String str = customUrlManagerViewModel2.repository.getValue();
+                    launchIntent = IntentFactory.customUrlEditorIntent(customUrlManagerActivity, str, LinkFormatter.formatLink(str).toString(), 1, customUrlManagerViewModel2.isPremiumUser());
                 }
                 customUrlManagerActivity.startActivity(launchIntent);
                 return;
@@ -154,9 +156,9 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 // A phone-number link uses the user part of the own JID, while other links use the
                 // current custom URL value.
                 if (customUrlManagerViewModel3.isPhoneNumberLink()) {
-                    user = MeProvider.getMyJid(customUrlManagerViewModel3.meProvider).user;
+                    user = customUrlManagerActivity2.meManager.getRawString();
                 } else {
-                    user = customUrlManagerViewModel3.customUrl.getCurrentValue();
+                    user = customUrlManagerViewModel3.repository.getValue();
                     Asserts.checkValue(user);
                 }
                 objArr[0] = user;
@@ -172,15 +174,16 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 customUrlManagerActivity2.startActivity(new QrShareIntent(customUrlManagerActivity2, shareableLink, string, premiumUser2, phoneNumberLink));
                 return;
             case 2:
-                CustomUrlManagerViewModel customUrlManagerViewModel4 = ((CustomUrlManagerActivity) this.target).viewModel;
+                CustomUrlManagerActivity customUrlManagerActivity4 = (CustomUrlManagerActivity) this.target;
+                CustomUrlManagerViewModel customUrlManagerViewModel4 = customUrlManagerActivity4.viewModel;
                 MessageDisplay messageDisplay = customUrlManagerViewModel4.messageDisplay;
                 SystemServices systemServices = customUrlManagerViewModel4.systemServices;
                 // Copy and share both resolve the path the same way as the QR case, but without
                 // the QR query.
                 if (customUrlManagerViewModel4.isPhoneNumberLink()) {
-                    format = MeProvider.getMyJid(customUrlManagerViewModel4.meProvider).user;
+                    format = customUrlManagerActivity4.meManager.getRawString();
                 } else {
-                    Object currentUrl = customUrlManagerViewModel4.customUrl.getCurrentValue();
+                    Object currentUrl = customUrlManagerViewModel4.repository.getValue();
                     Asserts.checkValue(currentUrl);
                     format = (String) currentUrl;
                 }
@@ -194,11 +197,11 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
             case 3:
                 CustomUrlManagerActivity customUrlManagerActivity3 = (CustomUrlManagerActivity) this.target;
                 CustomUrlManagerViewModel customUrlManagerViewModel5 = customUrlManagerActivity3.viewModel;
-                MeProvider meProvider = customUrlManagerViewModel5.meProvider;
+                AccountManager meProvider = customUrlManagerActivity3.meManager;
                 if (customUrlManagerViewModel5.isPhoneNumberLink()) {
-                    format = MeProvider.getMyJid(meProvider).user;
+                    format = meProvider.getRawString();
                 } else {
-                    Object currentUrl2 = customUrlManagerViewModel5.customUrl.getCurrentValue();
+                    Object currentUrl2 = customUrlManagerViewModel5.repository.getValue();
                     Asserts.checkValue(currentUrl2);
                     format = (String) currentUrl2;
                 }
@@ -211,7 +214,7 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 logger.logEvent(customUrlManagerViewModel5.isPhoneNumberLink(), 2, premiumUser4);
                 return;
             case 4:
-                FragmentHostActivity hostActivity = ((BaseFragment) this.target).getHostActivity();
+                Activity hostActivity = ((Fragment) this.target).getActivity();
                 // Only a ShareQrCodeActivity host handles the click; any other host ignores it.
                 if (hostActivity instanceof ShareQrCodeActivity) {
                     ((QrCodeActivityBase) hostActivity).handleQrCodeClick();
@@ -256,7 +259,7 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 } else if (scheduleType == 3) {
                     selectedIndex = 2;
                 }
-                awaySettingsActivity2.showDialogFragment(SingleSelectionDialogFragment.newInstance(1, R.string.settings_smb_away_schedule_category_title, selectedIndex, R.array.smb_away_message_options));
+                awaySettingsActivity2.showFragmentDefault(SingleSelectionDialogFragment.newInstance(1, R.string.settings_smb_away_schedule_category_title, selectedIndex, R.array.smb_away_message_options));
                 return;
             case 10:
                 DialogLauncher.show((Activity) this.target, 201);
@@ -300,7 +303,7 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 return;
             case 14:
                 CartEntryActivity cartEntryActivity = (CartEntryActivity) this.target;
-                cartEntryActivity.showDialogFragment(CartFragment.newInstance(cartEntryActivity.cartOwnerJid, null, 2));
+                cartEntryActivity.showFragmentDefault(CartFragment.newInstance(cartEntryActivity.cartOwnerJid, null, 2));
                 return;
             case 15:
                 ListItem listItem = (ListItem) this.target;
@@ -320,8 +323,8 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 EditProfileViewModel editProfileViewModel = ((EditProfileHostActivity) this.target).viewModel;
                 // The value is 2 only when no save is in progress and there are unsaved changes;
                 // otherwise it is 1.
-                int navigationValue = (!(editProfileViewModel.saveState.getCurrentValue() instanceof SavingState) && editProfileViewModel.changeTracker.hasChanges()) ? 2 : 1;
-                ValueUtils.setIntValue(editProfileViewModel.navigationState, navigationValue);
+                int navigationValue = (!(editProfileViewModel.saveState.getValue() instanceof SavingState) && editProfileViewModel.changeTracker.hasChanges()) ? 2 : 1;
+                UiUtils.setFlag(editProfileViewModel.navigationState, navigationValue);
                 return;
             case 18:
                 EditProfileHostActivity editProfileHostActivity = (EditProfileHostActivity) this.target;
@@ -356,10 +359,10 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                     }
                 }
                 // Dismisses only after every observer has been notified.
-                clearLocationDialogFragment.A1B();
+                clearLocationDialogFragment.dismiss();
                 return;
             case 21:
-                ((DialogFragment) this.target).A1B();
+                ((DialogFragment) this.target).dismiss();
                 return;
             case 22:
                 ((Dialog) this.target).dismiss();
@@ -368,7 +371,7 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 FilterBottomSheetDialogFragment filterBottomSheetDialogFragment = (FilterBottomSheetDialogFragment) this.target;
                 // Dismisses first, then notifies the listener. A null listener is allowed and only
                 // skips the notification.
-                filterBottomSheetDialogFragment.A1B();
+                filterBottomSheetDialogFragment.dismiss();
                 FilterSheetListener filterSheetListener = filterBottomSheetDialogFragment.listener;
                 if (filterSheetListener != null) {
                     filterSheetListener.onFilterSheetClosed();
@@ -388,7 +391,7 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 ((BusinessDirectoryCategoryPickerFragment) this.target).viewModel.onBackClick();
                 return;
             case 28:
-                ((BaseFragment) this.target).requireHostActivity().finish();
+                ((Fragment) this.target).requireActivity().finish();
                 return;
             case 29:
                 BusinessDirectorySearchFragment businessDirectorySearchFragment = (BusinessDirectorySearchFragment) this.target;
@@ -406,22 +409,22 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 return;
             case 31:
                 BusinessDirectoryEditAddressFragment businessDirectoryEditAddressFragment = (BusinessDirectoryEditAddressFragment) this.target;
-                if (businessDirectoryEditAddressFragment.networkState.isConnected()) {
-                    Intent pickerIntent = UiUtils.newIntent(businessDirectoryEditAddressFragment.requireHostContext(), businessDirectoryEditAddressFragment.mapsHelper.isGoogleMapsAvailable(businessDirectoryEditAddressFragment.requireHostContext()) ? BusinessLocationPickerWithGoogleMaps.class : BusinessLocationPickerWithFacebookMaps.class);
-                    if (businessDirectoryEditAddressFragment.isServiceAreaEnabled()) {
+                if (businessDirectoryEditAddressFragment.bulkCacheStore.isConnected()) {
+                    Intent pickerIntent = UiUtils.newIntent(businessDirectoryEditAddressFragment.requireContext(), new MapsHelper().isGoogleMapsAvailable(businessDirectoryEditAddressFragment.requireContext()) ? BusinessLocationPickerWithGoogleMaps.class : BusinessLocationPickerWithFacebookMaps.class);
+                    if (businessDirectoryEditAddressFragment.isServiceAreaSelected()) {
                         pickerIntent.putExtra("arg_service_area_picker_enabled", true);
-                        pickerIntent.putExtra("ARG_SERVICE_AREA", businessDirectoryEditAddressFragment.serviceArea);
+                        pickerIntent.putExtra("ARG_SERVICE_AREA", businessDirectoryEditAddressFragment.selectedServiceArea);
                         businessDirectoryEditAddressFragment.startActivityForResult(pickerIntent, 1000);
                         return;
                     }
-                    Double d = businessDirectoryEditAddressFragment.latitude;
+                    Double d = businessDirectoryEditAddressFragment.selectedLatitude;
                     // Geocoding runs only when either coordinate is missing, Google Maps is
                     // available and the address field has text. If any of these fails, the picker
                     // opens with no location extras.
-                    if (d == null || businessDirectoryEditAddressFragment.longitude == null) {
-                        if (businessDirectoryEditAddressFragment.mapsHelper.isGoogleMapsAvailable(businessDirectoryEditAddressFragment.requireHostContext()) && !UiUtils.isTextEmpty(businessDirectoryEditAddressFragment.addressField)) {
-                            String text = businessDirectoryEditAddressFragment.addressField.getText();
-                            Geocoder geocoder = new Geocoder(businessDirectoryEditAddressFragment.requireHostActivity().getApplicationContext(), FormatUtils.getLocale(businessDirectoryEditAddressFragment.localeManager));
+                    if (d == null || businessDirectoryEditAddressFragment.selectedLongitude == null) {
+                        if (new MapsHelper().isGoogleMapsAvailable(businessDirectoryEditAddressFragment.requireContext()) && !TextUtils.isEmpty(businessDirectoryEditAddressFragment.businessLocation.getText())) {
+                            String text = businessDirectoryEditAddressFragment.businessLocation.getText();
+                            Geocoder geocoder = new Geocoder(businessDirectoryEditAddressFragment.requireActivity().getApplicationContext(), Locale.getDefault());
                             List<Address> fromLocationName;
                             try {
                                 // Asks for at most 5 candidates, but only the first one is ever
@@ -433,14 +436,14 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                             }
                             // A failed lookup falls back to the no-connection message
                             if (fromLocationName == null) {
-                                businessDirectoryEditAddressFragment.showMessage(R.string.no_internet_message);
+                                Toast.makeText(businessDirectoryEditAddressFragment.requireContext(), R.string.no_internet_message, Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             // Skips the dialog only when the first result's first address line
                             // equals the typed text exactly. An empty result list or any
                             // difference, including case or spacing, shows the confirmation dialog
                             // instead.
-                            if (fromLocationName.isEmpty() || !fromLocationName.get(0).getAddressLine(0).equals(businessDirectoryEditAddressFragment.addressField.getText())) {
+                            if (fromLocationName.isEmpty() || !fromLocationName.get(0).getAddressLine(0).equals(businessDirectoryEditAddressFragment.businessLocation.getText())) {
                                 String addressLine = "";
                                 boolean isEmpty = fromLocationName.isEmpty();
                                 Address address = null;
@@ -451,23 +454,23 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                                 // The dialog gets a fresh picker intent without the service-area
                                 // or coordinate extras. The listener receives it along with the
                                 // first match, which is null when nothing was found.
-                                Intent dialogIntent = UiUtils.newIntent(businessDirectoryEditAddressFragment.requireHostContext(), businessDirectoryEditAddressFragment.mapsHelper.isGoogleMapsAvailable(businessDirectoryEditAddressFragment.requireHostContext()) ? BusinessLocationPickerWithGoogleMaps.class : BusinessLocationPickerWithFacebookMaps.class);
+                                Intent dialogIntent = UiUtils.newIntent(businessDirectoryEditAddressFragment.requireContext(), new MapsHelper().isGoogleMapsAvailable(businessDirectoryEditAddressFragment.requireContext()) ? BusinessLocationPickerWithGoogleMaps.class : BusinessLocationPickerWithFacebookMaps.class);
                                 IDxCListenerShape0S1300000_2_I1 choiceListener = new IDxCListenerShape0S1300000_2_I1(0, addressLine, dialogIntent, address, businessDirectoryEditAddressFragment);
                                 boolean noMatch = fromLocationName.isEmpty();
                                 int negativeLabel = R.string.edit_info;
-                                WaDialogBuilder addressDialogBuilder = WaDialogBuilder.forContext(businessDirectoryEditAddressFragment.requireHostContext());
+                                WaDialogBuilder addressDialogBuilder = WaDialogBuilder.forContext(businessDirectoryEditAddressFragment.requireContext());
                                 // With a match, the dialog offers update, edit-address and neutral
                                 // buttons. With no match, it has no positive button and the
                                 // negative label stays edit_info. All buttons share one listener.
                                 if (!noMatch) {
-                                    addressDialogBuilder.setMessageText(FormatUtils.formatString(businessDirectoryEditAddressFragment, addressLine, new Object[1], 0, R.string.business_edit_location_found));
-                                    addressDialogBuilder.setPositiveButton(choiceListener, businessDirectoryEditAddressFragment.getStringResource(R.string.business_update));
+                                    addressDialogBuilder.setMessageText(BloksListBuilder.formatString(businessDirectoryEditAddressFragment, addressLine, new Object[1], 0, R.string.business_edit_location_found));
+                                    addressDialogBuilder.setPositiveButton(choiceListener, businessDirectoryEditAddressFragment.getString(R.string.business_update));
                                     negativeLabel = R.string.business_edit_address;
                                 } else {
-                                    addressDialogBuilder.setMessageText(businessDirectoryEditAddressFragment.getStringResource(R.string.business_edit_location_none_found));
+                                    addressDialogBuilder.setMessageText(businessDirectoryEditAddressFragment.getString(R.string.business_edit_location_none_found));
                                 }
-                                addressDialogBuilder.setNegativeButton(choiceListener, businessDirectoryEditAddressFragment.getStringResource(negativeLabel));
-                                addressDialogBuilder.setNeutralButton(choiceListener, businessDirectoryEditAddressFragment.getStringResource(R.string.business_edit_location_dialog_neutral));
+                                addressDialogBuilder.setNegativeButton(choiceListener, businessDirectoryEditAddressFragment.getString(negativeLabel));
+                                addressDialogBuilder.setNeutralButton(choiceListener, businessDirectoryEditAddressFragment.getString(R.string.business_edit_location_dialog_neutral));
                                 addressDialogBuilder.show();
                                 return;
                             }
@@ -475,15 +478,15 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                             // coordinates and the typed text go to the picker together.
                             pickerIntent.putExtra("ARG_LATITUDE", fromLocationName.get(0).getLatitude());
                             pickerIntent.putExtra("ARG_LONGITUDE", fromLocationName.get(0).getLongitude());
-                            pickerIntent.putExtra("ARG_FULL_ADDRESS", businessDirectoryEditAddressFragment.addressField.getText());
+                            pickerIntent.putExtra("ARG_FULL_ADDRESS", businessDirectoryEditAddressFragment.businessLocation.getText());
                         }
                     } else {
                         pickerIntent.putExtra("ARG_LATITUDE", d);
-                        pickerIntent.putExtra("ARG_LONGITUDE", businessDirectoryEditAddressFragment.longitude);
+                        pickerIntent.putExtra("ARG_LONGITUDE", businessDirectoryEditAddressFragment.selectedLongitude);
                         // An empty address field sends only the coordinates, with no full-address
                         // extra.
-                        if (!UiUtils.isTextEmpty(businessDirectoryEditAddressFragment.addressField)) {
-                            pickerIntent.putExtra("ARG_FULL_ADDRESS", businessDirectoryEditAddressFragment.addressField.getText());
+                        if (!TextUtils.isEmpty(businessDirectoryEditAddressFragment.businessLocation.getText())) {
+                            pickerIntent.putExtra("ARG_FULL_ADDRESS", businessDirectoryEditAddressFragment.businessLocation.getText());
                         }
                     }
                     businessDirectoryEditAddressFragment.startActivityForResult(pickerIntent, 1000);
@@ -491,18 +494,16 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 }
                 // Without a connection, nothing is opened and only the no-internet message is
                 // shown.
-                businessDirectoryEditAddressFragment.showMessage(R.string.no_internet_message);
+                Toast.makeText(businessDirectoryEditAddressFragment.requireContext(), R.string.no_internet_message, Toast.LENGTH_SHORT).show();
                 return;
             case 32:
-                BaseFragment baseFragment = (BaseFragment) this.target;
-                DialogBuilder scheduleDialogBuilder = WaDialogBuilder.forContext(baseFragment.requireHostContext());
+                Fragment baseFragment = (Fragment) this.target;
+                DialogBuilder scheduleDialogBuilder = WaDialogBuilder.forContext(baseFragment.requireContext());
                 scheduleDialogBuilder.setMessageRes(R.string.settings_smb_business_hours_schedule_select_message);
                 IDxCListenerShape133S0100000_2_I1 itemListener = new IDxCListenerShape133S0100000_2_I1(baseFragment, 106);
-                DialogParams dialogParams = scheduleDialogBuilder.params;
-                // The item array and click listener are written straight into the builder's
-                // params. They must be set before show() for the list to appear.
-                dialogParams.items = dialogParams.context.getResources().getTextArray(R.array.smb_open_hours_schedule_options);
-                dialogParams.onItemClickListener = itemListener;
+                // The item array and click listener must be set before show() for the list to
+                // appear.
+                scheduleDialogBuilder.builder.setItems(R.array.smb_open_hours_schedule_options, itemListener);
                 scheduleDialogBuilder.show();
                 return;
             case 33:
@@ -522,7 +523,7 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 searches.remove(recentSearch);
                 store.storage.save(searches);
                 List updatedSearches = store.load();
-                recentSearchesViewModel.recentSearches.setCurrentValue(updatedSearches);
+                recentSearchesViewModel.recentSearches.setValue(updatedSearches);
                 return;
             case 35:
                 DirectoryItemViewHolder directoryItemViewHolder = (DirectoryItemViewHolder) this.target;

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.util.Set;
@@ -104,5 +105,23 @@ public class CustomUrlCheckAvailabilityActivityTest {
         assertEquals("com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity", upsell.intent.getComponent().getClassName());
         assertEquals(10, upsell.requestCode);
         assertNull(server.service(CustomUrlService.class).accountPath());
+    }
+
+    @Test
+    public void theAccessCheckReportsSubscriptionChangesOnlyWhileTheScreenLives() throws Exception {
+        root.accessTrackerProvider.get().setActiveSubscriptions(Set.of());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomUrlCheckAvailabilityActivity.class);
+        ActivityController<CustomUrlCheckAvailabilityActivity> controller = Robolectric.buildActivity(CustomUrlCheckAvailabilityActivity.class, intent).setup();
+        CustomUrlCheckAvailabilityActivity activity = controller.get();
+        String unpaid = activity.getString(R.string.string_7f120a19);
+        await(() -> unpaid.equals(activity.registerButton.getText().toString()));
+
+        root.accessTrackerProvider.get().setActiveSubscriptions(Set.of("premium-1"));
+        await(() -> activity.getString(R.string.string_7f120a13).equals(activity.registerButton.getText().toString()));
+
+        controller.pause().stop().destroy();
+        root.accessTrackerProvider.get().setActiveSubscriptions(Set.of());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.string_7f120a13), activity.registerButton.getText().toString());
     }
 }

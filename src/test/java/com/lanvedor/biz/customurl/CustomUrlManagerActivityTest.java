@@ -51,7 +51,7 @@ public class CustomUrlManagerActivityTest {
     }
 
     @Test
-    public void theAccountsLinkIsCopiedAndDeletedOnTheServer() throws Exception {
+    public void theAccountsLinkIsCopiedShownAsQrCodeAndDeletedOnTheServer() throws Exception {
         try (MessengerServer server = new MessengerServer()) {
             shp.prefs().edit().putString("messenger_server", server.address()).commit();
             root.accountManagerProvider.get().me = new Me("49", "15112345");
@@ -70,6 +70,11 @@ public class CustomUrlManagerActivityTest {
             manager.findViewById(R.id.custom_url_manager_copy_link_container).performClick();
             ClipboardManager clipboard = (ClipboardManager) manager.getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals("https://lanvedor.me/bakery42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+            manager.findViewById(R.id.custom_url_manager_view_qr_code).performClick();
+            Intent qr = shadowOf(manager).getNextStartedActivity();
+            assertEquals("com.lanvedor.biz.qrcode.ShareQrCodeActivity", qr.getComponent().getClassName());
+            assertEquals("https://lanvedor.me/bakery42?qr=1", qr.getStringExtra("extra_link"));
 
             manager.createUrlChip.performClick();
             assertEquals(10, shadowOf(manager).getNextStartedActivityForResult().requestCode);

@@ -9,7 +9,10 @@ import app.factory.AccessTracker;
 import app.factory.ActionsHandler;
 import app.factory.ApplicationComponent;
 import app.factory.ComponentManager;
+import app.factory.CustomUrlLogger;
 import app.factory.EntryPoint;
+import app.factory.MessageDisplay;
+import app.factory.SystemServices;
 
 /**
  * The custom link manager's state: the account's link path as the server keeps it (null when it
@@ -21,11 +24,26 @@ public class CustomUrlManagerViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> isChecking = new MutableLiveData<>(Boolean.TRUE);
     /** The handler the screen's link actions go through, once the screen has bound it. */
     public final MutableLiveData<ActionsHandler> createUrlChip = new MutableLiveData<>();
+    public final CustomUrlLogger logger = new CustomUrlLogger();
+    public final MessageDisplay messageDisplay;
+    public final SystemServices systemServices;
 
     public CustomUrlManagerViewModel(Application application) {
         super(application);
+        messageDisplay = new MessageDisplay(application);
+        systemServices = new SystemServices(application);
         AccessTracker accessTracker = ApplicationComponent.getAccessTracker(ComponentManager.applicationComponent(application));
         customUrl.setValue(accessTracker.isEligible(EntryPoint.CUSTOM_URL));
+    }
+
+    public boolean isPremiumUser() {
+        return Boolean.TRUE.equals(customUrl.getValue());
+    }
+
+    /** Without a custom link the account's link is its phone number. */
+    public boolean isPhoneNumberLink() {
+        String path = repository.getValue();
+        return path == null || path.isEmpty();
     }
 
     /** The server's answer about the account's link: its path, or null when it holds none. */

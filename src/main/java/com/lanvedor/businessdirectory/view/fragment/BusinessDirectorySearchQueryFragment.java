@@ -1,0 +1,13 @@
+package com.lanvedor.businessdirectory.view.fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.factory.DirectorySearchViewModel;
+
+/** The business directory's search by query, of a part of the program outside this build. */
+public class BusinessDirectorySearchQueryFragment extends Fragment {
+    public View locationBanner;
+    public DirectorySearchViewModel viewModel;
+}
