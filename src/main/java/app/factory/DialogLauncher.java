@@ -11,4 +11,8 @@ public final class DialogLauncher {
     public static void showDialog(Activity activity, int id) {
         activity.showDialog(id);
     }
+
+    public static void show(Activity activity, int dialogId) {
+        showDialog(activity, dialogId);
+    }
 }
