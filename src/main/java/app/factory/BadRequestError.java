@@ -1,7 +1,7 @@
 package app.factory;
 
 /** Coded error "bad-request" with code 400. */
-public final class BadRequestError extends BloksFieldBase implements CodedError {
+public final class BadRequestError extends BloksFieldBase implements CodedError, IqErrorResult {
     public BadRequestError(BloksPayload payload) {
         String[] textPath = BloksFieldBase.fieldNames(payload);
         BloksFieldReader.readField(payload, String.class, ActivityUtils.lowerBound(), ActivityUtils.upperBound(), "bad-request", textPath, false);

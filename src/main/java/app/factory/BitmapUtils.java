@@ -44,6 +44,8 @@ public final class BitmapUtils {
                     return new SubGroupJidField(payload);
                 case 6:
                     return new InsightItem(payload);
+                case 18:
+                    return new ErrorResponse2(payload);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }

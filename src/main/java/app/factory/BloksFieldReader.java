@@ -98,7 +98,8 @@ public final class BloksFieldReader {
         for (int i = 0; i < keys.size(); i++) {
             try {
                 return readObject(payload, keys.get(i), path);
-            } catch (FlowException e) {
+            } catch (FlowException | IllegalArgumentException e) {
+                // An alternative that the program has no parser for fits no reply.
                 reasons.append('\n').append(alternatives[i]).append(": ").append(e.getMessage());
             }
         }
@@ -151,6 +152,11 @@ public final class BloksFieldReader {
 
     public static Object readTyped(BloksPayload payload, BloksKey key, String tag) {
         return readObject(payload, key, new String[]{tag});
+    }
+
+    /** Parses the node that the path leads to as the first of the named alternatives that fits it. */
+    public static Object readChoice(BloksPayload payload, String names, List<BloksKey> keys, String[] path) {
+        return readField(payload, names, keys, path);
     }
 
     /** Parses the node that the path leads to as the first of the named alternatives that fits it. */

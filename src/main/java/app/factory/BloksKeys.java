@@ -28,6 +28,7 @@ public final class BloksKeys {
                 case 30:
                 case 40:
                 case 44:
+                case 49:
                 case 56:
                 case 64:
                 case 68:
@@ -35,6 +36,7 @@ public final class BloksKeys {
                 case 19:
                 case 32:
                 case 45:
+                case 50:
                 case 57:
                     return new ItemNotFoundIqResponse(reply, request);
                 case 20:

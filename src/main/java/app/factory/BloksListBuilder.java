@@ -144,6 +144,12 @@ public final class BloksListBuilder {
         return view.getContext();
     }
 
+    /** The parsers with {@code last} put into slot {@code index}. */
+    public static BloksKey[] buildKeyList(BloksKey last, BloksKey[] keys, int index) {
+        keys[index] = last;
+        return keys;
+    }
+
     /** A time that may be unknown, as milliseconds (0 when unknown). */
     public static long asMillis(Long time) {
         return time == null ? 0L : time;

@@ -18,6 +18,11 @@ public final class BloksListFactory {
     private BloksListFactory() {
     }
 
+    /** The alternatives' parsers as a list, in order. */
+    public static java.util.List<BloksKey> toChoices(BloksKey[] keys) {
+        return java.util.Arrays.asList(keys);
+    }
+
     /** Folds one more field into a running hash. */
     public static int combineHash(Object value, int hash) {
         return 31 * hash + Objects.hashCode(value);

@@ -21,6 +21,20 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** The value boxed, or null when it is the default that stands for a missing one. */
+    public static Integer boxIntOrDefault(int value, int missing) {
+        return value == missing ? null : Integer.valueOf(value);
+    }
+
+    /** The value boxed, or null when it is the default that stands for a missing one. */
+    public static Long boxLongOrDefault(long value, long missing) {
+        return value == missing ? null : Long.valueOf(value);
+    }
+
+    public static Object box(String value) {
+        return value;
+    }
+
     public static void addIntArg(Object[] args, int value, int index) {
         args[index] = value;
     }

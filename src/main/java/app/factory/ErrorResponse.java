@@ -12,7 +12,7 @@ public final class ErrorResponse extends BloksFieldBase {
         this.response = (IqReply) BloksFieldReader.readWith(bloksPayload, new IDxNFunctionShape143S0100000_1(bloksPayload2, 12), new String[0]);
         // Six IQ error variants under "error", listed alongside parsers 107 to 112. Adding a
         // variant means extending both the name string and the parser array.
-        this.error = (IqErrorResult) BloksFieldReader.readAny(bloksPayload, "IQErrorInternalServerError|IQErrorNotAuthorized|IQErrorItemNotFound|IQErrorBadRequest|IQErrorRateOverlimit|IQErrorSequencingPending", CursorUtils.keysOf(new NodeParser[]{NodeParserFactory.get(107), NodeParserFactory.get(108), NodeParserFactory.get(109), NodeParserFactory.get(110), NodeParserFactory.get(111), NodeParserFactory.get(112)}), new String[]{"error"});
+        this.error = (IqErrorResult) BloksFieldReader.readAny(bloksPayload, "IQErrorInternalServerError|IQErrorNotAuthorized|IQErrorItemNotFound|IQErrorBadRequest|IQErrorRateOverlimit|IQErrorSequencingPending", CursorUtils.keysOf(new BloksKey[]{NodeParserFactory.get(107), NodeParserFactory.get(108), NodeParserFactory.get(109), NodeParserFactory.get(110), NodeParserFactory.get(111), NodeParserFactory.get(112)}), new String[]{"error"});
         this.bloksPayload = bloksPayload;
     }
 

@@ -1,6 +1,6 @@
 package app.factory;
 
-public final class ErrorResponse2 extends BloksFieldBase implements CodedError {
+public final class ErrorResponse2 extends BloksFieldBase implements CodedError, BloksErrorBody {
 
 	public final String text;
 	public final Long code;

@@ -8,7 +8,7 @@ import com.facebook.redex.IDxNFunctionShape145S0100000_3;
  */
 public final class IqErrorFiveCodeLimitParser extends IqErrorBase {
 
-	public final FiveCodeLimitResponseParser responseParser;
+	public final IqHandlerD responseParser;
 
 	public IqErrorFiveCodeLimitParser(BloksPayload payload, IqErrorSpecFive iqError) {
 		BloksPayload iqPayload = BloksPayloads.payloadFor(payload, iqError);
@@ -21,7 +21,7 @@ public final class IqErrorFiveCodeLimitParser extends IqErrorBase {
 		BloksKeyList.addKey(iqPayload, bloksKeys, 51);
 		bloksKeys[3] = new IDxNFunctionShape145S0100000_3(iqPayload, 52);
 		bloksKeys[4] = new IDxNFunctionShape145S0100000_3(iqPayload, 53);
-		responseParser = (FiveCodeLimitResponseParser) BloksFieldReader.readField(
+		responseParser = (IqHandlerD) BloksFieldReader.readField(
 				payload,
 				"BadRequestIQErrorResponse|ItemNotFoundIQErrorResponse|ResourceLimitIQErrorResponse|RateLimitedIQErrorResponse|SuspendedIQErrorResponse",
 				ActivityUtils.asList(bloksKeys),

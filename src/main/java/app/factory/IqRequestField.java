@@ -6,7 +6,7 @@ import com.lanvedor.jid.Jid;
  * An iq reply whose type must be "error", tied to the request in requestPayload by id and peer
  * jid.
  */
-public final class IqRequestField extends BloksFieldBase {
+public final class IqRequestField extends BloksFieldBase implements IqReply {
    public final Jid peerJid;
    public final String requestId;
 

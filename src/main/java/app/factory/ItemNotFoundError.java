@@ -4,7 +4,7 @@ package app.factory;
  * Coded error "item-not-found" with code 404. Besides failing the result, it also notifies a
  * listener on error events.
  */
-public final class ItemNotFoundError extends BloksFieldBase implements CodedError, IqErrorHandlerA, IqErrorHandlerB, ErrorApplier, IqErrorHandlerC, IqErrorHandlerD, IqErrorHandlerE, IqErrorHandlerF, IqErrorHandlerG {
+public final class ItemNotFoundError extends BloksFieldBase implements CodedError, IqErrorResult, IqErrorHandlerA, IqErrorHandlerB, ErrorApplier, IqErrorHandlerC, IqErrorHandlerD, IqErrorHandlerE, IqErrorHandlerF, IqErrorHandlerG {
   public ItemNotFoundError(BloksPayload bloksPayload) {
     String[] fieldNames = BloksFieldBase.fieldNames(bloksPayload);
     Long lowerBound = ActivityUtils.lowerBound();

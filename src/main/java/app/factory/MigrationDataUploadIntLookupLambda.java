@@ -20,6 +20,6 @@ public final class MigrationDataUploadIntLookupLambda extends Lambda implements 
     public Object invoke(Object obj) {
         String key = (String) obj;
         Preconditions2.checkNotNull(key, 0);
-        return CollectionUtils.boxIntOrDefault(((ListenableWorkerBase) worker).params.inputData.getInt(key, -1), -1);
+        return CollectionUtils.boxIntOrDefault(((ListenableWorkerBase) worker).getInputData().getInt(key, -1), -1);
     }
 }

@@ -12,16 +12,12 @@ public final class MigrationDataUploadLongLookupLambda extends Lambda implements
         this.worker = worker;
     }
 
-    /**
-     * A missing key reads as -1 and maps to 0, so a stored -1 looks the same as an absent key. A
-     * stored 5 gives 1; a stored -7 gives -1.
-     */
+    /** A missing key reads as -1, so a stored -1 looks the same as an absent key: both give null. */
     @Override
     public Object invoke(Object obj) {
         String key = (String) obj;
         Preconditions2.checkNotNull(key, 0);
-        long result = ((ListenableWorkerBase) worker).params.inputData.getLong(key, -1L);
-        // compares the stored value with the -1 default
-        return CollectionUtils.boxInt(result < -1 ? -1 : result == -1 ? 0 : 1);
+        long result = ((ListenableWorkerBase) worker).getInputData().getLong(key, -1L);
+        return CollectionUtils.boxLongOrDefault(result, -1L);
     }
 }

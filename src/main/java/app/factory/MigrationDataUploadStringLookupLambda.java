@@ -20,6 +20,6 @@ public final class MigrationDataUploadStringLookupLambda extends Lambda implemen
     public Object invoke(Object obj) {
         String key = (String) obj;
         Preconditions2.checkNotNull(key, 0);
-        return CollectionUtils.box(((ListenableWorkerBase) worker).params.inputData.getString(key));
+        return CollectionUtils.box(((ListenableWorkerBase) worker).getInputData().getString(key));
     }
 }

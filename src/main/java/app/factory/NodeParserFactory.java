@@ -24,6 +24,14 @@ public final class NodeParserFactory {
                     return new ParticipantAddressableSetting(payload);
                 case 101:
                     return new GroupJoinSetting(payload);
+                case 108:
+                    return new NotAuthorizedError(payload);
+                case 109:
+                    return new ItemNotFoundError(payload);
+                case 110:
+                    return new BadRequestError(payload);
+                case 111:
+                    return new RateLimitError(payload);
                 case 158:
                     return new ReactionInput(payload);
                 case 114:

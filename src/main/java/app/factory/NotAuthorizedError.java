@@ -1,7 +1,7 @@
 package app.factory;
 
 /** Coded error "not-authorized" with code 401. */
-public final class NotAuthorizedError extends BloksFieldBase implements CodedError {
+public final class NotAuthorizedError extends BloksFieldBase implements CodedError, IqErrorResult {
     public NotAuthorizedError(BloksPayload payload) {
         String[] textPath = BloksFieldBase.fieldNames(payload);
         BloksFieldReader.readField(payload, String.class, ActivityUtils.lowerBound(), ActivityUtils.upperBound(), "not-authorized", textPath, false);

@@ -3,7 +3,7 @@ package app.factory;
 /**
  * Coded error "rate-overlimit" with code 429. It is stateless, so instances are equal.
  */
-public final class RateLimitError extends BloksFieldBase implements CodedError, IqErrorHandlerH, IqErrorHandlerA, IqErrorHandlerB, ErrorApplier, IqErrorHandlerC, IqErrorHandlerD, IqErrorHandlerE, IqErrorHandlerF {
+public final class RateLimitError extends BloksFieldBase implements CodedError, IqErrorResult, IqErrorHandlerH, IqErrorHandlerA, IqErrorHandlerB, ErrorApplier, IqErrorHandlerC, IqErrorHandlerD, IqErrorHandlerE, IqErrorHandlerF {
   public RateLimitError(BloksPayload bloksPayload) {
     String[] fieldNames = BloksFieldBase.fieldNames(bloksPayload);
     Long lowerBound = ActivityUtils.lowerBound();

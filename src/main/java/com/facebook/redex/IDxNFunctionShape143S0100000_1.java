@@ -2,9 +2,10 @@ package com.facebook.redex;
 
 import app.factory.BloksKey;
 import app.factory.BloksPayload;
+import app.factory.IqRequestField;
 import app.factory.IqResultField;
 
-/** Builds the parser, chosen by selector, of a reply's result envelope checked against the request. */
+/** Builds the parser, chosen by selector, of a reply's result or error envelope checked against the request. */
 public final class IDxNFunctionShape143S0100000_1 implements BloksKey {
     public final BloksPayload request;
     public final int selector;
@@ -20,6 +21,8 @@ public final class IDxNFunctionShape143S0100000_1 implements BloksKey {
             case 0:
             case 5:
                 return new IqResultField(reply, request);
+            case 12:
+                return new IqRequestField(reply, request);
             default:
                 throw new IllegalArgumentException("no parser " + selector);
         }

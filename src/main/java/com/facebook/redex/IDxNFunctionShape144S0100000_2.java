@@ -2,6 +2,8 @@ package com.facebook.redex;
 
 import app.factory.BloksKey;
 import app.factory.BloksPayload;
+import app.factory.IqErrorField;
+import app.factory.IqRequestField;
 import app.factory.UserJidFlagField;
 import app.factory.UserJidScoreField;
 
@@ -22,6 +24,10 @@ public final class IDxNFunctionShape144S0100000_2 implements BloksKey {
                 return new UserJidFlagField(reply, request);
             case 6:
                 return new UserJidScoreField(reply, request);
+            case 18:
+                return new IqRequestField(reply, request);
+            case 21:
+                return new IqErrorField(reply, request);
             default:
                 throw new IllegalArgumentException("no parser " + selector);
         }

@@ -28,11 +28,13 @@ public final class IDxNFunctionShape145S0100000_3 implements BloksKey {
             case 21:
             case 34:
             case 48:
+            case 52:
             case 59:
                 return new RateLimitIqResponse(reply, request);
             case 22:
             case 33:
             case 47:
+            case 53:
                 return new LockedIqResponse(reply, request);
             default:
                 throw new IllegalArgumentException("no parser " + selector);
