@@ -13,4 +13,8 @@ public final class ArrayUtils {
         values[index] = value;
         return java.util.Arrays.asList(values);
     }
+
+    public static <T> java.util.ArrayList<T> toArrayList(T[] values) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(values));
+    }
 }

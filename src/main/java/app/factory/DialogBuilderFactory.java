@@ -112,4 +112,8 @@ public final class DialogBuilderFactory {
     public static void reset(EventChannel loading) {
         loading.setValue(Boolean.FALSE);
     }
+
+    public static EmojiLoader provideEmojiLoader(DependencyProvider provider) {
+        return (EmojiLoader) provider.get();
+    }
 }
