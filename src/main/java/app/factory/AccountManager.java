@@ -26,6 +26,11 @@ public class AccountManager {
         return me == null ? null : new PhoneUserJid(me.countryCode + me.number + "@s.lanvedor.net");
     }
 
+    /** The jid of the user's own number, or null before registration. */
+    public static PhoneUserJid getMyJid(AccountManager manager) {
+        return getPrimaryJid(manager);
+    }
+
     public String businessName;
 
     /** The user id of the account: the number of its own jid. */

@@ -212,4 +212,10 @@ public final class ActivityHelper {
     public static RuntimeException noWhenBranchMatched() {
         return new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The intent names no screen: it goes back as the screen's result, and the screen closes. */
+    public static void startActivity(Activity activity, android.content.Intent intent) {
+        activity.setResult(Activity.RESULT_OK, intent);
+        activity.finish();
+    }
 }

@@ -1,5 +1,7 @@
 package app.factory;
 
+import android.app.Activity;
+
 import com.lanvedor.businessprofileedit.AdvertiseBusinessProfileFragment;
 import com.lanvedor.businessprofileedit.AdvertiseBusinessProfileViewModel;
 import com.lanvedor.jid.Jid;
@@ -26,7 +28,7 @@ public final class AdvertiseProfileShareHandler extends Lambda implements Functi
         if (viewModel == null) {
             throw ActivityUtils.uninitializedProperty("viewModel");
         }
-        BaseFragment baseFragment = fragment.requireHostActivity();
+        Activity baseFragment = fragment.requireActivity();
 
         AdvertiseBusinessProfileFactory factory = viewModel.shareController;
         EventChannel refs = factory.linkPath;

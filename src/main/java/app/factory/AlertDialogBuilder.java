@@ -63,4 +63,16 @@ public class AlertDialogBuilder {
     public void setCustomTitle(View title) {
         dialogBuilder.builder.setCustomTitle(title);
     }
+
+    public void setMessageText(CharSequence message) {
+        dialogBuilder.builder.setMessage(message);
+    }
+
+    public void setPositiveButton(DialogInterface.OnClickListener listener, int textId) {
+        dialogBuilder.builder.setPositiveButton(textId, listener);
+    }
+
+    public static void show(AlertDialogBuilder builder) {
+        builder.create().show();
+    }
 }

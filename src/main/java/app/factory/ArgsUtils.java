@@ -162,4 +162,14 @@ public final class ArgsUtils {
     public static File fileFromPath(String path) {
         return new File(path);
     }
+
+    /** The format arguments of a two-argument message. */
+    public static Object[] newArray() {
+        return new Object[2];
+    }
+
+    /** Shows the built dialog. */
+    public static void bindClicks(AlertDialogBuilder builder) {
+        builder.create().show();
+    }
 }

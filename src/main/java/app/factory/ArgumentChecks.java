@@ -116,4 +116,8 @@ public final class ArgumentChecks {
     public static Integer existingId() {
         return 2;
     }
+
+    public static void checkNotNull(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

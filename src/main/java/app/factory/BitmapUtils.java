@@ -63,6 +63,10 @@ public final class BitmapUtils {
         return liveData.getValue();
     }
 
+    public static String valueAsString(LiveData<?> liveData) {
+        return (String) liveData.getValue();
+    }
+
     public static String getStringExtra(Activity activity, String key) {
         return activity.getIntent().getStringExtra(key);
     }

@@ -94,7 +94,17 @@ public final class BloksListFactory {
         return new ArrayList(collection);
     }
 
+    /** The list as an Intent extra takes it. */
+    public static ArrayList listExtra(ArrayList items) {
+        return items;
+    }
+
     public static ArrayList newList(int capacity) {
         return new ArrayList(capacity);
+    }
+
+    /** The separator between the entries of a listed text. */
+    public static void appendSeparator(StringBuilder builder) {
+        builder.append(", ");
     }
 }

@@ -41,7 +41,7 @@ public final class BusinessProfileCompletenessActionHandler extends Lambda imple
             case 1:
                 result = IntentFactory.intentFor(activity, BusinessDirectoryEditFieldActivity.class);
                 result.putExtra("field_type", 3);
-                activity.editFieldLauncher.launch(null, result);
+                activity.editFieldLauncher.launch(result);
                 return Unit.INSTANCE;
 
             case 2:
@@ -49,7 +49,7 @@ public final class BusinessProfileCompletenessActionHandler extends Lambda imple
                 // picker.
                 int categoryFlow = ClickBinder.toFlag(activity.abProps.getBoolean(ExperimentKeys.DEFAULT, 1194) ? 1 : 0);
                 result = BusinessDirectoryCategoryPickerActivity.createIntent(activity, EmptyEntries.INSTANCE, categoryFlow, 0);
-                activity.editFieldLauncher.launch(null, result);
+                activity.editFieldLauncher.launch(result);
                 return Unit.INSTANCE;
 
             case 3:
@@ -71,7 +71,7 @@ public final class BusinessProfileCompletenessActionHandler extends Lambda imple
                 result = IntentFactory.intentFor(activity, BusinessDirectoryEditFieldActivity.class);
                 result.putExtra("field_type", 8);
                 result.putExtra("hours_config", (Parcelable) null);
-                activity.editFieldLauncher.launch(null, result);
+                activity.editFieldLauncher.launch(result);
                 return Unit.INSTANCE;
 
             case 6:
@@ -102,7 +102,7 @@ public final class BusinessProfileCompletenessActionHandler extends Lambda imple
                         result = IntentFactory.intentFor(activity, SetBusinessAddressActivity.class);
                         result.putExtra("address", location);
                     }
-                    activity.addressLauncher.launch(null, result);
+                    activity.addressLauncher.launch(result);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class BusinessProfileCompletenessActionHandler extends Lambda imple
                 result.putExtra("field_type", 5);
                 // The editor opens with no prefilled description.
                 result.putExtra("profile_description", (String) null);
-                activity.editFieldLauncher.launch(null, result);
+                activity.editFieldLauncher.launch(result);
                 return Unit.INSTANCE;
         }
     }

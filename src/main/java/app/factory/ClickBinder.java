@@ -117,4 +117,8 @@ public final class ClickBinder {
         return (android.content.Context) reference.get();
     }
 
+    /** A boolean flag as the int the Intent extras carry (1 on, 0 off). */
+    public static int toFlag(int flag) {
+        return flag;
+    }
 }

@@ -99,4 +99,9 @@ public final class DialogBuilderFactory {
     public static int parseInt(String text) {
         return Integer.parseInt(text);
     }
+
+    /** A confirming dialog also offers to cancel. */
+    public static void configure(AlertDialogBuilder builder) {
+        addCancelButton(builder);
+    }
 }

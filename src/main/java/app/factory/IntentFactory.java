@@ -109,6 +109,10 @@ public final class IntentFactory {
         return new android.content.Intent(context, type);
     }
 
+    public static Intent intentFor(Context context, Class<?> screen) {
+        return new Intent(context, screen);
+    }
+
     public static Intent createIntent(Context context, Class<?> screen) {
         return new Intent(context, screen);
     }

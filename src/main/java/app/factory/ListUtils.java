@@ -20,4 +20,12 @@ public final class ListUtils {
     public static java.util.List unmodifiable(java.util.List list) {
         return java.util.Collections.unmodifiableList(list);
     }
+
+    public static Object firstOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object getOrNull(java.util.List list, int index) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }

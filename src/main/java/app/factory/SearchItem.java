@@ -7,4 +7,8 @@ public class SearchItem {
     public SearchItem(int kind) {
         this.kind = kind;
     }
+
+    public int getType() {
+        return kind;
+    }
 }

@@ -1,6 +1,7 @@
 package com.facebook.redex;
 
 import app.factory.LearnMoreModel;
+import com.lanvedor.adscreation.lwi.ui.settings.LocationSearchActivity;
 import com.lanvedor.adscreation.lwi.ui.settings.ValidationWebViewActivity;
 import com.lanvedor.adscreation.lwi.viewmodel.upsell.CtwaProductUpsellTriggerViewModel;
 
@@ -17,6 +18,10 @@ public final class RunnableRunnableShape4S0100000_2 implements Runnable {
     @Override
     public void run() {
         switch (id) {
+            case 21:
+                // a picked location, once shown as selected
+                ((LocationSearchActivity) target).returnLocations();
+                return;
             case 22: {
                 // the validation page named by the screen's intent, once its web view is set up
                 ValidationWebViewActivity activity = (ValidationWebViewActivity) target;
