@@ -166,4 +166,14 @@ public final class ArgsUtils {
     public static LabelLoader provideLabelLoader(DependencyProvider provider) {
         return (LabelLoader) provider.get();
     }
+
+    /** The format arguments of a two-argument message. */
+    public static Object[] newArray() {
+        return new Object[2];
+    }
+
+    /** Shows the built dialog. */
+    public static void bindClicks(AlertDialogBuilder builder) {
+        builder.create().show();
+    }
 }

@@ -111,4 +111,9 @@ public final class DialogBuilderFactory {
     public static EmojiLoader provideEmojiLoader(DependencyProvider provider) {
         return (EmojiLoader) provider.get();
     }
+
+    /** A confirming dialog also offers to cancel. */
+    public static void configure(AlertDialogBuilder builder) {
+        addCancelButton(builder);
+    }
 }

@@ -24,4 +24,12 @@ public final class ListUtils {
     public static Object get(java.util.List list, int index) {
         return list.get(index);
     }
+
+    public static Object firstOrNull(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object getOrNull(java.util.List list, int index) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }
