@@ -130,8 +130,8 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                     logger = customUrlManagerViewModel.logger;
                     boolean premiumUser = customUrlManagerViewModel.isPremiumUser();
                     logger.logEvent(customUrlManagerViewModel.isPhoneNumberLink(), 7, premiumUser);
-                    // The flag is checked again through the view model. When it is off, the upsell
-                    // dialog is shown and the method returns before any activity is started.
+                    // The flag is checked again. When it is off, the upsell dialog is shown and the
+                    // method returns before any activity is started.
                     if (!((SharedActivityBase) customUrlManagerActivity).abProps.getBoolean(ExperimentKeys.EXPERIMENT_GROUP, 1848)) {
                         CustomUrlUpsellDialogFragment.show(fragmentStack.fragmentManager, !customUrlManagerViewModel.isPremiumUser(), false);
                         return;
@@ -153,7 +153,7 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 boolean phoneNumberLink = customUrlManagerViewModel3.isPhoneNumberLink();
                 String string = customUrlManagerActivity2.getString(R.string.share_qr_title);
                 Object[] objArr = new Object[3];
-                // A phone-number link uses the user part of the own JID, while other links use the
+                // A phone-number link uses the account's number, while other links use the
                 // current custom URL value.
                 if (customUrlManagerViewModel3.isPhoneNumberLink()) {
                     user = customUrlManagerActivity2.meManager.getRawString();
