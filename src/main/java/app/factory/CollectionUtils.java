@@ -21,6 +21,20 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** The value boxed, or null when it is the default that stands for a missing one. */
+    public static Integer boxIntOrDefault(int value, int missing) {
+        return value == missing ? null : Integer.valueOf(value);
+    }
+
+    /** The value boxed, or null when it is the default that stands for a missing one. */
+    public static Long boxLongOrDefault(long value, long missing) {
+        return value == missing ? null : Long.valueOf(value);
+    }
+
+    public static Object box(String value) {
+        return value;
+    }
+
     public static void addIntArg(Object[] args, int value, int index) {
         args[index] = value;
     }
@@ -359,5 +373,22 @@ public final class CollectionUtils {
 
     public static boolean hasFlag(int flags, int flag) {
         return (flags & flag) != 0;
+    }
+
+    public static void setArrayItem(Object[] array, int value, int index) {
+        array[index] = value;
+    }
+
+    public static boolean isZero(int value) {
+        return value == 0;
+    }
+
+    public static android.util.DisplayMetrics getDisplayMetrics(android.content.Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    /** The collection's size less the given count: its last index for 1. */
+    public static int sizeMinus(java.util.Collection<?> collection, int count) {
+        return collection.size() - count;
     }
 }

@@ -2,13 +2,17 @@ package app.factory;
 
 import android.app.Activity;
 
-/** Shows an activity's managed dialog by its id. */
+/** Shows the dialogs an activity manages, by their ids. */
 public final class DialogLauncher {
     private DialogLauncher() {
     }
 
     @SuppressWarnings("deprecation")
+    public static void showDialog(Activity activity, int id) {
+        activity.showDialog(id);
+    }
+
     public static void show(Activity activity, int dialogId) {
-        activity.showDialog(dialogId);
+        showDialog(activity, dialogId);
     }
 }

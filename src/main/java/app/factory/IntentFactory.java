@@ -180,6 +180,18 @@ public final class IntentFactory {
         return 0;
     }
 
+    public static ErrorLogger provideErrorLogger(DependencyProvider provider) {
+        return (ErrorLogger) provider.get();
+    }
+
+    public static com.lanvedor.TextEmojiLabel findEmojiLabel(android.view.View view, int id) {
+        return (com.lanvedor.TextEmojiLabel) view.findViewById(id);
+    }
+
+    public static android.content.Intent withAction(String action) {
+        return new android.content.Intent(action);
+    }
+
     /**
      * The custom link availability screen, to create the account's first link; the screen makes
      * its own premium access check.
