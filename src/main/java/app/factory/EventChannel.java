@@ -15,6 +15,11 @@ public class EventChannel extends MutableLiveData<Object> {
         postValue(value);
     }
 
+    /** Hands the value to the observers, from any thread. */
+    public void send(Object value) {
+        postValue(value);
+    }
+
     public Object get() {
         return getValue();
     }

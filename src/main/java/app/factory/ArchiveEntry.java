@@ -1,0 +1,5 @@
+package app.factory;
+
+/** An entry that an {@link ArchiveWriter} writes. */
+public class ArchiveEntry {
+}

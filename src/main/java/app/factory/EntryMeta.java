@@ -1,0 +1,5 @@
+package app.factory;
+
+/** The metadata written with an {@link ArchiveEntry}. */
+public class EntryMeta {
+}

@@ -1,0 +1,5 @@
+package app.factory;
+
+/** The progress that an {@link UploadTask} hears. */
+public class ProgressHandler {
+}
