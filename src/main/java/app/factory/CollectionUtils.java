@@ -374,4 +374,21 @@ public final class CollectionUtils {
     public static boolean hasFlag(int flags, int flag) {
         return (flags & flag) != 0;
     }
+
+    public static void setArrayItem(Object[] array, int value, int index) {
+        array[index] = value;
+    }
+
+    public static boolean isZero(int value) {
+        return value == 0;
+    }
+
+    public static android.util.DisplayMetrics getDisplayMetrics(android.content.Context context) {
+        return context.getResources().getDisplayMetrics();
+    }
+
+    /** The collection's size less the given count: its last index for 1. */
+    public static int sizeMinus(java.util.Collection<?> collection, int count) {
+        return collection.size() - count;
+    }
 }
