@@ -124,4 +124,8 @@ public final class ArgumentChecks {
     public static void appendItems(StringBuilder builder, java.util.Map items) {
         builder.append(items.keySet());
     }
+
+    public static void checkNotNull(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }
