@@ -23,6 +23,7 @@ import app.factory.ComponentManager;
 import app.factory.ConsentKey;
 import app.factory.DefaultViewModelFactoryHelper;
 import app.factory.HeightModel;
+import app.factory.LinkPairModel;
 import app.factory.RequestBuilder;
 import app.factory.ScreenMessageEvent;
 import app.factory.SharedActivityBaseTest.Screen;
@@ -137,6 +138,11 @@ public class AdDetailsViewModelTest {
         // No edit row; a spacer keeps the results card's height.
         assertEquals(null, rowTitled(rows, "Edit ad"));
         assertTrue(row(rows, HeightModel.class) != null);
+        // A restricted account sees its ad's review card; its link opens the review.
+        LinkPairModel review = row(rows, LinkPairModel.class);
+        assertEquals("Ad reviewed", review.title);
+        ((View.OnClickListener) review.listener).onClick(null);
+        assertEquals(3, ((AdNavigationEvent) model.eventLiveData.getValue()).destination);
         model.onEditAdClicked();
         assertEquals(4, ((AdNavigationEvent) model.eventLiveData.getValue()).destination);
         assertFalse(model.adDetailsState.editPending);
