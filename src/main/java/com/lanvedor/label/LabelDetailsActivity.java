@@ -230,7 +230,6 @@ public class LabelDetailsActivity extends LabelActivityBase implements LabelDeta
             ApplicationComponent applicationComponent = activityComponent.applicationComponent;
             // The bases' own fields are filled by ActivityBase.inject before this runs.
             DependencyProvider taskExecutorProvider = applicationComponent.taskExecutorProvider;
-            DependencyProvider abPropsProvider = applicationComponent.abPropsProvider;
             DependencyProvider errorLoggerProvider = applicationComponent.errorLoggerProvider;
             DependencyProvider emojiLoaderProvider = applicationComponent.emojiLoaderProvider;
             DependencyProvider labelLoaderProvider = applicationComponent.labelLoaderProvider;
