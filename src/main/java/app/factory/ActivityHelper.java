@@ -241,4 +241,10 @@ public final class ActivityHelper {
     public static AsyncRequest subscribe(androidx.lifecycle.LiveData source, Object target, int id) {
         return AsyncRequest.create(source, target, id);
     }
+
+    /** The intent names no screen: it goes back as the screen's result, and the screen closes. */
+    public static void startActivity(Activity activity, android.content.Intent intent) {
+        activity.setResult(Activity.RESULT_OK, intent);
+        activity.finish();
+    }
 }

@@ -391,4 +391,8 @@ public final class CollectionUtils {
     public static int sizeMinus(java.util.Collection<?> collection, int count) {
         return collection.size() - count;
     }
+
+    public static ArrayList createList() {
+        return new ArrayList();
+    }
 }
