@@ -19,4 +19,13 @@ public class ErrorReporter {
         NetworkInfo network = connectivity == null ? null : connectivity.getActiveNetworkInfo();
         return network != null && network.isConnected();
     }
+
+    /** Logs a state that should not happen, with the stack of the caller when asked. */
+    public void report(String tag, String message, boolean withStack) {
+        if (withStack) {
+            com.lanvedor.util.Log.e(tag + ": " + message, new Throwable());
+        } else {
+            com.lanvedor.util.Log.e(tag + ": " + message);
+        }
+    }
 }

@@ -183,4 +183,8 @@ public final class IntentFactory {
     public static Integer emptyMarker() {
         return 0;
     }
+
+    public static java.util.HashMap newHashMap() {
+        return new java.util.HashMap();
+    }
 }

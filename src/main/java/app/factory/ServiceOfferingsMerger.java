@@ -84,9 +84,9 @@ public final class ServiceOfferingsMerger extends Lambda implements Function1 {
             OfferingCategory offeringCategory = new OfferingCategory(categoryName, categoryId, offeringsList);
 
             for (OfferingField serviceField : (List<OfferingField>) group.services) {
-                String serviceName = serviceField.name;
+                String serviceName = serviceField.value;
                 Preconditions2.checkNotNullValue(serviceName);
-                String serviceId = serviceField.id;
+                String serviceId = serviceField.offeringId;
                 Preconditions2.checkNotNullValue(serviceId);
 
                 // Matching uses category and service names, not ids.

@@ -172,4 +172,20 @@ public class BizCatalogListActivityTest {
             assertEquals(Integer.valueOf(2), own.catalogManager.states.get(own.jid));
         }
     }
+
+    @Test
+    public void selectedProductsRunTheActionModeUntilTheDeleteResult() {
+        BizCatalogListActivity catalog = start("4917055@s.lanvedor.net");
+        catalog.onSelectionChanged("p1", true);
+        catalog.onSelectionChanged("p2", false);
+        assertEquals("2", catalog.selectionActionMode.getSubtitle().toString());
+        assertEquals(1, catalog.selectedPublicProductCount);
+        catalog.onSelectionChanged("p1", true);
+        assertEquals(List.of("p2"), catalog.getSelectedIds());
+
+        catalog.onProductDeleted(2);
+        assertEquals(catalog.getResources().getQuantityString(R.plurals.plurals_7f100145, 1, 1), ShadowToast.getTextOfLatestToast());
+        assertTrue(catalog.getSelectedIds().isEmpty());
+        assertEquals(0, catalog.selectedPublicProductCount);
+    }
 }
