@@ -163,6 +163,10 @@ public final class ArgsUtils {
         return new File(path);
     }
 
+    public static LabelLoader provideLabelLoader(DependencyProvider provider) {
+        return (LabelLoader) provider.get();
+    }
+
     /** The format arguments of a two-argument message. */
     public static Object[] newArray() {
         return new Object[2];

@@ -117,6 +117,14 @@ public final class ArgumentChecks {
         return 2;
     }
 
+    public static android.graphics.Paint.Style createStyle() {
+        return android.graphics.Paint.Style.STROKE;
+    }
+
+    public static void appendItems(StringBuilder builder, java.util.Map items) {
+        builder.append(items.keySet());
+    }
+
     public static void checkNotNull(Object value) {
         java.util.Objects.requireNonNull(value);
     }

@@ -21,6 +21,10 @@ public final class ListUtils {
         return java.util.Collections.unmodifiableList(list);
     }
 
+    public static Object get(java.util.List list, int index) {
+        return list.get(index);
+    }
+
     public static Object firstOrNull(java.util.List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }

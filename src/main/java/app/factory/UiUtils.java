@@ -61,4 +61,25 @@ public final class UiUtils {
         args[0] = stringRes;
         return false;
     }
+
+    public static android.content.Intent newIntent(android.content.Context context, Class<?> target) {
+        return new android.content.Intent(context, target);
+    }
+
+    /** The image view with that id, or null where the layout lacks it. */
+    public static android.widget.ImageView findImageView(View view, int id) {
+        return view.findViewById(id);
+    }
+
+    /** The controller follows the value until it is unbound. */
+    public static void bind(StatusAdController controller, LiveData<Boolean> value) {
+        controller.source = value;
+        value.observeForever(controller);
+    }
+
+    public static void unbind(StatusAdController controller) {
+        if (controller != null && controller.source != null) {
+            controller.source.removeObserver(controller);
+        }
+    }
 }

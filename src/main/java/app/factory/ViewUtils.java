@@ -38,6 +38,13 @@ import com.lanvedor.util.Log;
 
 /** Renamed library helpers called by the parsers. */
 public final class ViewUtils {
+    /** A page's view must have been made. */
+    public static void validateView(View view) {
+        if (view == null) {
+            throw new IllegalStateException("The page made no view");
+        }
+    }
+
     private ViewUtils() {
     }
 
@@ -444,5 +451,23 @@ public final class ViewUtils {
 
     public static long currentTime() {
         return System.currentTimeMillis();
+    }
+
+    public static String getString(android.content.Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    /** The error for a value that has to be there. */
+    public static NullPointerException missingItem() {
+        return new NullPointerException();
+    }
+
+    /** Sorts messages in the order they were stored (the order id of the callers is 37). */
+    public static void sortList(java.util.List messages, int order) {
+        messages.sort(java.util.Comparator.comparingLong(message -> ((legacy.message.model.MessageItem) message).rowId));
+    }
+
+    public static void setContentDescription(android.content.Context context, View view, int textId) {
+        view.setContentDescription(context.getString(textId));
     }
 }
