@@ -59,4 +59,8 @@ public final class ActionBarCompat {
     public View getCustomView() {
         return actionBar.getCustomView();
     }
+
+    public void setSubtitle(int resId) {
+        actionBar.setSubtitle(resId);
+    }
 }

@@ -74,6 +74,12 @@ public final class ActivityComponent implements FormatterFactory {
 
     public final ValueProvider<CartManager> cartManagerProvider = LazyRef.of(CartManager::new);
 
+    public final ValueProvider<ReviewViewModelFactory> reviewViewModelFactoryProvider = LazyRef.of(() -> new ReviewViewModelFactory(ActivityComponent.this.applicationComponent));
+    public final ValueProvider<SendPremiumMessageViewModelFactory> sendViewModelFactoryProvider = LazyRef.of(() -> new SendPremiumMessageViewModelFactory(ActivityComponent.this.applicationComponent));
+    public final ValueProvider<AdapterFactory> adapterFactoryProvider = LazyRef.of(() -> new AdapterFactory(this));
+    public final ValueProvider<PremiumMessageRowAdapterFactory> rowAdapterFactoryProvider = LazyRef.of(PremiumMessageRowAdapterFactory::new);
+    public final ValueProvider<PremiumMessageRowBinderFactory> rowBinderFactoryProvider = LazyRef.of(PremiumMessageRowBinderFactory::new);
+
     public final ValueProvider<CatalogAdapterFactory> catalogAdapterFactoryProvider = LazyRef.of(CatalogAdapterFactory::new);
 
     public final ValueProvider<ConversationManager> conversationManagerProvider = LazyRef.of(ConversationManager::new);

@@ -519,4 +519,8 @@ public final class ActivityUtils {
         androidx.appcompat.app.ActionBar bar = activity.getSupportActionBar();
         return bar == null ? null : new common.ActionBarWrapper(bar);
     }
+
+    public static java.io.File fileOf(java.io.File parent, String child) {
+        return new java.io.File(parent, child);
+    }
 }

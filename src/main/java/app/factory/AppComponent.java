@@ -275,6 +275,7 @@ public final class AppComponent {
     public final DependencyProvider<MediaUploadHelper> mediaUploadHelperProvider = LazyRef.of(MediaUploadHelper::new);
     public final DependencyProvider<MediaValidator> mediaValidatorProvider = LazyRef.of(MediaValidator::new);
     public final DependencyProvider<MessageDb> messageDbProvider = () -> root().messageDbProvider.get();
+    public final DependencyProvider<PremiumMessageAccountBalanceManager> premiumMessageAccountBalanceManagerProvider = () -> root().premiumMessageAccountBalanceManagerProvider.get();
     public final DependencyProvider<MessageFormatter> messageFormatterProvider = LazyRef.of(MessageFormatter::new);
     public final DependencyProvider<MessageObserver> messageObserverProvider = LazyRef.of(MessageObserver::new);
     public final DependencyProvider<MessageStore> messageStoreProvider = () -> (MessageStore) root().messageStoreProvider.get();

@@ -1330,6 +1330,13 @@ public final class ApplicationComponent {
     public final ValueProvider<PremiumMessageStore> premiumMessageStoreProvider = LazyRef.of(() -> new PremiumMessageStore(
             new PremiumMessageTable(messageDbProvider.get(), getApplication(this)), new PremiumMessagePlaceholderStore(messageDbProvider.get())));
     public final ValueProvider<PremiumMessageRepository> premiumMessageRepositoryProvider = LazyRef.of(() -> new PremiumMessageRepository(premiumMessageStoreProvider.get()));
+    public final ValueProvider<CampaignApi> campaignApiProvider = LazyRef.of(() -> new CampaignApi(iqSenderProvider.get(), getBackgroundWorkers(this)));
+    public final ValueProvider<PaymentsFeatureGate> paymentsFeatureGateProvider = LazyRef.of(PaymentsFeatureGate::new);
+    public final ValueProvider<PremiumMessageAccountBalanceManager> premiumMessageAccountBalanceManagerProvider = LazyRef.of(PremiumMessageAccountBalanceManager::new);
+
+    public static PaymentsFeatureGate getPaymentsFeatureGate(ApplicationComponent component) {
+        return component.paymentsFeatureGateProvider.get();
+    }
 
     public final DependencyProvider<MarketingMessagesManager> marketingMessagesManagerProvider = LazyRef.of(() -> new MarketingMessagesManager(provideAbProps(this)));
 

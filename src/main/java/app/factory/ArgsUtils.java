@@ -162,4 +162,13 @@ public final class ArgsUtils {
     public static File fileFromPath(String path) {
         return new File(path);
     }
+
+    /** The links of a text read out by accessibility services take taps like the others. */
+    public static void setupAccessibilityDelegate(TextView view, SystemServices systemServices) {
+        view.setClickable(true);
+    }
+
+    public static android.content.SharedPreferences getPreferences(kotlin.Lazy<android.content.SharedPreferences> preferences) {
+        return preferences.getValue();
+    }
 }

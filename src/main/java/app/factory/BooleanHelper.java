@@ -167,4 +167,13 @@ public final class BooleanHelper {
         activity.setResult(android.app.Activity.RESULT_OK);
         activity.finish();
     }
+
+    public static View findViewById(android.app.Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    /** Runs case {@code id} of the view models' actions on the view model, on its dispatcher. */
+    public static void dispatchAction(java.util.concurrent.Executor dispatcher, Object viewModel, int id) {
+        dispatcher.execute(new com.facebook.redex.ViewModelAction(viewModel, null, id));
+    }
 }

@@ -2,7 +2,10 @@ package app.factory;
 
 /** A screen that asked the user to confirm: it hears the answer. */
 public interface ConfirmationListener {
-    void onConfirm();
+    /** A screen that asks nothing itself hears nothing. */
+    default void onConfirm() {
+    }
 
-    void onCancel();
+    default void onCancel() {
+    }
 }

@@ -53,4 +53,14 @@ public final class PremiumMessageDisclaimerRenderer {
         link.setSpan(span, 0, link.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return link;
     }
+
+    /** Shows the disclaimer in its view with each named link opening its address. */
+    public static void render(android.app.Activity activity, android.view.View contentView, GlobalUi globalUi, android.widget.TextView view,
+            SystemServices systemServices, String text, Map links) {
+        Map<Object, Object> spans = new java.util.HashMap<>();
+        for (Object name : links.keySet()) {
+            spans.put(name, new URLSpan(links.get(name).toString()));
+        }
+        view.setText(buildWithLinks(text, spans));
+    }
 }

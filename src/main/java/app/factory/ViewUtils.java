@@ -445,4 +445,8 @@ public final class ViewUtils {
     public static long currentTime() {
         return System.currentTimeMillis();
     }
+
+    public static String getString(Context context, int resId) {
+        return context.getString(resId);
+    }
 }

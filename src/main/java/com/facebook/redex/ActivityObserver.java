@@ -18,6 +18,9 @@ import app.factory.ComplianceRequest;
 import app.factory.EditMessageState;
 import app.factory.EditProfileHostActivity;
 import app.factory.OrderDetailsState;
+import app.factory.PremiumMessageCampaign;
+import app.factory.PremiumMessageEvent;
+import app.factory.PremiumMessagesReviewViewModel;
 import app.factory.ReactionsTrayLayout;
 import app.factory.SharedActivityBase;
 import app.factory.StreetLevelInfo;
@@ -32,6 +35,7 @@ import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
 import com.lanvedor.conversation.EditMessageActivity;
 import com.lanvedor.conversation.selection.SelectedImageAndVideoAlbumActivity;
 import com.lanvedor.conversation.selection.SingleSelectedMessageActivity;
+import com.lanvedor.marketingmessage.review.view.activity.PremiumMessagesReviewActivity;
 import com.lanvedor.reactions.ReactionsTrayViewModel;
 import com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity;
 import com.lanvedor.w5b.R;
@@ -61,7 +65,55 @@ public class ActivityObserver implements Observer<Object> {
                 // the product screen's state changed: the product is drawn again
                 ((com.lanvedor.businessproduct.view.activity.BizProductActivity) target).refreshProductView();
                 return;
+            case 104: {
+                // the review page: a paid campaign ends the screen, else the rows and the button show
+                PremiumMessagesReviewActivity activity = (PremiumMessagesReviewActivity) target;
+                PremiumMessagesReviewViewModel.PageState page = (PremiumMessagesReviewViewModel.PageState) value;
+                activity.dismissProgressDialog();
+                activity.setLoading(false);
+                if (page.campaign != null && page.campaign.isSent()) {
+                    finishReview(activity, page.campaign);
+                    return;
+                }
+                activity.allViews.setVisibility(View.VISIBLE);
+                activity.adapter.setItems(page.rows);
+                activity.primaryButton.setEnabled(true);
+                activity.updatePrimaryButtonText();
+                return;
+            }
+            case 105:
+                if (value != null) {
+                    ((PremiumMessagesReviewActivity) target).handleEvent((PremiumMessageEvent) value);
+                }
+                return;
+            case 106: {
+                // the created campaign: sent, waiting for its payment, or refused
+                PremiumMessagesReviewActivity activity = (PremiumMessagesReviewActivity) target;
+                PremiumMessageCampaign campaign = (PremiumMessageCampaign) value;
+                if (campaign == null) {
+                    activity.handleEvent(new app.factory.ErrorState(activity.getString(R.string.premium_message_review_unreachable), false));
+                    return;
+                }
+                activity.reviewViewModel.campaign = campaign;
+                activity.sendPremiumMessageViewModel.analytics.campaignId = campaign.id;
+                if (campaign.isSent()) {
+                    activity.sendPremiumMessageViewModel.campaignResult.post(campaign);
+                } else if (campaign.needsPayment()) {
+                    activity.dismissProgressDialog();
+                    activity.updatePrimaryButtonText();
+                } else if (PremiumMessageCampaign.STATUS_BUSINESS_NAME_REQUIRED.equals(campaign.status)) {
+                    activity.handleEvent(new app.factory.PremiumMessageBusinessNameEvent());
+                } else {
+                    activity.handleEvent(new app.factory.PremiumMessageSanctionEvent());
+                }
+                return;
+            }
             case 107: {
+                if (target instanceof PremiumMessagesReviewActivity) {
+                    // a send in progress blocks the screen
+                    ((PremiumMessagesReviewActivity) target).setLoading(Boolean.TRUE.equals(value));
+                    return;
+                }
                 // the profile's price tier shows in its row
                 EditBusinessProfileActivity activity = (EditBusinessProfileActivity) target;
                 ChatEntry profile = (ChatEntry) value;
@@ -69,6 +121,11 @@ public class ActivityObserver implements Observer<Object> {
                 return;
             }
             case 108:
+                if (target instanceof PremiumMessagesReviewActivity) {
+                    // the campaign is sent: the screen ends with it
+                    finishReview((PremiumMessagesReviewActivity) target, (PremiumMessageCampaign) value);
+                    return;
+                }
                 // a loaded custom link
                 ((EditBusinessProfileActivity) target).updateCustomUrl((String) value);
                 return;
@@ -309,5 +366,15 @@ public class ActivityObserver implements Observer<Object> {
             default:
                 throw new IllegalArgumentException("No observer " + id);
         }
+    }
+
+    /** The review screen ends with its sent campaign: the caller gets its id and the scheduled date. */
+    private static void finishReview(PremiumMessagesReviewActivity activity, PremiumMessageCampaign campaign) {
+        activity.dismissProgressDialog();
+        Intent result = new Intent();
+        result.putExtra("extra_campaign_id", campaign.id);
+        result.putExtra("extra_scheduled_message_selected_scheduled_date", activity.scheduledDate);
+        activity.setResult(Activity.RESULT_OK, result);
+        activity.finish();
     }
 }

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.lanvedor.marketingmessage.create.view.activity.PremiumMessagesComposerActivity;
 import com.lanvedor.marketingmessage.create.view.activity.PremiumMessagesNewComposerActivityV1;
+import com.lanvedor.marketingmessage.review.view.activity.PremiumMessagesReviewActivity;
 
 /** One activity result callback that dispatches on type to its target. */
 public class IDxRCallbackShape172S0100000_1 implements ActivityResultCallback {
@@ -41,6 +42,13 @@ public class IDxRCallbackShape172S0100000_1 implements ActivityResultCallback {
                 return;
             case 34:
                 ((PremiumMessagesNewComposerActivityV1) target).processPickedMedia((ActivityResult) result);
+                return;
+            case 7:
+            case 8:
+                // back from adding funds: the billing section shows the new balance
+                if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
+                    ((PremiumMessagesReviewActivity) target).refreshBillingSection();
+                }
                 return;
             default:
                 throw new IllegalStateException("no result case " + type);

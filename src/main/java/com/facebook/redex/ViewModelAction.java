@@ -3,6 +3,8 @@ package com.facebook.redex;
 import com.lanvedor.bizdatasharing.optin.AdsDataSharingViewModel;
 import com.lanvedor.jid.UserJid;
 
+import app.factory.PremiumMessagesReviewViewModel;
+
 /** One action class for the view models' background work; the id picks the work. */
 public class ViewModelAction implements Runnable {
     public final Object target;
@@ -28,6 +30,21 @@ public class ViewModelAction implements Runnable {
                 });
                 return;
             }
+            case 13:
+                ((PremiumMessagesReviewViewModel) target).fetchOnboarding((String) argument);
+                return;
+            case 14:
+                ((PremiumMessagesReviewViewModel) target).openPaymentPage((String) argument);
+                return;
+            case 42:
+                ((PremiumMessagesReviewViewModel) target).refreshBillingSection();
+                return;
+            case 43:
+                ((PremiumMessagesReviewViewModel) target).load();
+                return;
+            case 44:
+                ((PremiumMessagesReviewViewModel) target).checkPendingPayment();
+                return;
             default:
                 throw new IllegalArgumentException("No action " + id);
         }

@@ -5,8 +5,6 @@ import app.factory.ActionBarCompat;
 import app.factory.ActivityBase;
 import app.factory.ActivityComponent;
 import app.factory.ActivityComponentFactory;
-import app.factory.ActivityLauncher;
-import app.factory.ActivityResultContract;
 import app.factory.ActivityUtils;
 import app.factory.AdapterFactory;
 import app.factory.AlertDialogBuilder;
@@ -21,14 +19,10 @@ import app.factory.BooleanHelper;
 import app.factory.CollectionUtils;
 import app.factory.ConfigHolder;
 import app.factory.ConfirmationListener;
-import app.factory.CoroutineContext;
 import app.factory.CoroutineLauncher;
-import app.factory.CoroutineScope;
 import app.factory.DispatchUtils;
-import app.factory.EmojiLoader;
 import app.factory.ErrorState;
 import app.factory.EventChannel;
-import app.factory.FragmentManager;
 import app.factory.ImageLoader3;
 import app.factory.LegalLinks;
 import app.factory.MediaLoader;
@@ -65,6 +59,7 @@ import app.factory.SendPremiumMessageViewModel;
 import app.factory.SendPremiumMessageViewModelFactory;
 import app.factory.SharedActivityBase;
 import app.factory.StringUtils;
+import app.factory.SystemServices;
 import app.factory.ThemeProvider2;
 import app.factory.ViewFinder;
 import app.factory.ViewModelProviders;
@@ -80,7 +75,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.redex.ClickListenerDelegate;
@@ -92,7 +90,7 @@ import com.lanvedor.WaButtonWithLoader;
 import com.lanvedor.billingui.view.fragment.AddBusinessNameDialogFragment;
 import com.lanvedor.marketingmessage.review.view.fragment.AlphaEmailCapturingBottomSheetFragment;
 import com.lanvedor.marketingmessage.review.view.fragment.SanctionErrorBottomSheet;
-import com.lanvedor.marketingmessage.review.viewmodel.SendPremiumMessageViewModel$createCampaign$1;
+import com.lanvedor.marketingmessage.review.viewmodel.CreateCampaignAction;
 import com.lanvedor.metabillingui.onboarding.view.fragment.OnboardingEmailInputFragment;
 import com.lanvedor.util.Log;
 import com.lanvedor.w5b.R;
@@ -101,12 +99,15 @@ import java.io.File;
 import java.util.AbstractMap;
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PremiumMessagesReviewActivity extends ActivityBase implements ConfirmationListener, SectionActionListener, RetryListener {
     public AdapterFactory adapterFactory;
     public PremiumMessagesAdapter adapter;
     public Group allViews;
     public PremiumMessageAccountBalanceManager premiumMessageAccountBalanceManager;
-    public ActivityLauncher alphaAddFundsLauncher;
+    public ActivityResultLauncher alphaAddFundsLauncher;
     public BitmapCaches bitmapCaches;
     public boolean businessNameDialogShown;
     public PaymentsFeatureGate billingHelper;
@@ -114,7 +115,7 @@ public final class PremiumMessagesReviewActivity extends ActivityBase implements
     public WaButtonWithLoader primaryButton;
     public PremiumMessageLogger premiumMessageLogger;
     public PremiumMessagesSharedPreference premiumMessagesSharedPreference;
-    public ActivityLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public ReviewViewModelFactory reviewViewModelFactory;
     public PremiumMessagesReviewViewModel reviewViewModel;
     public ImageLoader3 thumbnailImageLoader;
@@ -129,8 +130,8 @@ public final class PremiumMessagesReviewActivity extends ActivityBase implements
 
     public PremiumMessagesReviewActivity() {
         this(0);
-        this.alphaAddFundsLauncher = SharedActivityBase.registerResultCallback(this, new ActivityResultContract(), 8);
-        this.resultLauncher = SharedActivityBase.registerResultCallback(this, new ActivityResultContract(), 7);
+        this.alphaAddFundsLauncher = SharedActivityBase.registerResultCallback(this, new ActivityResultContracts.StartActivityForResult(), 8);
+        this.resultLauncher = SharedActivityBase.registerResultCallback(this, new ActivityResultContracts.StartActivityForResult(), 7);
     }
 
     public PremiumMessagesReviewActivity(int i) {
@@ -222,20 +223,20 @@ public final class PremiumMessagesReviewActivity extends ActivityBase implements
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ActivityComponent activityComponent = ActivityComponentFactory.createComponent(this);
-            ApplicationComponent applicationComponent = activityComponent.retainedComponent;
+            ActivityComponent activityComponent = ActivityComponentFactory.create(this);
+            ApplicationComponent applicationComponent = activityComponent.applicationComponent;
             SharedActivityBase.injectBaseActivityDeps(applicationComponent, this);
             super.registrationHelper = ApplicationComponent.createRegistrationHelper(applicationComponent);
             AppComponent appComponent = applicationComponent.appComponent;
             SharedActivityBase.injectBaseComponents(activityComponent, applicationComponent, appComponent, this);
-            this.statistics = ApplicationComponent.getServerProps(applicationComponent);
-            this.bitmapCaches = ApplicationComponent.getBitmapCaches(applicationComponent);
-            this.waHttpClient = ApplicationComponent.getThemeProvider(applicationComponent);
+            this.statistics = ApplicationComponent.createConfigHolder(applicationComponent);
+            this.bitmapCaches = ApplicationComponent.bitmapCaches(applicationComponent);
+            this.waHttpClient = applicationComponent.themeProviderProvider.get();
             this.reviewViewModelFactory = (ReviewViewModelFactory)activityComponent.reviewViewModelFactoryProvider.get();
-            this.premiumMessageLogger = (PremiumMessageLogger)applicationComponent.premiumMessageLoggerProvider.get();
+            this.premiumMessageLogger = (PremiumMessageLogger)applicationComponent.premiumMessageLogger.get();
             this.adapterFactory = (AdapterFactory)activityComponent.adapterFactoryProvider.get();
             this.billingHelper = ApplicationComponent.getPaymentsFeatureGate(applicationComponent);
-            this.premiumMessagesSharedPreference = (PremiumMessagesSharedPreference)applicationComponent.accountSettingsEventsProvider.get();
+            this.premiumMessagesSharedPreference = (PremiumMessagesSharedPreference)applicationComponent.premiumPreference.get();
             this.sendPremiumMessageViewModelFactory = (SendPremiumMessageViewModelFactory)activityComponent.sendViewModelFactoryProvider.get();
             this.premiumMessageAccountBalanceManager = (PremiumMessageAccountBalanceManager)appComponent.premiumMessageAccountBalanceManagerProvider.get();
         }
@@ -262,7 +263,7 @@ public final class PremiumMessagesReviewActivity extends ActivityBase implements
                 CoroutineContext context = sendViewModel.coroutineContext;
                 // launch() only starts the coroutine. The analytics below are logged at submit
                 // time, not when the campaign is created, so a failed creation is still logged.
-                CoroutineLauncher.launch(context, new SendPremiumMessageViewModel$createCampaign$1(sendViewModel, null), scope, null, 2);
+                CoroutineLauncher.launch(context, new CreateCampaignAction(sendViewModel, null), scope, null, 2);
                 SendPremiumMessageViewModel analyticsViewModel = this.sendPremiumMessageViewModel;
                 if (analyticsViewModel != null) {
                     PremiumMessagesReviewViewModel billingViewModel = this.reviewViewModel;
@@ -365,11 +366,11 @@ public final class PremiumMessagesReviewActivity extends ActivityBase implements
                 if (rowState.type == 1) {
                     if (index != -1) {
                         PremiumMessageRowItem premiumMessageRowItem = (PremiumMessageRowItem)items.get(index);
-                        String text = premiumMessageModel.messageText;
-                        Preconditions2.checkNotNullExpression(text);
+                        String text = premiumMessageModel.text;
+                        Preconditions2.checkNotNull(text);
                         premiumMessageRowItem.text = text;
-                        premiumMessageRowItem.type = premiumMessageModel.messageType;
-                        premiumMessageRowItem.timestamp = premiumMessageModel.getTimestamp();
+                        premiumMessageRowItem.type = premiumMessageModel.mediaType;
+                        premiumMessageRowItem.timestamp = premiumMessageModel.version;
                         premiumMessagesAdapter.notifyRowChanged(index);
                     }
                     return;
@@ -406,9 +407,9 @@ public final class PremiumMessagesReviewActivity extends ActivityBase implements
         }
         if(event instanceof ErrorState) {
             dismissProgressDialog();
-            AlertDialogBuilder builder = AlertDialogFactory.createBuilder(this);
+            AlertDialogBuilder builder = AlertDialogFactory.create(this);
             builder.setMessage(((ErrorState) event).message);
-            builder.setPositiveButton(this, new ObserverDelegate(this, 8, event), R.string.string_7f1215a7);
+            builder.setPositiveButton(R.string.string_7f1215a7, new ObserverDelegate(this, 8, event));
             Dialog dialog = builder.create();
             if (((ErrorState) event).cancelable) {
                 dialog.setCancelable(false);
@@ -422,7 +423,7 @@ public final class PremiumMessagesReviewActivity extends ActivityBase implements
         if(event instanceof PremiumMessageBusinessNameEvent) {
             dismissProgressDialog();
             if (!this.businessNameDialogShown) {
-                AddBusinessNameDialogFragment.show(getSupportFragmentManager(), this.getString(R.string.string_7f121c6d));
+                AddBusinessNameDialogFragment.display(getSupportFragmentManager(), this.getString(R.string.string_7f121c6d));
                 this.businessNameDialogShown = true;
                 return;
             }
@@ -457,9 +458,9 @@ public final class PremiumMessagesReviewActivity extends ActivityBase implements
         // Missing response data yields a null email, which handleEvent treats like a blank one and
         // answers by showing the email input.
         if (onboardingResponseData != null) {
-            email = onboardingResponseData.id;
+            email = onboardingResponseData.onboardingId;
         }
-        eventChannel.send(new PremiumMessageEmailEvent(email, source));
+        eventChannel.post(new PremiumMessageEmailEvent(email, source));
     }
 
     /**
@@ -504,7 +505,7 @@ public final class PremiumMessagesReviewActivity extends ActivityBase implements
             // Once the alpha email has been captured, go straight to add-funds. Otherwise collect
             // the email first; its result comes back under "AlphaEmailCapturingRequestKey".
             if (ViewUtils.getBoolean(ArgsUtils.getPreferences(premiumMessagesSharedPreference.preferences), "key_alpha_is_email_captured")) {
-                ActivityLauncher launcher = this.alphaAddFundsLauncher;
+                ActivityResultLauncher launcher = this.alphaAddFundsLauncher;
                 // The int cast drops any fractional part, e.g. 12.75 is sent as "12".
                 String balanceAmount = String.valueOf(((int)alphaBalance.amount));
                 String balanceCurrencyCode = alphaBalance.currencyCode;
@@ -567,7 +568,7 @@ public final class PremiumMessagesReviewActivity extends ActivityBase implements
         if (actionBar != null) {
             actionBar.setTitle(R.string.string_7f121c74);
             actionBar.setSubtitle(R.string.string_7f121c72);
-            actionBar.setDisplayHomeAsUp(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         Intent intent = this.getIntent();
@@ -655,7 +656,7 @@ public final class PremiumMessagesReviewActivity extends ActivityBase implements
         if (bitmapCaches == null) {
             throw ActivityUtils.uninitializedError("bitmapCaches");
         }
-        EmojiLoader systemServices = ((SharedActivityBase) this).systemServices;
+        SystemServices systemServices = ((SharedActivityBase) this).systemServices;
         Handler handler = CollectionUtils.getMainHandler();
         MediaLoader iconLoader = new MediaLoader(handler, bitmapCaches, systemServices, "premium-message-icon-thumbnail");
         this.paymentIconThumbLoader = iconLoader;
@@ -707,28 +708,28 @@ public final class PremiumMessagesReviewActivity extends ActivityBase implements
         // attach each URI.
         AbstractMap links = CollectionUtils.newHashMap();
         LegalLinks legalLinks = linksViewModel.legalLinks;
-        Uri termsUri = legalLinks.buildUri("https://www.lanvedor.com/legal/business-terms");
+        Uri termsUri = legalLinks.getLink("https://www.lanvedor.com/legal/business-terms");
         Preconditions2.checkNotNull(termsUri);
         links.put("terms-of-service-link", termsUri);
-        Uri commercePolicyUri = legalLinks.buildUri("https://www.lanvedor.com/legal/commerce-policy/");
+        Uri commercePolicyUri = legalLinks.getLink("https://www.lanvedor.com/legal/commerce-policy/");
         Preconditions2.checkNotNull(commercePolicyUri);
         links.put("commerce-policy-link", commercePolicyUri);
         PremiumMessageDisclaimerRenderer.render(this, super.contentView, ((SharedActivityBase) this).globalUI, disclaimerView, systemServices, disclaimerText, links);
-        ArgsUtils.setupLinkMovement(disclaimerView);
+        ArgsUtils.applyLinkMovement(disclaimerView);
         ArgsUtils.setupAccessibilityDelegate(disclaimerView, systemServices);
         WaButtonWithLoader waButtonWithLoader = (WaButtonWithLoader)BooleanHelper.findViewById(this, R.id.primary_button);
         this.primaryButton = waButtonWithLoader;
         if (waButtonWithLoader == null) {
             throw ActivityUtils.uninitializedError("primaryButton");
         }
-        waButtonWithLoader.onClickListener = new ClickListenerDelegate(this, 10);
+        waButtonWithLoader.buttonClickListener = new ClickListenerDelegate(this, 10);
         // The button starts disabled during the initial load.
         waButtonWithLoader.setEnabled(false);
         // Each request key must match the key the corresponding fragment uses when it sets its
         // result, or the result is never delivered here.
-        getSupportFragmentManager().setFragmentResultListener(new FragmentResultDelegate(this, 1), this, "AlphaEmailCapturingRequestKey");
-        getSupportFragmentManager().setFragmentResultListener(new FragmentResultDelegate(this, 2), this, "submit_email_request");
-        getSupportFragmentManager().setFragmentResultListener(new FragmentResultDelegate(this, 3), this, "account_recovery_request");
+        getSupportFragmentManager().setFragmentResultListener("AlphaEmailCapturingRequestKey", this, new FragmentResultDelegate(this, 1));
+        getSupportFragmentManager().setFragmentResultListener("submit_email_request", this, new FragmentResultDelegate(this, 2));
+        getSupportFragmentManager().setFragmentResultListener("account_recovery_request", this, new FragmentResultDelegate(this, 3));
         this.showProgressDialog(0, R.string.string_7f1211fb);
         PremiumMessagesReviewViewModel premiumMessagesReviewViewModel3 = this.reviewViewModel;
         if (premiumMessagesReviewViewModel3 == null) {

@@ -1,14 +1,13 @@
 package com.lanvedor.marketingmessage.review.viewmodel
 
 import app.factory.CampaignResult
-import app.factory.Continuation
 import app.factory.CoroutineResult
 import app.factory.CoroutineSuspendState
 import app.factory.EventChannel
-import app.factory.ResultHolder2
 import app.factory.SendPremiumMessageViewModel
 import app.factory.SuspendFunction2
 import app.factory.SuspendLambdaBase
+import kotlin.coroutines.Continuation
 
 /**
  * Looks up the owner's premium message and publishes the created campaign's payload to
@@ -16,19 +15,19 @@ import app.factory.SuspendLambdaBase
  */
 class CreateCampaignAction(
     val owner: SendPremiumMessageViewModel,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambdaBase(completion, 2), SuspendFunction2 {
 
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspendState = CoroutineSuspendState.COROUTINE_SUSPENDED
         val flow: EventChannel
         val data: Any?
         
         when (label) {
             0 -> {
-                ResultHolder2.checkResult(result)
+                result.getOrThrow()
                 val repo = owner.campaignRepository
                 val message = repo.messageTable.getMessage(owner.premiumMessageId)
                 
@@ -37,7 +36,7 @@ class CreateCampaignAction(
                     flow = owner.campaignState
                     data = null
                 } else {
-                    val messageId = message.messageId
+                    val messageId = message.premiumMessageId
                     // label is set before the call, so a call that suspends resumes in branch 1
                     // with its CampaignResult.
                     label = 1
@@ -56,8 +55,7 @@ class CreateCampaignAction(
                 }
             }
             1 -> {
-                ResultHolder2.checkResult(result)
-                val campaignResult = result as CampaignResult
+                val campaignResult = result.getOrThrow() as CampaignResult
                 flow = owner.campaignState
                 data = campaignResult.payload
             }
@@ -69,14 +67,15 @@ class CreateCampaignAction(
         return CoroutineResult.UNIT
     }
 
-    override fun create(result: Any?, completion: Continuation?): Continuation {
-        return CreateCampaignAction(owner, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return CreateCampaignAction(owner, completion as Continuation<Any?>) as Continuation<Unit>
     }
 
     /**
      * Each invoke starts a fresh instance, so its label starts at 0.
      */
     override fun invoke(result: Any?, completion: Any?): Any? {
-        return CoroutineResult.startWithUnit(CreateCampaignAction(owner, completion as Continuation?))
+        return CoroutineResult.startWithUnit(CreateCampaignAction(owner, completion as Continuation<Any?>?))
     }
 }
