@@ -189,4 +189,13 @@ public final class BooleanHelper {
     public static android.graphics.drawable.Drawable createBackgroundDrawable(android.content.Context context, LocaleManager locale, int drawableId) {
         return androidx.core.content.ContextCompat.getDrawable(context, drawableId);
     }
+
+    public static View findViewById(android.app.Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    /** Runs case {@code id} of the view models' actions on the view model, on its dispatcher. */
+    public static void dispatchAction(java.util.concurrent.Executor dispatcher, Object viewModel, int id) {
+        dispatcher.execute(new com.facebook.redex.ViewModelAction(viewModel, null, id));
+    }
 }
