@@ -546,4 +546,8 @@ public final class ActivityUtils {
     public static void observeWithCode(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
         observe(owner, liveData, id);
     }
+
+    public static java.io.File fileOf(java.io.File parent, String child) {
+        return new java.io.File(parent, child);
+    }
 }
