@@ -470,8 +470,4 @@ public final class ViewUtils {
     public static void setContentDescription(android.content.Context context, View view, int textId) {
         view.setContentDescription(context.getString(textId));
     }
-
-    public static String getString(Context context, int resId) {
-        return context.getString(resId);
-    }
 }
