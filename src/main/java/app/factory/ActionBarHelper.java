@@ -142,4 +142,8 @@ public final class ActionBarHelper {
     public static void setTitle(ActionBarCompat actionBar, int resId) {
         actionBar.setTitleResource(resId);
     }
+
+    public static android.content.Context contextOf(RecyclerView.ViewHolder holder) {
+        return holder.itemView.getContext();
+    }
 }

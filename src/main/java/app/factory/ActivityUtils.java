@@ -519,4 +519,8 @@ public final class ActivityUtils {
         androidx.appcompat.app.ActionBar bar = activity.getSupportActionBar();
         return bar == null ? null : new common.ActionBarWrapper(bar);
     }
+
+    public static UninitializedPropertyAccessException uninitialized(String name) {
+        return uninitializedPropertyError(name);
+    }
 }

@@ -162,4 +162,8 @@ public final class ArgsUtils {
     public static File fileFromPath(String path) {
         return new File(path);
     }
+
+    public static Object[] newArgsOfTwo() {
+        return new Object[2];
+    }
 }

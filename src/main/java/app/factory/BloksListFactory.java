@@ -97,4 +97,8 @@ public final class BloksListFactory {
     public static ArrayList newList(int capacity) {
         return new ArrayList(capacity);
     }
+
+    public static void putSecond(Object[] args, long value) {
+        args[1] = value;
+    }
 }

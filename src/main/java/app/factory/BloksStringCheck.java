@@ -36,4 +36,13 @@ public final class BloksStringCheck {
     public static boolean areEqual(String first, String second) {
         return java.util.Objects.equals(first, second);
     }
+
+    /** The string as styled text, its markup applied. */
+    public static android.text.Spanned formatSpanned(Context context, Object[] args, int stringRes) {
+        return android.text.Html.fromHtml(context.getString(stringRes, args), android.text.Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    public static String colorArg(Context context, int colorRes) {
+        return colorHex(context, colorRes);
+    }
 }

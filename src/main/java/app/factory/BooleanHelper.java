@@ -167,4 +167,12 @@ public final class BooleanHelper {
         activity.setResult(android.app.Activity.RESULT_OK);
         activity.finish();
     }
+
+    public static boolean isNotEmpty(java.util.Collection collection) {
+        return !collection.isEmpty();
+    }
+
+    public static int visibleIf(boolean visible) {
+        return visible ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
 }

@@ -356,4 +356,8 @@ public final class CollectionUtils {
     public static String stringOf(Object value) {
         return String.valueOf(value);
     }
+
+    public static void putInt(Object[] values, int value, int index) {
+        values[index] = value;
+    }
 }

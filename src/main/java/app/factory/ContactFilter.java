@@ -41,4 +41,9 @@ public final class ContactFilter {
         }
         intent.putStringArrayListExtra("jids", jids);
     }
+
+    /** The messenger's own official account. */
+    public static boolean isServiceAccount(String jid) {
+        return jid.startsWith("0@");
+    }
 }

@@ -84,4 +84,13 @@ public final class ListFactory2 {
     public static com.lanvedor.components.button.ThumbnailButton findThumbnailButton(android.view.View view, int id) {
         return (com.lanvedor.components.button.ThumbnailButton) view.findViewById(id);
     }
+
+    /** The first parts as format arguments, in an array of that size. */
+    public static Object[] toArgs(java.util.List parts, int size) {
+        return java.util.Arrays.copyOf(parts.toArray(), size);
+    }
+
+    public static void setLongClickListener(android.view.View view, Object item, Object holder, int id) {
+        view.setOnLongClickListener(new com.facebook.redex.StatusRowClickListener(holder, item, id));
+    }
 }

@@ -170,4 +170,20 @@ public final class Preconditions2 {
     public static com.google.common.collect.ImmutableList toList(com.google.common.collect.ImmutableList.Builder builder) {
         return builder.build();
     }
+
+    /** A parameter that must not be null. */
+    public static void checkArgument(Object value, int parameter) {
+        checkNotNullParameter(value, parameter);
+    }
+
+    /** A late-set property read before it was set. */
+    public static void checkInitialized(Object value) {
+        if (value == null) {
+            throw new IllegalStateException("lateinit property has not been initialized");
+        }
+    }
+
+    public static void checkValue(Object value) {
+        checkNotNullValue(value);
+    }
 }

@@ -91,9 +91,9 @@ public class PushToVideoController {
 
     public PushToVideoController(View rootView, View rootView2, View rootView3, ViewGroup container, VoiceTouchListener touchListener, VoiceDragListener dragListener, SharedActivityBase activity, AvatarPhotoUseCase avatarPhotoUseCase, AccountRepository businessContextStore, StatusSettings audioRecorder, ChatFilter chatFilter, RecordingListenerType recordingListener, FileCopier vibrator, EmojiLoader activityHandle, Clock messageStore, DateFormatter mediaStore, WaPermissionsHelper sensorHelper, ContactsProvider contactsProvider, AdsContext settingsStore, MuteStore draftStore, AbConfig abProperties, MediaSourceFactory analytics, LinkHandler cameraSettings, ImageSource imageSource, ChatSource mainThreadPoster, KeepAwakeController keepAwakeController, List list) {
         Boolean bool = Boolean.FALSE;
-        this.lockedFlag = BitmapUtils.A0h(bool);
-        this.pausedFlag = BitmapUtils.A0h(bool);
-        this.cameraStateFlag = BitmapUtils.A0h(ActivityUtils.A0N());
+        this.lockedFlag = new StateFlag(bool);
+        this.pausedFlag = new StateFlag(bool);
+        this.cameraStateFlag = new StateFlag(CameraSession.CLOSED);
         this.recordingStart = -1L;
         this.pttState = 0;
         CameraStateListener cameraStateListener = new CameraStateListener(this, 7);
@@ -121,7 +121,7 @@ public class PushToVideoController {
         this.recordingListener = recordingListener;
         // The experiment value is in seconds and is converted here to milliseconds, so 60 gives
         // 60000. The product is an int, so values above 2147483 seconds would overflow.
-        this.maxRecordingMs = abProperties.A0J(ExperimentKeys.A02, 3356) * 1000;
+        this.maxRecordingMs = abProperties.getInt(AbProps.DEFAULT, 3356) * 1000;
         this.activity = activity;
         this.pendingItems = list;
         this.rootView = rootView;
@@ -130,23 +130,23 @@ public class PushToVideoController {
         this.container = container;
         // Every lookup below goes through the container passed in, so its layout must contain all
         // of these ids, including the voice-note slide-to-cancel views.
-        this.progressRing = (MediaProgressRing) ViewFinder2.A02(container, R.id.recording_progress_ring);
-        this.lockedTimeDisplay = (MediaTimeDisplay) ViewFinder2.A02(this.container, R.id.recording_time_display_locked);
-        this.lockedTimeContainer = ViewFinder2.A02(this.container, R.id.recording_time_display_locked_container);
-        this.unlockedTimeDisplay = (MediaTimeDisplay) ViewFinder2.A02(this.container, R.id.recording_time_display_unlocked);
+        this.progressRing = (MediaProgressRing) ActivityUtils.findView(container, R.id.recording_progress_ring);
+        this.lockedTimeDisplay = (MediaTimeDisplay) ActivityUtils.findView(this.container, R.id.recording_time_display_locked);
+        this.lockedTimeContainer = ActivityUtils.findView(this.container, R.id.recording_time_display_locked_container);
+        this.unlockedTimeDisplay = (MediaTimeDisplay) ActivityUtils.findView(this.container, R.id.recording_time_display_unlocked);
         this.imageSource = imageSource;
-        this.countdownView = (PushToVideoRecordingCountdown) ViewFinder2.A02(this.container, R.id.recording_countdown);
-        this.playbackTimeDisplay = (MediaTimeDisplay) ViewFinder2.A02(this.container, R.id.playback_time_display);
-        ViewGroup lockContainer = ClickBinder.A0J(this.container, R.id.voice_note_lock_container);
-        ImageView sliderView = AdsFactoryHelperB.A0G(this.container, R.id.voice_note_btn_slider);
-        TextView slideToCancelText = ActivityUtils.A0I(this.container, R.id.voice_note_slide_to_cancel);
-        View slideToCancelScroller = ViewFinder2.A02(this.container, R.id.voice_note_slide_to_cancel_scroller);
-        View slideToCancelLayout = ViewFinder2.A02(this.container, R.id.voice_note_slide_to_cancel_layout);
-        View slideToCancelAnimation = ViewFinder2.A02(this.container, R.id.voice_note_slide_to_cancel_animation);
-        View voiceCancelTrashcan = ViewFinder2.A02(this.container, R.id.voice_cancel_trashcan);
-        View voiceCancelAnimation = ViewFinder2.A02(this.container, R.id.voice_cancel_animation);
-        View voiceCancelTrashcanLid = ViewFinder2.A02(this.container, R.id.voice_cancel_trashcan_lid);
-        View voiceNoteLayout = ViewFinder2.A02(this.container, R.id.voice_note_layout);
+        this.countdownView = (PushToVideoRecordingCountdown) ActivityUtils.findView(this.container, R.id.recording_countdown);
+        this.playbackTimeDisplay = (MediaTimeDisplay) ActivityUtils.findView(this.container, R.id.playback_time_display);
+        ViewGroup lockContainer = ActivityUtils.findView(this.container, R.id.voice_note_lock_container);
+        ImageView sliderView = ActivityUtils.findView(this.container, R.id.voice_note_btn_slider);
+        TextView slideToCancelText = ActivityUtils.findView(this.container, R.id.voice_note_slide_to_cancel);
+        View slideToCancelScroller = ActivityUtils.findView(this.container, R.id.voice_note_slide_to_cancel_scroller);
+        View slideToCancelLayout = ActivityUtils.findView(this.container, R.id.voice_note_slide_to_cancel_layout);
+        View slideToCancelAnimation = ActivityUtils.findView(this.container, R.id.voice_note_slide_to_cancel_animation);
+        View voiceCancelTrashcan = ActivityUtils.findView(this.container, R.id.voice_cancel_trashcan);
+        View voiceCancelAnimation = ActivityUtils.findView(this.container, R.id.voice_cancel_animation);
+        View voiceCancelTrashcanLid = ActivityUtils.findView(this.container, R.id.voice_cancel_trashcan_lid);
+        View voiceNoteLayout = ActivityUtils.findView(this.container, R.id.voice_note_layout);
         float slideDistance = activity.getResources().getDimension(R.dimen.dimen_7f070d12);
         IDxRMetadataShape599S0100000_2 lockThresholdCallback = new IDxRMetadataShape599S0100000_2(this, 0);
         // The slide distance comes from resources, and the threshold callback is bound to this
@@ -178,7 +178,7 @@ public class PushToVideoController {
     }
 
     public final void prepareRecording() {
-        if (CollectionUtils.A1Q(this.lockController.A03.getVisibility())) {
+        if (this.lockController.A03.getVisibility() == 0) {
             this.lockController.A00(false, true);
         }
         // The recorder is prepared only on the first call, because nothing here clears isPrepared
@@ -203,10 +203,10 @@ public class PushToVideoController {
             EmojiLoader emojiLoader = videoPreviewHolder.A03;
             FrameLayout frameLayout = videoPreviewHolder.A01;
             videoPreviewHolder.A00 = PreviewRenderer.A00(frameLayout.getContext(), accountRepository, emojiLoader, abConfig, file, false, true, false);
-            BitmapUtils.A1C(videoPreviewHolder.A00.A05(), frameLayout, -1, 17);
+            frameLayout.addView(videoPreviewHolder.A00.A05(), new FrameLayout.LayoutParams(-1, -1, 17));
             videoPreviewHolder.A00.A05().setClickable(true);
             videoPreviewHolder.A06.A04(0);
-            ArgsUtils.A0r(videoPreviewHolder.A00.A05(), videoPreviewHolder, 20);
+            videoPreviewHolder.A00.A05().setOnClickListener(new IDxCListenerShape450S0100000_2(videoPreviewHolder, 20));
             PreviewRenderer previewRenderer = videoPreviewHolder.A00;
             previewRenderer.A01 = new IDxCListenerShape82S0000000_2(1);
             previewRenderer.A04 = new IDxCListenerShape450S0100000_2(videoPreviewHolder, 2);
@@ -266,7 +266,7 @@ public class PushToVideoController {
             sharedActivityBase.setRequestedOrientation(-1);
             ActionBarCompat supportActionBarMod = sharedActivityBase.getSupportActionBarMod();
             if (supportActionBarMod != null) {
-                supportActionBarMod.A08();
+                supportActionBarMod.actionBar.show();
             }
             sharedActivityBase.setRequestedOrientation(-1);
             File file = this.videoFile;
@@ -276,11 +276,11 @@ public class PushToVideoController {
                 ChatSource httpFetcher = this.mainThreadPoster;
                 int i = z ? 19 : 20;
                 RunnableRunnableShape21S0100000_19 startRunnable = new RunnableRunnableShape21S0100000_19(this, i);
-                httpFetcher.AlQ(startRunnable);
+                httpFetcher.execute(startRunnable);
             } else {
                 StringBuilder sb = new StringBuilder();
                 sb.append("ptvcameraui/video file doesn't exist: ");
-                Log.e(CollectionUtils.A0c(file, sb));
+                Log.e(sb.append(file).toString());
             }
             this.isStopped = true;
             this.rootView.setVisibility(0);
@@ -325,7 +325,7 @@ public class PushToVideoController {
     public boolean isRecordingLocked() {
         RecorderControls recorderControls = this.recorderControls;
         if (recorderControls == null || !recorderControls.AOm()) {
-            boolean z = CollectionUtils.A1Z(this.lockedFlag.A02());
+            boolean z = Boolean.TRUE.equals(this.lockedFlag.A02());
             boolean z2 = false;
             if (!z) {
                 return z2;

@@ -452,4 +452,8 @@ public final class ViewUtils {
     public static long currentTime() {
         return System.currentTimeMillis();
     }
+
+    public static void setContentDescription(Context context, View view, int resId) {
+        view.setContentDescription(context.getString(resId));
+    }
 }

@@ -25,4 +25,9 @@ public class TextEmojiLabel extends WaTextView {
     public void setEmojiText(Object emojiSource, CharSequence text) {
         setText(text);
     }
+
+    /** Drops the badge after the text. */
+    public void clearDecoration() {
+        setCompoundDrawablesRelative(null, null, null, null);
+    }
 }

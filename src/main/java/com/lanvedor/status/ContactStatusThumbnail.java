@@ -17,6 +17,8 @@ public class ContactStatusThumbnail extends AppCompatImageView {
     private final Paint ring = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int color = Color.GREEN;
     private int unseen, total;
+    /** One entry per status: whether it is unseen. */
+    public final java.util.List<Boolean> segments = new java.util.ArrayList<>();
 
     public ContactStatusThumbnail(Context context) {
         super(context);
@@ -52,6 +54,10 @@ public class ContactStatusThumbnail extends AppCompatImageView {
     public void setStatusCounts(int unseen, int total) {
         this.unseen = unseen;
         this.total = total;
+        segments.clear();
+        for (int i = 0; i < total; i++) {
+            segments.add(i < unseen);
+        }
         invalidate();
     }
 }

@@ -1,0 +1,5 @@
+package app.factory;
+
+/** A row of the status list. */
+public interface StatusListItem {
+}
