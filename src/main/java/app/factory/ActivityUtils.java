@@ -523,4 +523,31 @@ public final class ActivityUtils {
     public static UninitializedPropertyAccessException uninitialized(String name) {
         return uninitializedPropertyError(name);
     }
+
+    /** The error for a late-set field read before it was set. */
+    public static RuntimeException requireField(String name) {
+        return new IllegalStateException("lateinit property " + name + " has not been initialized");
+    }
+
+    public static void setValueSafely(androidx.lifecycle.MutableLiveData liveData, int value) {
+        liveData.setValue(value);
+    }
+
+    public static void executeAsync(Runnable task, java.util.concurrent.Executor executor) {
+        executor.execute(task);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T next(java.util.Iterator iterator) {
+        return (T) iterator.next();
+    }
+
+    public static void logBuilder(StringBuilder builder) {
+        com.lanvedor.util.Log.i(builder.toString());
+    }
+
+    /** Hands the live data's values to case {@code id} of the activities' observer dispatcher, on the owner. */
+    public static void observeWithCode(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
+        observe(owner, liveData, id);
+    }
 }

@@ -2,7 +2,10 @@ package app.factory;
 
 import legacy.message.model.MessageItem;
 
-/** What the status pages log about making a status an ad and sharing it. */
+/**
+ * What the status pages log about making a status an ad and sharing it; the label screen's forward result
+ * starts the ad creation flow (outside this build) through it.
+ */
 public class AdCreationHelper {
     public final EventLogger eventSink;
 
@@ -18,5 +21,9 @@ public class AdCreationHelper {
     /** 1 my own status, 2 someone else's. */
     public static Integer statusSourceOf(MessageItem message) {
         return message.fromMe ? 1 : 2;
+    }
+
+    /** Starts the ad creation flow for the chosen messages (a part of the program outside this build). */
+    public void show(android.app.Activity activity, java.util.Collection messages) {
     }
 }

@@ -166,4 +166,8 @@ public final class ArgsUtils {
     public static Object[] newArgsOfTwo() {
         return new Object[2];
     }
+
+    public static LabelLoader provideLabelLoader(DependencyProvider provider) {
+        return (LabelLoader) provider.get();
+    }
 }

@@ -186,4 +186,8 @@ public final class Preconditions2 {
     public static void checkValue(Object value) {
         checkNotNullValue(value);
     }
+
+    public static boolean sameText(String first, String second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -62,6 +62,10 @@ public final class UiUtils {
         return false;
     }
 
+    public static android.content.Intent newIntent(android.content.Context context, Class<?> target) {
+        return new android.content.Intent(context, target);
+    }
+
     /** The image view with that id, or null where the layout lacks it. */
     public static android.widget.ImageView findImageView(View view, int id) {
         return view.findViewById(id);

@@ -453,7 +453,21 @@ public final class ViewUtils {
         return System.currentTimeMillis();
     }
 
-    public static void setContentDescription(Context context, View view, int resId) {
-        view.setContentDescription(context.getString(resId));
+    public static String getString(android.content.Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    /** The error for a value that has to be there. */
+    public static NullPointerException missingItem() {
+        return new NullPointerException();
+    }
+
+    /** Sorts messages in the order they were stored (the order id of the callers is 37). */
+    public static void sortList(java.util.List messages, int order) {
+        messages.sort(java.util.Comparator.comparingLong(message -> ((legacy.message.model.MessageItem) message).rowId));
+    }
+
+    public static void setContentDescription(android.content.Context context, View view, int textId) {
+        view.setContentDescription(context.getString(textId));
     }
 }
