@@ -163,6 +163,10 @@ public final class ArgsUtils {
         return new File(path);
     }
 
+    public static Object[] newArgsOfTwo() {
+        return new Object[2];
+    }
+
     public static LabelLoader provideLabelLoader(DependencyProvider provider) {
         return (LabelLoader) provider.get();
     }

@@ -168,6 +168,14 @@ public final class BooleanHelper {
         activity.finish();
     }
 
+    public static boolean isNotEmpty(java.util.Collection collection) {
+        return !collection.isEmpty();
+    }
+
+    public static int visibleIf(boolean visible) {
+        return visible ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
+
     public static TaskExecutor provideTaskExecutor(DependencyProvider provider) {
         return (TaskExecutor) provider.get();
     }
