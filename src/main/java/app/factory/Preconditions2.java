@@ -170,4 +170,11 @@ public final class Preconditions2 {
     public static com.google.common.collect.ImmutableList toList(com.google.common.collect.ImmutableList.Builder builder) {
         return builder.build();
     }
+
+    /** A lateinit view read before it was bound fails as Kotlin's runtime does. */
+    public static void checkInitialized(View view) {
+        if (view == null) {
+            throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");
+        }
+    }
 }

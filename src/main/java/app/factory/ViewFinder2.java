@@ -57,4 +57,10 @@ public final class ViewFinder2 {
     public static View requireView(View view, int id) {
         return requireViewById(view, id);
     }
+
+    /** Names what the action does for screen readers (a null command keeps the view's own). */
+    public static void setAccessibilityAction(View view, androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat action,
+            androidx.core.view.accessibility.AccessibilityViewCommand command, String label) {
+        ViewCompat.replaceAccessibilityAction(view, action, label, command);
+    }
 }

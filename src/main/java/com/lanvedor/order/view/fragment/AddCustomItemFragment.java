@@ -150,6 +150,12 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
         ArgsUtils.observe(requireActivity(), this.viewModel.event, this, 75);
         ArgsUtils.observe(getViewLifecycleOwner(), this.viewModel.validField, this, 76);
         ArgsUtils.observe(getViewLifecycleOwner(), this.viewModel.itemResult, this, 77);
+        // a price picked with its currency (the cross-region picker) fills the price field
+        this.viewModel.priceInput.observe(getViewLifecycleOwner(), price -> {
+            this.currency = price.currency;
+            this.viewModel.currency = price.currency;
+            this.priceInput.editText.setText(price.amount);
+        });
         this.nameInput.listener = new IDxCListenerShape275S0100000_2(this, 1);
         // Without a currency from the caller, the price is picked elsewhere instead of typed in
         if (this.jidHelper.isEnabled() && this.jidHelper.getStatus(this.buyerJid) == 1 && this.extraCurrency == null && !Objects.equals(JidHelper.regionOf(this.sellerJid), JidHelper.regionOf(this.buyerJid))) {
