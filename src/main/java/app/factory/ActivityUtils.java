@@ -520,6 +520,10 @@ public final class ActivityUtils {
         return bar == null ? null : new common.ActionBarWrapper(bar);
     }
 
+    public static UninitializedPropertyAccessException uninitialized(String name) {
+        return uninitializedPropertyError(name);
+    }
+
     /** The error for a late-set field read before it was set. */
     public static RuntimeException requireField(String name) {
         return new IllegalStateException("lateinit property " + name + " has not been initialized");

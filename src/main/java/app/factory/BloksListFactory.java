@@ -108,6 +108,10 @@ public final class BloksListFactory {
         return new ArrayList(capacity);
     }
 
+    public static void putSecond(Object[] args, long value) {
+        args[1] = value;
+    }
+
     public static java.util.ArrayList toList(java.util.Collection collection) {
         return new java.util.ArrayList(collection);
     }
