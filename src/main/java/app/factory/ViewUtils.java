@@ -453,6 +453,10 @@ public final class ViewUtils {
         return System.currentTimeMillis();
     }
 
+    public static String getString(android.content.Context context, int resId) {
+        return context.getString(resId);
+    }
+
     /** The error for a value that has to be there. */
     public static NullPointerException missingItem() {
         return new NullPointerException();
