@@ -171,4 +171,18 @@ public final class ArgsUtils {
     public static android.content.SharedPreferences getPreferences(kotlin.Lazy<android.content.SharedPreferences> preferences) {
         return preferences.getValue();
     }
+
+    public static LabelLoader provideLabelLoader(DependencyProvider provider) {
+        return (LabelLoader) provider.get();
+    }
+
+    /** The format arguments of a two-argument message. */
+    public static Object[] newArray() {
+        return new Object[2];
+    }
+
+    /** Shows the built dialog. */
+    public static void bindClicks(AlertDialogBuilder builder) {
+        builder.create().show();
+    }
 }

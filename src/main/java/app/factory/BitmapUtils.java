@@ -44,6 +44,8 @@ public final class BitmapUtils {
                     return new SubGroupJidField(payload);
                 case 6:
                     return new InsightItem(payload);
+                case 18:
+                    return new ErrorResponse2(payload);
                 default:
                     throw new IllegalArgumentException("no parser " + id);
             }
@@ -61,6 +63,10 @@ public final class BitmapUtils {
 
     public static String getLiveValue(LiveData<String> liveData) {
         return liveData.getValue();
+    }
+
+    public static String valueAsString(LiveData<?> liveData) {
+        return (String) liveData.getValue();
     }
 
     public static String getStringExtra(Activity activity, String key) {

@@ -18,6 +18,11 @@ public final class BloksListFactory {
     private BloksListFactory() {
     }
 
+    /** The alternatives' parsers as a list, in order. */
+    public static java.util.List<BloksKey> toChoices(BloksKey[] keys) {
+        return java.util.Arrays.asList(keys);
+    }
+
     /** Folds one more field into a running hash. */
     public static int combineHash(Object value, int hash) {
         return 31 * hash + Objects.hashCode(value);
@@ -94,7 +99,21 @@ public final class BloksListFactory {
         return new ArrayList(collection);
     }
 
+    /** The list as an Intent extra takes it. */
+    public static ArrayList listExtra(ArrayList items) {
+        return items;
+    }
+
     public static ArrayList newList(int capacity) {
         return new ArrayList(capacity);
+    }
+
+    public static java.util.ArrayList toList(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
+
+    /** The separator between the entries of a listed text. */
+    public static void appendSeparator(StringBuilder builder) {
+        builder.append(", ");
     }
 }

@@ -1,14 +1,28 @@
 package app.factory;
 
 /**
- * An error the review screen shows in a dialog; with cancelable set the dialog cannot be dismissed
- * and its button closes the screen.
+ * An error state: of a status page that could not be loaded (its source and readiness), or an
+ * error the review screen shows in a dialog (its message; with cancelable set the dialog cannot
+ * be dismissed and its button closes the screen).
  */
-public final class ErrorState implements PremiumMessageEvent {
+public class ErrorState extends ViewState implements PremiumMessageEvent {
+    public final ViewSource currentSource;
+    public final boolean ready;
     public final String message;
     public final boolean cancelable;
 
+    public ErrorState(ViewSource source, boolean ready) {
+        super(source);
+        this.currentSource = source;
+        this.ready = ready;
+        this.message = null;
+        this.cancelable = false;
+    }
+
     public ErrorState(String message, boolean cancelable) {
+        super(null);
+        this.currentSource = null;
+        this.ready = false;
         this.message = message;
         this.cancelable = cancelable;
     }

@@ -21,6 +21,7 @@ import app.factory.OrderDetailsState;
 import app.factory.PremiumMessageCampaign;
 import app.factory.PremiumMessageEvent;
 import app.factory.PremiumMessagesReviewViewModel;
+import app.factory.ProgressState;
 import app.factory.ReactionsTrayLayout;
 import app.factory.SharedActivityBase;
 import app.factory.StreetLevelInfo;
@@ -36,6 +37,7 @@ import com.lanvedor.conversation.EditMessageActivity;
 import com.lanvedor.conversation.selection.SelectedImageAndVideoAlbumActivity;
 import com.lanvedor.conversation.selection.SingleSelectedMessageActivity;
 import com.lanvedor.marketingmessage.review.view.activity.PremiumMessagesReviewActivity;
+import com.lanvedor.label.LabelDetailsActivity;
 import com.lanvedor.reactions.ReactionsTrayViewModel;
 import com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity;
 import com.lanvedor.w5b.R;
@@ -55,6 +57,20 @@ public class ActivityObserver implements Observer<Object> {
     @Override
     public void onChanged(Object value) {
         switch (id) {
+            case 89:
+                onLabelActionState((LabelDetailsActivity) target, value);
+                return;
+            case 90:
+                // the label is deleted: its screen has nothing left to show
+                if (Boolean.TRUE.equals(value)) {
+                    ((LabelDetailsActivity) target).finish();
+                }
+                return;
+            case 91:
+                // chats lost the label: the screen shows the label's count as it is now
+                LabelDetailsActivity labelScreen = (LabelDetailsActivity) target;
+                labelScreen.labelDetailsViewModel.load(labelScreen.labelId);
+                return;
             case 126:
                 // an order that is not on this phone has nothing to update
                 if (((OrderDetailsState) value).order == null) {
@@ -376,5 +392,15 @@ public class ActivityObserver implements Observer<Object> {
         result.putExtra("extra_scheduled_message_selected_scheduled_date", activity.scheduledDate);
         activity.setResult(Activity.RESULT_OK, result);
         activity.finish();
+    }
+
+    /** The label action's progress shows a progress dialog; its result takes it down and reloads the label. */
+    private static void onLabelActionState(LabelDetailsActivity activity, Object value) {
+        if (value instanceof ProgressState) {
+            activity.showProgressDialog(0, R.string.label_action_progress);
+            return;
+        }
+        activity.dismissProgressDialog();
+        activity.labelDetailsViewModel.load(activity.labelId);
     }
 }
