@@ -197,4 +197,9 @@ public final class BooleanHelper {
     public static android.graphics.drawable.Drawable createBackgroundDrawable(android.content.Context context, LocaleManager locale, int drawableId) {
         return androidx.core.content.ContextCompat.getDrawable(context, drawableId);
     }
+
+    /** The button runs the action with the row's item. */
+    public static void setClickListener(android.view.View view, SectionAction action, ActionSectionItem item, int id) {
+        view.setOnClickListener(new com.facebook.redex.SectionClickListener(action, item, id));
+    }
 }
