@@ -206,4 +206,9 @@ public final class BooleanHelper {
     public static void dispatchAction(java.util.concurrent.Executor dispatcher, Object viewModel, int id) {
         dispatcher.execute(new com.facebook.redex.ViewModelAction(viewModel, null, id));
     }
+
+    /** The button runs the action with the row's item. */
+    public static void setClickListener(android.view.View view, SectionAction action, ActionSectionItem item, int id) {
+        view.setOnClickListener(new com.facebook.redex.SectionClickListener(action, item, id));
+    }
 }
