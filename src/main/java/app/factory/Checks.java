@@ -31,6 +31,12 @@ public final class Checks {
         }
     }
 
+    public static void checkState(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
+
     public static void assertNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();

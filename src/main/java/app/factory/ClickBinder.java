@@ -72,7 +72,16 @@ public final class ClickBinder {
     }
 
     public static void bindClick(View view, Object target, int id) {
+        if (target instanceof StatusViewerFragment) {
+            view.setOnClickListener(new com.lanvedor.util.StatusClickListener(target, id));
+            return;
+        }
         view.setOnClickListener(new ActivityClickListener(target, id));
+    }
+
+    /** The status page's header keeps the touches on it from the page beneath. */
+    public static void bindTouch(View view, Object target, int id) {
+        view.setOnTouchListener((touched, event) -> true);
     }
 
     public static DialogBuilder createDialogBuilder(Fragment fragment) {
@@ -117,4 +126,8 @@ public final class ClickBinder {
         return (android.content.Context) reference.get();
     }
 
+    /** A boolean flag as the int the Intent extras carry (1 on, 0 off). */
+    public static int toFlag(int flag) {
+        return flag;
+    }
 }

@@ -109,6 +109,10 @@ public final class IntentFactory {
         return new android.content.Intent(context, type);
     }
 
+    public static Intent intentFor(Context context, Class<?> screen) {
+        return new Intent(context, screen);
+    }
+
     public static Intent createIntent(Context context, Class<?> screen) {
         return new Intent(context, screen);
     }
@@ -180,7 +184,28 @@ public final class IntentFactory {
         return 0;
     }
 
+    public static ErrorLogger provideErrorLogger(DependencyProvider provider) {
+        return (ErrorLogger) provider.get();
+    }
+
+    public static com.lanvedor.TextEmojiLabel findEmojiLabel(android.view.View view, int id) {
+        return (com.lanvedor.TextEmojiLabel) view.findViewById(id);
+    }
+
     public static android.content.Intent withAction(String action) {
         return new android.content.Intent(action);
+    }
+
+    /**
+     * The custom link availability screen, to create the account's first link; the screen makes
+     * its own premium access check.
+     */
+    public static Intent customUrlSetupIntent(Context context, boolean premiumUser) {
+        return new Intent().setClassName(context, "com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity");
+    }
+
+    /** The custom link availability screen, to change the link the account holds. */
+    public static Intent customUrlEditorIntent(Context context, String currentPath, String currentLink, int entryPoint, boolean premiumUser) {
+        return customUrlSetupIntent(context, premiumUser).putExtra("current_custom_url", currentPath);
     }
 }

@@ -177,4 +177,8 @@ public final class Preconditions2 {
             throw new kotlin.UninitializedPropertyAccessException("lateinit property has not been initialized");
         }
     }
+
+    public static boolean sameText(String first, String second) {
+        return java.util.Objects.equals(first, second);
+    }
 }
