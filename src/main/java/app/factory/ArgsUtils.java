@@ -163,6 +163,10 @@ public final class ArgsUtils {
         return new File(path);
     }
 
+    public static Object[] newArgsOfTwo() {
+        return new Object[2];
+    }
+
     public static LabelLoader provideLabelLoader(DependencyProvider provider) {
         return (LabelLoader) provider.get();
     }
@@ -175,5 +179,14 @@ public final class ArgsUtils {
     /** Shows the built dialog. */
     public static void bindClicks(AlertDialogBuilder builder) {
         builder.create().show();
+    }
+
+    /** The links of a text read out by accessibility services take taps like the others. */
+    public static void setupAccessibilityDelegate(TextView view, SystemServices systemServices) {
+        view.setClickable(true);
+    }
+
+    public static android.content.SharedPreferences getPreferences(kotlin.Lazy<android.content.SharedPreferences> preferences) {
+        return preferences.getValue();
     }
 }

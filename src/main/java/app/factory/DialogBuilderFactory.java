@@ -108,6 +108,11 @@ public final class DialogBuilderFactory {
         return new androidx.lifecycle.MediatorLiveData();
     }
 
+    /** Puts a loading flag back to not loading. */
+    public static void reset(EventChannel loading) {
+        loading.setValue(Boolean.FALSE);
+    }
+
     public static EmojiLoader provideEmojiLoader(DependencyProvider provider) {
         return (EmojiLoader) provider.get();
     }

@@ -184,6 +184,10 @@ public final class IntentFactory {
         return 0;
     }
 
+    public static java.util.HashMap newHashMap() {
+        return new java.util.HashMap();
+    }
+
     public static ErrorLogger provideErrorLogger(DependencyProvider provider) {
         return (ErrorLogger) provider.get();
     }
