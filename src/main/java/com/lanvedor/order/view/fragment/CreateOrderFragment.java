@@ -90,6 +90,7 @@ public class CreateOrderFragment extends WaFragment implements ProductChangeObse
     public Button sendButton;
     private final Map<String, Integer> quantities = new HashMap<>();
     private CreateOrderActivity screen;
+    private UserJid buyer;
     private CatalogCache catalogCache;
     private ProductChangeNotifier productObservers;
 
@@ -126,7 +127,7 @@ public class CreateOrderFragment extends WaFragment implements ProductChangeObse
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         screen = (CreateOrderActivity) requireActivity();
-        UserJid buyer = (UserJid) screen.getIntent().getParcelableExtra("buyer_jid");
+        buyer = (UserJid) screen.getIntent().getParcelableExtra("buyer_jid");
         addCustomItemButton.setOnClickListener(v -> screen.startActivityForResult(new Intent(screen, AddCustomItemActivity.class), 1));
         additionalChargesButton.setOnClickListener(v -> screen.navigationViewModel.navigationEvents.set(NavigationViewModel.STATE_ADDITIONAL_CHARGES));
         sendButton.setOnClickListener(v -> {
@@ -238,6 +239,7 @@ public class CreateOrderFragment extends WaFragment implements ProductChangeObse
         }
         OrderModel order = screen.createOrderViewModel.buildOrder(null, null, screen.dataHolderViewModel);
         totalView.setText(getString(R.string.order_details_total, order.total().toPlainString()));
-        sendButton.setEnabled(!items.isEmpty());
+        // an order goes to a buyer, with something in it
+        sendButton.setEnabled(buyer != null && !items.isEmpty());
     }
 }
