@@ -168,13 +168,12 @@ public final class BooleanHelper {
         activity.finish();
     }
 
-    public static View findViewById(android.app.Activity activity, int id) {
-        return activity.findViewById(id);
+    public static boolean isNotEmpty(java.util.Collection collection) {
+        return !collection.isEmpty();
     }
 
-    /** Runs case {@code id} of the view models' actions on the view model, on its dispatcher. */
-    public static void dispatchAction(java.util.concurrent.Executor dispatcher, Object viewModel, int id) {
-        dispatcher.execute(new com.facebook.redex.ViewModelAction(viewModel, null, id));
+    public static int visibleIf(boolean visible) {
+        return visible ? android.view.View.VISIBLE : android.view.View.GONE;
     }
 
     public static TaskExecutor provideTaskExecutor(DependencyProvider provider) {
@@ -197,5 +196,14 @@ public final class BooleanHelper {
     /** The back button's background, drawn in the action bar's theme. */
     public static android.graphics.drawable.Drawable createBackgroundDrawable(android.content.Context context, LocaleManager locale, int drawableId) {
         return androidx.core.content.ContextCompat.getDrawable(context, drawableId);
+    }
+
+    public static View findViewById(android.app.Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    /** Runs case {@code id} of the view models' actions on the view model, on its dispatcher. */
+    public static void dispatchAction(java.util.concurrent.Executor dispatcher, Object viewModel, int id) {
+        dispatcher.execute(new com.facebook.redex.ViewModelAction(viewModel, null, id));
     }
 }

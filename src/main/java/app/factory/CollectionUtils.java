@@ -371,6 +371,10 @@ public final class CollectionUtils {
         return String.valueOf(value);
     }
 
+    public static void putInt(Object[] values, int value, int index) {
+        values[index] = value;
+    }
+
     public static boolean hasFlag(int flags, int flag) {
         return (flags & flag) != 0;
     }

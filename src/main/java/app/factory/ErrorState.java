@@ -1,9 +1,9 @@
 package app.factory;
 
 /**
- * An error state: of a status page that could not be loaded (its source and readiness), or an
- * error the review screen shows in a dialog (its message; with cancelable set the dialog cannot
- * be dismissed and its button closes the screen).
+ * An error state under one name for two callers: a status page that could not be loaded (its source and
+ * whether it is ready), and an error the marketing review screen shows in a dialog (its message; with
+ * cancelable set the dialog cannot be dismissed and its button closes the screen).
  */
 public class ErrorState extends ViewState implements PremiumMessageEvent {
     public final ViewSource currentSource;

@@ -18,10 +18,11 @@ import app.factory.ComplianceRequest;
 import app.factory.EditMessageState;
 import app.factory.EditProfileHostActivity;
 import app.factory.OrderDetailsState;
+import app.factory.ProgressState;
+
 import app.factory.PremiumMessageCampaign;
 import app.factory.PremiumMessageEvent;
 import app.factory.PremiumMessagesReviewViewModel;
-import app.factory.ProgressState;
 import app.factory.ReactionsTrayLayout;
 import app.factory.SharedActivityBase;
 import app.factory.StreetLevelInfo;
@@ -36,8 +37,9 @@ import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
 import com.lanvedor.conversation.EditMessageActivity;
 import com.lanvedor.conversation.selection.SelectedImageAndVideoAlbumActivity;
 import com.lanvedor.conversation.selection.SingleSelectedMessageActivity;
-import com.lanvedor.marketingmessage.review.view.activity.PremiumMessagesReviewActivity;
 import com.lanvedor.label.LabelDetailsActivity;
+
+import com.lanvedor.marketingmessage.review.view.activity.PremiumMessagesReviewActivity;
 import com.lanvedor.reactions.ReactionsTrayViewModel;
 import com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity;
 import com.lanvedor.w5b.R;
@@ -384,16 +386,6 @@ public class ActivityObserver implements Observer<Object> {
         }
     }
 
-    /** The review screen ends with its sent campaign: the caller gets its id and the scheduled date. */
-    private static void finishReview(PremiumMessagesReviewActivity activity, PremiumMessageCampaign campaign) {
-        activity.dismissProgressDialog();
-        Intent result = new Intent();
-        result.putExtra("extra_campaign_id", campaign.id);
-        result.putExtra("extra_scheduled_message_selected_scheduled_date", activity.scheduledDate);
-        activity.setResult(Activity.RESULT_OK, result);
-        activity.finish();
-    }
-
     /** The label action's progress shows a progress dialog; its result takes it down and reloads the label. */
     private static void onLabelActionState(LabelDetailsActivity activity, Object value) {
         if (value instanceof ProgressState) {
@@ -402,5 +394,15 @@ public class ActivityObserver implements Observer<Object> {
         }
         activity.dismissProgressDialog();
         activity.labelDetailsViewModel.load(activity.labelId);
+    }
+
+    /** The review screen ends with its sent campaign: the caller gets its id and the scheduled date. */
+    private static void finishReview(PremiumMessagesReviewActivity activity, PremiumMessageCampaign campaign) {
+        activity.dismissProgressDialog();
+        Intent result = new Intent();
+        result.putExtra("extra_campaign_id", campaign.id);
+        result.putExtra("extra_scheduled_message_selected_scheduled_date", activity.scheduledDate);
+        activity.setResult(Activity.RESULT_OK, result);
+        activity.finish();
     }
 }
