@@ -170,4 +170,23 @@ public final class ArgsUtils {
     public static LabelLoader provideLabelLoader(DependencyProvider provider) {
         return (LabelLoader) provider.get();
     }
+
+    /** The format arguments of a two-argument message. */
+    public static Object[] newArray() {
+        return new Object[2];
+    }
+
+    /** Shows the built dialog. */
+    public static void bindClicks(AlertDialogBuilder builder) {
+        builder.create().show();
+    }
+
+    /** The links of a text read out by accessibility services take taps like the others. */
+    public static void setupAccessibilityDelegate(TextView view, SystemServices systemServices) {
+        view.setClickable(true);
+    }
+
+    public static android.content.SharedPreferences getPreferences(kotlin.Lazy<android.content.SharedPreferences> preferences) {
+        return preferences.getValue();
+    }
 }

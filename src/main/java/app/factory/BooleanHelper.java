@@ -202,4 +202,13 @@ public final class BooleanHelper {
     public static void setClickListener(android.view.View view, SectionAction action, ActionSectionItem item, int id) {
         view.setOnClickListener(new com.facebook.redex.SectionClickListener(action, item, id));
     }
+
+    public static View findViewById(android.app.Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    /** Runs case {@code id} of the view models' actions on the view model, on its dispatcher. */
+    public static void dispatchAction(java.util.concurrent.Executor dispatcher, Object viewModel, int id) {
+        dispatcher.execute(new com.facebook.redex.ViewModelAction(viewModel, null, id));
+    }
 }

@@ -108,7 +108,17 @@ public final class DialogBuilderFactory {
         return new androidx.lifecycle.MediatorLiveData();
     }
 
+    /** Puts a loading flag back to not loading. */
+    public static void reset(EventChannel loading) {
+        loading.setValue(Boolean.FALSE);
+    }
+
     public static EmojiLoader provideEmojiLoader(DependencyProvider provider) {
         return (EmojiLoader) provider.get();
+    }
+
+    /** A confirming dialog also offers to cancel. */
+    public static void configure(AlertDialogBuilder builder) {
+        addCancelButton(builder);
     }
 }

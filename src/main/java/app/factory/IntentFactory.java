@@ -109,6 +109,10 @@ public final class IntentFactory {
         return new android.content.Intent(context, type);
     }
 
+    public static Intent intentFor(Context context, Class<?> screen) {
+        return new Intent(context, screen);
+    }
+
     public static Intent createIntent(Context context, Class<?> screen) {
         return new Intent(context, screen);
     }
@@ -178,6 +182,10 @@ public final class IntentFactory {
     /** The kind of the status event a quick reply save posts while it runs. */
     public static Integer emptyMarker() {
         return 0;
+    }
+
+    public static java.util.HashMap newHashMap() {
+        return new java.util.HashMap();
     }
 
     public static ErrorLogger provideErrorLogger(DependencyProvider provider) {
