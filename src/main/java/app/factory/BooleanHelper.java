@@ -198,11 +198,6 @@ public final class BooleanHelper {
         return androidx.core.content.ContextCompat.getDrawable(context, drawableId);
     }
 
-    /** The button runs the action with the row's item. */
-    public static void setClickListener(android.view.View view, SectionAction action, ActionSectionItem item, int id) {
-        view.setOnClickListener(new com.facebook.redex.SectionClickListener(action, item, id));
-    }
-
     public static View findViewById(android.app.Activity activity, int id) {
         return activity.findViewById(id);
     }
@@ -210,5 +205,10 @@ public final class BooleanHelper {
     /** Runs case {@code id} of the view models' actions on the view model, on its dispatcher. */
     public static void dispatchAction(java.util.concurrent.Executor dispatcher, Object viewModel, int id) {
         dispatcher.execute(new com.facebook.redex.ViewModelAction(viewModel, null, id));
+    }
+
+    /** The button runs the action with the row's item. */
+    public static void setClickListener(android.view.View view, SectionAction action, ActionSectionItem item, int id) {
+        view.setOnClickListener(new com.facebook.redex.SectionClickListener(action, item, id));
     }
 }
