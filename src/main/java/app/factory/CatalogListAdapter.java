@@ -28,18 +28,36 @@ public class CatalogListAdapter extends ItemListAdapter {
         business = jid;
     }
 
-    /** A product row shows the product's name; a tap opens the product. */
+    /** A product row shows the product's name; a tap opens the product, a long press selects it. */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         Object item = items.get(position);
         if (!(item instanceof ProductItem)) {
             holder.itemView.setOnClickListener(null);
+            holder.itemView.setOnLongClickListener(null);
             return;
         }
         String productId = ((ProductItem) item).productId;
         Message product = catalogCache.getProduct(business, productId);
         ((TextView) holder.itemView).setText(product == null ? productId : product.name);
-        holder.itemView.setOnClickListener(view -> ((BizCatalogHost) view.getContext()).openProduct(productId));
+        boolean hidden = product != null && product.isHidden();
+        // while products are selected a tap adds or drops the row; a long press on an own catalog starts the selection
+        holder.itemView.setOnClickListener(view -> {
+            BizCatalogHost host = (BizCatalogHost) view.getContext();
+            if (host instanceof ProductListListener && ((ProductListListener) host).hasSelection()) {
+                ((ProductSelectionListener) host).onSelectionChanged(productId, hidden);
+            } else {
+                host.openProduct(productId);
+            }
+        });
+        holder.itemView.setOnLongClickListener(view -> {
+            BizCatalogHost host = (BizCatalogHost) view.getContext();
+            if (!(host instanceof ProductSelectionListener) || !host.isOwnCatalog()) {
+                return false;
+            }
+            ((ProductSelectionListener) host).onSelectionChanged(productId, hidden);
+            return true;
+        });
     }
 }

@@ -3,6 +3,7 @@ package com.lanvedor.biz.catalog.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.Window;
+import android.widget.TextView;
 
 import app.factory.AnalyticsEvent2;
 import app.factory.ApplicationComponent;
@@ -28,6 +30,7 @@ import app.factory.StreetLevelInfo;
 import com.lanvedor.Me;
 import com.lanvedor.businessproduct.view.fragment.CartOnboardingDialogFragment;
 import com.lanvedor.jid.UserJid;
+import com.lanvedor.stub.CatalogService;
 import com.lanvedor.stub.MessengerServer;
 import com.lanvedor.w5b.R;
 import com.lanvedor.yo.shp;
@@ -39,9 +42,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class BizCatalogListActivityTest {
@@ -174,18 +180,54 @@ public class BizCatalogListActivityTest {
     }
 
     @Test
-    public void selectedProductsRunTheActionModeUntilTheDeleteResult() {
-        BizCatalogListActivity catalog = start("4917055@s.lanvedor.net");
-        catalog.onSelectionChanged("p1", true);
-        catalog.onSelectionChanged("p2", false);
-        assertEquals("2", catalog.selectionActionMode.getSubtitle().toString());
-        assertEquals(1, catalog.selectedPublicProductCount);
-        catalog.onSelectionChanged("p1", true);
-        assertEquals(List.of("p2"), catalog.getSelectedIds());
+    public void longPressedProductsAreDeletedFromTheActionMode() throws Exception {
+        try (MessengerServer server = new MessengerServer()) {
+            shp.prefs().edit().putString("messenger_server", server.address()).commit();
+            String shop = "9198768@s.lanvedor.net";
+            CatalogService products = server.service(CatalogService.class);
+            products.putProduct(shop, Map.of("id", "p1", "name", "Cup", "is_hidden", "true"));
+            products.putProduct(shop, Map.of("id", "p2", "name", "Teapot"));
+            root.accountManagerProvider.get().me = new Me("91", "98768");
+            BizCatalogListActivity catalog = start(shop);
 
-        catalog.onProductDeleted(2);
-        assertEquals(catalog.getResources().getQuantityString(R.plurals.plurals_7f100145, 1, 1), ShadowToast.getTextOfLatestToast());
-        assertTrue(catalog.getSelectedIds().isEmpty());
-        assertEquals(0, catalog.selectedPublicProductCount);
+            row(catalog, "Cup").performLongClick();
+            Menu actions = catalog.selectionActionMode.getMenu();
+            assertFalse(actions.findItem(R.id.menu_hide_item).isVisible());
+            row(catalog, "Teapot").performClick();
+            assertTrue(actions.findItem(R.id.menu_hide_item).isVisible());
+            assertEquals("2", catalog.selectionActionMode.getSubtitle().toString());
+
+            actions.performIdentifierAction(R.id.menu_delete, 0);
+            waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            assertEquals(catalog.getString(R.string.string_7f120628), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            assertNull(products.product(shop, "p1"));
+            assertNull(products.product(shop, "p2"));
+            assertTrue(catalog.getSelectedIds().isEmpty());
+        }
+    }
+
+    /** The product list's row that shows the name, once the list has it. */
+    private static View row(BizCatalogListActivity catalog, String name) throws InterruptedException {
+        View[] found = new View[1];
+        waitFor(() -> {
+            catalog.productList.measure(0, 0);
+            catalog.productList.layout(0, 0, 1000, 2000);
+            for (int i = 0; i < catalog.productList.getChildCount(); i++) {
+                View child = catalog.productList.getChildAt(i);
+                if (name.contentEquals(((TextView) child).getText())) {
+                    found[0] = child;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }
