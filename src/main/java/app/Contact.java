@@ -1,5 +1,7 @@
 package app;
 
+import X.ChatJid;
+
 import app.factory.Chat;
 
 /** A phone-book contact as the scheduler's "all my contacts" list holds it. */
@@ -18,5 +20,13 @@ public class Contact {
 
     public static Chat getJid(Contact contact) {
         return contact.jid;
+    }
+
+    public static ChatJid jidOf(Contact arg0) {
+        return null;
+    }
+
+    public static ChatJid parse(ChatJid arg0) {
+        return null;
     }
 }

@@ -22,4 +22,8 @@ public class AccessibilityHelper {
             }
         });
     }
+
+    public static boolean isTouchExplorationEnabled(android.view.accessibility.AccessibilityManager manager) {
+        return manager != null && manager.isTouchExplorationEnabled();
+    }
 }

@@ -1,5 +1,8 @@
 package app.factory;
 
+import X.CartRepository;
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -8,4 +11,9 @@ import androidx.lifecycle.ViewModel;
 public abstract class CartViewModel extends ViewModel {
     /** Loads the cart again. */
     public abstract void refresh();
+
+    public boolean loaded;
+    public MutableLiveData refreshEvent;
+    public Object loading;
+    public CartRepository repository;
 }

@@ -119,6 +119,10 @@ public final class CollectionUtils {
         return value != null;
     }
 
+    public static boolean isEmpty(java.util.Collection items) {
+        return items == null || items.isEmpty();
+    }
+
     public static boolean isNullOrEmpty(String text) {
         return text == null || text.isEmpty();
     }
@@ -395,4 +399,5 @@ public final class CollectionUtils {
     public static ArrayList createList() {
         return new ArrayList();
     }
+
 }

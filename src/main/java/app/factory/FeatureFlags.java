@@ -12,4 +12,6 @@ public class FeatureFlags {
     public boolean isEnabled() {
         return enabled;
     }
+
+    public X.Props props;
 }

@@ -1,5 +1,8 @@
 package app.factory;
 
+
+import android.view.View;
+
 import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
@@ -42,6 +45,26 @@ public class GlobalUi {
     public void show(int messageRes, int duration) {
         if (resumedActivity != null) {
             android.widget.Toast.makeText(resumedActivity, messageRes, duration).show();
+        }
+    }
+
+    /** The main thread's handler, that UI work is posted to. */
+    public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    public void showInfoToast(int messageRes, int duration) {
+        showMessage(duration, messageRes);
+    }
+
+    public void showErrorToast(int messageRes, int duration) {
+        showMessage(duration, messageRes);
+    }
+
+    /** Runs the work on the main thread: at once when called there, else posted. */
+    public void runOnUi(Runnable work) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            work.run();
+        } else {
+            handler.post(work);
         }
     }
 }

@@ -30,4 +30,6 @@ public class GroupInfoActivityBase extends ListActivityBase {
     public PhotoManager photoManager;
     public ShortcutHelper shortcutHelper;
     public VoipController voipController;
+
+    public LocaleManager appLocale;
 }

@@ -1,5 +1,8 @@
 package app.factory;
 
+import com.lanvedor.jid.UserJid;
+
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -207,5 +210,15 @@ public final class IntentFactory {
     /** The custom link availability screen, to change the link the account holds. */
     public static Intent customUrlEditorIntent(Context context, String currentPath, String currentLink, int entryPoint, boolean premiumUser) {
         return customUrlSetupIntent(context, premiumUser).putExtra("current_custom_url", currentPath);
+    }
+
+    /** Opens phone number registration. */
+    public static Intent registrationIntent(android.content.Context context) {
+        return new Intent(context, com.lanvedor.registration.VerifyPhoneNumber.class);
+    }
+
+    /** Opens the contact info screen of a user. */
+    public static Intent contactIntent(android.content.Context context, UserJid jid, String source, boolean fromSearch) {
+        return new Intent(context, com.lanvedor.chatinfo.ContactInfoActivity.class).putExtra("jid", jid.rawString);
     }
 }

@@ -1,5 +1,6 @@
 package app.factory;
 
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -28,5 +29,31 @@ public final class KotlinChecks {
 
     public static String getStringFromResource(Fragment fragment, int resId) {
         return fragment.getString(resId);
+    }
+
+    public static void checkParam(Object receiver, Object value) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null");
+        }
+    }
+
+    public static RuntimeException uninitialized(String property) {
+        return new IllegalStateException("lateinit property " + property + " has not been initialized");
+    }
+
+    public static void checkNotNullArg(Object value, int parameter) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + parameter + " specified as non-null is null");
+        }
+    }
+
+    public static void checkNotNullValue(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Value specified as non-null is null");
+        }
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
     }
 }

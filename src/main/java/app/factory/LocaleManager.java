@@ -33,4 +33,8 @@ public class LocaleManager {
     public String getLocaleTag() {
         return getLocale().toLanguageTag();
     }
+
+    public java.text.NumberFormat getNumberFormat() {
+        return java.text.NumberFormat.getInstance();
+    }
 }

@@ -31,4 +31,7 @@ public class MessageEvent {
         this.flag = flag;
         this.mentions = mentions;
     }
+
+    public ChatMessage message;
+    public Boolean highlight;
 }

@@ -26,4 +26,9 @@ public class PerfTracker {
     public void record(int screen) {
         markers.put("screen/" + screen, System.currentTimeMillis());
     }
+
+    public void finish(String arg0, boolean arg1) {
+        
+    }
+
 }

@@ -598,6 +598,10 @@ public class SharedActivityBase
         this.setTitle(EmojiTextHelper.withEmoji(this, paint, emojiLoader, s));
     }
 
+    public void showProgressMessage(final int messageRes) {
+        showProgressMessage(getString(messageRes));
+    }
+
     public void showProgressMessage(final String s) {
         if (!this.isActivityDestroyed()) {
             this.dialogHelper.showProgress(null, s);

@@ -19,4 +19,6 @@ public class UiModeViewModel extends ViewModel {
             recreateEvent.setValue(1);
         }
     }
+
+    public MutableLiveData styleState;
 }

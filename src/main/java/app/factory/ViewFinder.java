@@ -21,6 +21,10 @@ public final class ViewFinder {
         return view;
     }
 
+    public static View requireViewById(View root, int id) {
+        return ViewCompat.requireViewById(root, id);
+    }
+
     public static View requireView(Activity activity, int id) {
         return requireViewById(activity, id);
     }
@@ -39,5 +43,9 @@ public final class ViewFinder {
 
     public static View findView(android.app.Activity activity, int id) {
         return activity.findViewById(id);
+    }
+
+    public static void setImportantForAccessibility(View view, int importance) {
+        view.setImportantForAccessibility(importance);
     }
 }

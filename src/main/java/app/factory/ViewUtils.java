@@ -1,5 +1,6 @@
 package app.factory;
 
+
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -470,4 +471,19 @@ public final class ViewUtils {
     public static void setContentDescription(android.content.Context context, View view, int textId) {
         view.setContentDescription(context.getString(textId));
     }
+
+    public static Object[] threeArgArray() {
+        return new Object[3];
+    }
+
+    public static void closeActivity(android.app.Activity activity) {
+        activity.finish();
+    }
+
+    public static void checkNotNull(Object receiver, Object value) {
+        if (value == null) {
+            throw new NullPointerException("Value specified as non-null is null");
+        }
+    }
+
 }

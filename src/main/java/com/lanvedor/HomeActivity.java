@@ -62,4 +62,14 @@ public class HomeActivity extends BaseActivity {
         });
         ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(pager);
     }
+
+    public void onFlagChanged(Boolean arg0) {
+        
+    }
+    public X.HomeState homeState;
+    public Object currentTab;
+
+    public void refresh(Object arg0) {
+        
+    }
 }

@@ -1,17 +1,17 @@
 package com.facebook.redex;
 
-import X.AccessibilityHelper;
+import app.factory.AccessibilityHelper;
 import X.ActivityHelpers;
 import X.ActivityStarter;
 import X.AdLiveData;
 import X.AgentPairingHelper;
 import X.AlertBuilder;
-import X.AppLocale;
+import app.factory.LocaleManager;
 import X.AvatarEditorLauncherProxy;
 import X.BackupStatus;
 import X.BannerData;
 import X.BannerInfo;
-import X.BaseFragment;
+import app.factory.BaseFragment;
 import X.BaseParticipantViewHolder;
 import X.BaseProductsAdapter;
 import X.BloksConfig;
@@ -29,26 +29,26 @@ import X.CartAdapter;
 import X.CartEntry;
 import X.CartItem;
 import X.CartRepository;
-import X.CartViewModel;
+import app.factory.CartViewModel;
 import X.CategoryResult;
 import X.CategorySelection;
 import X.ChatChecks;
 import X.ChatController;
 import X.ChatJid;
-import X.ChatMessage;
+import app.factory.ChatMessage;
 import X.ChatResult;
 import X.ChatSearchStateBridge;
 import app.factory.CollectionUtils;
 import X.ColorCompat;
 import X.ConfigurableActivity;
 import X.ConstraintParams;
-import X.Contact;
+import app.Contact;
 import X.ContactDetailsActionsView;
 import X.ContactListViewModel;
 import X.ContactResult;
 import X.ContactsAdapter;
 import app.factory.ConversationActivity;
-import X.ConversationController;
+import app.factory.ConversationController;
 import app.factory.ConversationHost;
 import X.CountBadge;
 import X.CursorHolder;
@@ -56,20 +56,20 @@ import X.DeleteAvatarAction;
 import X.DeleteAvatarCancelListener;
 import X.DeleteAvatarConfirmListener;
 import X.DialogActivity;
-import X.DialogUtils;
+import app.factory.DialogUtils;
 import X.DismissListener;
 import X.DisplayStyle;
 import X.DoodleController;
 import X.EqualityUtils;
 import X.FabState;
-import X.FeatureFlags;
+import app.factory.FeatureFlags;
 import X.FileSizeFormatter;
 import X.FooterCartItem;
 import X.FormattedText;
 import X.FragmentContainerActivity;
 import X.FragmentOwnerActivity;
-import X.FragmentUtils;
-import X.GlobalUi;
+import app.factory.FragmentUtils;
+import app.factory.GlobalUi;
 import X.GoogleDriveNewUserSetupActivity;
 import X.GridConfig;
 import X.GridSpacing;
@@ -79,23 +79,23 @@ import X.HeightAnimators;
 import app.factory.IntentFactory;
 import X.InviteEvent;
 import X.InviteLogger;
-import X.KotlinChecks;
+import app.factory.KotlinChecks;
 import X.LayoutDirection;
 import X.LinkedDevicesController;
 import X.ListScroller;
 import X.ListState;
-import X.ListViewHolder;
+import app.factory.ListViewHolder;
 import X.LoadingIndicator;
 import X.LoadingState;
 import X.LocaleActivity;
 import X.LocalizedText;
 import X.LocationResult;
-import X.MediaItem;
+import app.factory.MediaItem;
 import X.MediaReactionsView;
 import X.MediaSearchStateBridge;
 import X.MediaViewerFlags;
 import X.MessageDialogBuilder;
-import X.MessageEvent;
+import app.factory.MessageEvent;
 import X.MessageListUpdate;
 import X.MessageSearchResult;
 import X.MessageStoreVerifyActivity;
@@ -104,7 +104,7 @@ import X.NavigationHelper;
 import X.NoResultsItem;
 import X.ObservableData;
 import X.ObservableList;
-import X.Observer;
+import androidx.lifecycle.Observer;
 import X.OpenCartEvent;
 import X.OpenEditorAction;
 import X.OpenProfilePhotoAction;
@@ -119,7 +119,7 @@ import X.PhoneNumberRequestState;
 import X.PhoneNumberSharingView;
 import X.PipState;
 import X.PortalAdapter;
-import X.Preconditions;
+import app.factory.Preconditions;
 import X.PreviewChecks;
 import X.PreviewViews;
 import X.PrivacyLabels;
@@ -146,7 +146,7 @@ import X.SearchResultsViewModel;
 import X.SearchStateBridge;
 import X.SearchTask;
 import X.SearchTaskFactory;
-import X.SelectionController;
+import app.factory.SelectionController;
 import X.Shape;
 import X.ShapeFunction;
 import X.ShapePaths;
@@ -218,6 +218,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lanvedor.CircularProgressBar;
@@ -254,7 +255,7 @@ import com.lanvedor.communitysuspend.CommunitySuspendDialogFragment;
 import com.lanvedor.companiondevice.LinkedDevicesActivity;
 import com.lanvedor.companiondevice.WifiSpeedBumpDialogFragment;
 import com.lanvedor.components.button.ThumbnailButton;
-import com.lanvedor.contact.picker.invite.InviteNonWhatsAppContactPickerActivity;
+import com.lanvedor.contact.picker.invite.InviteContactPickerActivity;
 import com.lanvedor.contact.view.custom.ContactDetailsActionIcon;
 import com.lanvedor.conversationslist.ConversationsFragment;
 import com.lanvedor.ctwa.bizpreview.BusinessPreviewFragment;
@@ -287,7 +288,7 @@ import com.lanvedor.textstatuscomposer.TextStatusComposerActivity;
 import com.lanvedor.util.DualTargetClickListener;
 import com.lanvedor.util.Log;
 import com.lanvedor.util.TargetClickListener;
-import com.lanvedor.voipcalling.CallInfo;
+import app.factory.CallInfo;
 import com.lanvedor.voipcalling.Voip;
 import com.lanvedor.voipcalling.VoipActivityV2;
 import com.lanvedor.voipcalling.VoipCallControlBottomSheetV2;
@@ -474,9 +475,9 @@ public class ObserverDispatch implements Observer {
             case 10: {
                 RestoreFromBackupActivity activity = (RestoreFromBackupActivity) target;
                 long size = BundleUtils.toLong(obj);
-                String date = LocalizedText.of(((LocaleActivity) activity).locale, activity.getBackupDate()).toString();
-                String sizeText = FileSizeFormatter.format(((LocaleActivity) activity).locale, size);
-                TextView infoView = ActivityHelpers.findTextView(activity, R.id_2.gdrive_restore_info);
+                String date = LocalizedText.of(activity.locale, activity.getBackupDate()).toString();
+                String sizeText = FileSizeFormatter.format(activity.locale, size);
+                TextView infoView = ActivityHelpers.findTextView(activity, R.id.gdrive_restore_info);
                 Object[] args = ViewUtils.threeArgArray();
                 BundleUtils.setArgs(null, date, args);
                 infoView.setText(FragmentUtils.getStringWithArg(activity, sizeText, args, 2, R.string.local_restore_info));
@@ -486,7 +487,7 @@ public class ObserverDispatch implements Observer {
                 RestoreFromBackupActivity activity = (RestoreFromBackupActivity) target;
                 long time = BundleUtils.toLong(obj);
                 activity.lastBackupView.setText(SettingsChat.formatBackupTime(activity,
-                        ((LocaleActivity) activity).locale, time));
+                        activity.locale, time));
                 return;
             }
             case 12:
@@ -511,7 +512,7 @@ public class ObserverDispatch implements Observer {
                 if (state instanceof CalculatingVideoSize) {
                     text = drive.getString(R.string.calculating);
                 } else {
-                    AppLocale locale;
+                    LocaleManager locale;
                     int pluralId;
                     long bytes;
                     if (state instanceof VideoSizeToUpload) {
@@ -625,11 +626,11 @@ public class ObserverDispatch implements Observer {
                 // Only value 1 acts, and only when the dialog tagged "13" exists and passes A0e().
                 // Backup is started before that dialog is dismissed.
                 if (number != null && number.intValue() == 1) {
-                    DialogFragment dialog = (DialogFragment) drive.AGH().A0A("13");
-                    if (dialog != null && dialog.A0e()) {
+                    DialogFragment dialog = (DialogFragment) drive.getSupportFragmentManager().findFragmentByTag("13");
+                    if (dialog != null && dialog.isAdded()) {
                         Log.i("settings-gdrive-observer/wifi-connected user is waiting on \"backup on cellular\" prompt  and Wi-Fi is connected, start backup");
                         drive.startBackup();
-                        dialog.A1C();
+                        dialog.dismiss();
                     }
                 }
                 return;
@@ -785,7 +786,7 @@ public class ObserverDispatch implements Observer {
             case 39: {
                 CartFragment fragment = (CartFragment) target;
                 if (BundleUtils.toBoolean(obj)) {
-                    String disclaimer = fragment.A0I(R.string.send_cart_cta_message_share_phone_number_disclaimer);
+                    String disclaimer = fragment.getString(R.string.send_cart_cta_message_share_phone_number_disclaimer);
                     TextView view = fragment.disclaimerView;
                     // When the disclaimer view is null, the text is dropped.
                     if (view != null) {
@@ -911,7 +912,7 @@ public class ObserverDispatch implements Observer {
                 int messageId = FragmentUtils.toInt(pair.first) != 404
                         ? R.string.catalog_something_went_wrong_error
                         : R.string.order_deleted_error;
-                SnackNotice.make(fragment.A05(), fragment.A01().getString(messageId), 0).show();
+                SnackNotice.make(fragment.requireView(), fragment.requireContext().getString(messageId), 0).show();
                 fragment.perfTracker.finish("order_view_tag", false);
                 return;
             }
@@ -1112,7 +1113,7 @@ public class ObserverDispatch implements Observer {
                 if (!KotlinChecks.areEqual(obj, OpenCartEvent.INSTANCE)) {
                     throw new UnhandledEventException();
                 }
-                FragmentContainerActivity host = fragment.A0E();
+                FragmentContainerActivity host = (FragmentContainerActivity) fragment.getActivity();
                 UserJid jid = fragment.bizJid;
                 // bizJid must be set before any event arrives, otherwise this throws.
                 if (jid == null) {
@@ -1146,7 +1147,7 @@ public class ObserverDispatch implements Observer {
                 DialogActivity activity = (DialogActivity) target;
                 boolean sharing = BundleUtils.toBoolean(obj);
                 PhoneNumberSharingView sharingView = (PhoneNumberSharingView) ViewFinder.requireViewById(activity.rootView,
-                        R.id_2.phone_number_sharing_view);
+                        R.id.phone_number_sharing_view);
                 // The sharing row is always made visible, and its click action code follows the
                 // sharing state.
                 sharingView.setVisibility(0);
@@ -1169,7 +1170,7 @@ public class ObserverDispatch implements Observer {
             case 77: {
                 CommunityFragment fragment = (CommunityFragment) target;
                 GroupJid jid = (GroupJid) obj;
-                fragment.navigator.openCommunity(fragment.A05(), fragment.A0E(), fragment, jid);
+                fragment.navigator.openCommunity(fragment.requireView(), fragment.getActivity(), fragment, jid);
                 return;
             }
             case 78: {
@@ -1211,8 +1212,8 @@ public class ObserverDispatch implements Observer {
                 Jid jid = (Jid) obj;
                 NewCommunityAdminBottomSheetFragment fragment = new NewCommunityAdminBottomSheetFragment();
                 Bundle bundle = BundleUtils.newBundle();
-                bundle.putParcelable("parent_group_jid", jid);
-                fragment.A0T(bundle);
+                bundle.putString("parent_group_jid", jid.rawString);
+                fragment.setArguments(bundle);
                 activity.showDialogFragment(fragment);
                 return;
             }
@@ -1273,7 +1274,7 @@ public class ObserverDispatch implements Observer {
                 // Any other state leaves the view visible with its previous text.
                 int state = FragmentUtils.toInt(pair.first);
                 if (state == 0) {
-                    fragment.descriptionView.setDescription(fragment.A0I(R.string.group_announcement_description));
+                    fragment.descriptionView.setDescription(fragment.getString(R.string.group_announcement_description));
                 } else if (state == 1) {
                     fragment.descriptionView.setVisibility(8);
                 } else if (state == 2) {
@@ -1291,7 +1292,7 @@ public class ObserverDispatch implements Observer {
                 // A null value hides the subtitle.
                 if (text != null) {
                     subtitleView.setVisibility(0);
-                    fragment.subtitleView.setText(fragment.A02().getString(text.resId, text.arg));
+                    fragment.subtitleView.setText(fragment.requireContext().getString(text.resId, text.arg));
                     return;
                 }
                 subtitleView.setVisibility(8);
@@ -1343,8 +1344,8 @@ public class ObserverDispatch implements Observer {
                 DialogFragment fragment = (DialogFragment) target;
                 Bundle bundle = (Bundle) obj;
                 // The result is posted before the dialog is dismissed.
-                fragment.A0F().A0h(NewCommunityAdminBottomSheetFragment.RESULT_KEY, bundle);
-                fragment.A1B();
+                fragment.getParentFragmentManager().setFragmentResult(NewCommunityAdminBottomSheetFragment.RESULT_KEY, bundle);
+                fragment.dismissAllowingStateLoss();
                 return;
             }
             case 92:
@@ -1439,15 +1440,15 @@ public class ObserverDispatch implements Observer {
             }
             case 101: {
                 LinkedDevicesController controller = (LinkedDevicesController) target;
-                BaseFragment found = controller.activity.AGH().A0A("wifi_speed_bump_dialog");
+                Fragment found = controller.activity.getSupportFragmentManager().findFragmentByTag("wifi_speed_bump_dialog");
                 // Pairing continues only when the speed-bump dialog is present and showing. It is
                 // dismissed before the pending code is passed on.
                 if (found instanceof WifiSpeedBumpDialogFragment) {
                     DialogFragment dialogFragment = (DialogFragment) found;
                     if (dialogFragment != null) {
-                        Dialog dialog = dialogFragment.A03;
+                        Dialog dialog = dialogFragment.getDialog();
                         if (dialog != null && dialog.isShowing()) {
-                            dialogFragment.A1B();
+                            dialogFragment.dismissAllowingStateLoss();
                             controller.pairingManager.pair(controller.qrScanner.getPendingCode());
                         }
                     }
@@ -1461,7 +1462,7 @@ public class ObserverDispatch implements Observer {
                 // The listener is set before the dialog is shown under the tag that the lookup
                 // above searches for.
                 fragment.listener = listener;
-                fragment.A1F(controller.activity.AGH(), "wifi_speed_bump_dialog");
+                fragment.show(controller.activity.getSupportFragmentManager(), "wifi_speed_bump_dialog");
                 return;
             }
             case 103: {
@@ -1470,7 +1471,7 @@ public class ObserverDispatch implements Observer {
                         R.string.seamless_migration_in_progress_dialog_description);
                 builder.setTitle(new Object[0], R.string.seamless_migration_in_progress_dialog_title);
                 builder.setPositiveButton(DismissListener.INSTANCE, R.string.ok_short);
-                builder.build().A1F(controller.activity.AGH(), null);
+                builder.build().show(controller.activity.getSupportFragmentManager(), null);
                 return;
             }
             case 104:
@@ -1488,10 +1489,10 @@ public class ObserverDispatch implements Observer {
                 ((AdLiveData) target).setValue(obj);
                 return;
             case 107:
-                ((InviteNonWhatsAppContactPickerActivity) target).setSearching(BundleUtils.toBoolean(obj));
+                ((InviteContactPickerActivity) target).setSearching(BundleUtils.toBoolean(obj));
                 return;
             case 108: {
-                InviteNonWhatsAppContactPickerActivity activity = (InviteNonWhatsAppContactPickerActivity) target;
+                InviteContactPickerActivity activity = (InviteContactPickerActivity) target;
                 InviteLogger logger = activity.inviteLogger;
                 Integer entryPoint = activity.getEntryPoint();
                 InviteEvent event = new InviteEvent();
@@ -1502,7 +1503,7 @@ public class ObserverDispatch implements Observer {
                 return;
             }
             case 109: {
-                InviteNonWhatsAppContactPickerActivity activity = (InviteNonWhatsAppContactPickerActivity) target;
+                InviteContactPickerActivity activity = (InviteContactPickerActivity) target;
                 boolean loading = BundleUtils.toBoolean(obj);
                 LoadingIndicator indicator = activity.loadingIndicator;
                 if (loading) {
@@ -1513,7 +1514,7 @@ public class ObserverDispatch implements Observer {
                 return;
             }
             case 110: {
-                InviteNonWhatsAppContactPickerActivity activity = (InviteNonWhatsAppContactPickerActivity) target;
+                InviteContactPickerActivity activity = (InviteContactPickerActivity) target;
                 String phoneNumber = (String) obj;
                 SmsSender sender = activity.smsSender;
                 // Builds an sms: URI addressed to the given number.
@@ -1524,7 +1525,7 @@ public class ObserverDispatch implements Observer {
                 return;
             }
             case 111: {
-                InviteNonWhatsAppContactPickerActivity activity = (InviteNonWhatsAppContactPickerActivity) target;
+                InviteContactPickerActivity activity = (InviteContactPickerActivity) target;
                 List contacts = (List) obj;
                 // The search menu item is visible only while there are contacts.
                 activity.searchMenuItem.setVisible(BundleUtils.isNotEmpty(contacts));
@@ -1764,8 +1765,8 @@ public class ObserverDispatch implements Observer {
                 ConversationHost host = controller.host;
                 NewCommunityAdminBottomSheetFragment fragment = new NewCommunityAdminBottomSheetFragment();
                 Bundle bundle = BundleUtils.newBundle();
-                bundle.putParcelable("parent_group_jid", jid);
-                fragment.A0T(bundle);
+                bundle.putString("parent_group_jid", jid.rawString);
+                fragment.setArguments(bundle);
                 host.showDialogFragment(fragment);
                 return;
             }
@@ -1855,8 +1856,8 @@ public class ObserverDispatch implements Observer {
                 // Only status 4 binds the preview. Views are looked up first, then the preview is
                 // bound, then the follow-up is posted.
                 if (status != 2 && status == 4) {
-                    View spinner = ViewFinder.requireViewById(fragment.rootView, R.id_2.spinner_container);
-                    View fields = ViewFinder.requireViewById(fragment.rootView, R.id_2.business_fields_container);
+                    View spinner = ViewFinder.requireViewById(fragment.rootView, R.id.spinner_container);
+                    View fields = ViewFinder.requireViewById(fragment.rootView, R.id.business_fields_container);
                     View root = fragment.rootView;
                     fragment.previewViews = new PreviewViews(root, spinner, fields);
                     fragment.bindPreview();
@@ -2063,7 +2064,7 @@ public class ObserverDispatch implements Observer {
                 }
                 if (fullscreen) {
                     ViewGroup container = controller.container;
-                    View existing = container.findViewById(R.id_2.shape_picker_header);
+                    View existing = container.findViewById(R.id.shape_picker_header);
                     View headerView = controller.headerView;
                     // Three layouts are handled here. If a different view already holds the header
                     // id in the container, that view is replaced. If the header is already in the
@@ -2082,9 +2083,9 @@ public class ObserverDispatch implements Observer {
                     // The header is re-added to the picker only when the picker has none, so
                     // repeated false values never add it twice.
                     ViewGroup container = controller.container;
-                    container.removeView(container.findViewById(R.id_2.shape_picker_header));
+                    container.removeView(container.findViewById(R.id.shape_picker_header));
                     ShapePickerView pickerView = controller.pickerView;
-                    if (pickerView.findViewById(R.id_2.shape_picker_header) == null) {
+                    if (pickerView.findViewById(R.id.shape_picker_header) == null) {
                         pickerView.addView(controller.headerView);
                     }
                 }
@@ -2255,8 +2256,8 @@ public class ObserverDispatch implements Observer {
                 UserJid jid = UserJid.of((Jid) obj);
                 // A null conversion result is ignored.
                 if (jid != null) {
-                    fragment.activityStarter.start(fragment.A0r(),
-                            IntentFactory.contactIntent(fragment.A0r(), jid, null, true));
+                    fragment.activityStarter.start(fragment.requireActivity(),
+                            IntentFactory.contactIntent(fragment.requireActivity(), jid, null, true));
                 }
                 return;
             }
@@ -2354,7 +2355,7 @@ public class ObserverDispatch implements Observer {
                 if (state == 1) {
                     DialogUtils.removeDialog(activity, 127);
                     DialogUtils.removeDialog(activity, 128);
-                    ((DialogActivity) activity).globalUi.runOnUi(new RegistrationRunnable(activity, 28));
+                    activity.globalUI.runOnUi(new RegistrationRunnable(activity, 28));
                 } else if (state == 2) {
                     DialogUtils.removeDialog(activity, 127);
                     DialogUtils.showDialog(activity, 128);
@@ -2600,18 +2601,18 @@ public class ObserverDispatch implements Observer {
                 return;
             case 195: {
                 SearchFragment fragment = (SearchFragment) target;
-                Context context = fragment.A01();
+                Context context = fragment.requireContext();
                 Intent intent = FragmentUtils.newIntent();
                 intent.setClassName(context, "com.lanvedor.wabloks.ui.WaBloksActivity");
                 intent.putExtra("screen_name", "com.bloks.www.csf.whatsapp.gethelp");
-                fragment.activityStarter.start(fragment.A01(), intent);
+                fragment.activityStarter.start(fragment.requireContext(), intent);
                 return;
             }
             case 196: {
                 SearchFragment fragment = (SearchFragment) target;
                 Number number = (Number) obj;
                 if (number != null) {
-                    Activity activity = fragment.A0B();
+                    Activity activity = fragment.requireActivity();
                     // Skipped once the host activity is missing or finishing.
                     if (activity != null && !activity.isFinishing()) {
                         int state = number.intValue();
@@ -2663,12 +2664,12 @@ public class ObserverDispatch implements Observer {
                 SearchFragment fragment = (SearchFragment) target;
                 BusinessCategory category = (BusinessCategory) obj;
                 fragment.searchLogger.log(3, 6);
-                Context context = fragment.A01();
+                Context context = fragment.requireContext();
                 Intent intent = ActivityHelpers.newIntent("android.intent.action.VIEW")
                         .setClassName(context.getPackageName(),
                                 "com.lanvedor.businessdirectory.view.activity.BusinessDirectoryActivity");
                 intent.putExtra("INITIAL_CATEGORY", category);
-                fragment.activityStarter.start(fragment.A01(), intent);
+                fragment.activityStarter.start(fragment.requireContext(), intent);
                 return;
             }
             case 202: {
@@ -3034,7 +3035,7 @@ public class ObserverDispatch implements Observer {
                     // none exists, and null dismisses and forgets the existing one. Repeating
                     // either value does nothing.
                     if (obj == null) {
-                        menu.A1C();
+                        menu.dismiss();
                         activity.menuBottomSheet = null;
                     }
                     return;
@@ -3043,7 +3044,7 @@ public class ObserverDispatch implements Observer {
                     MenuBottomSheet sheet = new MenuBottomSheet();
                     activity.menuBottomSheet = sheet;
                     sheet.listener = activity.menuListener;
-                    sheet.A1F(activity.AGH(), null);
+                    sheet.show(activity.getSupportFragmentManager(), null);
                 }
                 return;
             }
@@ -3113,7 +3114,7 @@ public class ObserverDispatch implements Observer {
                 // video enabled.
                 if (!activity.inPip) {
                     CallInfo info = activity.getCallInfo();
-                    if (info != null && info.videoEnabled) {
+                    if (info != null && info.video) {
                         activity.updateVideo(info);
                     }
                 }
@@ -3126,7 +3127,7 @@ public class ObserverDispatch implements Observer {
                 if (info != null) {
                     InCallBannerViewModel model = activity.bannerViewModel;
                     if (model != null) {
-                        boolean videoEnabled = info.videoEnabled;
+                        boolean videoEnabled = info.video;
                         // The banner needs feature flag 1537 and at least one participant. A
                         // missing call info or banner model skips it.
                         if (model.featureFlags.isEnabled(1537) && !participants.isEmpty()) {
@@ -3223,7 +3224,7 @@ public class ObserverDispatch implements Observer {
             case 251: {
                 VoipCallControlBottomSheetV2 controls = (VoipCallControlBottomSheetV2) target;
                 List participants = (List) obj;
-                FragmentOwnerActivity activity = controls.A0B();
+                FragmentOwnerActivity activity = (FragmentOwnerActivity) controls.requireActivity();
                 // Updates are dropped while the host activity is finishing or destroyed. A sheet
                 // with no activity still updates.
                 if (activity != null && DialogUtils.isFinishingOrDestroyed(activity)) {
@@ -3263,11 +3264,11 @@ public class ObserverDispatch implements Observer {
                         BottomSheetBehavior behavior = sheet.behavior;
                         // When hiding is turned off and the behaviour reports 5, it is moved to 4
                         // before the hideable flag is written.
-                        if (behavior.A0B == 5) {
-                            behavior.A0M(4);
+                        if (behavior.getState() == 5) {
+                            behavior.setState(4);
                         }
                     }
-                    sheet.behavior.A0J = hideable;
+                    sheet.behavior.setHideable(hideable);
                 }
                 return;
             }
@@ -3288,8 +3289,8 @@ public class ObserverDispatch implements Observer {
                     host.destroy();
                 }
                 BloksConfig config = fragment.config;
-                fragment.bloksHost = BloksHost.builder(fragment.A0C(), screen, config).build();
-                ConfigurableActivity activity = (ConfigurableActivity) fragment.A0B();
+                fragment.bloksHost = BloksHost.builder(fragment.requireContext(), screen, config).build();
+                ConfigurableActivity activity = (ConfigurableActivity) fragment.requireActivity();
                 // The configuration is applied before the new host attaches to the container.
                 if (activity != null) {
                     activity.onConfigurationChanged(ViewModelUtils.configurationOf(activity));
@@ -3303,7 +3304,7 @@ public class ObserverDispatch implements Observer {
                 Number titleId = (Number) obj;
                 // A null title id fails this check before any lookup.
                 ViewUtils.checkNotNull(fragment, titleId);
-                String title = fragment.A0I(titleId.intValue());
+                String title = fragment.getString(titleId.intValue());
                 KotlinChecks.checkNotNullValue(title);
                 fragment.setScreenTitle(title);
                 return;

@@ -221,4 +221,6 @@ public class ConversationsFragment extends WaListFragment {
     public LazyRef voipCallHelper;
     public WaClock waClock;
     public WaContactNames waContactNames;
+
+    public X.ListHeader listHeader;
 }

@@ -32,4 +32,8 @@ public class UserJid extends Jid implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(rawString);
     }
+
+    public static UserJid of(Jid arg0) {
+        return null;
+    }
 }

@@ -56,4 +56,6 @@ public class MentionableEntry extends WaEditText {
         inputContainer = null;
         popupLayout = null;
     }
+
+    public MentionPickerView mentionPicker;
 }

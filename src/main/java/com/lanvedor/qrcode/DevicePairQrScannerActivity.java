@@ -1,5 +1,7 @@
 package com.lanvedor.qrcode;
 
+import X.AgentPairingHelper;
+
 import app.factory.ActivityBase;
 import app.factory.PairingState;
 
@@ -11,4 +13,9 @@ import java.util.Optional;
 public class DevicePairQrScannerActivity extends ActivityBase {
     public Optional linkLogger = Optional.empty();
     public PairingState pairingState;
+
+    public void stopScanning() {
+        
+    }
+    public AgentPairingHelper agentPairing;
 }

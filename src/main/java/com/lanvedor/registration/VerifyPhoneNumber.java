@@ -44,4 +44,8 @@ public class VerifyPhoneNumber extends RegistrationActivity {
     public void startRetryTimer(long delay, String method) {
         retryDelay = delay;
     }
+
+    public void resetVerification() {
+        
+    }
 }

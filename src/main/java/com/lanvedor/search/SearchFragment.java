@@ -1,5 +1,19 @@
 package com.lanvedor.search;
 
+import X.SearchLogger;
+
+import X.ActivityStarter;
+
+import com.lanvedor.search.views.ProgressView;
+
+import X.SearchResultsAdapter;
+import android.animation.Animator;
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import app.factory.GlobalUi;
+import app.factory.ListViewHolder;
+
 import app.factory.AbConfig;
 import app.factory.ActionModeFactory;
 import app.factory.ActivityHost;
@@ -128,4 +142,25 @@ public class SearchFragment extends WaFragment {
     public LazyRef voipCallHelper;
     public WaClock waClock;
     public Object waIntents;
+
+    public static void onSearchActive(SearchFragment arg0, Boolean arg1) {
+        
+    }
+    public Object onResultsChanged(Object arg0) {
+        return null;
+    }
+    public ProgressView progressView;
+    public ActivityStarter activityStarter;
+    public View emptyView;
+    public GlobalUi globalUi;
+    public SearchResultsAdapter resultsAdapter;
+    public SearchLogger searchLogger;
+    public X.SearchSession searchSession;
+    public ListViewHolder resultsView;
+    public ListViewHolder positionIndex;
+    public Object contextMenuJid;
+
+    public void onValue(int arg0, Object arg1) {
+        
+    }
 }

@@ -1,5 +1,7 @@
 package com.lanvedor.settings;
 
+import android.widget.TextView;
+
 import app.factory.ActivityBase;
 import app.factory.AnalyticsLogger;
 
@@ -13,4 +15,6 @@ public class SettingsPrivacy extends ActivityBase {
     public static Integer toSettingValue(int setting, boolean unchanged) {
         return unchanged ? setting + 100 : setting;
     }
+
+    public TextView lastSeenSummary;
 }

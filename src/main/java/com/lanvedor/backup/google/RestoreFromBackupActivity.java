@@ -1,5 +1,7 @@
 package com.lanvedor.backup.google;
 
+import X.RestoreProgress;
+
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -36,4 +38,13 @@ public class RestoreFromBackupActivity extends ActivityBase {
     public void skipRestore() {
         restoreState = 3;
     }
+
+    public static void onRestoreStateChanged(RestoreFromBackupActivity arg0, RestoreProgress arg1) {
+        
+    }
+    public Object getBackupDate() {
+        return null;
+    }
+    public TextView lastBackupView;
+
 }

@@ -1,5 +1,10 @@
 package com.lanvedor.wabloks.base;
 
+import X.BloksConfig;
+import X.BloksHost;
+import X.ConfigurableActivity;
+import android.view.View;
+
 import app.factory.BkDeps;
 import app.factory.BkHost;
 import app.factory.BkSettings;
@@ -16,4 +21,11 @@ public class BkFragment extends WaFragment {
     public BkSettings bloksConfig;
     public Object engineFactory;
     public LazyRef viewModelProvider;
+
+    public void onScreenLoaded() {
+        
+    }
+    public View containerView;
+    public BloksHost bloksHost;
+    public BloksConfig config;
 }

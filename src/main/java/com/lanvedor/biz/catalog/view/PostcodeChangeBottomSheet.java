@@ -1,5 +1,7 @@
 package com.lanvedor.biz.catalog.view;
 
+import android.widget.TextView;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,5 +18,15 @@ public class PostcodeChangeBottomSheet {
     public void onInvalidPostcode() {
         confirmView.setVisibility(View.GONE);
         errorView.setVisibility(View.VISIBLE);
+    }
+
+    public void dismissSheet() {
+        
+    }
+    public Object postcode;
+    public TextView postcodeView;
+
+    public void showInvalidPostcode() {
+        
     }
 }

@@ -1,5 +1,11 @@
 package com.lanvedor.biz.cart.view.fragment;
 
+import app.factory.PerfTracker;
+
+import X.CartAdapter;
+import android.view.View;
+import android.widget.TextView;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
@@ -24,4 +30,16 @@ public class CartFragment extends DialogFragment {
         fragment.setArguments(args);
         return fragment;
     }
+
+    public void refreshTotals() {
+        
+    }
+    public void setLoading(boolean arg0) {
+        
+    }
+    public CartAdapter cartAdapter;
+    public View loadingView;
+    public Object pendingOrderCreation;
+    public PerfTracker perfTracker;
+    public TextView disclaimerView;
 }

@@ -1,5 +1,8 @@
 package com.lanvedor.biz.catalog.view.activity;
 
+import android.widget.TextView;
+import com.lanvedor.biz.catalog.view.PostcodeChangeBottomSheet;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.factory.TooltipHolder;
@@ -9,4 +12,17 @@ import app.factory.TooltipHolder;
  */
 public class CatalogListActivity extends AppCompatActivity {
     public TooltipHolder tooltip;
+
+    public void dismissProgress() {
+        
+    }
+    public void reloadCatalog() {
+        
+    }
+    public void showMessage(int arg0) {
+        
+    }
+    public PostcodeChangeBottomSheet postcodeSheet;
+    public TextView locationView;
+    public TextView headerLocationView;
 }

@@ -1,5 +1,7 @@
 package com.lanvedor.biz.catalog.view.activity;
 
+import java.util.List;
+
 import app.factory.ActivityBase;
 import app.factory.BizListHolder;
 import app.factory.ProductListAdapter;
@@ -11,4 +13,8 @@ public class ProductListActivity extends ActivityBase {
     public BizListHolder bizListHolder;
     public Integer entryPoint;
     public ProductListAdapter productListAdapter;
+
+    public Object showProducts(List arg0) {
+        return null;
+    }
 }

@@ -1,5 +1,9 @@
 package com.lanvedor.biz.order.view.fragment;
 
+import app.factory.PerfTracker;
+
+import android.view.View;
+
 import app.factory.ChatSettingsStore;
 import app.factory.LazyRef;
 import app.factory.OrderDetailLogger;
@@ -42,4 +46,7 @@ public class OrderDetailFragment extends WaFragment {
     public FragmentManager getManager() {
         return getParentFragmentManager();
     }
+
+    public View progressView;
+    public PerfTracker perfTracker;
 }

@@ -1,0 +1,8 @@
+package X;
+
+/** A part of another part of the program; it holds only what the observer dispatcher touches. */
+public class AvatarEditorLauncherProxy {
+    public static void launch(AvatarEditorLauncherProxy arg0, Object arg1) {
+        
+    }
+}

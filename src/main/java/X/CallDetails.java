@@ -1,0 +1,7 @@
+package X;
+
+/** A part of another part of the program; it holds only what the observer dispatcher touches. */
+public class CallDetails {
+    public ResolvableText title;
+    public ResolvableText subtitle;
+}

@@ -1,0 +1,12 @@
+package X;
+
+/** A part of another part of the program; it holds only what the observer dispatcher touches. */
+public class CallGridController {
+    public void setEmptyState(boolean arg0) {
+        
+    }
+
+    public void onOrientationChanged() {
+        
+    }
+}

@@ -1,0 +1,6 @@
+package X;
+
+/** A part of another part of the program; it holds only what the observer dispatcher touches. */
+public class GridLayout {
+    public Object minimized;
+}

@@ -1,0 +1,9 @@
+package X;
+
+/** A part of another part of the program; it holds only what the observer dispatcher touches. */
+public class MessageListUpdate {
+    public CursorHolder cursorHolder;
+    public ListState listState;
+    public boolean loadMore;
+    public Object position;
+}

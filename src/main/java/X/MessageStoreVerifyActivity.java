@@ -1,0 +1,6 @@
+package X;
+
+/** A screen of another part of the program; it holds only what the observer dispatcher touches. */
+public class MessageStoreVerifyActivity extends DialogActivity {
+    public X.RegistrationState registrationState;
+}

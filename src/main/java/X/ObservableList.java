@@ -1,0 +1,7 @@
+package X;
+
+import java.util.ArrayList;
+
+/** The items an adapter shows, in order. */
+public class ObservableList extends ArrayList<Object> {
+}

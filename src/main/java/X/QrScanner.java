@@ -1,0 +1,11 @@
+package X;
+
+/** A part of another part of the program; it holds only what the observer dispatcher touches. */
+public class QrScanner {
+    public Object getPendingCode() {
+        return null;
+    }
+    public Object resume() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+package X;
+
+/** A part of another part of the program; it holds only what the observer dispatcher touches. */
+public class SearchInput {
+    public boolean hasFocus() {
+        return false;
+    }
+    public void requestFocus() {
+        
+    }
+}

@@ -1,0 +1,10 @@
+package X;
+
+import java.util.List;
+
+/** A part of another part of the program; it holds only what the observer dispatcher touches. */
+public class SharedStatuses {
+    public void addAll(List arg0) {
+        
+    }
+}

@@ -1,0 +1,8 @@
+package X;
+
+/** A view of another part of the program; it holds only what the observer dispatcher touches. */
+public class StatusView {
+    public void setStatusData(StatusData arg0) {
+        
+    }
+}

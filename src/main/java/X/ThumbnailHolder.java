@@ -1,0 +1,8 @@
+package X;
+
+import android.widget.ImageView;
+
+/** A part of another part of the program; it holds only what the observer dispatcher touches. */
+public class ThumbnailHolder {
+    public ImageView imageView;
+}

@@ -1,0 +1,8 @@
+package X;
+
+/** A part of another part of the program; it holds only what the observer dispatcher touches. */
+public class WallpaperManager {
+    public void resetAll() {
+        
+    }
+}
