@@ -520,6 +520,10 @@ public final class ActivityUtils {
         return bar == null ? null : new common.ActionBarWrapper(bar);
     }
 
+    public static UninitializedPropertyAccessException uninitialized(String name) {
+        return uninitializedPropertyError(name);
+    }
+
     /** The error for a late-set field read before it was set. */
     public static RuntimeException requireField(String name) {
         return new IllegalStateException("lateinit property " + name + " has not been initialized");
@@ -545,5 +549,9 @@ public final class ActivityUtils {
     /** Hands the live data's values to case {@code id} of the activities' observer dispatcher, on the owner. */
     public static void observeWithCode(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.LiveData liveData, int id) {
         observe(owner, liveData, id);
+    }
+
+    public static java.io.File fileOf(java.io.File parent, String child) {
+        return new java.io.File(parent, child);
     }
 }

@@ -168,6 +168,14 @@ public final class BooleanHelper {
         activity.finish();
     }
 
+    public static boolean isNotEmpty(java.util.Collection collection) {
+        return !collection.isEmpty();
+    }
+
+    public static int visibleIf(boolean visible) {
+        return visible ? android.view.View.VISIBLE : android.view.View.GONE;
+    }
+
     public static TaskExecutor provideTaskExecutor(DependencyProvider provider) {
         return (TaskExecutor) provider.get();
     }
@@ -188,5 +196,19 @@ public final class BooleanHelper {
     /** The back button's background, drawn in the action bar's theme. */
     public static android.graphics.drawable.Drawable createBackgroundDrawable(android.content.Context context, LocaleManager locale, int drawableId) {
         return androidx.core.content.ContextCompat.getDrawable(context, drawableId);
+    }
+
+    public static View findViewById(android.app.Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    /** Runs case {@code id} of the view models' actions on the view model, on its dispatcher. */
+    public static void dispatchAction(java.util.concurrent.Executor dispatcher, Object viewModel, int id) {
+        dispatcher.execute(new com.facebook.redex.ViewModelAction(viewModel, null, id));
+    }
+
+    /** The button runs the action with the row's item. */
+    public static void setClickListener(android.view.View view, SectionAction action, ActionSectionItem item, int id) {
+        view.setOnClickListener(new com.facebook.redex.SectionClickListener(action, item, id));
     }
 }

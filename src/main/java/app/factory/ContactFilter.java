@@ -42,6 +42,11 @@ public final class ContactFilter {
         intent.putStringArrayListExtra("jids", jids);
     }
 
+    /** The messenger's own official account. */
+    public static boolean isServiceAccount(String jid) {
+        return jid.startsWith("0@");
+    }
+
     /** The chats a picker handed back under "jids". */
     public static java.util.List getParcelableList(android.content.Intent intent, Class type) {
         java.util.List chats = intent.getParcelableArrayListExtra("jids");
