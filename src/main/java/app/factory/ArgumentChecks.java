@@ -128,4 +128,8 @@ public final class ArgumentChecks {
     public static void checkNotNull(Object value) {
         java.util.Objects.requireNonNull(value);
     }
+
+    public static int intValueOf(Object value) {
+        return ((Number) value).intValue();
+    }
 }

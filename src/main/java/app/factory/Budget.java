@@ -36,4 +36,8 @@ public final class Budget {
         }
         return BigDecimal.valueOf(amount).divide(BigDecimal.valueOf(offset));
     }
+
+    public Long getAmount() {
+        return amount;
+    }
 }

@@ -404,4 +404,7 @@ public final class CollectionUtils {
         return new ArrayList();
     }
 
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -62,4 +62,9 @@ public final class ContactFilter {
         }
         return false;
     }
+
+    /** Whether the jid is a service account, that lists put before the others. */
+    public static boolean matches(com.lanvedor.jid.UserJid jid) {
+        return jid != null && isServiceAccount(jid.rawString);
+    }
 }

@@ -56,4 +56,7 @@ public class ImageSource {
             this.reactions = list;
         }
     }
+
+    /** Orders sources made at the same time. */
+    public long sequence;
 }

@@ -18,4 +18,7 @@ public class LabelRecord {
         this.id = id;
         this.predefinedId = predefinedId;
     }
+
+    /** When the label was last used; lists show the latest first. */
+    public long timestamp;
 }

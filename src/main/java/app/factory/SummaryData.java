@@ -11,4 +11,6 @@ public final class SummaryData implements QuickPromotion {
         this.summaryBlock = summaryBlock;
         this.visible = visible;
     }
+
+    public Integer total;
 }

@@ -1,0 +1,6 @@
+package app.factory;
+
+/** Holds one item of a list. */
+public class ItemHolder {
+    public Object item;
+}

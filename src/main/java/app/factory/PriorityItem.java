@@ -1,0 +1,6 @@
+package app.factory;
+
+/** An item ordered by priority. */
+public class PriorityItem {
+    public Integer priority;
+}

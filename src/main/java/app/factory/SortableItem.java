@@ -1,0 +1,6 @@
+package app.factory;
+
+/** An item ordered by its key. */
+public class SortableItem {
+    public Comparable key;
+}

@@ -1,0 +1,6 @@
+package app.factory;
+
+/** An item with a time. */
+public class TimedItem {
+    public long time;
+}
