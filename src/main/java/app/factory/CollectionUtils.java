@@ -119,6 +119,10 @@ public final class CollectionUtils {
         return value != null;
     }
 
+    public static boolean isEmpty(java.util.Collection items) {
+        return items == null || items.isEmpty();
+    }
+
     public static boolean isNullOrEmpty(String text) {
         return text == null || text.isEmpty();
     }
@@ -398,5 +402,9 @@ public final class CollectionUtils {
 
     public static ArrayList createList() {
         return new ArrayList();
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
     }
 }
