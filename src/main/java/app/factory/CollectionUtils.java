@@ -82,6 +82,11 @@ public final class CollectionUtils {
         return new Bundle();
     }
 
+    /** An empty bundle, for extras that are missing. */
+    public static Bundle emptyBundle() {
+        return new Bundle();
+    }
+
     public static IllegalArgumentException createIllegalArgumentException(String message) {
         return new IllegalArgumentException(message);
     }

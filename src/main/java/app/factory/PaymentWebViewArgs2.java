@@ -1,14 +1,23 @@
 package app.factory;
 
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** What the payment web view opens: the payment page of one campaign. */
+/**
+ * What the payment web view opens: the payment page of one campaign (its url and campaign id in
+ * the extras), with the signed-in user's cookies, the payment account and the payment's reference.
+ */
 public final class PaymentWebViewArgs2 implements Parcelable {
+    public static final String EXTRA_URL = "url";
+    public static final String EXTRA_CAMPAIGN_ID = "campaign_id";
     public static final Parcelable.Creator<PaymentWebViewArgs2> CREATOR = new Parcelable.Creator<PaymentWebViewArgs2>() {
         @Override
         public PaymentWebViewArgs2 createFromParcel(Parcel parcel) {
-            return new PaymentWebViewArgs2(parcel.readString(), parcel.readString());
+            Bundle extras = parcel.readBundle(PaymentWebViewArgs2.class.getClassLoader());
+            UserAccount user = new UserAccount(parcel.readString(), parcel.readString());
+            UserAccount session = new UserAccount(parcel.readString(), parcel.readString());
+            return new PaymentWebViewArgs2(extras, user, session, parcel.readString(), parcel.readString());
         }
 
         @Override
@@ -16,12 +25,22 @@ public final class PaymentWebViewArgs2 implements Parcelable {
             return new PaymentWebViewArgs2[size];
         }
     };
+    public final Bundle extras;
+    public final UserAccount user;
+    public final UserAccount session;
+    public final String accountId;
+    public final String referenceId;
     public final String url;
     public final String campaignId;
 
-    public PaymentWebViewArgs2(String url, String campaignId) {
-        this.url = url;
-        this.campaignId = campaignId;
+    public PaymentWebViewArgs2(Bundle extras, UserAccount user, UserAccount session, String accountId, String referenceId) {
+        this.extras = extras;
+        this.user = user;
+        this.session = session;
+        this.accountId = accountId;
+        this.referenceId = referenceId;
+        this.url = extras.getString(EXTRA_URL);
+        this.campaignId = extras.getString(EXTRA_CAMPAIGN_ID);
     }
 
     @Override
@@ -31,7 +50,12 @@ public final class PaymentWebViewArgs2 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(url);
-        parcel.writeString(campaignId);
+        parcel.writeBundle(extras);
+        parcel.writeString(user == null ? null : user.cookieName);
+        parcel.writeString(user == null ? null : user.cookieValue);
+        parcel.writeString(session == null ? null : session.cookieName);
+        parcel.writeString(session == null ? null : session.cookieValue);
+        parcel.writeString(accountId);
+        parcel.writeString(referenceId);
     }
 }

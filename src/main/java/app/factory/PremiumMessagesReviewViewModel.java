@@ -1,8 +1,7 @@
 package app.factory;
 
 import android.content.Context;
-
-import androidx.lifecycle.ViewModel;
+import android.os.Bundle;
 
 import com.lanvedor.w5b.R;
 
@@ -15,14 +14,17 @@ import java.util.concurrent.Executor;
  * The review screen's state of one premium message: the message and billing rows, the campaign
  * once it is created, the onboarding email and the payment that is pending.
  */
-public class PremiumMessagesReviewViewModel extends ViewModel {
-    public final Context context;
+public class PremiumMessagesReviewViewModel extends BaseViewModel {
     public final String premiumMessageId;
     public final PremiumMessageTable messageTable;
     public final CampaignApi campaignApi;
     /** Where the server requests run. */
     public final Executor dispatcher;
     public final PaymentsFeatureGate paymentsGate;
+    /** The signed-in user's cookies the payment page opens with. */
+    public final SessionProvider accountRepository;
+    /** The premium messages' settings, where the payment account id is kept. */
+    public final PremiumMessagesSharedPreference contextWrapper;
     public final LegalLinks legalLinks = new LegalLinks();
     public final EventChannel pageState = new EventChannel();
     public final EventChannel eventChannel = new EventChannel();
@@ -34,13 +36,15 @@ public class PremiumMessagesReviewViewModel extends ViewModel {
     public EventChannel actionHolder;
     private volatile PremiumMessageModel message;
 
-    public PremiumMessagesReviewViewModel(Context context, String premiumMessageId, PremiumMessageTable messageTable, CampaignApi campaignApi, Executor dispatcher, PaymentsFeatureGate paymentsGate) {
-        this.context = context;
+    public PremiumMessagesReviewViewModel(Context context, String premiumMessageId, PremiumMessageTable messageTable, CampaignApi campaignApi, Executor dispatcher, PaymentsFeatureGate paymentsGate, SessionProvider accountRepository, PremiumMessagesSharedPreference contextWrapper) {
+        super(context);
         this.premiumMessageId = premiumMessageId;
         this.messageTable = messageTable;
         this.campaignApi = campaignApi;
         this.dispatcher = dispatcher;
         this.paymentsGate = paymentsGate;
+        this.accountRepository = accountRepository;
+        this.contextWrapper = contextWrapper;
     }
 
     /** The page as the screen shows it. */
@@ -116,7 +120,10 @@ public class PremiumMessagesReviewViewModel extends ViewModel {
         DispatchUtils.dispatchActionWithArg(dispatcher, this, source, 14);
     }
 
-    /** Asks the server for the campaign's payment page and marks the payment pending. */
+    /**
+     * Asks the server for the campaign's payment page and marks the payment pending; the page opens
+     * once the signed-in user's cookies are fetched.
+     */
     public void openPaymentPage(String source) {
         PremiumMessageCampaign pending = campaign;
         String url = pending == null ? null : campaignApi.requestPaymentPage(pending.id, source);
@@ -127,7 +134,10 @@ public class PremiumMessagesReviewViewModel extends ViewModel {
         EventChannel pendingAction = new EventChannel();
         pendingAction.publish(pending.id);
         actionHolder = pendingAction;
-        eventChannel.publish(new PremiumMessagePaymentWebViewEvent(new PaymentWebViewArgs2(url, pending.id)));
+        Bundle extras = new Bundle();
+        extras.putString(PaymentWebViewArgs2.EXTRA_URL, url);
+        extras.putString(PaymentWebViewArgs2.EXTRA_CAMPAIGN_ID, pending.id);
+        accountRepository.fetch(FetchKey.CURRENT_USER, new UserFetchCallback(this, new PaymentWebViewArgs(source, pending.id, extras)));
     }
 
     private void publishPage() {

@@ -11,6 +11,8 @@ public class ReviewViewModelFactory {
     public PremiumMessagesReviewViewModel create(String premiumMessageId) {
         return new PremiumMessagesReviewViewModel(ApplicationComponent.getApplication(component), premiumMessageId,
                 component.premiumMessageStoreProvider.get().messageTable, component.campaignApiProvider.get(),
-                ApplicationComponent.getBackgroundWorkers(component), component.paymentsFeatureGateProvider.get());
+                ApplicationComponent.getBackgroundWorkers(component), component.paymentsFeatureGateProvider.get(),
+                new SessionProvider(component.accountManagerProvider.get(), ApplicationComponent.getUserAccount(component)),
+                component.premiumPreference.get());
     }
 }

@@ -21,6 +21,7 @@ import app.factory.Database;
 import app.factory.PaymentWebViewArgs2;
 import app.factory.ServiceLocator;
 
+import com.lanvedor.Me;
 import com.lanvedor.stub.MarketingService;
 import com.lanvedor.stub.MessengerServer;
 import com.lanvedor.w5b.R;
@@ -49,6 +50,7 @@ public class PremiumMessagesReviewActivityTest {
         server = new MessengerServer();
         shp.prefs().edit().putString("messenger_server", server.address()).commit();
         marketing = server.service(MarketingService.class);
+        root.accountManagerProvider.get().me = new Me("49", "15112345");
         ContentValues values = new ContentValues();
         values.put("premium_message_id", "m1");
         values.put("name", "Spring sale");
@@ -117,7 +119,10 @@ public class PremiumMessagesReviewActivityTest {
         Intent page = shadowOf(review).getNextStartedActivity();
         assertEquals("com.lanvedor.marketingmessage.review.view.activity.PremiumMessagePaymentWebViewActivity", page.getComponent().getClassName());
         String campaignId = marketing.campaigns.keySet().iterator().next();
-        assertEquals("https://pay.lanvedor.invalid/campaign/" + campaignId, ((PaymentWebViewArgs2) page.getParcelableExtra("args")).url);
+        PaymentWebViewArgs2 args = page.getParcelableExtra("args");
+        assertEquals("https://pay.lanvedor.invalid/campaign/" + campaignId, args.url);
+        assertEquals("4915112345", args.user.cookieValue);
+        assertEquals(campaignId, args.referenceId);
 
         // back from the page unpaid: the screen stays and says so
         controller.pause().stop().restart().start().resume();
@@ -146,6 +151,21 @@ public class PremiumMessagesReviewActivityTest {
         ((AlertDialog) emailInput.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         await(() -> shadowOf(review).peekNextStartedActivity() != null);
+        assertEquals(1, marketing.paymentPages);
+    }
+
+    @Test
+    public void withoutTheSignedInUserThePaymentPageShowsAnErrorAndDoesNotOpen() throws Exception {
+        marketing.onboardingEmail = "shop@example.com";
+        root.accountManagerProvider.get().me = null;
+        PremiumMessagesReviewActivity review = openReview(new Intent());
+        review.primaryButton.button.performClick();
+        await(() -> review.reviewViewModel.isResultReady());
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        review.primaryButton.button.performClick();
+
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(review).peekNextStartedActivity());
         assertEquals(1, marketing.paymentPages);
     }
 
