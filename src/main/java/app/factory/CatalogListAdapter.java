@@ -8,14 +8,29 @@ import com.lanvedor.jid.UserJid;
 
 /** The rows of a catalog list: the business's products from the catalog store. */
 public class CatalogListAdapter extends ItemListAdapter {
+    /** A product's row. */
+    public static class ProductRow extends ListItem {
+        public final String productId;
+
+        public ProductRow(String productId) {
+            super(1);
+            this.productId = productId;
+        }
+
+        @Override
+        public String toString() {
+            return productId;
+        }
+    }
+
     public CatalogCache catalogCache;
 
     /** Draws the rows again, the product rows as the catalog store now holds the products. */
     public void refresh() {
         if (catalogCache != null) {
-            items.removeIf(item -> item instanceof ProductItem);
+            items.removeIf(item -> item instanceof ProductRow);
             for (Message product : catalogCache.getProducts(business)) {
-                items.add(new ProductItem(product.id));
+                items.add(new ProductRow(product.id));
             }
         }
         notifyDataSetChanged();
@@ -33,12 +48,12 @@ public class CatalogListAdapter extends ItemListAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         Object item = items.get(position);
-        if (!(item instanceof ProductItem)) {
+        if (!(item instanceof ProductRow)) {
             holder.itemView.setOnClickListener(null);
             holder.itemView.setOnLongClickListener(null);
             return;
         }
-        String productId = ((ProductItem) item).productId;
+        String productId = ((ProductRow) item).productId;
         Message product = catalogCache.getProduct(business, productId);
         ((TextView) holder.itemView).setText(product == null ? productId : product.name);
         boolean hidden = product != null && product.isHidden();

@@ -1,16 +1,11 @@
 package app.factory;
 
-/** A product's row in a catalog list. */
+/**
+ * The row of a catalog list that gives way while products are selected (the catalog screen takes the first one out
+ * when a selection starts or ends); the product rows themselves are {@link CatalogListAdapter.ProductRow}.
+ */
 public class ProductItem extends ListItem {
-    public final String productId;
-
-    public ProductItem(String productId) {
+    public ProductItem() {
         super(1);
-        this.productId = productId;
-    }
-
-    @Override
-    public String toString() {
-        return productId;
     }
 }
