@@ -80,20 +80,10 @@ public class SuggestionRepository {
     /** The server's answer; a request it could not take fails. */
     private String request(String type, String body) {
         String id = iqSender.nextId();
-        String[] answer = new String[1];
-        iqSender.sendIq(new IqSender.Listener() {
-            @Override
-            public void onResponse(String stanza) {
-                answer[0] = stanza;
-            }
-
-            @Override
-            public void onDeliveryFailure() {
-            }
-        }, "<iq type=\"" + type + "\" id=\"" + id + "\" xmlns=\"w:g2\">" + body + "</iq>", id, 0, 0);
-        if (answer[0] == null || answer[0].contains("type=\"error\"")) {
+        String answer = iqSender.request("<iq type=\"" + type + "\" id=\"" + id + "\" xmlns=\"w:g2\">" + body + "</iq>", id);
+        if (answer == null || answer.contains("type=\"error\"")) {
             throw new UncheckedIOException(new IOException("The server did not take the request " + id));
         }
-        return answer[0];
+        return answer;
     }
 }

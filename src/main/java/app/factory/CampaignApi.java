@@ -1,6 +1,5 @@
 package app.factory;
 
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -68,21 +67,7 @@ public class CampaignApi {
 
     private String request(String type, String body) {
         String id = iqSender.nextId();
-        String[] answer = new String[1];
-        CountDownLatch done = new CountDownLatch(1);
-        iqSender.sendIq(new IqSender.Listener() {
-            @Override
-            public void onResponse(String stanza) {
-                answer[0] = stanza;
-                done.countDown();
-            }
-
-            @Override
-            public void onDeliveryFailure() {
-                done.countDown();
-            }
-        }, "<iq type=\"" + type + "\" xmlns=\"" + XMLNS + "\" id=\"" + id + "\">" + body + "</iq>", id, 0, 0);
-        return answer[0];
+        return iqSender.request("<iq type=\"" + type + "\" xmlns=\"" + XMLNS + "\" id=\"" + id + "\">" + body + "</iq>", id);
     }
 
     private static PremiumMessageCampaign parseCampaign(String answer) {

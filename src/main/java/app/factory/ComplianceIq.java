@@ -30,21 +30,11 @@ public final class ComplianceIq {
                 details == null ? null : fields(details));
         ProtocolTreeNode iq = ProtocolTreeNode.wrapIq(body, new IqAttribute[]{new IqAttribute("id", id), new IqAttribute("type", type),
                 new IqAttribute("xmlns", "w:biz:compliance"), new IqAttribute("to", "s.lanvedor.net")});
-        String[] answer = new String[1];
-        boolean delivered = sender.sendIq(new IqSender.Listener() {
-            @Override
-            public void onResponse(String stanza) {
-                answer[0] = stanza;
-            }
-
-            @Override
-            public void onDeliveryFailure() {
-            }
-        }, iq, id, 0, 0);
-        if (!delivered || !"result".equals(ProtocolTreeNode.attributeOf(answer[0], "type"))) {
-            throw new IOException("compliance " + type + " failed: " + answer[0]);
+        String answer = sender.request(iq, id);
+        if (answer == null || !"result".equals(ProtocolTreeNode.attributeOf(answer, "type"))) {
+            throw new IOException("compliance " + type + " failed: " + answer);
         }
-        return parse(answer[0]);
+        return parse(answer);
     }
 
     private static ProtocolTreeNode[] fields(ComplianceRequest details) {

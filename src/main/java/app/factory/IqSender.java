@@ -47,4 +47,20 @@ public class IqSender {
     public boolean sendRequest(Listener request, Object iq, String id, int kind, long timeoutMillis) {
         return sendIq(request, iq, id, kind, timeoutMillis);
     }
+
+    /** Sends the stanza and returns the server's answer; null when the server could not be reached. Blocks. */
+    public String request(Object iq, String id) {
+        String[] answer = new String[1];
+        sendIq(new Listener() {
+            @Override
+            public void onResponse(String stanza) {
+                answer[0] = stanza;
+            }
+
+            @Override
+            public void onDeliveryFailure() {
+            }
+        }, iq, id, 0, 0);
+        return answer[0];
+    }
 }

@@ -38,19 +38,9 @@ public class SmbDataSharingRepository {
     private void send(String type, String child, java.util.function.Consumer<String> onAnswer) {
         executor.execute(() -> {
             String id = iqSender.nextId();
-            String[] answer = new String[1];
-            iqSender.sendIq(new IqSender.Listener() {
-                @Override
-                public void onResponse(String stanza) {
-                    answer[0] = stanza.contains("type=\"result\"") ? stanza : null;
-                }
-
-                @Override
-                public void onDeliveryFailure() {
-                    answer[0] = null;
-                }
-            }, "<iq type=\"" + type + "\" id=\"" + id + "\" xmlns=\"w:biz:data_sharing\">" + child + "</iq>", id, 0, 0);
-            mainHandler.post(() -> onAnswer.accept(answer[0]));
+            String answer = iqSender.request("<iq type=\"" + type + "\" id=\"" + id + "\" xmlns=\"w:biz:data_sharing\">" + child + "</iq>", id);
+            String result = answer != null && answer.contains("type=\"result\"") ? answer : null;
+            mainHandler.post(() -> onAnswer.accept(result));
         });
     }
 }
