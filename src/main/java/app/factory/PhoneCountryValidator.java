@@ -9,13 +9,13 @@ public final class PhoneCountryValidator {
     private PhoneCountryValidator() {
     }
 
-    /** A landline: the number within the country may be short, but the whole must still fit a phone number. */
+    /** Checked for its form: the number within the country may be short, but the whole must fit a phone number. */
     public static int validateLocal(PhoneNumberFormatter formatter, String countryCode, String number) {
-        return countryCode.matches("\\d{1,3}") && number.matches("\\d{4,14}") && PhoneValidator.isValid(countryCode + number) ? VALID : INVALID;
+        return countryCode.matches("\\d{1,3}") && number.matches("\\d{4,14}") && (countryCode + number).length() <= 15 ? VALID : INVALID;
     }
 
-    /** A mobile number: a whole subscriber number of at least seven digits. */
+    /** Checked as a whole subscriber number: at least seven digits within the country. */
     public static int validateFull(PhoneNumberFormatter formatter, String countryCode, String number) {
-        return countryCode.matches("\\d{1,3}") && number.matches("\\d{7,14}") && PhoneValidator.isValid(countryCode + number) ? VALID : INVALID;
+        return countryCode.matches("\\d{1,3}") && number.matches("\\d{7,14}") && (countryCode + number).length() <= 15 ? VALID : INVALID;
     }
 }

@@ -1,16 +1,16 @@
 package app.factory;
 
-/** Checks that a typed phone number has the digits of a real number. */
+import android.util.Patterns;
+
+/**
+ * Checks a typed contact address: the compliance text editor runs it on its email fields (types 1
+ * and 3), whose values go into the email slots of the details.
+ */
 public final class PhoneValidator {
     private PhoneValidator() {
     }
 
-    /** An optional leading "+", then 5 to 15 digits; spaces, dashes and brackets are allowed between them. */
-    public static boolean isValid(String number) {
-        if (number == null) {
-            return false;
-        }
-        String digits = number.trim().replaceFirst("^\\+", "").replaceAll("[\\s\\-()]", "");
-        return digits.matches("\\d{5,15}");
+    public static boolean isValid(String address) {
+        return address != null && Patterns.EMAIL_ADDRESS.matcher(address.trim()).matches();
     }
 }

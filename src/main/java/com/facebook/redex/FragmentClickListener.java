@@ -9,12 +9,16 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.factory.AnalyticsEvent;
 import app.factory.AnalyticsHelper;
 import app.factory.ArgsUtils;
 import app.factory.ComplianceRequest;
+import app.factory.ComplianceRequestNested;
+import app.factory.ComplianceRequestPart;
 import app.factory.CustomItem;
 import app.factory.DataSharingOptInEventHandler;
 import app.factory.EventCreationScreen;
@@ -25,6 +29,8 @@ import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceEnforcedA
 import com.lanvedor.biz.compliance.view.activity.EditBusinessComplianceTypeActivity;
 import com.lanvedor.biz.compliance.view.activity.EditBusinessCustomerCareActivity;
 import com.lanvedor.biz.compliance.view.activity.EditBusinessGrievanceActivity;
+import com.lanvedor.biz.compliance.view.fragment.BusinessComplianceInputFragment;
+import com.lanvedor.biz.compliance.view.fragment.BusinessPhoneNumberFragment;
 import com.lanvedor.biz.smbenforcement.SmbEnforcementBottomSheet;
 import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditAddressFragment;
 import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditBusinessHoursFragment;
@@ -69,6 +75,12 @@ public class FragmentClickListener implements View.OnClickListener {
         // The enrollment screen's button ids overlap the fragments' ones.
         if (target instanceof SubscriptionEnrollmentActivity) {
             onEnrollmentClick((SubscriptionEnrollmentActivity) target, id);
+            return;
+        }
+        // The compliance rows' ids overlap the order screens' ones.
+        if (target instanceof EditBusinessCustomerCareActivity || target instanceof EditBusinessGrievanceActivity
+                || target instanceof EditBusinessComplianceEnforcedActivity && id == 2) {
+            openFieldEditor((FragmentActivity) target, id);
             return;
         }
         switch (id) {
@@ -263,6 +275,31 @@ public class FragmentClickListener implements View.OnClickListener {
                 intent.putExtra("EXTRA_BUSINESS_CUSTOMER_CARE", compliance == null ? null : compliance.customerCare);
                 activity.activityLauncher.startActivityForResult(activity, intent, 3);
         }
+    }
+
+    /**
+     * A compliance row opens the editor of its field with the value it holds: the business name (2),
+     * customer care's email, mobile and landline (7 to 9), the grievance officer's name, email, mobile
+     * and landline (10 to 13). The names and the customer care email are required.
+     */
+    private static void openFieldEditor(FragmentActivity activity, int id) {
+        DialogFragment editor;
+        if (id == 2) {
+            ComplianceRequest compliance = ((EditBusinessComplianceEnforcedActivity) activity).complianceInfo;
+            editor = BusinessComplianceInputFragment.newInstance(0, compliance == null ? null : compliance.entityName, true);
+        } else if (id <= 9) {
+            ComplianceRequestNested care = ((EditBusinessCustomerCareActivity) activity).customerCare;
+            editor = id == 7 ? BusinessComplianceInputFragment.newInstance(1, care == null ? null : care.email, true)
+                    : BusinessPhoneNumberFragment.newInstance(id - 8, care == null ? null : id == 8 ? care.mobile : care.landline, false);
+        } else {
+            ComplianceRequestPart officer = ((EditBusinessGrievanceActivity) activity).grievanceInfo;
+            if (id <= 11) {
+                editor = BusinessComplianceInputFragment.newInstance(id - 8, officer == null ? null : id == 10 ? officer.name : officer.email, id == 10);
+            } else {
+                editor = BusinessPhoneNumberFragment.newInstance(id - 10, officer == null ? null : id == 12 ? officer.mobile : officer.landline, false);
+            }
+        }
+        editor.show(activity.getSupportFragmentManager(), "compliance_field_editor");
     }
 
     /** The enrollment screen's back (31) and Subscribe (32) buttons. */

@@ -149,7 +149,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 int i3 = businessComplianceInputFragment.fieldType;
                 boolean z = businessComplianceInputFragment.required;
                 // The checks run in a fixed order. An unchanged value gives state 1 before any
-                // validation. Otherwise a non-empty phone-type field (types 1 and 3) that fails
+                // validation. Otherwise a non-empty email field (types 1 and 3) that fails
                 // PhoneValidator gives state 2. Otherwise an empty optional field gives the
                 // emptyError state. Only input that passes all three is submitted.
                 if (BloksStringCheck.areEqual(str, valueOf)) {

@@ -1,19 +1,100 @@
 package com.lanvedor.biz.compliance.view.fragment;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.factory.ClickListenerBase;
+import app.factory.CommonUtils;
+import app.factory.ComplianceFieldListener;
+import app.factory.ComplianceListener;
+import app.factory.ComplianceRequest;
+import app.factory.ComplianceViewModels;
 
 import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
+import com.lanvedor.w5b.R;
 
-/** The dialog that edits one text field of the compliance details, of a part of the program outside this build. */
-public abstract class BusinessComplianceInputFragment extends DialogFragment {
+/**
+ * The dialog that edits one text field of the compliance details: the business name (field type
+ * 0), the customer care email (1), the grievance officer's name (2) or email (3). Save checks and
+ * sends the field; once the server keeps it, the screen that opened the dialog shows it.
+ */
+public class BusinessComplianceInputFragment extends DialogFragment {
+    private static final int[] TITLES = {R.string.string_7f120ba9, R.string.string_7f12049c, R.string.string_7f1204a8, R.string.string_7f12049c};
     public int errorResId;
     public int fieldType;
     public EditText inputField;
     public String originalValue;
     public boolean required;
     public SetBusinessComplianceViewModel viewModel;
+    private boolean saving;
 
-    public abstract void setError(int messageId);
+    public static BusinessComplianceInputFragment newInstance(int fieldType, String value, boolean required) {
+        BusinessComplianceInputFragment fragment = new BusinessComplianceInputFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("field_type", fieldType);
+        arguments.putString("value", value == null ? "" : value);
+        arguments.putBoolean("required", required);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fieldType = requireArguments().getInt("field_type");
+        originalValue = requireArguments().getString("value");
+        required = requireArguments().getBoolean("required");
+        viewModel = new ViewModelProvider(this, new ComplianceViewModels(requireActivity())).get(SetBusinessComplianceViewModel.class);
+        viewModel.saveStatus.observe(this, this::onSaveStatus);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.business_compliance_input, container, false);
+        ((TextView) view.findViewById(R.id.business_compliance_input_title)).setText(TITLES[fieldType]);
+        inputField = view.findViewById(R.id.business_compliance_input);
+        if (savedInstanceState == null) {
+            inputField.setText(originalValue);
+        }
+        ClickListenerBase.attach(view.findViewById(R.id.business_compliance_input_save), this, 2);
+        ClickListenerBase.attach(view.findViewById(R.id.business_compliance_input_cancel), this, 3);
+        return view;
+    }
+
+    /** Shows the message under the field; it stays until another one replaces it. */
+    public void setError(int messageId) {
+        errorResId = messageId;
+        inputField.setError(getString(messageId));
+    }
+
+    /**
+     * Unchanged (1 before a save) closes the dialog; a saved field goes to the screen first. State 2
+     * is an email that is no address, or a save the server did not take; 3 an empty field that may
+     * not be left empty.
+     */
+    private void onSaveStatus(Object status) {
+        if (CommonUtils.LOADING.equals(status)) {
+            saving = true;
+        } else if (CommonUtils.SUCCESS.equals(status)) {
+            ComplianceRequest saved = (ComplianceRequest) viewModel.complianceData.getValue();
+            if (saving && requireActivity() instanceof ComplianceListener) {
+                ((ComplianceListener) requireActivity()).onComplianceUpdated(saved, fieldType);
+            } else if (saving) {
+                ((ComplianceFieldListener) requireActivity()).onFieldAdded(saved, fieldType);
+            }
+            dismiss();
+        } else if (CommonUtils.FAILURE.equals(status)) {
+            setError(saving ? R.string.business_compliance_save_failed : R.string.business_compliance_invalid_email);
+            saving = false;
+        } else {
+            setError(R.string.business_compliance_field_empty);
+        }
+    }
 }

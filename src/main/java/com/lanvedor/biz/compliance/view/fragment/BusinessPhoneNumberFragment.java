@@ -1,24 +1,109 @@
 package com.lanvedor.biz.compliance.view.fragment;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.factory.ApplicationComponent;
+import app.factory.ClickListenerBase;
+import app.factory.CommonUtils;
+import app.factory.ComplianceFieldListener2;
+import app.factory.ComplianceRequest;
+import app.factory.ComplianceViewModels;
+import app.factory.ServiceLocator;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.lanvedor.Me;
 import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
+import com.lanvedor.w5b.R;
 
-/** The dialog that edits one phone number of the compliance details, of a part of the program outside this build. */
-public abstract class BusinessPhoneNumberFragment extends DialogFragment {
+/**
+ * The dialog that edits one phone number of the compliance details, as a country code and the
+ * number within the country: customer care's mobile (type 0) or landline (1), the grievance
+ * officer's mobile (2) or landline (3). Save checks and sends the number; once the server keeps it,
+ * the screen that opened the dialog shows it.
+ */
+public class BusinessPhoneNumberFragment extends DialogFragment {
     public int errorType;
     public String originalValue;
     public TextInputLayout phoneInputLayout;
     public boolean required;
     public SetBusinessComplianceViewModel viewModel;
     public Views views;
+    private boolean saving;
 
     /** The country code and number fields. */
     public static class Views {
         public EditText countryField;
         public EditText phoneField;
+    }
+
+    public static BusinessPhoneNumberFragment newInstance(int type, String number, boolean required) {
+        BusinessPhoneNumberFragment fragment = new BusinessPhoneNumberFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        arguments.putString("number", number == null ? "" : number);
+        arguments.putBoolean("required", required);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        errorType = requireArguments().getInt("type");
+        originalValue = requireArguments().getString("number");
+        required = requireArguments().getBoolean("required");
+        viewModel = new ViewModelProvider(this, new ComplianceViewModels(requireActivity())).get(SetBusinessComplianceViewModel.class);
+        viewModel.saveStatus.observe(this, this::onSaveStatus);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.business_compliance_phone, container, false);
+        ((TextView) view.findViewById(R.id.business_compliance_phone_title))
+                .setText(errorType == 0 || errorType == 2 ? R.string.string_7f1204b7 : R.string.string_7f1204b4);
+        views = new Views();
+        views.countryField = view.findViewById(R.id.business_compliance_country_code);
+        views.phoneField = view.findViewById(R.id.business_compliance_phone);
+        phoneInputLayout = view.findViewById(R.id.business_compliance_phone_layout);
+        if (savedInstanceState == null) {
+            // A number of the own account's country is split at its code; a new one starts with it.
+            Me me = ServiceLocator.get(ApplicationComponent.class, requireContext()).accountManagerProvider.get().me;
+            String countryCode = me == null ? "" : me.countryCode;
+            boolean ownCountry = originalValue.isEmpty() || originalValue.startsWith(countryCode);
+            views.countryField.setText(ownCountry ? countryCode : "");
+            views.phoneField.setText(ownCountry ? originalValue.substring(Math.min(countryCode.length(), originalValue.length())) : originalValue);
+        }
+        ClickListenerBase.attach(view.findViewById(R.id.business_compliance_phone_save), this, 4);
+        ClickListenerBase.attach(view.findViewById(R.id.business_compliance_phone_cancel), this, 5);
+        return view;
+    }
+
+    /**
+     * Unchanged (1 before a save) closes the dialog; a saved number goes to the screen first. State
+     * 2 is a number that cannot be one, or a save the server did not take; 3 an empty number that
+     * may not be left empty.
+     */
+    private void onSaveStatus(Object status) {
+        if (CommonUtils.LOADING.equals(status)) {
+            saving = true;
+        } else if (CommonUtils.SUCCESS.equals(status)) {
+            if (saving) {
+                ((ComplianceFieldListener2) requireActivity()).onFieldEdited((ComplianceRequest) viewModel.complianceData.getValue(), errorType);
+            }
+            dismiss();
+        } else {
+            phoneInputLayout.setError(getString(CommonUtils.FAILURE.equals(status)
+                    ? saving ? R.string.business_compliance_save_failed : R.string.business_compliance_invalid_phone
+                    : R.string.business_compliance_field_empty));
+            saving = false;
+        }
     }
 }

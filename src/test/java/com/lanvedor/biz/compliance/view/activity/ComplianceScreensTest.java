@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.factory.ApplicationComponent;
 import app.factory.BusinessComplianceStore;
 import app.factory.CommonUtils;
@@ -28,6 +30,8 @@ import app.factory.StreetLevelInfo;
 
 import com.lanvedor.Me;
 import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
+import com.lanvedor.biz.compliance.view.fragment.BusinessComplianceInputFragment;
+import com.lanvedor.biz.compliance.view.fragment.BusinessPhoneNumberFragment;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.stub.MessengerServer;
 import com.lanvedor.stub.ProfileService;
@@ -95,6 +99,21 @@ public class ComplianceScreensTest {
     private static View next(Activity activity) {
         Menu menu = shadowOf(activity).getOptionsMenu();
         return menu.findItem(1).getActionView();
+    }
+
+    /** The field editor that a row opened on the screen, null once it closed. */
+    @SuppressWarnings("unchecked")
+    private static <T> T editor(FragmentActivity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) screen.getSupportFragmentManager().findFragmentByTag("compliance_field_editor");
+    }
+
+    private static void save(BusinessComplianceInputFragment editor) {
+        editor.requireView().findViewById(R.id.business_compliance_input_save).performClick();
+    }
+
+    private static void save(BusinessPhoneNumberFragment editor) {
+        editor.requireView().findViewById(R.id.business_compliance_phone_save).performClick();
     }
 
     @Test
@@ -185,6 +204,97 @@ public class ComplianceScreensTest {
         IntentForResult officer = shadowOf(hub).getNextStartedActivityForResult();
         assertEquals(EditBusinessGrievanceActivity.class.getName(), officer.intent.getComponent().getClassName());
         assertEquals(3, officer.requestCode);
+    }
+
+    @Test
+    public void nameSectionOpensItsEditorWhichSavesTheNameOnTheServer() throws Exception {
+        new ComplianceFormStore().save(OWN, complete());
+        EditBusinessComplianceEnforcedActivity hub = startHub().get();
+        await(() -> hub.complianceInfo != null);
+        int requests = server.received().size();
+
+        // Saved unchanged, the editor closes and sends nothing.
+        hub.findViewById(R.id.business_compliance_business_name).performClick();
+        BusinessComplianceInputFragment unchanged = editor(hub);
+        assertEquals("Rao Traders", unchanged.inputField.getText().toString());
+        save(unchanged);
+        assertNull(editor(hub));
+        assertEquals(requests, server.received().size());
+
+        hub.findViewById(R.id.business_compliance_business_name).performClick();
+        BusinessComplianceInputFragment name = editor(hub);
+        name.inputField.setText("Rao Brothers");
+        save(name);
+        await(() -> editor(hub) == null);
+        assertEquals("Rao Brothers", detail(hub, R.id.business_compliance_business_name));
+        assertEquals("Rao Brothers", new BusinessComplianceStore().fetch(OWN).entityName);
+    }
+
+    @Test
+    public void customerCareEditorsRefuseAnInvalidEmailOrNumberAndSaveValidOnes() throws Exception {
+        new ComplianceFormStore().save(OWN, complete());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditBusinessCustomerCareActivity.class)
+                .putExtra("EXTRA_CACHE_JID", OWN).putExtra("EXTRA_BUSINESS_CUSTOMER_CARE", complete().customerCare);
+        EditBusinessCustomerCareActivity care = Robolectric.buildActivity(EditBusinessCustomerCareActivity.class, intent).setup().get();
+        int requests = server.received().size();
+
+        care.findViewById(R.id.cs_business_email).performClick();
+        BusinessComplianceInputFragment email = editor(care);
+        email.inputField.setText("care at shop");
+        save(email);
+        assertEquals(care.getString(R.string.business_compliance_invalid_email), email.inputField.getError().toString());
+        assertEquals(requests, server.received().size());
+        email.inputField.setText("help@shop.in");
+        save(email);
+        await(() -> editor(care) == null);
+        assertEquals("help@shop.in", detail(care, R.id.cs_business_email));
+
+        care.findViewById(R.id.cs_business_landline).performClick();
+        BusinessPhoneNumberFragment landline = editor(care);
+        assertEquals("91", landline.views.countryField.getText().toString());
+        landline.views.phoneField.setText("0123");
+        save(landline);
+        assertEquals(care.getString(R.string.business_compliance_invalid_phone), landline.phoneInputLayout.getError().toString());
+        landline.views.phoneField.setText("0802345678");
+        save(landline);
+        await(() -> editor(care) == null);
+        assertTrue(detail(care, R.id.cs_business_landline).replaceAll("[^0-9]", "").endsWith("802345678"));
+
+        care.onBackPressed();
+        ComplianceRequest saved = shadowOf(care).getResultIntent().getParcelableExtra("business_compliance");
+        assertEquals(new ComplianceRequestNested("help@shop.in", "91802345678", "919876500000"), saved.customerCare);
+    }
+
+    @Test
+    public void grievanceRowsOpenTheOfficersEditors() throws Exception {
+        new ComplianceFormStore().save(OWN, complete());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditBusinessGrievanceActivity.class)
+                .putExtra("EXTRA_CACHE_JID", OWN).putExtra("EXTRA_GRIEVANCE_OFFICER", complete().grievanceOfficer);
+        EditBusinessGrievanceActivity officer = Robolectric.buildActivity(EditBusinessGrievanceActivity.class, intent).setup().get();
+
+        officer.findViewById(R.id.grievance_business_name).performClick();
+        BusinessComplianceInputFragment name = editor(officer);
+        name.inputField.setText("Asha R. Rao");
+        save(name);
+        await(() -> editor(officer) == null);
+        assertEquals("Asha R. Rao", detail(officer, R.id.grievance_business_name));
+
+        // The officer's email is not required, and the first commit refuses to empty such a field.
+        officer.findViewById(R.id.grievance_business_email).performClick();
+        BusinessComplianceInputFragment email = editor(officer);
+        email.inputField.setText("");
+        save(email);
+        assertEquals(officer.getString(R.string.business_compliance_field_empty), email.inputField.getError().toString());
+        email.requireView().findViewById(R.id.business_compliance_input_cancel).performClick();
+        assertNull(editor(officer));
+
+        officer.findViewById(R.id.grievance_business_mobile).performClick();
+        BusinessPhoneNumberFragment mobile = editor(officer);
+        mobile.views.phoneField.setText("9123456780");
+        save(mobile);
+        await(() -> editor(officer) == null);
+        assertEquals(new ComplianceRequestPart("Asha R. Rao", "asha@shop.in", null, "919123456780"), new BusinessComplianceStore().fetch(OWN).grievanceOfficer);
+        assertTrue(detail(officer, R.id.grievance_business_mobile).replaceAll("[^0-9]", "").endsWith("9123456780"));
     }
 
     @Test
