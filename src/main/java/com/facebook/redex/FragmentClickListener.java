@@ -262,6 +262,7 @@ public class FragmentClickListener implements View.OnClickListener {
                 return;
             case 4:
                 intent.setClassName(activity, "com.lanvedor.businessprofileaddress.SetBusinessAddressActivity");
+                intent.putExtra("address", activity.addressInfo == null ? null : activity.addressInfo.address);
                 activity.activityLauncher.startActivityForResult(activity, intent, 4);
                 return;
             case 5:

@@ -299,6 +299,11 @@ public class EditBusinessComplianceEnforcedActivity extends ActivityBase impleme
      */
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
+        // The address screen (request 4) saved the profile's address: fetched again, it fills its section.
+        if (i == 4 && i2 == -1) {
+            this.businessComplianceLoader.refresh();
+            return;
+        }
         if (i2 == -1 && intent != null) {
             ComplianceRequest complianceRequest = (ComplianceRequest) intent.getParcelableExtra("business_compliance");
             if (complianceRequest != null) {
