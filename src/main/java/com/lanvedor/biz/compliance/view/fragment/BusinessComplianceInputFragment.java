@@ -22,8 +22,8 @@ import com.lanvedor.w5b.R;
 
 /**
  * The dialog that edits one text field of the compliance details: the business name (field type
- * 0), the customer care email (1), the grievance officer's name (2) or email (3). Save checks and
- * sends the field; once the server keeps it, the screen that opened the dialog shows it.
+ * 0), the customer care email (1), the grievance officer's name (2) or email (3). Once the server
+ * keeps the field, the screen that opened the dialog shows it.
  */
 public class BusinessComplianceInputFragment extends DialogFragment {
     private static final int[] TITLES = {R.string.string_7f120ba9, R.string.string_7f12049c, R.string.string_7f1204a8, R.string.string_7f12049c};
@@ -37,18 +37,22 @@ public class BusinessComplianceInputFragment extends DialogFragment {
 
     public static BusinessComplianceInputFragment newInstance(int fieldType, String value, boolean required) {
         BusinessComplianceInputFragment fragment = new BusinessComplianceInputFragment();
+        fragment.setArguments(arguments(fieldType, value, required));
+        return fragment;
+    }
+
+    static Bundle arguments(int type, String value, boolean required) {
         Bundle arguments = new Bundle();
-        arguments.putInt("field_type", fieldType);
+        arguments.putInt("type", type);
         arguments.putString("value", value == null ? "" : value);
         arguments.putBoolean("required", required);
-        fragment.setArguments(arguments);
-        return fragment;
+        return arguments;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        fieldType = requireArguments().getInt("field_type");
+        fieldType = requireArguments().getInt("type");
         originalValue = requireArguments().getString("value");
         required = requireArguments().getBoolean("required");
         viewModel = new ViewModelProvider(this, new ComplianceViewModels(requireActivity())).get(SetBusinessComplianceViewModel.class);
@@ -57,27 +61,26 @@ public class BusinessComplianceInputFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.business_compliance_input, container, false);
-        ((TextView) view.findViewById(R.id.business_compliance_input_title)).setText(TITLES[fieldType]);
-        inputField = view.findViewById(R.id.business_compliance_input);
+        View view = inflater.inflate(R.layout.business_compliance_field, container, false);
+        ((TextView) view.findViewById(R.id.business_compliance_field_title)).setText(TITLES[fieldType]);
+        inputField = view.findViewById(R.id.business_compliance_field);
         if (savedInstanceState == null) {
             inputField.setText(originalValue);
         }
-        ClickListenerBase.attach(view.findViewById(R.id.business_compliance_input_save), this, 2);
-        ClickListenerBase.attach(view.findViewById(R.id.business_compliance_input_cancel), this, 3);
+        ClickListenerBase.attach(view.findViewById(R.id.business_compliance_field_save), this, 2);
+        ClickListenerBase.attach(view.findViewById(R.id.business_compliance_field_cancel), this, 3);
         return view;
     }
 
-    /** Shows the message under the field; it stays until another one replaces it. */
+    /** Shows the message on the field until another one replaces it. */
     public void setError(int messageId) {
         errorResId = messageId;
         inputField.setError(getString(messageId));
     }
 
     /**
-     * Unchanged (1 before a save) closes the dialog; a saved field goes to the screen first. State 2
-     * is an email that is no address, or a save the server did not take; 3 an empty field that may
-     * not be left empty.
+     * 1 closes the dialog, handing a saved field to the screen first; 2 is an email that is no
+     * address or a save the server refused; 3 an empty field that may not be left empty.
      */
     private void onSaveStatus(Object status) {
         if (CommonUtils.LOADING.equals(status)) {
@@ -90,11 +93,10 @@ public class BusinessComplianceInputFragment extends DialogFragment {
                 ((ComplianceFieldListener) requireActivity()).onFieldAdded(saved, fieldType);
             }
             dismiss();
-        } else if (CommonUtils.FAILURE.equals(status)) {
-            setError(saving ? R.string.business_compliance_save_failed : R.string.business_compliance_invalid_email);
-            saving = false;
         } else {
-            setError(R.string.business_compliance_field_empty);
+            setError(CommonUtils.FAILURE.equals(status) ? saving ? R.string.business_compliance_save_failed
+                    : R.string.business_compliance_invalid_email : R.string.business_compliance_field_empty);
+            saving = false;
         }
     }
 }

@@ -10,13 +10,12 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.factory.ApplicationComponent;
 import app.factory.ClickListenerBase;
 import app.factory.CommonUtils;
 import app.factory.ComplianceFieldListener2;
 import app.factory.ComplianceRequest;
 import app.factory.ComplianceViewModels;
-import app.factory.ServiceLocator;
+import app.factory.ComponentManager;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanvedor.Me;
@@ -24,10 +23,9 @@ import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
 import com.lanvedor.w5b.R;
 
 /**
- * The dialog that edits one phone number of the compliance details, as a country code and the
+ * The dialog that edits one phone number of the compliance details as a country code and the
  * number within the country: customer care's mobile (type 0) or landline (1), the grievance
- * officer's mobile (2) or landline (3). Save checks and sends the number; once the server keeps it,
- * the screen that opened the dialog shows it.
+ * officer's mobile (2) or landline (3). Once the server keeps it, the opening screen shows it.
  */
 public class BusinessPhoneNumberFragment extends DialogFragment {
     public int errorType;
@@ -46,11 +44,7 @@ public class BusinessPhoneNumberFragment extends DialogFragment {
 
     public static BusinessPhoneNumberFragment newInstance(int type, String number, boolean required) {
         BusinessPhoneNumberFragment fragment = new BusinessPhoneNumberFragment();
-        Bundle arguments = new Bundle();
-        arguments.putInt("type", type);
-        arguments.putString("number", number == null ? "" : number);
-        arguments.putBoolean("required", required);
-        fragment.setArguments(arguments);
+        fragment.setArguments(BusinessComplianceInputFragment.arguments(type, number, required));
         return fragment;
     }
 
@@ -58,7 +52,7 @@ public class BusinessPhoneNumberFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         errorType = requireArguments().getInt("type");
-        originalValue = requireArguments().getString("number");
+        originalValue = requireArguments().getString("value");
         required = requireArguments().getBoolean("required");
         viewModel = new ViewModelProvider(this, new ComplianceViewModels(requireActivity())).get(SetBusinessComplianceViewModel.class);
         viewModel.saveStatus.observe(this, this::onSaveStatus);
@@ -66,30 +60,31 @@ public class BusinessPhoneNumberFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.business_compliance_phone, container, false);
-        ((TextView) view.findViewById(R.id.business_compliance_phone_title))
+        View view = inflater.inflate(R.layout.business_compliance_field, container, false);
+        ((TextView) view.findViewById(R.id.business_compliance_field_title))
                 .setText(errorType == 0 || errorType == 2 ? R.string.string_7f1204b7 : R.string.string_7f1204b4);
         views = new Views();
         views.countryField = view.findViewById(R.id.business_compliance_country_code);
-        views.phoneField = view.findViewById(R.id.business_compliance_phone);
-        phoneInputLayout = view.findViewById(R.id.business_compliance_phone_layout);
+        views.countryField.setVisibility(View.VISIBLE);
+        views.phoneField = view.findViewById(R.id.business_compliance_field);
+        views.phoneField.setInputType(views.countryField.getInputType());
+        phoneInputLayout = view.findViewById(R.id.business_compliance_field_layout);
         if (savedInstanceState == null) {
             // A number of the own account's country is split at its code; a new one starts with it.
-            Me me = ServiceLocator.get(ApplicationComponent.class, requireContext()).accountManagerProvider.get().me;
-            String countryCode = me == null ? "" : me.countryCode;
-            boolean ownCountry = originalValue.isEmpty() || originalValue.startsWith(countryCode);
-            views.countryField.setText(ownCountry ? countryCode : "");
-            views.phoneField.setText(ownCountry ? originalValue.substring(Math.min(countryCode.length(), originalValue.length())) : originalValue);
+            Me me = ComponentManager.applicationComponent(requireContext()).accountManagerProvider.get().me;
+            String code = me == null ? "" : me.countryCode;
+            boolean ownCountry = originalValue.isEmpty() || originalValue.startsWith(code);
+            views.countryField.setText(ownCountry ? code : "");
+            views.phoneField.setText(ownCountry ? originalValue.substring(Math.min(code.length(), originalValue.length())) : originalValue);
         }
-        ClickListenerBase.attach(view.findViewById(R.id.business_compliance_phone_save), this, 4);
-        ClickListenerBase.attach(view.findViewById(R.id.business_compliance_phone_cancel), this, 5);
+        ClickListenerBase.attach(view.findViewById(R.id.business_compliance_field_save), this, 4);
+        ClickListenerBase.attach(view.findViewById(R.id.business_compliance_field_cancel), this, 5);
         return view;
     }
 
     /**
-     * Unchanged (1 before a save) closes the dialog; a saved number goes to the screen first. State
-     * 2 is a number that cannot be one, or a save the server did not take; 3 an empty number that
-     * may not be left empty.
+     * 1 closes the dialog, handing a saved number to the screen first; 2 is a number that cannot be
+     * one or a save the server refused; 3 an empty number that may not be left empty.
      */
     private void onSaveStatus(Object status) {
         if (CommonUtils.LOADING.equals(status)) {
@@ -100,9 +95,8 @@ public class BusinessPhoneNumberFragment extends DialogFragment {
             }
             dismiss();
         } else {
-            phoneInputLayout.setError(getString(CommonUtils.FAILURE.equals(status)
-                    ? saving ? R.string.business_compliance_save_failed : R.string.business_compliance_invalid_phone
-                    : R.string.business_compliance_field_empty));
+            phoneInputLayout.setError(getString(CommonUtils.FAILURE.equals(status) ? saving ? R.string.business_compliance_save_failed
+                    : R.string.business_compliance_invalid_phone : R.string.business_compliance_field_empty));
             saving = false;
         }
     }

@@ -32,6 +32,9 @@ import com.lanvedor.Me;
 import com.lanvedor.biz.catalog.view.activity.BizCatalogListActivity;
 import com.lanvedor.biz.compliance.view.fragment.BusinessComplianceInputFragment;
 import com.lanvedor.biz.compliance.view.fragment.BusinessPhoneNumberFragment;
+import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditAddressFragment;
+import com.lanvedor.businessprofileaddress.SetBusinessAddressActivity;
+import com.lanvedor.businessprofileedit.EditBusinessProfileActivity;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.stub.MessengerServer;
 import com.lanvedor.stub.ProfileService;
@@ -109,11 +112,20 @@ public class ComplianceScreensTest {
     }
 
     private static void save(BusinessComplianceInputFragment editor) {
-        editor.requireView().findViewById(R.id.business_compliance_input_save).performClick();
+        editor.requireView().findViewById(R.id.business_compliance_field_save).performClick();
     }
 
     private static void save(BusinessPhoneNumberFragment editor) {
-        editor.requireView().findViewById(R.id.business_compliance_phone_save).performClick();
+        editor.requireView().findViewById(R.id.business_compliance_field_save).performClick();
+    }
+
+    /** Opens the address screen as the caller asked, types the address and saves it; it closes once the server keeps it. */
+    private static void saveAddress(Intent opened, String address) throws InterruptedException {
+        SetBusinessAddressActivity screen = Robolectric.buildActivity(SetBusinessAddressActivity.class, opened).setup().get();
+        ((BusinessDirectoryEditAddressFragment) screen.editProfileFragment).businessLocation.setText(address);
+        shadowOf(screen).clickMenuItem(R.id.menuitem_save);
+        await(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
     @Test
@@ -285,7 +297,7 @@ public class ComplianceScreensTest {
         email.inputField.setText("");
         save(email);
         assertEquals(officer.getString(R.string.business_compliance_field_empty), email.inputField.getError().toString());
-        email.requireView().findViewById(R.id.business_compliance_input_cancel).performClick();
+        email.requireView().findViewById(R.id.business_compliance_field_cancel).performClick();
         assertNull(editor(officer));
 
         officer.findViewById(R.id.grievance_business_mobile).performClick();
@@ -295,6 +307,46 @@ public class ComplianceScreensTest {
         await(() -> editor(officer) == null);
         assertEquals(new ComplianceRequestPart("Asha R. Rao", "asha@shop.in", null, "919123456780"), new BusinessComplianceStore().fetch(OWN).grievanceOfficer);
         assertTrue(detail(officer, R.id.grievance_business_mobile).replaceAll("[^0-9]", "").endsWith("9123456780"));
+    }
+
+    @Test
+    public void addressSectionOpensTheAddressScreenAndShowsTheAddressItSaved() throws Exception {
+        new ComplianceFormStore().save(OWN, complete());
+        server.service(ProfileService.class).profile(OWN.rawString).put("address", List.of("1 Market Road"));
+        EditBusinessComplianceEnforcedActivity hub = startHub().get();
+        await(() -> hub.addressInfo != null && hub.complianceInfo != null);
+
+        hub.findViewById(R.id.business_compliance_business_address).performClick();
+        IntentForResult opened = shadowOf(hub).getNextStartedActivityForResult();
+        assertEquals("1 Market Road", ((StreetLevelInfo) opened.intent.getParcelableExtra("address")).streetAddress);
+        saveAddress(opened.intent, "7 Station Road, Pune");
+        assertEquals(List.of("7 Station Road, Pune"), server.service(ProfileService.class).profile(OWN.rawString).get("address"));
+        shadowOf(hub).receiveResult(opened.intent, Activity.RESULT_OK, null);
+        await(() -> "7 Station Road, Pune".equals(detail(hub, R.id.business_compliance_business_address)));
+
+        // An emptied address is saved as it is: the section asks for one again and Next is off.
+        hub.findViewById(R.id.business_compliance_business_address).performClick();
+        opened = shadowOf(hub).getNextStartedActivityForResult();
+        saveAddress(opened.intent, "");
+        shadowOf(hub).receiveResult(opened.intent, Activity.RESULT_OK, null);
+        await(() -> detail(hub, R.id.business_compliance_business_address) == null);
+        assertFalse(next(hub).isEnabled());
+    }
+
+    @Test
+    public void profileAddressRowOpensTheSameAddressScreen() throws Exception {
+        server.service(ProfileService.class).profile(OWN.rawString).put("address", List.of("1 Market Road"));
+        ActivityController<EditBusinessProfileActivity> controller = Robolectric.buildActivity(EditBusinessProfileActivity.class).setup();
+        EditBusinessProfileActivity profile = controller.get();
+        await(() -> "1 Market Road".equals(profile.addressField.getText()));
+
+        profile.addressField.performClick();
+        Intent opened = shadowOf(profile).getNextStartedActivity();
+        assertEquals(SetBusinessAddressActivity.class.getName(), opened.getComponent().getClassName());
+        controller.pause().stop();
+        saveAddress(opened, "12 Hill Street");
+        controller.restart().start().resume();
+        await(() -> "12 Hill Street".equals(profile.addressField.getText()));
     }
 
     @Test
