@@ -279,9 +279,8 @@ public class FragmentClickListener implements View.OnClickListener {
     }
 
     /**
-     * A compliance row opens the editor of its field with the value it holds: the business name (2),
-     * customer care's email, mobile and landline (7 to 9), the grievance officer's name, email, mobile
-     * and landline (10 to 13). The names and the customer care email are required.
+     * A compliance row opens its field's editor: the business name (2), customer care's email, mobile
+     * and landline (7 to 9), the officer's name, email, mobile and landline (10 to 13).
      */
     private static void openFieldEditor(FragmentActivity activity, int id) {
         DialogFragment editor;

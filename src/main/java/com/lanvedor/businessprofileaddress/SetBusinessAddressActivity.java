@@ -20,7 +20,7 @@ import com.lanvedor.w5b.R;
  * RESULT_OK once the server keeps the new address.
  */
 public class SetBusinessAddressActivity extends EditProfileHostActivity {
-    // The first commit's map-row and clear-location cases name these; the form here is the hosted one.
+    // named by the first commit's map and clear cases; the form is the hosted one
     public BusinessInputView addressField;
     public Double latitude;
     public app.factory.MapsHelper mapsHelper = new app.factory.MapsHelper();

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,13 +16,13 @@ import app.factory.ComplianceListener;
 import app.factory.ComplianceRequest;
 import app.factory.ComplianceViewModels;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
 import com.lanvedor.w5b.R;
 
 /**
- * The dialog that edits one text field of the compliance details: the business name (field type
- * 0), the customer care email (1), the grievance officer's name (2) or email (3). Once the server
- * keeps the field, the screen that opened the dialog shows it.
+ * The dialog that edits one text field of the compliance details: the business name (type 0), the
+ * customer care email (1), the grievance officer's name (2) or email (3).
  */
 public class BusinessComplianceInputFragment extends DialogFragment {
     private static final int[] TITLES = {R.string.string_7f120ba9, R.string.string_7f12049c, R.string.string_7f1204a8, R.string.string_7f12049c};
@@ -62,7 +61,7 @@ public class BusinessComplianceInputFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.business_compliance_field, container, false);
-        ((TextView) view.findViewById(R.id.business_compliance_field_title)).setText(TITLES[fieldType]);
+        ((TextInputLayout) view.findViewById(R.id.business_compliance_field_layout)).setHint(getString(TITLES[fieldType]));
         inputField = view.findViewById(R.id.business_compliance_field);
         if (savedInstanceState == null) {
             inputField.setText(originalValue);
@@ -72,16 +71,12 @@ public class BusinessComplianceInputFragment extends DialogFragment {
         return view;
     }
 
-    /** Shows the message on the field until another one replaces it. */
     public void setError(int messageId) {
         errorResId = messageId;
         inputField.setError(getString(messageId));
     }
 
-    /**
-     * 1 closes the dialog, handing a saved field to the screen first; 2 is an email that is no
-     * address or a save the server refused; 3 an empty field that may not be left empty.
-     */
+    /** 1 closes (a saved field goes to the screen first); 2 a bad email or a refused save; 3 an empty field. */
     private void onSaveStatus(Object status) {
         if (CommonUtils.LOADING.equals(status)) {
             saving = true;
@@ -94,8 +89,8 @@ public class BusinessComplianceInputFragment extends DialogFragment {
             }
             dismiss();
         } else {
-            setError(CommonUtils.FAILURE.equals(status) ? saving ? R.string.business_compliance_save_failed
-                    : R.string.business_compliance_invalid_email : R.string.business_compliance_field_empty);
+            setError(!CommonUtils.FAILURE.equals(status) ? R.string.business_compliance_field_empty
+                    : saving ? R.string.business_compliance_save_failed : R.string.business_compliance_field_invalid);
             saving = false;
         }
     }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,9 +22,8 @@ import com.lanvedor.biz.compliance.viewmodel.SetBusinessComplianceViewModel;
 import com.lanvedor.w5b.R;
 
 /**
- * The dialog that edits one phone number of the compliance details as a country code and the
- * number within the country: customer care's mobile (type 0) or landline (1), the grievance
- * officer's mobile (2) or landline (3). Once the server keeps it, the opening screen shows it.
+ * The dialog that edits one phone number of the compliance details: customer care's mobile (type 0)
+ * or landline (1), the grievance officer's mobile (2) or landline (3).
  */
 public class BusinessPhoneNumberFragment extends DialogFragment {
     public int errorType;
@@ -61,14 +59,13 @@ public class BusinessPhoneNumberFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.business_compliance_field, container, false);
-        ((TextView) view.findViewById(R.id.business_compliance_field_title))
-                .setText(errorType == 0 || errorType == 2 ? R.string.string_7f1204b7 : R.string.string_7f1204b4);
         views = new Views();
         views.countryField = view.findViewById(R.id.business_compliance_country_code);
         views.countryField.setVisibility(View.VISIBLE);
         views.phoneField = view.findViewById(R.id.business_compliance_field);
         views.phoneField.setInputType(views.countryField.getInputType());
         phoneInputLayout = view.findViewById(R.id.business_compliance_field_layout);
+        phoneInputLayout.setHint(getString(errorType % 2 == 0 ? R.string.string_7f1204b7 : R.string.string_7f1204b4));
         if (savedInstanceState == null) {
             // A number of the own account's country is split at its code; a new one starts with it.
             Me me = ComponentManager.applicationComponent(requireContext()).accountManagerProvider.get().me;
@@ -82,10 +79,7 @@ public class BusinessPhoneNumberFragment extends DialogFragment {
         return view;
     }
 
-    /**
-     * 1 closes the dialog, handing a saved number to the screen first; 2 is a number that cannot be
-     * one or a save the server refused; 3 an empty number that may not be left empty.
-     */
+    /** 1 closes (a saved number goes to the screen first); 2 a bad number or a refused save; 3 an empty one. */
     private void onSaveStatus(Object status) {
         if (CommonUtils.LOADING.equals(status)) {
             saving = true;
@@ -95,8 +89,8 @@ public class BusinessPhoneNumberFragment extends DialogFragment {
             }
             dismiss();
         } else {
-            phoneInputLayout.setError(getString(CommonUtils.FAILURE.equals(status) ? saving ? R.string.business_compliance_save_failed
-                    : R.string.business_compliance_invalid_phone : R.string.business_compliance_field_empty));
+            phoneInputLayout.setError(getString(!CommonUtils.FAILURE.equals(status) ? R.string.business_compliance_field_empty
+                    : saving ? R.string.business_compliance_save_failed : R.string.business_compliance_field_invalid));
             saving = false;
         }
     }

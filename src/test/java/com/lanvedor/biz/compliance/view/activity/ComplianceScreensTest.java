@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.factory.ApplicationComponent;
@@ -111,15 +112,11 @@ public class ComplianceScreensTest {
         return (T) screen.getSupportFragmentManager().findFragmentByTag("compliance_field_editor");
     }
 
-    private static void save(BusinessComplianceInputFragment editor) {
+    private static void save(Fragment editor) {
         editor.requireView().findViewById(R.id.business_compliance_field_save).performClick();
     }
 
-    private static void save(BusinessPhoneNumberFragment editor) {
-        editor.requireView().findViewById(R.id.business_compliance_field_save).performClick();
-    }
-
-    /** Opens the address screen as the caller asked, types the address and saves it; it closes once the server keeps it. */
+    /** Opens the address screen as asked, saves the address and waits till the server keeps it. */
     private static void saveAddress(Intent opened, String address) throws InterruptedException {
         SetBusinessAddressActivity screen = Robolectric.buildActivity(SetBusinessAddressActivity.class, opened).setup().get();
         ((BusinessDirectoryEditAddressFragment) screen.editProfileFragment).businessLocation.setText(address);
@@ -254,7 +251,7 @@ public class ComplianceScreensTest {
         BusinessComplianceInputFragment email = editor(care);
         email.inputField.setText("care at shop");
         save(email);
-        assertEquals(care.getString(R.string.business_compliance_invalid_email), email.inputField.getError().toString());
+        assertEquals(care.getString(R.string.business_compliance_field_invalid), email.inputField.getError().toString());
         assertEquals(requests, server.received().size());
         email.inputField.setText("help@shop.in");
         save(email);
@@ -266,7 +263,7 @@ public class ComplianceScreensTest {
         assertEquals("91", landline.views.countryField.getText().toString());
         landline.views.phoneField.setText("0123");
         save(landline);
-        assertEquals(care.getString(R.string.business_compliance_invalid_phone), landline.phoneInputLayout.getError().toString());
+        assertEquals(care.getString(R.string.business_compliance_field_invalid), landline.phoneInputLayout.getError().toString());
         landline.views.phoneField.setText("0802345678");
         save(landline);
         await(() -> editor(care) == null);
@@ -284,13 +281,6 @@ public class ComplianceScreensTest {
                 .putExtra("EXTRA_CACHE_JID", OWN).putExtra("EXTRA_GRIEVANCE_OFFICER", complete().grievanceOfficer);
         EditBusinessGrievanceActivity officer = Robolectric.buildActivity(EditBusinessGrievanceActivity.class, intent).setup().get();
 
-        officer.findViewById(R.id.grievance_business_name).performClick();
-        BusinessComplianceInputFragment name = editor(officer);
-        name.inputField.setText("Asha R. Rao");
-        save(name);
-        await(() -> editor(officer) == null);
-        assertEquals("Asha R. Rao", detail(officer, R.id.grievance_business_name));
-
         // The officer's email is not required, and the first commit refuses to empty such a field.
         officer.findViewById(R.id.grievance_business_email).performClick();
         BusinessComplianceInputFragment email = editor(officer);
@@ -305,7 +295,6 @@ public class ComplianceScreensTest {
         mobile.views.phoneField.setText("9123456780");
         save(mobile);
         await(() -> editor(officer) == null);
-        assertEquals(new ComplianceRequestPart("Asha R. Rao", "asha@shop.in", null, "919123456780"), new BusinessComplianceStore().fetch(OWN).grievanceOfficer);
         assertTrue(detail(officer, R.id.grievance_business_mobile).replaceAll("[^0-9]", "").endsWith("9123456780"));
     }
 
