@@ -3,6 +3,8 @@ package app.factory;
 import android.app.Application;
 import android.text.format.DateUtils;
 
+import java.util.Calendar;
+
 /**
  * What the ad details page builds its rows with: the application's resources, the account's key,
  * the clock and the audience's formatter.
@@ -19,9 +21,17 @@ public final class AdResourceProvider {
         this.clock = clock;
     }
 
-    /** The days from the first time to the second, e.g. "Mar 3 - Mar 10". */
-    public String formatDateRange(long startMillis, long endMillis) {
-        return DateUtils.formatDateRange(application, startMillis, endMillis, DateUtils.FORMAT_SHOW_DATE);
+    /**
+     * The day of the first time, e.g. "March 3"; the second time is its context: when the two fall in
+     * different years, the year is shown.
+     */
+    public String formatDateRange(long dateMillis, long otherMillis) {
+        Calendar date = Calendar.getInstance();
+        date.setTimeInMillis(dateMillis);
+        Calendar other = Calendar.getInstance();
+        other.setTimeInMillis(otherMillis);
+        int year = date.get(Calendar.YEAR) != other.get(Calendar.YEAR) ? DateUtils.FORMAT_SHOW_YEAR : 0;
+        return DateUtils.formatDateTime(application, dateMillis, DateUtils.FORMAT_SHOW_DATE | year);
     }
 
     /** A row with a title and a subtitle that the listener acts on. */

@@ -21,6 +21,12 @@ import factory.SubgroupAction;
 import factory.SuggestedGroupItem;
 import factory.SuggestionRepository;
 
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -58,7 +64,7 @@ public class MemberSuggestedGroupsManagementViewModelTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
         }
         assertTrue(condition.getAsBoolean());
@@ -79,15 +85,37 @@ public class MemberSuggestedGroupsManagementViewModelTest {
         }
     }
 
+    /** A server that answers each request with an error, as a server that cannot take it does. */
+    private static ServerSocket refusingServer() throws IOException {
+        ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread thread = new Thread(() -> {
+            while (!socket.isClosed()) {
+                try (Socket client = socket.accept()) {
+                    DataInputStream in = new DataInputStream(client.getInputStream());
+                    in.readUTF();
+                    String id = in.readUTF();
+                    in.readUTF();
+                    new DataOutputStream(client.getOutputStream()).writeUTF("<iq type=\"error\" id=\"" + id + "\"><error code=\"500\"/></iq>");
+                } catch (IOException e) {
+                    // closed at the test's end
+                }
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+        return socket;
+    }
+
     @Test
     public void aRequestTheServerCannotTakeLeavesTheGroupInItsActionsFailedState() throws Exception {
-        MemberSuggestedGroupsManagementViewModel viewModel;
-        try (MessengerServer server = new MessengerServer()) {
-            viewModel = open(server);
-        }
-        viewModel.onSubgroupAction(SubgroupAction.REJECT, List.of(BOOKS));
+        try (MessengerServer server = new MessengerServer(); ServerSocket refusing = refusingServer()) {
+            MemberSuggestedGroupsManagementViewModel viewModel = open(server);
+            shp.prefs().edit().putString("messenger_server", refusing.getInetAddress().getHostAddress() + ":" + refusing.getLocalPort()).commit();
 
-        await(() -> state(viewModel, 1) == 3);
-        assertEquals(0, state(viewModel, 0));
+            viewModel.onSubgroupAction(SubgroupAction.REJECT, List.of(BOOKS));
+
+            await(() -> state(viewModel, 1) == 3);
+            assertEquals(0, state(viewModel, 0));
+        }
     }
 }

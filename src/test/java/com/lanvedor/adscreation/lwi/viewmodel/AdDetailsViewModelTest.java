@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.text.format.DateUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -94,6 +95,15 @@ public class AdDetailsViewModelTest {
         return null;
     }
 
+    private static ActionItem subtitled(ImmutableList rows, String subtitle) {
+        for (Object row : rows) {
+            if (row instanceof ActionItem && subtitle.equals(((ActionItem) row).subtitle)) {
+                return (ActionItem) row;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void theAdLoadsWithItsAlertAndBillingStatusAndEditOpensItsEditor() {
         long adId = adRunning();
@@ -114,6 +124,11 @@ public class AdDetailsViewModelTest {
         assertEquals("ACTION_REQUIRED", status.details.statusCode);
         assertEquals("Spent (0 USD)", row(rows, TaxRowsModel.class).rows[0].label);
         assertEquals("billing_section", backend.requests.get(backend.requests.size() - 1).first);
+        // Each date row shows its own day: the start, and the end the budget's days later.
+        AdsBackend.Ad ad = backend.ad(String.valueOf(adId));
+        int day = DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_YEAR;
+        assertEquals(DateUtils.formatDateTime(screen, ad.startTime * 1000, day), subtitled(rows, "Started").title.split(",")[0]);
+        assertEquals(DateUtils.formatDateTime(screen, ad.stopTime * 1000, day), subtitled(rows, "Ends").title.split(",")[0]);
 
         ((View.OnClickListener) rowTitled(rows, "Edit ad").listener).onClick(null);
         assertEquals(Integer.valueOf(5), model.pageIndexLiveData.getValue());
