@@ -50,11 +50,7 @@ public final class ApplicationComponent {
 
     public final ValueProvider<BitmapCaches> bitmapCachesProvider = LazyRef.of(BitmapCaches::new);
 
-    public final ValueProvider<BroadcastRouter> broadcastRouterProvider = LazyRef.of(() -> {
-        BroadcastRouter router = new BroadcastRouter();
-        router.store = getMessageStore(this);
-        return router;
-    });
+    public final ValueProvider<BroadcastRouter> broadcastRouterProvider = LazyRef.of(BroadcastRouter::new);
 
     public final ValueProvider<BrowserUrlChecker> browserUrlCheckerProvider = LazyRef.of(BrowserUrlChecker::new);
 

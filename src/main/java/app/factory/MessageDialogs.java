@@ -18,7 +18,8 @@ public final class MessageDialogs {
 
     /**
      * Asks whether to delete the selected messages; Delete takes them out of the message store off
-     * the main thread and then tells the callback on the main thread.
+     * the main thread, tells the message observers of each, and then tells the callback on the main
+     * thread.
      */
     public static Dialog createDialog(Activity activity, Optional deleteHelper, MultiDeleteCallback callback, Object origin,
             DialogInterface.OnDismissListener dismissListener, GlobalUi globalUi, BroadcastRouter router, MessageForwarder forwarder,
@@ -30,8 +31,10 @@ public final class MessageDialogs {
         DialogBuilder builder = new DialogBuilder(activity);
         builder.setMessageText(summary);
         builder.setPositiveButton(R.string.label_delete_messages_confirm, (dialog, which) -> executor.execute(() -> {
+            EventHub messageChanges = ApplicationComponent.getEventHub(ComponentManager.applicationComponent(activity));
             for (Object message : selected) {
                 store.deleteMessage(((MessageItem) message).rowId);
+                messageChanges.notifyMessageChanged(((MessageItem) message).key);
             }
             activity.runOnUiThread(callback::onDeleted);
         }));

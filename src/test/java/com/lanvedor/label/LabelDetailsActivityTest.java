@@ -1,5 +1,6 @@
 package com.lanvedor.label;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,8 +12,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 
@@ -20,13 +23,18 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.factory.ApplicationComponent;
-import app.factory.Chat;
 import app.factory.ColorPickerDialog;
 import app.factory.ComponentManager;
 import app.factory.LabelMessageStore;
 import app.factory.MessageKey;
 import app.factory.MessageStore;
 import app.factory.PriorityLabelStore;
+import app.factory.SelectionActionModeCallback;
+
+import com.lanvedor.HomeActivity;
+import com.lanvedor.contact.picker.ContactPicker;
+import com.lanvedor.stub.MessengerServer;
+import com.lanvedor.yo.shp;
 
 import common.OutgoingMessage;
 
@@ -39,7 +47,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -199,32 +207,49 @@ public class LabelDetailsActivityTest {
     }
 
     @Test
-    public void selectedMessagesAreForwardedAndDeleted() throws Exception {
+    public void forwardSendsTheSelectedMessagesToTheChatsPickedInTheContactPicker() throws Exception {
+        LabelDetailsActivity screen = open(vipLabel());
+        SQLiteDatabase store = ApplicationComponent.getMessageStore(component()).getWritableDatabase();
+        MessageStore.chatRowId(store, "4915112345678@s.lanvedor.net");
+        MessageStore.chatRowId(store, "team@g.us");
+        ListView list = screen.detailsFragment.getListView();
+        // A long press on the message starts the selection with it; Forward opens the contact picker.
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
+        assertEquals(1, screen.getSelectedMessages().messages.size());
+        screen.actionModeState.actionMode.getMenu().performIdentifierAction(SelectionActionModeCallback.MENU_FORWARD, 0);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ContactPicker picker = Robolectric.buildActivity(ContactPicker.class, pick).setup().get();
+        ViewGroup layout = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((ListView) layout.getChildAt(0)).setItemChecked(1, true);
+        ((ListView) layout.getChildAt(0)).setItemChecked(2, true);
+
+        try (MessengerServer server = new MessengerServer()) {
+            shp.prefs().edit().putString("messenger_server", server.address()).commit();
+            layout.getChildAt(1).performClick();
+            shadowOf(screen).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+            List<String[]> received = server.received();
+            assertEquals(2, received.size());
+            assertArrayEquals(new String[]{"4915112345678@s.lanvedor.net", "your order is ready"}, new String[]{received.get(0)[0], received.get(0)[2]});
+            assertArrayEquals(new String[]{"team@g.us", "your order is ready"}, new String[]{received.get(1)[0], received.get(1)[2]});
+        }
+        // Two targets land on the chat list, and the selection is over.
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertNull(screen.actionModeState.actionMode);
+    }
+
+    @Test
+    public void deletedMessagesLeaveTheStoreAndTheList() throws Exception {
         LabelDetailsActivity screen = open(vipLabel());
         ListView list = screen.detailsFragment.getListView();
-        // A long press on the message starts the selection with it.
         list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
-        assertNotNull(screen.actionModeState.actionMode);
-        assertEquals(1, screen.getSelectedMessages().messages.size());
-
-        ArrayList<Chat> chats = new ArrayList<>();
-        chats.add(Chat.fromNumber("4915112345678@s.lanvedor.net"));
-        screen.onActivityResult(2, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("jids", chats));
-        MessageStore messages = ApplicationComponent.getMessageStore(component());
-        try (android.database.Cursor cursor = messages.getReadableDatabase().rawQuery("SELECT m.text_data FROM message m JOIN chat c"
-                + " ON c._id=m.chat_row_id WHERE c.jid=?", new String[]{"4915112345678@s.lanvedor.net"})) {
-            assertTrue(cursor.moveToFirst());
-            assertEquals("your order is ready", cursor.getString(0));
-        }
-        // The one target chat opens, and the selection is over.
-        assertEquals("4915112345678@s.lanvedor.net", shadowOf(screen).getNextStartedActivity().getStringExtra("jid"));
-        assertNull(screen.actionModeState.actionMode);
-
-        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
-        screen.showDialog(31);
+        screen.actionModeState.actionMode.getMenu().performIdentifierAction(SelectionActionModeCallback.MENU_DELETE, 0);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(() -> screen.getSelectedMessages() == null);
-        assertNull(messages.getMessage(new MessageKey(CHAT, true, "A1")));
+
+        await(() -> list.getAdapter().getCount() == 1);
+        assertEquals(CHAT, list.getAdapter().getItem(0));
+        assertNull(ApplicationComponent.getMessageStore(component()).getMessage(new MessageKey(CHAT, true, "A1")));
+        assertNull(screen.getSelectedMessages());
     }
 }

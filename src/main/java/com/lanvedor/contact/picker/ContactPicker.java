@@ -20,8 +20,11 @@ import com.lanvedor.yo.yo;
 import java.util.ArrayList;
 
 /**
- * Picks chats of the message store. In the scheduler's "sch" mode one chat comes back as its jid in
- * extra "a_b" with result 324, several as a list of {@link Chat} in extra "a_c".
+ * Picks chats of the message store and answers in the form its caller reads. In the scheduler's
+ * "sch" mode one chat comes back as its jid in extra "a_b" with result 324, several as a list of
+ * {@link Chat} in extra "a_c". Started with "forward", the chats come back as a list of {@link Chat}
+ * in extra "jids". Otherwise one chat is picked and comes back as its jid in extra "contact", with
+ * the entry point it was reached from.
  */
 public class ContactPicker extends AppCompatActivity {
     private final ArrayList<String> jids = new ArrayList<>();
@@ -38,8 +41,10 @@ public class ContactPicker extends AppCompatActivity {
             }
         }
         list = new ListView(this);
-        list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, names));
+        boolean single = !getIntent().hasExtra("sch") && !getIntent().getBooleanExtra("forward", false);
+        list.setChoiceMode(single ? ListView.CHOICE_MODE_SINGLE : ListView.CHOICE_MODE_MULTIPLE);
+        list.setAdapter(new ArrayAdapter<>(this, single ? android.R.layout.simple_list_item_single_choice
+                : android.R.layout.simple_list_item_multiple_choice, names));
         Button done = new Button(this);
         done.setText(android.R.string.ok);
         done.setOnClickListener(v -> finishWithPicks());
@@ -58,9 +63,23 @@ public class ContactPicker extends AppCompatActivity {
                 picked.add(Chat.fromNumber(jids.get(i)));
             }
         }
-        if (picked.size() == 1) {
+        if (picked.isEmpty()) {
+            finish();
+            return;
+        }
+        if (getIntent().getBooleanExtra("forward", false)) {
+            setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("jids", picked));
+        } else if (!getIntent().hasExtra("sch")) {
+            String jid = picked.get(0).getRawString();
+            // A chat whose number has no name in the phone's contacts is out of the address book.
+            String number = yo.stripJID(jid);
+            setResult(Activity.RESULT_OK, new Intent().putExtra("contact", jid)
+                    .putExtra("entry_point_conversion_source", "contact_picker")
+                    .putExtra("entry_point_conversion_app", getPackageName())
+                    .putExtra("contact_out_address_book", number.equals(GOLD.getContactName(this, number))));
+        } else if (picked.size() == 1) {
             setResult(324, new Intent().putExtra("a_b", picked.get(0).getRawString()));
-        } else if (!picked.isEmpty()) {
+        } else {
             setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("a_c", picked));
         }
         finish();
