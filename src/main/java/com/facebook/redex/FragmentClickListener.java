@@ -112,7 +112,11 @@ public class FragmentClickListener implements View.OnClickListener {
                     return;
                 }
                 AddCustomItemFragment fragment = (AddCustomItemFragment) target;
-                String price = ArgsUtils.getText(fragment.priceInput.editText);
+                // A price or quantity that its check flagged holds the item back.
+                if (fragment.priceInput.editText.getError() != null || fragment.quantityInput.editText.getError() != null) {
+                    return;
+                }
+                String price = ArgsUtils.getText(fragment.priceInput.editText).trim();
                 String quantity = ArgsUtils.getText(fragment.quantityInput.editText);
                 // An edited item keeps its id, so the order replaces it in place.
                 CustomItem item = new CustomItem(ArgsUtils.getText(fragment.nameInput.editText),

@@ -50,14 +50,30 @@ public class AddCustomItemFragmentTest {
     }
 
     @Test
-    public void quantityOutsideOneToNinetyNineIsFlaggedUntilCorrected() {
+    public void saveWaitsWhileThePriceOrTheQuantityIsFlagged() {
         show();
-        fragment.quantityInput.setText("120");
+        fragment.nameInput.setText("Gift wrap");
+        fragment.priceInput.setText("2.50");
+        fragment.quantityInput.setText("100");
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(fragment.quantityInput.editText.getError());
+        fragment.saveButton.performClick();
+        assertNull(shadowOf(screen).getResultIntent());
 
         fragment.quantityInput.setText("12");
+        fragment.priceInput.setText("1.5.0");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(fragment.quantityInput.editText.getError());
+        assertNotNull(fragment.priceInput.editText.getError());
+        fragment.saveButton.performClick();
+        assertNull(shadowOf(screen).getResultIntent());
+
+        fragment.priceInput.setText("1.50");
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomItem item = shadowOf(screen).getResultIntent().getParcelableExtra("custom_item");
+        assertEquals(new BigDecimal("1.50"), item.price);
+        assertEquals(12, item.quantity);
     }
 }
