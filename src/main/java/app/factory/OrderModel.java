@@ -7,6 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +36,10 @@ public class OrderModel implements ChatMessage {
         return subtotal;
     }
 
-    /** The items' subtotal less the discount, plus tax and shipping. */
+    /**
+     * The items' subtotal less the discount, plus tax and shipping, in the digits of the order's
+     * currency, rounded half to even as the order's screens format amounts.
+     */
     public BigDecimal total() {
         BigDecimal subtotal = subtotal();
         BigDecimal total = subtotal;
@@ -48,7 +52,7 @@ public class OrderModel implements ChatMessage {
         if (shipping != null) {
             total = total.add(shipping.amountOn(subtotal));
         }
-        return total;
+        return total.setScale(CurrencyFormatter.scaleFor(currencyCode == null ? CurrencyFormatter.DEFAULT.code : currencyCode), RoundingMode.HALF_EVEN);
     }
 
     public JSONObject toJson() {

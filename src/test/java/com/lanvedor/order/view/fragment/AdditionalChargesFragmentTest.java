@@ -11,7 +11,6 @@ import android.content.Intent;
 
 import app.factory.AdditionalCharge;
 import app.factory.ApplicationComponent;
-import app.factory.OrderModel;
 import app.factory.ServiceLocator;
 
 import com.lanvedor.Me;
@@ -19,14 +18,15 @@ import com.lanvedor.jid.UserJid;
 import com.lanvedor.order.view.activity.AddCustomItemActivity;
 import com.lanvedor.order.view.activity.CreateOrderActivity;
 import com.lanvedor.order.viewmodel.NavigationViewModel;
+import com.lanvedor.stub.MessengerServer;
+import com.lanvedor.yo.shp;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.math.BigDecimal;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdditionalChargesFragmentTest {
@@ -41,33 +41,38 @@ public class AdditionalChargesFragmentTest {
     }
 
     @Test
-    public void savedChargesGoIntoTheOrdersTotal() {
+    public void savedChargesGoIntoTheTotalSentInTheCurrencysDigits() throws Exception {
         ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication()).accountManagerProvider.get().me = new Me("49", "15112345");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateOrderActivity.class)
-                .putExtra("seller_jid", new UserJid("3161234@s.lanvedor.net"));
+                .putExtra("seller_jid", new UserJid("3161234@s.lanvedor.net")).putExtra("buyer_jid", new UserJid("4915112345678@s.lanvedor.net"));
         CreateOrderActivity screen = Robolectric.buildActivity(CreateOrderActivity.class, intent).setup().get();
         idle();
         Intent request = new Intent(screen, AddCustomItemActivity.class);
         screen.startActivityForResult(request, 1);
-        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, customItemResult("Cake", "20.00", "1"));
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, customItemResult("Cake", "90.29", "1"));
         screen.navigationViewModel.navigationEvents.setValue(NavigationViewModel.STATE_ADDITIONAL_CHARGES);
         idle();
         AdditionalChargesFragment fragment = (AdditionalChargesFragment) screen.getSupportFragmentManager().findFragmentByTag("AdditionalChargesFragment");
 
-        editCharge(fragment, fragment.discountInput.editText, "10", true);
+        editCharge(fragment, fragment.discountInput.editText, "50", true);
         editCharge(fragment, fragment.shippingInput.editText, "5", false);
-        assertEquals("10%", fragment.discountInput.editText.getText().toString());
+        assertEquals("50%", fragment.discountInput.editText.getText().toString());
         // nothing is in the order before Save
         assertNull(screen.createOrderViewModel.discount.getValue());
 
         fragment.requireView().findViewById(com.lanvedor.w5b.R.id.additional_charges_save_layout).performClick();
         idle();
 
-        AdditionalCharge discount = screen.createOrderViewModel.discount.getValue();
-        assertEquals(AdditionalCharge.TYPE_PERCENTAGE, discount.type);
+        assertEquals(AdditionalCharge.TYPE_PERCENTAGE, screen.createOrderViewModel.discount.getValue().type);
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("AdditionalChargesFragment"));
-        OrderModel order = screen.createOrderViewModel.buildOrder(new UserJid("4915112345678@s.lanvedor.net"), null, screen.dataHolderViewModel);
-        // 20.00 less 10 %, plus 5.00 shipping
-        assertEquals(0, new BigDecimal("23.00").compareTo(order.total()));
+        // 90.29 less 50 % is 45.145, plus 5.00 shipping: 50.145, which the order details show as $50.14
+        CreateOrderFragment form = (CreateOrderFragment) screen.getSupportFragmentManager().findFragmentByTag("CreateOrderFragment");
+        assertEquals("Total: 50.14", form.totalView.getText().toString());
+        try (MessengerServer server = new MessengerServer()) {
+            shp.prefs().edit().putString("messenger_server", server.address()).commit();
+            form.sendButton.performClick();
+            idle();
+            assertEquals("50.14", new JSONObject(server.received().get(0)[2]).getString("total"));
+        }
     }
 }
