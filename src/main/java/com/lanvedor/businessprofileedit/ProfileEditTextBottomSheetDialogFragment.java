@@ -1,9 +1,13 @@
 package com.lanvedor.businessprofileedit;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import app.factory.AnalyticsLogger;
 import app.factory.BusinessSettingsStore;
+import app.factory.ClickBinder;
 import app.factory.SnackbarHelper;
 
 import com.lanvedor.emoji.EmojiEditTextBottomSheetDialogFragment;
@@ -31,5 +35,13 @@ public class ProfileEditTextBottomSheetDialogFragment extends EmojiEditTextBotto
         fieldKey = String.valueOf(fieldType);
         analytics = new AnalyticsLogger();
         snackbar = new SnackbarHelper(requireActivity());
+    }
+
+    @Override
+    public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
+        View view = super.onCreateView(savedInstanceState, inflater, container);
+        // the shared click dispatcher's save checks the text and hands it to the profile's store
+        ClickBinder.bind(saveButton, this, 48);
+        return view;
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditBusinessProfileActivityTest {
@@ -59,12 +61,24 @@ public class EditBusinessProfileActivityTest {
         return Robolectric.buildActivity(EditBusinessProfileActivity.class, intent).setup().get();
     }
 
-    /** Runs the main looper until the screen has the profile the server sent. */
-    private static void awaitProfile(EditBusinessProfileActivity profile, String description) throws InterruptedException {
-        for (int i = 0; i < 500 && !description.equals(profile.descriptionField.getText()); i++) {
+    /** Runs the main looper until the condition holds (or five seconds have passed). */
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Runs the main looper until the screen has the profile the server sent. */
+    private static void awaitProfile(EditBusinessProfileActivity profile, String description) throws InterruptedException {
+        until(() -> description.equals(profile.descriptionField.getText()));
+    }
+
+    /** The text sheet the profile screen shows for a tapped field. */
+    private static ProfileEditTextBottomSheetDialogFragment sheetFor(EditBusinessProfileActivity profile, View field) {
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ProfileEditTextBottomSheetDialogFragment) profile.getSupportFragmentManager().getFragments().get(0);
     }
 
     @Test
@@ -102,6 +116,36 @@ public class EditBusinessProfileActivityTest {
         ShadowActivity.IntentForResult nameEditor = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals("com.lanvedor.businessregistration.ChangeBusinessNameActivity", nameEditor.intent.getComponent().getClassName());
         assertEquals(1003, nameEditor.requestCode);
+    }
+
+    @Test
+    public void textSheetSaveSendsTheFieldAndTheProfileShowsIt() throws Exception {
+        server.service(ProfileService.class).profile(OWN_JID).put("description", List.of("Fresh bread daily"));
+        EditBusinessProfileActivity profile = start();
+        awaitProfile(profile, "Fresh bread daily");
+
+        ProfileEditTextBottomSheetDialogFragment sheet = sheetFor(profile, profile.descriptionField);
+        sheet.inputField.setText("Sourdough and rye, baked at 5");
+        sheet.saveButton.performClick();
+        awaitProfile(profile, "Sourdough and rye, baked at 5");
+
+        assertEquals(List.of("Sourdough and rye, baked at 5"), server.service(ProfileService.class).profile(OWN_JID).get("description"));
+        assertEquals("Sourdough and rye, baked at 5", profile.descriptionField.getText());
+    }
+
+    @Test
+    public void anInvalidEmailIsNotSent() throws Exception {
+        server.service(ProfileService.class).profile(OWN_JID).put("description", List.of("Fresh bread daily"));
+        EditBusinessProfileActivity profile = start();
+        awaitProfile(profile, "Fresh bread daily");
+
+        ProfileEditTextBottomSheetDialogFragment sheet = sheetFor(profile, profile.emailField);
+        sheet.inputField.setText("bakery at example");
+        sheet.saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(profile.getString(R.string.profile_email_invalid), sheet.inputField.getError().toString());
+        assertEquals(1, server.received().size());
     }
 
     @Test
