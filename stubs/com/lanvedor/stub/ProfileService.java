@@ -10,14 +10,14 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for the messenger server's business profile service: it keeps each account's profile
- * (description, email, websites, address with its map point, service areas) and business hours. A
- * set replaces the fields it carries; a get answers with what the account's profile holds now. It
- * also checks addresses against the places it knows, as the server's geocoding does.
+ * (name, description, email, websites, address with its map point, service areas, price tier) and
+ * business hours. A set replaces the fields it carries; a get answers with what the account's
+ * profile holds now. It also checks addresses against the places it knows, as the server's geocoding does.
  */
 public final class ProfileService implements MessengerServer.IqService {
     private static final Pattern PROFILE_JID = Pattern.compile("<profile jid=\"([^\"]*)\"");
     private static final Pattern SET_JID = Pattern.compile("<business_profile[^>]* jid=\"([^\"]*)\"");
-    private static final Pattern FIELD = Pattern.compile("<(description|email|website|address|latitude|longitude)>([^<]*)</\\1>");
+    private static final Pattern FIELD = Pattern.compile("<(name|description|email|website|address|latitude|longitude|price_tier)>([^<]*)</\\1>");
     private static final Pattern SERVICE_AREAS = Pattern.compile("<service_areas>.*</service_areas>", Pattern.DOTALL);
     private static final Pattern VALIDATE = Pattern.compile("<validate_address><address>([^<]*)</address><latitude>([^<]*)</latitude><longitude>([^<]*)</longitude>");
     private static final Pattern HOURS = Pattern.compile("<business_hours[^>]*>.*</business_hours>|<business_hours[^>]*/>", Pattern.DOTALL);

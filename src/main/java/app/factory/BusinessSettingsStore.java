@@ -9,6 +9,8 @@ import com.lanvedor.jid.PhoneUserJid;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -18,6 +20,8 @@ import java.util.concurrent.Executors;
  * messenger server, and each edited field saved back to it.
  */
 public class BusinessSettingsStore {
+    /** The schedule modes as the server names them, by the hours editor's mode index. */
+    private static final List<String> HOURS_MODES = Arrays.asList("specific_hours", "open_24h", "appointment_only");
     public final IqSender iqSender;
     public final PhoneUserJid jid;
     public final AbProps abProps;
@@ -135,7 +139,7 @@ public class BusinessSettingsStore {
 
     /** Saves the weekly hours; saveSuccess or saveFailure tells how it went. */
     public void saveHours(HoursConfig config) {
-        String[] modes = {"specific_hours", "open_24h", "appointment_only"};
+        String[] modes = HOURS_MODES.toArray(new String[0]);
         StringBuilder hours = new StringBuilder("<business_hours mode=\"" + modes[config.scheduleMode] + "\">");
         for (Object item : config.dayHoursList) {
             HoursList day = (HoursList) item;
@@ -164,6 +168,30 @@ public class BusinessSettingsStore {
                 }
             }, iq, id, 0, 0);
         });
+    }
+
+    /** Saves one element of the profile (the name, the price tier); saveSuccess or saveFailure tells how it went. */
+    public void saveElement(String element, String text) {
+        StringBuilder body = new StringBuilder();
+        appendElement(body, element, text);
+        executor.execute(() -> {
+            String id = iqSender.nextId();
+            String iq = "<iq id=\"" + id + "\" type=\"set\" xmlns=\"w:biz\"><business_profile v=\"116\" jid=\""
+                    + jid.rawString + "\">" + body + "</business_profile></iq>";
+            String answer = iqSender.request(iq, id);
+            boolean saved = answer != null && answer.contains("type=\"result\"");
+            if (saved) {
+                profileObservable.notifyProfileChanged(jid.rawString);
+            }
+            (saved ? saveSuccess : saveFailure).postValue(Boolean.TRUE);
+        });
+    }
+
+    /** The price tier of a price_tier node with this text. */
+    public static PriceTier priceTierOf(String tier) {
+        NodeBuilder node = NodeBuilder.of("price_tier");
+        node.setContent(tier);
+        return new PriceTierField(node.build()).priceTier;
     }
 
     /**
@@ -223,6 +251,8 @@ public class BusinessSettingsStore {
             String address = null;
             Double latitude = null;
             Double longitude = null;
+            ArrayList<HoursList> days = null;
+            int scheduleMode = 0;
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event != XmlPullParser.START_TAG) {
                     continue;
@@ -249,10 +279,30 @@ public class BusinessSettingsStore {
                             Integer.parseInt(parser.getAttributeValue(null, "radius")),
                             Double.parseDouble(parser.getAttributeValue(null, "latitude")),
                             Double.parseDouble(parser.getAttributeValue(null, "longitude"))));
+                } else if (profile != null && "price_tier".equals(name)) {
+                    profile.priceTier = priceTierOf(parser.nextText());
+                } else if (profile != null && "business_hours".equals(name)) {
+                    days = new ArrayList<>();
+                    scheduleMode = Math.max(0, HOURS_MODES.indexOf(parser.getAttributeValue(null, "mode")));
+                } else if (days != null && "business_hours_config".equals(name)) {
+                    // the modes saveHours writes: closed, hours of the day, or open all day
+                    String dayMode = parser.getAttributeValue(null, "mode");
+                    HoursList day = new HoursList(Integer.parseInt(parser.getAttributeValue(null, "day_of_week")), !"closed".equals(dayMode));
+                    day.entries = new ArrayList<>();
+                    if ("specific_hours".equals(dayMode)) {
+                        HoursEntry range = new HoursEntry();
+                        range.openMinutes = Integer.parseInt(parser.getAttributeValue(null, "open_time"));
+                        range.closeMinutes = Integer.parseInt(parser.getAttributeValue(null, "close_time"));
+                        day.entries.add(range);
+                    }
+                    days.add(day);
                 }
             }
             if (profile != null && address != null) {
                 profile.address = new StreetLevelInfo(latitude, longitude, address);
+            }
+            if (profile != null && days != null) {
+                profile.hours = new HoursConfigParcel(scheduleMode, days);
             }
             return profile;
         } catch (Exception e) {

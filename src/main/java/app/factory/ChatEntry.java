@@ -12,6 +12,7 @@ public class ChatEntry {
     public StreetLevelInfo address;
     public List serviceAreas = new ArrayList();
     public PriceTier priceTier;
+    public HoursConfigParcel hours;
 
     public boolean pinned;
     public boolean business;

@@ -5,15 +5,14 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
-import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditBusinessHoursFragment;
 import com.lanvedor.businessdirectory.view.fragment.editprofile.BusinessDirectoryEditProfileFragment;
 import com.lanvedor.w5b.R;
 
 /**
- * The screen that hosts one profile editor of the business directory (here the hours editor, with
- * the hours of the "hours_config" extra) and its save button, enabled once the editor has a change.
+ * The screen that hosts one profile editor of the business directory (the hours, the address) and
+ * its save button, enabled once the editor has a change.
  */
-public class EditProfileHostActivity extends ActivityBase implements BusinessDirectoryEditProfileFragment.EditListener {
+public abstract class EditProfileHostActivity extends ActivityBase implements BusinessDirectoryEditProfileFragment.EditListener {
     public BusinessDirectoryEditProfileFragment editProfileFragment;
     public boolean saveEnabled;
     public EditProfileViewModel viewModel;
@@ -32,16 +31,10 @@ public class EditProfileHostActivity extends ActivityBase implements BusinessDir
     }
 
     /** The title of the editor this host shows. */
-    protected int getEditorTitle() {
-        return R.string.business_hours_title;
-    }
+    protected abstract int getEditorTitle();
 
-    /** The editor this host shows: here the hours editor, with the hours of the extras. */
-    protected BusinessDirectoryEditProfileFragment createEditor() {
-        BusinessDirectoryEditBusinessHoursFragment fragment = new BusinessDirectoryEditBusinessHoursFragment();
-        fragment.setArguments(getIntent().getExtras());
-        return fragment;
-    }
+    /** The editor this host shows, with what the extras hand it. */
+    protected abstract BusinessDirectoryEditProfileFragment createEditor();
 
     @Override
     public void setSaveEnabled(boolean enabled) {

@@ -4,18 +4,23 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import app.factory.HoursState;
+import app.factory.HoursConfigParcel;
 
-/** The business hours row of the profile form: it shows whether hours are set. */
+/** The business hours row of the profile form: it shows the schedule of the hours set, or that none are. */
 public class BusinessHoursEditField extends TextView {
-    public HoursState contentConfig;
+    public HoursConfigParcel contentConfig;
 
     public BusinessHoursEditField(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setContentConfig(HoursState config) {
+    public void setContentConfig(HoursConfigParcel config) {
         this.contentConfig = config;
-        setText(config == null ? com.lanvedor.w5b.R.string.profile_hours_unset : com.lanvedor.w5b.R.string.profile_hours_set);
+        if (config == null) {
+            setText(com.lanvedor.w5b.R.string.profile_hours_unset);
+        } else {
+            // the schedule the hours follow, by the name the hours editor gives it
+            setText(getResources().getStringArray(com.lanvedor.w5b.R.array.array_7f03001e)[config.scheduleMode]);
+        }
     }
 }

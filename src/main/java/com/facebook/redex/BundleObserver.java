@@ -38,6 +38,9 @@ public class BundleObserver implements Observer {
                 activity.website2Field.setVisibility(TextUtils.isEmpty(activity.website2Field.getText()) ? 8 : 0);
                 activity.updateAddWebsiteVisibility();
                 activity.addressField.setText(profile.address == null ? "" : profile.address.streetAddress);
+                // the hours editor opens with the hours the server keeps
+                activity.hoursState = profile.hours;
+                activity.hoursEdit.setContentConfig(profile.hours);
                 return;
             }
             default:

@@ -46,7 +46,7 @@ import app.factory.ExperimentKeys;
 import app.factory.ExtraStore;
 import app.factory.FileUtils;
 import app.factory.FormatterFactory;
-import app.factory.HoursState;
+import app.factory.HoursConfigParcel;
 import app.factory.ImageHelper;
 import app.factory.ImporterCheck;
 import app.factory.IntentFactory;
@@ -158,7 +158,7 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
     public ContentLoader contentLoader;
     public EventTracker featureFlags;
     public LocaleHelper localeHelper;
-    public HoursState hoursState;
+    public HoursConfigParcel hoursState;
     public BusinessEditor featureGate;
     public AdSettingsRepository mediaManager;
     public AddressMapHelper addressMapHelper;

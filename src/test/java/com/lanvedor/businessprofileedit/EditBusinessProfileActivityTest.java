@@ -11,9 +11,12 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.fragment.app.Fragment;
 
 import app.factory.ApplicationComponent;
+import app.factory.HoursConfigParcel;
 import app.factory.MapState;
 import app.factory.ServiceLocator;
 import app.factory.StreetLevelAddress;
@@ -21,6 +24,7 @@ import app.factory.StreetLevelInfo;
 
 import com.lanvedor.Me;
 import com.lanvedor.biz.customurl.upsell.view.fragment.CustomUrlUpsellDialogFragment;
+import com.lanvedor.businessregistration.ChangeBusinessNameActivity;
 import com.lanvedor.stub.MessengerServer;
 import com.lanvedor.stub.ProfileService;
 import com.lanvedor.w5b.R;
@@ -33,7 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -57,8 +63,12 @@ public class EditBusinessProfileActivityTest {
     }
 
     private EditBusinessProfileActivity start() {
+        return profileScreen().setup().get();
+    }
+
+    private static ActivityController<EditBusinessProfileActivity> profileScreen() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditBusinessProfileActivity.class);
-        return Robolectric.buildActivity(EditBusinessProfileActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(EditBusinessProfileActivity.class, intent);
     }
 
     /** Runs the main looper until the condition holds (or five seconds have passed). */
@@ -72,6 +82,11 @@ public class EditBusinessProfileActivityTest {
     /** Runs the main looper until the screen has the profile the server sent. */
     private static void awaitProfile(EditBusinessProfileActivity profile, String description) throws InterruptedException {
         until(() -> description.equals(profile.descriptionField.getText()));
+    }
+
+    /** The editor the profile screen started last, started as the phone would. */
+    private static <T extends Activity> T editor(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The text sheet the profile screen shows for a tapped field. */
@@ -146,6 +161,69 @@ public class EditBusinessProfileActivityTest {
 
         assertEquals(profile.getString(R.string.profile_email_invalid), sheet.inputField.getError().toString());
         assertEquals(1, server.received().size());
+    }
+
+    @Test
+    public void nameEditorSavesTheNameAndTheProfileShowsIt() throws Exception {
+        EditBusinessProfileActivity profile = start();
+        profile.nameField.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(profile).getNextStartedActivityForResult();
+
+        ChangeBusinessNameActivity nameEditor = editor(ChangeBusinessNameActivity.class, request.intent);
+        nameEditor.nameInput.setText("Corner Bakery ");
+        nameEditor.findViewById(R.id.business_name_save).performClick();
+        until(nameEditor::isFinishing);
+        shadowOf(profile).receiveResult(request.intent, shadowOf(nameEditor).getResultCode(), null);
+
+        assertEquals(List.of("Corner Bakery"), server.service(ProfileService.class).profile(OWN_JID).get("name"));
+        assertEquals("Corner Bakery", profile.nameField.getText());
+    }
+
+    @Test
+    public void hoursEditorSavesTheHoursAndTheProfileShowsThem() throws Exception {
+        server.service(ProfileService.class).profile(OWN_JID).put("description", List.of("Fresh bread daily"));
+        ActivityController<EditBusinessProfileActivity> screen = profileScreen().setup();
+        EditBusinessProfileActivity profile = screen.get();
+        awaitProfile(profile, "Fresh bread daily");
+        assertEquals(profile.getString(R.string.profile_hours_unset), profile.hoursEdit.getText().toString());
+
+        profile.hoursEdit.performClick();
+        BusinessHoursSettingsActivity hoursEditor = editor(BusinessHoursSettingsActivity.class, shadowOf(profile).getNextStartedActivity());
+        screen.pause().stop();
+        hoursEditor.findViewById(R.id.business_hours_schedule).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        shadowOf(hoursEditor).clickMenuItem(R.id.menuitem_save);
+        until(hoursEditor::isFinishing);
+        screen.restart().start().resume();
+        until(() -> profile.hoursState != null);
+
+        assertTrue(server.service(ProfileService.class).profile(OWN_JID).get("business_hours").get(0).startsWith("<business_hours mode=\"open_24h\">"));
+        assertEquals("Always open", profile.hoursEdit.getText().toString());
+        profile.hoursEdit.performClick();
+        HoursConfigParcel hours = shadowOf(profile).getNextStartedActivity().getParcelableExtra("state");
+        assertEquals(1, hours.scheduleMode);
+        assertEquals(7, hours.days.size());
+    }
+
+    @Test
+    public void priceTierEditorSavesTheTierAndTheProfileShowsIt() throws Exception {
+        server.service(ProfileService.class).profile(OWN_JID).put("price_tier", List.of("$$"));
+        ActivityController<EditBusinessProfileActivity> screen = profileScreen().setup();
+        EditBusinessProfileActivity profile = screen.get();
+        until(() -> "$$".equals(profile.priceTierField.getText()));
+
+        profile.priceTierField.performClick();
+        EditBusinessProfilePriceTierActivity tierEditor = editor(EditBusinessProfilePriceTierActivity.class, shadowOf(profile).getNextStartedActivity());
+        screen.pause().stop();
+        assertEquals(1, tierEditor.tierList.getCheckedItemPosition());
+        tierEditor.tierList.performItemClick(null, 2, 2);
+        tierEditor.findViewById(R.id.price_tier_save).performClick();
+        until(tierEditor::isFinishing);
+        screen.restart().start().resume();
+        until(() -> "$$$".equals(profile.priceTierField.getText()));
+
+        assertEquals(List.of("$$$"), server.service(ProfileService.class).profile(OWN_JID).get("price_tier"));
+        assertEquals("$$$", profile.priceTierField.getText());
     }
 
     @Test

@@ -17,6 +17,7 @@ import app.factory.ServiceLocator;
 
 import com.lanvedor.Me;
 import com.lanvedor.businessprofileedit.BusinessHoursDayView;
+import com.lanvedor.businessprofileedit.BusinessHoursSettingsActivity;
 import com.lanvedor.stub.MessengerServer;
 import com.lanvedor.stub.ProfileService;
 import com.lanvedor.w5b.R;
@@ -40,11 +41,9 @@ public class BusinessDirectoryEditBusinessHoursFragmentTest {
 
     private EditProfileHostActivity start(HoursConfigParcel hours) {
         root.accountManagerProvider.get().me = new Me("49", "15112345");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProfileHostActivity.class);
-        if (hours != null) {
-            intent.putExtra("hours_config", hours);
-        }
-        return Robolectric.buildActivity(EditProfileHostActivity.class, intent).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessHoursSettingsActivity.class);
+        intent.putExtra("state", hours);
+        return Robolectric.buildActivity(BusinessHoursSettingsActivity.class, intent).setup().get();
     }
 
     private static BusinessHoursDayView day(EditProfileHostActivity host, int dayOfWeek) {
