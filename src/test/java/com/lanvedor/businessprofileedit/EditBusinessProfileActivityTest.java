@@ -9,10 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 
 import app.factory.ApplicationComponent;
+import app.factory.HoursConfigParcel;
 import app.factory.MapState;
 import app.factory.ServiceLocator;
 import app.factory.StreetLevelAddress;
@@ -20,6 +24,7 @@ import app.factory.StreetLevelInfo;
 
 import com.lanvedor.Me;
 import com.lanvedor.biz.customurl.upsell.view.fragment.CustomUrlUpsellDialogFragment;
+import com.lanvedor.businessregistration.ChangeBusinessNameActivity;
 import com.lanvedor.stub.MessengerServer;
 import com.lanvedor.stub.ProfileService;
 import com.lanvedor.w5b.R;
@@ -32,9 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditBusinessProfileActivityTest {
@@ -55,16 +63,37 @@ public class EditBusinessProfileActivityTest {
     }
 
     private EditBusinessProfileActivity start() {
+        return profileScreen().setup().get();
+    }
+
+    private static ActivityController<EditBusinessProfileActivity> profileScreen() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditBusinessProfileActivity.class);
-        return Robolectric.buildActivity(EditBusinessProfileActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(EditBusinessProfileActivity.class, intent);
+    }
+
+    /** Runs the main looper until the condition holds (or five seconds have passed). */
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Runs the main looper until the screen has the profile the server sent. */
     private static void awaitProfile(EditBusinessProfileActivity profile, String description) throws InterruptedException {
-        for (int i = 0; i < 500 && !description.equals(profile.descriptionField.getText()); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        until(() -> description.equals(profile.descriptionField.getText()));
+    }
+
+    /** The editor the profile screen started last, started as the phone would. */
+    private static <T extends Activity> T editor(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The text sheet the profile screen shows for a tapped field. */
+    private static ProfileEditTextBottomSheetDialogFragment sheetFor(EditBusinessProfileActivity profile, View field) {
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (ProfileEditTextBottomSheetDialogFragment) profile.getSupportFragmentManager().getFragments().get(0);
     }
 
     @Test
@@ -102,6 +131,99 @@ public class EditBusinessProfileActivityTest {
         ShadowActivity.IntentForResult nameEditor = shadowOf(profile).getNextStartedActivityForResult();
         assertEquals("com.lanvedor.businessregistration.ChangeBusinessNameActivity", nameEditor.intent.getComponent().getClassName());
         assertEquals(1003, nameEditor.requestCode);
+    }
+
+    @Test
+    public void textSheetSaveSendsTheFieldAndTheProfileShowsIt() throws Exception {
+        server.service(ProfileService.class).profile(OWN_JID).put("description", List.of("Fresh bread daily"));
+        EditBusinessProfileActivity profile = start();
+        awaitProfile(profile, "Fresh bread daily");
+
+        ProfileEditTextBottomSheetDialogFragment sheet = sheetFor(profile, profile.descriptionField);
+        sheet.inputField.setText("Sourdough and rye, baked at 5");
+        sheet.saveButton.performClick();
+        awaitProfile(profile, "Sourdough and rye, baked at 5");
+
+        assertEquals(List.of("Sourdough and rye, baked at 5"), server.service(ProfileService.class).profile(OWN_JID).get("description"));
+        assertEquals("Sourdough and rye, baked at 5", profile.descriptionField.getText());
+    }
+
+    @Test
+    public void anInvalidEmailIsNotSent() throws Exception {
+        server.service(ProfileService.class).profile(OWN_JID).put("description", List.of("Fresh bread daily"));
+        EditBusinessProfileActivity profile = start();
+        awaitProfile(profile, "Fresh bread daily");
+
+        ProfileEditTextBottomSheetDialogFragment sheet = sheetFor(profile, profile.emailField);
+        sheet.inputField.setText("bakery at example");
+        sheet.saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(profile.getString(R.string.profile_email_invalid), sheet.inputField.getError().toString());
+        assertEquals(1, server.received().size());
+    }
+
+    @Test
+    public void nameEditorSavesTheNameAndTheProfileShowsIt() throws Exception {
+        EditBusinessProfileActivity profile = start();
+        profile.nameField.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(profile).getNextStartedActivityForResult();
+
+        ChangeBusinessNameActivity nameEditor = editor(ChangeBusinessNameActivity.class, request.intent);
+        nameEditor.nameInput.setText("Corner Bakery ");
+        nameEditor.findViewById(R.id.business_name_save).performClick();
+        until(nameEditor::isFinishing);
+        shadowOf(profile).receiveResult(request.intent, shadowOf(nameEditor).getResultCode(), null);
+
+        assertEquals(List.of("Corner Bakery"), server.service(ProfileService.class).profile(OWN_JID).get("name"));
+        assertEquals("Corner Bakery", profile.nameField.getText());
+    }
+
+    @Test
+    public void hoursEditorSavesTheHoursAndTheProfileShowsThem() throws Exception {
+        server.service(ProfileService.class).profile(OWN_JID).put("description", List.of("Fresh bread daily"));
+        ActivityController<EditBusinessProfileActivity> screen = profileScreen().setup();
+        EditBusinessProfileActivity profile = screen.get();
+        awaitProfile(profile, "Fresh bread daily");
+        assertEquals(profile.getString(R.string.profile_hours_unset), profile.hoursEdit.getText().toString());
+
+        profile.hoursEdit.performClick();
+        BusinessHoursSettingsActivity hoursEditor = editor(BusinessHoursSettingsActivity.class, shadowOf(profile).getNextStartedActivity());
+        screen.pause().stop();
+        hoursEditor.findViewById(R.id.business_hours_schedule).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        shadowOf(hoursEditor).clickMenuItem(R.id.menuitem_save);
+        until(hoursEditor::isFinishing);
+        screen.restart().start().resume();
+        until(() -> profile.hoursState != null);
+
+        assertTrue(server.service(ProfileService.class).profile(OWN_JID).get("business_hours").get(0).startsWith("<business_hours mode=\"open_24h\">"));
+        assertEquals("Always open", profile.hoursEdit.getText().toString());
+        profile.hoursEdit.performClick();
+        HoursConfigParcel hours = shadowOf(profile).getNextStartedActivity().getParcelableExtra("state");
+        assertEquals(1, hours.scheduleMode);
+        assertEquals(7, hours.days.size());
+    }
+
+    @Test
+    public void priceTierEditorSavesTheTierAndTheProfileShowsIt() throws Exception {
+        server.service(ProfileService.class).profile(OWN_JID).put("price_tier", List.of("$$"));
+        ActivityController<EditBusinessProfileActivity> screen = profileScreen().setup();
+        EditBusinessProfileActivity profile = screen.get();
+        until(() -> "$$".equals(profile.priceTierField.getText()));
+
+        profile.priceTierField.performClick();
+        EditBusinessProfilePriceTierActivity tierEditor = editor(EditBusinessProfilePriceTierActivity.class, shadowOf(profile).getNextStartedActivity());
+        screen.pause().stop();
+        assertEquals(1, tierEditor.tierList.getCheckedItemPosition());
+        tierEditor.tierList.performItemClick(null, 2, 2);
+        tierEditor.findViewById(R.id.price_tier_save).performClick();
+        until(tierEditor::isFinishing);
+        screen.restart().start().resume();
+        until(() -> "$$$".equals(profile.priceTierField.getText()));
+
+        assertEquals(List.of("$$$"), server.service(ProfileService.class).profile(OWN_JID).get("price_tier"));
+        assertEquals("$$$", profile.priceTierField.getText());
     }
 
     @Test
