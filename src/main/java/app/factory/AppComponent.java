@@ -207,7 +207,7 @@ public final class AppComponent {
     }
 
     public final DependencyProvider waIntentsProvider = LazyRef.of(Object::new);
-    public final DependencyProvider<AbProps> abPropsProvider = LazyRef.of(AbProps::new);
+    public final DependencyProvider<AbProps> abPropsProvider = LazyRef.of(() -> ApplicationComponent.provideAbProps(root()));
     public final DependencyProvider<AccountInfo> accountInfoProvider = LazyRef.of(AccountInfo::new);
     public final DependencyProvider<AddressFormatter> addressFormatterProvider = LazyRef.of(AddressFormatter::new);
     public final DependencyProvider<AppFileStore> appFileStoreProvider = LazyRef.of(() -> new AppFileStore(application()));

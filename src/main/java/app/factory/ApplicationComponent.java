@@ -1122,7 +1122,8 @@ public final class ApplicationComponent {
         return (WebLauncher) component.webLauncherProvider.get();
     }
 
-    public final DependencyProvider abPropsProvider = LazyRef.of(AbProps::new);
+    /** The server's settings: one object, which some classes read as an AbConfig. */
+    public final DependencyProvider abPropsProvider = abConfigProvider;
     public final DependencyProvider backupLoggerProvider = LazyRef.of(BackupLogger::new);
     public final DependencyProvider backupPreferencesProvider = LazyRef.of(BackupPreferences::new);
     public final DependencyProvider encryptedBackupManagerProvider = LazyRef.of(EncryptedBackupManager::new);
