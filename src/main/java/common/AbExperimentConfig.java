@@ -8,6 +8,6 @@ public final class AbExperimentConfig {
     }
 
     public static int getInt(AbProps props, int code) {
-        return 0;
+        return props.getInt(code);
     }
 }
