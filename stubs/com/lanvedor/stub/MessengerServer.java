@@ -26,7 +26,8 @@ public final class MessengerServer implements Closeable {
             new ComplianceService(),
             new CustomUrlService(),
             new DataSharingService(),
-            new CommunityService());
+            new CommunityService(),
+            new SettingsService());
     private final List<String[]> received = new ArrayList<>();
 
     public MessengerServer() throws IOException {

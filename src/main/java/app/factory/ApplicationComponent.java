@@ -1124,6 +1124,7 @@ public final class ApplicationComponent {
 
     /** The server's settings: one object, which some classes read as an AbConfig. */
     public final DependencyProvider abPropsProvider = abConfigProvider;
+    public final ValueProvider<AbPropsFetcher> abPropsFetcherProvider = LazyRef.of(() -> new AbPropsFetcher(getIqSender(this), provideAbProps(this)));
     public final DependencyProvider backupLoggerProvider = LazyRef.of(BackupLogger::new);
     public final DependencyProvider backupPreferencesProvider = LazyRef.of(BackupPreferences::new);
     public final DependencyProvider encryptedBackupManagerProvider = LazyRef.of(EncryptedBackupManager::new);

@@ -26,9 +26,19 @@ public class IqSender {
         return idGenerator.nextId();
     }
 
+    /** The "host:port" of the messenger server: the setting "messenger_server" as it is now. */
+    public String serverAddress() {
+        return shp.getPrefString("messenger_server", yo.getString("messenger_server"));
+    }
+
     /** Sends the stanza; false when the server could not be reached. The request hears the answer. */
     public boolean sendIq(Listener request, Object iq, String id, int kind, long timeoutMillis) {
-        String[] address = shp.getPrefString("messenger_server", yo.getString("messenger_server")).split(":");
+        return sendIq(serverAddress(), request, iq, id, timeoutMillis);
+    }
+
+    /** Sends the stanza to the server at "host:port"; false when it could not be reached. */
+    public boolean sendIq(String server, Listener request, Object iq, String id, long timeoutMillis) {
+        String[] address = server.split(":");
         try (Socket socket = new Socket(address[0], Integer.parseInt(address[1]))) {
             socket.setSoTimeout(timeoutMillis > 0 ? (int) timeoutMillis : 30000);
             DataOutputStream out = new DataOutputStream(socket.getOutputStream());
@@ -50,8 +60,13 @@ public class IqSender {
 
     /** Sends the stanza and returns the server's answer; null when the server could not be reached. Blocks. */
     public String request(Object iq, String id) {
+        return request(serverAddress(), iq, id);
+    }
+
+    /** The same, to the server at "host:port". */
+    public String request(String server, Object iq, String id) {
         String[] answer = new String[1];
-        sendIq(new Listener() {
+        sendIq(server, new Listener() {
             @Override
             public void onResponse(String stanza) {
                 answer[0] = stanza;
@@ -60,7 +75,7 @@ public class IqSender {
             @Override
             public void onDeliveryFailure() {
             }
-        }, iq, id, 0, 0);
+        }, iq, id, 0);
         return answer[0];
     }
 }

@@ -22,5 +22,7 @@ public class LanvedorApp extends Application {
         super.onCreate();
         component = new ApplicationComponent(this);
         yo.init(this);
+        // the server's settings arrive when the messenger server answers; until then they stay off
+        component.abPropsFetcherProvider.get().fetchInBackground();
     }
 }
