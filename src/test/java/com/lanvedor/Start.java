@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.factory.ApplicationComponent;
+import app.factory.Billing;
 import app.factory.MessageStore;
 import app.factory.ServiceLocator;
 
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +42,9 @@ import static org.robolectric.Shadows.shadowOf;
  * manifest, then the launcher or the activity named in {@code -Dstart="Class --es key value ..."}
  * with the extras given as {@code am start} takes them (a key "b/k" puts k into the Bundle extra b, "b/c/k" into its Bundle c;
  * {@code --ejid} gives a jid), and prints what the screen shows once its own background loads have
- * posted their results; {@code -Dclick=id,...} then taps those views in turn. The messenger server
- * stand-in runs meanwhile at the address of the program's setting "messenger_server". What the phone
+ * posted their results; {@code -Dclick=id,...} then taps those views (or the shown dialog's) in turn. The messenger server
+ * stand-in runs meanwhile at the address of the program's setting "messenger_server", and the program
+ * takes its server settings from it before the screen starts. What the phone
  * already holds is given by {@code -Dme=countryCode,number} (the own registered account) and
  * {@code -Dmessage=chatJid,id,text[,mediaPath]} (a message I sent). Surefire runs it only when asked for with
  * {@code -Dtest=Start}.
@@ -53,14 +56,28 @@ public class Start {
     public void start() throws Exception {
         String[] address = shp.getPrefString("messenger_server", yo.getString("messenger_server")).split(":");
         try (MessengerServer server = new MessengerServer(Integer.parseInt(address[1]))) {
+            ApplicationComponent root = ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication());
+            // the program asked for its server settings as it started, before this server was up: it asks again
+            root.abPropsFetcherProvider.get().fetch(server.address());
+            shadowOf(Looper.getMainLooper()).idle();
             held();
             Activity activity = launch(System.getProperty("start", "")).get();
             System.out.println(settle(activity));
             for (String id : System.getProperty("click", "").split(",")) {
                 if (!id.isEmpty()) {
-                    activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName())).performClick();
+                    int res = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
+                    View view = activity.findViewById(res);
+                    // not on the screen: a button of the dialog it shows (android:id/button1 is the positive one)
+                    (view != null ? view : ShadowDialog.getLatestDialog().findViewById(res)).performClick();
                     System.out.println("after a click on " + id + ":\n" + settle(activity));
                 }
+            }
+            if (activity.isFinishing()) {
+                System.out.println("the screen closed with result code " + shadowOf(activity).getResultCode() + " (-1: OK, 0: cancelled)");
+            }
+            List<String> flows = ((Billing) ApplicationComponent.getSubscriptionManager(root)).flowsLaunched;
+            if (!flows.isEmpty()) {
+                System.out.println("the store's purchase flow ran for " + flows + " (unpaid: no payment was recorded)");
             }
             for (String[] received : server.received()) {
                 System.out.println("messenger server received: " + String.join(" ", received));
