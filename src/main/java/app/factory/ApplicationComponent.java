@@ -50,11 +50,7 @@ public final class ApplicationComponent {
 
     public final ValueProvider<BitmapCaches> bitmapCachesProvider = LazyRef.of(BitmapCaches::new);
 
-    public final ValueProvider<BroadcastRouter> broadcastRouterProvider = LazyRef.of(() -> {
-        BroadcastRouter router = new BroadcastRouter();
-        router.store = getMessageStore(this);
-        return router;
-    });
+    public final ValueProvider<BroadcastRouter> broadcastRouterProvider = LazyRef.of(BroadcastRouter::new);
 
     public final ValueProvider<BrowserUrlChecker> browserUrlCheckerProvider = LazyRef.of(BrowserUrlChecker::new);
 
@@ -1122,7 +1118,9 @@ public final class ApplicationComponent {
         return (WebLauncher) component.webLauncherProvider.get();
     }
 
-    public final DependencyProvider abPropsProvider = LazyRef.of(AbProps::new);
+    /** The server's settings: one object, which some classes read as an AbConfig. */
+    public final DependencyProvider abPropsProvider = abConfigProvider;
+    public final ValueProvider<AbPropsFetcher> abPropsFetcherProvider = LazyRef.of(() -> new AbPropsFetcher(getIqSender(this), provideAbProps(this)));
     public final DependencyProvider backupLoggerProvider = LazyRef.of(BackupLogger::new);
     public final DependencyProvider backupPreferencesProvider = LazyRef.of(BackupPreferences::new);
     public final DependencyProvider encryptedBackupManagerProvider = LazyRef.of(EncryptedBackupManager::new);
