@@ -11,12 +11,14 @@ import java.util.regex.Pattern;
  * Stand-in for the messenger server's custom link service: it keeps the paths registered so far
  * and the account's own link. A path already registered is unavailable and cannot be registered
  * again; a link moved to another path or deleted frees its path. It also keeps the account's
- * subscriptions, which only a test records, and answers the subscriptions sync from them.
+ * subscriptions: a purchase the program records becomes an active subscription of its product (a
+ * test may record others), and the subscriptions sync is answered from them.
  */
 public final class CustomUrlService implements MessengerServer.IqService {
     private static final Pattern PATH = Pattern.compile("<path>([^<]*)</path>");
     private static final Pattern CURRENT_PATH = Pattern.compile("<current_path>([^<]*)</current_path>");
     private static final Pattern UPDATED_PATH = Pattern.compile("<updated_path>([^<]*)</updated_path>");
+    private static final Pattern PRODUCT = Pattern.compile("<purchase product_id=\"([^\"]*)\"");
     private final Set<String> registered = new HashSet<>();
     private String accountPath;
     private final Map<String, String> subscriptions = new LinkedHashMap<>();
@@ -29,6 +31,14 @@ public final class CustomUrlService implements MessengerServer.IqService {
                 list.append("<subscription id=\"").append(subscription.getKey()).append("\" status=\"").append(subscription.getValue()).append("\"/>");
             }
             return "<iq type=\"result\" id=\"" + id + "\"><subscriptions>" + list + "</subscriptions></iq>";
+        }
+        if (stanza.contains("<purchase ")) {
+            Matcher product = PRODUCT.matcher(stanza);
+            if (!product.find() || product.group(1).isEmpty()) {
+                return error(id, 400);
+            }
+            subscriptions.put(product.group(1), "active");
+            return "<iq type=\"result\" id=\"" + id + "\"><subscription id=\"" + product.group(1) + "\" status=\"active\"/></iq>";
         }
         if (stanza.contains("<delete_custom_url")) {
             Matcher deleted = PATH.matcher(stanza);

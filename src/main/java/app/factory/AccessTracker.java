@@ -9,15 +9,20 @@ import java.util.Set;
 
 /**
  * The premium access check: a premium feature is open while the account holds an active
- * subscription, as the last subscriptions sync recorded it. Listeners hear the result on register
- * and again whenever the recorded subscriptions change.
+ * subscription among those the subscriptions client keeps. Listeners hear the result on register
+ * and again whenever a saved subscription changes state.
  */
-public class AccessTracker {
-    private final Set<String> activeSubscriptions = new HashSet<>();
+public class AccessTracker implements AccountObserver {
+    private final BizAgentClient subscriptions;
     private final Map<AccessListener, Set<EntryPoint>> listeners = new LinkedHashMap<>();
 
-    public synchronized boolean isEligible(EntryPoint entryPoint) {
-        return !activeSubscriptions.isEmpty();
+    public AccessTracker(BizAgentClient subscriptions) {
+        this.subscriptions = subscriptions;
+        subscriptions.wm.addObserver(this);
+    }
+
+    public boolean isEligible(EntryPoint entryPoint) {
+        return !subscriptions.getActiveSubscriptions().isEmpty();
     }
 
     public void register(AccessListener listener, EntryPoint entryPoint) {
@@ -34,13 +39,14 @@ public class AccessTracker {
         }
     }
 
-    /** Records the ids of the account's active subscriptions and tells every listener. */
-    public void setActiveSubscriptions(Set<String> subscriptionIds) {
-        List<Map.Entry<AccessListener, Set<EntryPoint>>> toTell;
+    /** A saved subscription that changed state is told to every listener. */
+    @Override
+    public void onSubscriptionChanged(Subscription subscription, boolean changed) {
+        if (!changed) {
+            return;
+        }
+        List<Map.Entry<AccessListener, Set<EntryPoint>>> toTell = new ArrayList<>();
         synchronized (this) {
-            activeSubscriptions.clear();
-            activeSubscriptions.addAll(subscriptionIds);
-            toTell = new ArrayList<>();
             for (Map.Entry<AccessListener, Set<EntryPoint>> entry : listeners.entrySet()) {
                 toTell.add(Map.entry(entry.getKey(), new HashSet<>(entry.getValue())));
             }
@@ -50,10 +56,5 @@ public class AccessTracker {
                 entry.getKey().onAccessResult(entryPoint, isEligible(entryPoint));
             }
         }
-    }
-
-    /** The ids of the account's active subscriptions, as the last sync recorded them. */
-    public synchronized Set<String> getActiveSubscriptions() {
-        return new HashSet<>(activeSubscriptions);
     }
 }

@@ -1262,7 +1262,7 @@ public final class ApplicationComponent {
         return new ExperimentConfig(component.appComponent.abPropsProvider.get());
     }
 
-    public final ValueProvider<AccessTracker> accessTrackerProvider = LazyRef.of(AccessTracker::new);
+    public final ValueProvider<AccessTracker> accessTrackerProvider = LazyRef.of(() -> new AccessTracker(getBizAgentClient(this)));
     public final ValueProvider<AccountRepository> accountRepositoryProvider = LazyRef.of(AccountRepository::new);
     public final ValueProvider<IqSender> iqSenderProvider = LazyRef.of(IqSender::new);
     public final ValueProvider<NetworkState> networkStateProvider = LazyRef.of(NetworkState::new);

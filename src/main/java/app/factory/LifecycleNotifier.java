@@ -1,11 +1,11 @@
 package app.factory;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Keeps the observers told when the account's subscriptions change. */
 public class LifecycleNotifier {
-    public final List<AccountObserver> observers = new ArrayList<>();
+    public final List<AccountObserver> observers = new CopyOnWriteArrayList<>();
 
     public void addObserver(AccountObserver observer) {
         observers.add(observer);

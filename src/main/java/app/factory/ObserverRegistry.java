@@ -31,7 +31,7 @@ public class ObserverRegistry {
         }
     }
 
-    /** The program's daily run. */
+    /** The program's daily run: the home screen raises it each time it opens. */
     public void notifyDailyRun() {
         for (Listener listener : accountListeners) {
             listener.onDailyRun();

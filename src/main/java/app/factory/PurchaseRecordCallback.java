@@ -2,7 +2,10 @@ package app.factory;
 
 import com.android.billingclient.api.Purchase;
 
-/** The server's answer to a purchase's record: once recorded, the purchase is acknowledged with the store. */
+/**
+ * The server's answer to a purchase's record: once recorded, the subscription it became is the
+ * account's, and the purchase is acknowledged with the store.
+ */
 public class PurchaseRecordCallback {
     public final Purchase purchase;
     public final BizAgentClient client;
@@ -14,10 +17,12 @@ public class PurchaseRecordCallback {
         this.listener = listener;
     }
 
-    public void onResult(boolean recorded) {
-        if (recorded) {
+    /** The subscription the server recorded, null when it recorded none. */
+    public void onResult(Subscription recorded) {
+        if (recorded != null) {
+            client.saveSubscription(recorded);
             client.acknowledgePurchase(purchase);
         }
-        listener.onRecorded(recorded);
+        listener.onRecorded(recorded != null);
     }
 }

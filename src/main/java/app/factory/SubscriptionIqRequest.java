@@ -1,7 +1,14 @@
 package app.factory;
 
-/** A purchase's record with the messenger server: a "result" answer means it was recorded. */
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * A purchase's record with the messenger server: a "result" answer means it was recorded, and it
+ * names the subscription the purchase became.
+ */
 public class SubscriptionIqRequest implements IqSender.Listener {
+    private static final Pattern SUBSCRIPTION = Pattern.compile("<subscription id=\"([^\"]*)\" status=\"([^\"]*)\"");
     public final IqSender sender;
     public final PurchaseRecordCallback callback;
 
@@ -12,11 +19,16 @@ public class SubscriptionIqRequest implements IqSender.Listener {
 
     @Override
     public void onResponse(String stanza) {
-        callback.onResult(stanza.contains("type=\"result\""));
+        Matcher subscription = SUBSCRIPTION.matcher(stanza);
+        if (!stanza.contains("type=\"result\"") || !subscription.find()) {
+            callback.onResult(null);
+            return;
+        }
+        callback.onResult(new Subscription(null, null, subscription.group(1), subscription.group(2), false));
     }
 
     @Override
     public void onDeliveryFailure() {
-        callback.onResult(false);
+        callback.onResult(null);
     }
 }

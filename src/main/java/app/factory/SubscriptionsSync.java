@@ -1,23 +1,21 @@
 package app.factory;
 
-import java.util.HashSet;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Asks the messenger server for the account's subscriptions and records the active ones, which
- * the premium access check reads.
+ * Asks the messenger server for the account's subscriptions and saves each with its status in the
+ * subscriptions client, whose active ones the premium access check reads.
  */
 public final class SubscriptionsSync implements IqSender.Listener {
     private static final Pattern SUBSCRIPTION = Pattern.compile("<subscription id=\"([^\"]*)\" status=\"([^\"]*)\"");
     private final IqSender iqSender;
-    private final AccessTracker accessTracker;
+    private final BizAgentClient subscriptions;
     private boolean synced;
 
-    public SubscriptionsSync(IqSender iqSender, AccessTracker accessTracker) {
+    public SubscriptionsSync(IqSender iqSender, BizAgentClient subscriptions) {
         this.iqSender = iqSender;
-        this.accessTracker = accessTracker;
+        this.subscriptions = subscriptions;
     }
 
     /** True when the server answered and its subscriptions are recorded. */
@@ -38,14 +36,10 @@ public final class SubscriptionsSync implements IqSender.Listener {
         if (!"result".equals(ProtocolTreeNode.attributeOf(stanza, "type"))) {
             return;
         }
-        Set<String> active = new HashSet<>();
         Matcher subscription = SUBSCRIPTION.matcher(stanza);
         while (subscription.find()) {
-            if ("active".equals(subscription.group(2))) {
-                active.add(subscription.group(1));
-            }
+            subscriptions.saveSubscription(new Subscription(null, null, subscription.group(1), subscription.group(2), false));
         }
-        accessTracker.setActiveSubscriptions(active);
         synced = true;
     }
 

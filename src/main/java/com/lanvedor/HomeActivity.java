@@ -9,6 +9,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.factory.BaseActivity;
+import app.factory.ComponentManager;
 import app.factory.HomeTab;
 
 import com.google.android.material.tabs.TabLayout;
@@ -61,6 +62,8 @@ public class HomeActivity extends BaseActivity {
             }
         });
         ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(pager);
+        // Opening the home screen is the program's daily run, which syncs the account's subscriptions.
+        ComponentManager.applicationComponent(this).observerRegistryProvider.get().notifyDailyRun();
     }
 
     public void onFlagChanged(Boolean arg0) {

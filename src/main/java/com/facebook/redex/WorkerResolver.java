@@ -27,7 +27,7 @@ public class WorkerResolver implements CallbackToFutureAdapter.Resolver<Listenab
                 // reached is tried again later.
                 GetSubscriptionsSyncWorker worker = (GetSubscriptionsSyncWorker) target;
                 ApplicationComponent component = ContextComponentProvider.get(worker.getApplicationContext());
-                SubscriptionsSync sync = new SubscriptionsSync(worker.iqSender, ApplicationComponent.getAccessTracker(component));
+                SubscriptionsSync sync = new SubscriptionsSync(worker.iqSender, ApplicationComponent.getBizAgentClient(component));
                 ApplicationComponent.getBackgroundWorkers(component).execute(() ->
                         completer.set(sync.run(worker.fromRegistrationFlow) ? ListenableWorker.Result.success() : ListenableWorker.Result.retry()));
                 return "GetSubscriptionsSyncWorker";

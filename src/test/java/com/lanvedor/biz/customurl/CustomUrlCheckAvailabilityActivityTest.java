@@ -6,15 +6,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.factory.AbProps;
+import app.factory.AppComponent;
 import app.factory.ApplicationComponent;
+import app.factory.Billing;
 import app.factory.ServiceLocator;
+import app.factory.SkuResolver;
+import app.factory.Subscription;
 
 import com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity;
 import com.lanvedor.biz.customurl.availability.view.fragment.RegisterCustomUrlSuccessFragment;
+import com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity;
 import com.lanvedor.stub.CustomUrlService;
 import com.lanvedor.stub.MessengerServer;
 import com.lanvedor.w5b.R;
@@ -29,8 +41,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Set;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,12 +62,18 @@ public class CustomUrlCheckAvailabilityActivityTest {
         server.close();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** The server has subscriptions on, and the account holds an active one. */
+    static void subscribe(ApplicationComponent root) {
+        ApplicationComponent.getAbConfig(root).flags.add("1583");
+        ApplicationComponent.getBizAgentClient(root).saveSubscription(new Subscription(null, null, "premium-1", "active", false));
     }
 
     private CustomUrlCheckAvailabilityActivity start() throws InterruptedException {
@@ -71,7 +90,7 @@ public class CustomUrlCheckAvailabilityActivityTest {
 
     @Test
     public void subscribedAccountRegistersAFreePathAndSeesTheSuccessSheet() throws Exception {
-        root.accessTrackerProvider.get().setActiveSubscriptions(Set.of("premium-1"));
+        subscribe(root);
         CustomUrlCheckAvailabilityActivity activity = start();
         assertEquals(activity.getString(R.string.string_7f120a13), activity.registerButton.getText().toString());
 
@@ -87,7 +106,6 @@ public class CustomUrlCheckAvailabilityActivityTest {
 
     @Test
     public void takenAndEmptyPathsCannotBeRegisteredAndTheUnpaidAccountGetsTheUpsell() throws Exception {
-        root.accessTrackerProvider.get().setActiveSubscriptions(Set.of());
         server.service(CustomUrlService.class).takenElsewhere("bakery");
         CustomUrlCheckAvailabilityActivity activity = start();
         assertEquals(activity.getString(R.string.string_7f120a19), activity.registerButton.getText().toString());
@@ -109,19 +127,49 @@ public class CustomUrlCheckAvailabilityActivityTest {
 
     @Test
     public void theAccessCheckReportsSubscriptionChangesOnlyWhileTheScreenLives() throws Exception {
-        root.accessTrackerProvider.get().setActiveSubscriptions(Set.of());
+        ApplicationComponent.getAbConfig(root).flags.add("1583");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomUrlCheckAvailabilityActivity.class);
         ActivityController<CustomUrlCheckAvailabilityActivity> controller = Robolectric.buildActivity(CustomUrlCheckAvailabilityActivity.class, intent).setup();
         CustomUrlCheckAvailabilityActivity activity = controller.get();
         String unpaid = activity.getString(R.string.string_7f120a19);
         await(() -> unpaid.equals(activity.registerButton.getText().toString()));
 
-        root.accessTrackerProvider.get().setActiveSubscriptions(Set.of("premium-1"));
+        subscribe(root);
         await(() -> activity.getString(R.string.string_7f120a13).equals(activity.registerButton.getText().toString()));
 
         controller.pause().stop().destroy();
-        root.accessTrackerProvider.get().setActiveSubscriptions(Set.of());
+        ApplicationComponent.getBizAgentClient(root).saveSubscription(new Subscription(null, null, "premium-1", "expired", false));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.string_7f120a13), activity.registerButton.getText().toString());
+    }
+
+    @Test
+    public void anUnpaidAccountThatPaysThePlanInTheUpsellHasItsLinkRegistered() throws Exception {
+        AbProps abProps = AppComponent.getAbPropsSource(root.appComponent);
+        abProps.strings.put(Integer.toString(SkuResolver.PLAN_SKU_KEY), Billing.PREMIUM_PLAN);
+        abProps.flags.add("1583");
+        ApplicationComponent.getAbConfig(root).flags.add("1583");
+        CustomUrlCheckAvailabilityActivity activity = start();
+        type(activity, "bakery7", activity.getString(R.string.custom_url_available));
+        activity.registerButton.performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        IntentForResult upsell = shadowOf(activity).getNextStartedActivityForResult();
+
+        // the library's view model factory keeps the first application it saw, an earlier test's
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        SubscriptionEnrollmentActivity enrollment = Robolectric.buildActivity(SubscriptionEnrollmentActivity.class, upsell.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Billing) ApplicationComponent.getSubscriptionManager(root)).recordPayment(Billing.PREMIUM_PLAN);
+        enrollment.findViewById(R.id.subscribe_button).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(enrollment::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(enrollment).getResultCode());
+
+        shadowOf(activity).receiveResult(upsell.intent, Activity.RESULT_OK, null);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("RegisterCustomUrlSuccessFragment") != null);
+        assertEquals("bakery7", server.service(CustomUrlService.class).accountPath());
     }
 }

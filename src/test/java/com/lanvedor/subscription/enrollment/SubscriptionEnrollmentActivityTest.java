@@ -1,5 +1,6 @@
 package com.lanvedor.subscription.enrollment;
 
+import static com.lanvedor.biz.customurl.CustomUrlCheckAvailabilityActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -24,10 +25,13 @@ import app.factory.Billing;
 import app.factory.EntryPoint;
 import app.factory.ServiceLocator;
 import app.factory.SkuResolver;
+import app.factory.Subscription;
 import app.factory.UpsellLauncher;
 
+import com.lanvedor.stub.MessengerServer;
 import com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity;
 import com.lanvedor.w5b.R;
+import com.lanvedor.yo.shp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +43,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionEnrollmentActivityTest {
@@ -55,8 +58,7 @@ public class SubscriptionEnrollmentActivityTest {
         factory.set(null, null);
         root = ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication());
         billing = (Billing) ApplicationComponent.getSubscriptionManager(root);
-        // the program's objects outlive a test: each starts unsubscribed, with no plan offered and no flow run
-        root.accessTrackerProvider.get().setActiveSubscriptions(Set.of());
+        // the program's objects outlive a test: each starts with no plan offered and no flow run
         AppComponent.getAbPropsSource(root.appComponent).strings.remove(Integer.toString(SkuResolver.PLAN_SKU_KEY));
         billing.flowsLaunched.clear();
     }
@@ -67,6 +69,7 @@ public class SubscriptionEnrollmentActivityTest {
         abProps.strings.put(Integer.toString(SkuResolver.PLAN_SKU_KEY), Billing.PREMIUM_PLAN);
         abProps.flags.add("1583");
         abProps.values.put("1553", 2);
+        ApplicationComponent.getAbConfig(root).flags.add("1583");
     }
 
     /** Opened as the custom link screen opens its upsell. */
@@ -90,7 +93,9 @@ public class SubscriptionEnrollmentActivityTest {
     }
 
     @Test
-    public void subscribeRunsTheStoresPurchaseFlowAndOnlyAPaymentEndsTheScreenWithOk() {
+    public void subscribeRunsTheStoresPurchaseFlowAndOnlyARecordedPaymentEndsTheScreenWithOk() throws Exception {
+        MessengerServer server = new MessengerServer();
+        shp.prefs().edit().putString("messenger_server", server.address()).commit();
         offerPlan();
         SubscriptionEnrollmentActivity activity = start();
 
@@ -108,11 +113,29 @@ public class SubscriptionEnrollmentActivityTest {
         assertFalse(activity.isFinishing());
         assertNotEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 
+        // paid: the server records the purchase as the account's subscription, then the screen ends with OK
         billing.recordPayment(Billing.PREMIUM_PLAN);
         subscribeAndConfirm(activity);
         assertEquals(2, billing.flowsLaunched.size());
+        await(activity::isFinishing);
+        server.close();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertTrue(activity.isFinishing());
+        List<Subscription> active = ApplicationComponent.getBizAgentClient(root).getActiveSubscriptions();
+        assertEquals(Billing.PREMIUM_PLAN, active.get(0).id);
+    }
+
+    @Test
+    public void aPaymentTheServerDoesNotRecordShowsTheErrorAndTheScreenStays() throws Exception {
+        MessengerServer server = new MessengerServer();
+        shp.prefs().edit().putString("messenger_server", server.address()).commit();
+        server.close();
+        offerPlan();
+        SubscriptionEnrollmentActivity activity = start();
+        billing.recordPayment(Billing.PREMIUM_PLAN);
+        subscribeAndConfirm(activity);
+        await(() -> errorShown(activity) == R.string.error_general);
+        assertFalse(activity.isFinishing());
+        assertTrue(ApplicationComponent.getBizAgentClient(root).getActiveSubscriptions().isEmpty());
     }
 
     @Test
@@ -123,7 +146,8 @@ public class SubscriptionEnrollmentActivityTest {
 
         // the account already holds a subscription: the purchase is refused before the store is asked
         offerPlan();
-        root.accessTrackerProvider.get().setActiveSubscriptions(Set.of("premium-1"));
+        ApplicationComponent.getAbConfig(root).flags.add("1583");
+        ApplicationComponent.getBizAgentClient(root).saveSubscription(new Subscription(null, null, "premium-1", "active", false));
         SubscriptionEnrollmentActivity subscribed = start();
         assertEquals(0, errorShown(subscribed));
         subscribeAndConfirm(subscribed);

@@ -8,11 +8,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.factory.AnalyticsLogger;
 import app.factory.ApplicationComponent;
+import app.factory.BackgroundWorkers;
 import app.factory.BillingFlowParams;
 import app.factory.BillingTask;
+import app.factory.BizAgentClient;
 import app.factory.ComponentManager;
 import app.factory.EventChannel;
 import app.factory.ProductDataSource;
+import app.factory.Subscription;
 import app.factory.SubscriptionManager;
 import app.factory.WorkerThread;
 
@@ -20,15 +23,15 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
+import java.util.UUID;
 
 /**
  * The enrollment screen's purchase: the store's details of the plan, the purchase flow and its
- * outcome. {@link #eventChannel} carries the screen's state (0 while the store is asked, else the
- * code of what to show), {@link #stateLiveData} whether the payment went through, and
+ * outcome, recorded with the server as the account's subscription. {@link #eventChannel} carries
+ * the screen's state (0 while the store is asked, else the code of what to show),
+ * {@link #stateLiveData} whether the payment went through and was recorded, and
  * {@link #resultLiveData} codes the store's answer adds.
  */
 public class SubscriptionLifecycleViewModel extends AndroidViewModel {
@@ -39,6 +42,10 @@ public class SubscriptionLifecycleViewModel extends AndroidViewModel {
     public final MutableLiveData<Integer> resultLiveData = new MutableLiveData<>();
     public final AnalyticsLogger analyticsLogger;
     public final SubscriptionManager subscriptionManager;
+    public final BizAgentClient subscriptions;
+    public final BackgroundWorkers workers;
+    /** This visit of the enrollment, as the server's record of a purchase names it. */
+    public final String sessionId = UUID.randomUUID().toString();
     public final WorkerThread workerThread = new WorkerThread();
     public final Map<String, SkuDetails> skuDetailsMap = new HashMap<>();
     /** The account's subscription, null or empty when it holds none. */
@@ -50,9 +57,10 @@ public class SubscriptionLifecycleViewModel extends AndroidViewModel {
         ApplicationComponent component = ComponentManager.applicationComponent(application);
         this.analyticsLogger = ApplicationComponent.getAnalyticsLogger(component);
         this.subscriptionManager = ApplicationComponent.getSubscriptionManager(component);
-        Set<String> active = ApplicationComponent.getAccessTracker(component).getActiveSubscriptions();
-        Iterator<String> first = active.iterator();
-        this.currentSubscriptionId = first.hasNext() ? first.next() : null;
+        this.subscriptions = ApplicationComponent.getBizAgentClient(component);
+        this.workers = ApplicationComponent.getBackgroundWorkers(component);
+        List<Subscription> active = subscriptions.getActiveSubscriptions();
+        this.currentSubscriptionId = active.isEmpty() ? null : active.get(0).id;
     }
 
     /** The store's details of the queried plans: the plans are kept, and the screen is told it may go on. */
@@ -79,21 +87,30 @@ public class SubscriptionLifecycleViewModel extends AndroidViewModel {
     /** Starts the store's purchase flow for the plan; its outcome ends the payment span. */
     public void launchBillingFlow(Activity activity, SkuDetails details) {
         BillingTask task = subscriptionManager.launchBillingFlow(activity, new BillingFlowParams(details));
-        task.addCallback(result -> onPurchases(details, (List<Purchase>) result));
+        String entryPoint = Integer.toString(activity.getIntent().getIntExtra("args_entry_point", 0));
+        task.addCallback(result -> onPurchases(details, (List<Purchase>) result, entryPoint));
     }
 
-    private void onPurchases(SkuDetails details, List<Purchase> purchases) {
+    private void onPurchases(SkuDetails details, List<Purchase> purchases, String entryPoint) {
         for (Purchase purchase : purchases) {
             if (purchase.getSkus().contains(details.getSku()) && purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                 currentSubscriptionId = details.getSku();
-                analyticsLogger.logEnd(true, PAYMENT_TAG);
-                stateLiveData.setValue(Boolean.TRUE);
+                // The paid purchase becomes the account's subscription once the server records it.
+                workers.execute(() -> subscriptions.recordPurchase(purchase, details, this::onRecorded, entryPoint, sessionId));
                 return;
             }
         }
         // Nothing was paid (the flow was left): the progress closes and the screen stays as it was.
         analyticsLogger.logEnd(false, PAYMENT_TAG);
         eventChannel.setValue(1);
+    }
+
+    /** The server's record of a paid purchase, heard on the screens' thread. */
+    private void onRecorded(boolean recorded) {
+        workerThread.postDelayed(() -> {
+            analyticsLogger.logEnd(recorded, PAYMENT_TAG);
+            stateLiveData.setValue(recorded);
+        }, "SubscriptionLifecycleViewModel", 0L);
     }
 
     @Override
