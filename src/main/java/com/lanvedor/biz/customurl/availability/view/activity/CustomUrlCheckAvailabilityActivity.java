@@ -173,6 +173,8 @@ public class CustomUrlCheckAvailabilityActivity extends ActivityBase implements 
             viewModel.userSubscribed = false;
             return;
         }
+        // The screen that opened this one hears that the link changed.
+        setResult(-1);
         RegisterCustomUrlSuccessFragment fragment = new RegisterCustomUrlSuccessFragment();
         Bundle bundle = ArgsUtils.newBundle();
         bundle.putString("extra_custom_url_path", path);

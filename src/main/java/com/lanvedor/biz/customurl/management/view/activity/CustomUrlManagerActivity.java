@@ -177,6 +177,7 @@ public class CustomUrlManagerActivity extends ActivityBase {
                     return;
                 }
                 if (i2 == -1) {
+                    this.viewModel.createUrlChip.getValue().fetchLink();
                     // A missing result intent counts as "not subscribed from the availability
                     // flow".
                     if (intent != null) {
@@ -188,6 +189,8 @@ public class CustomUrlManagerActivity extends ActivityBase {
             } else if (i2 != -1) {
                 return;
             } else {
+                // The link was changed on the server: the screen shows and deletes the one it now holds.
+                this.viewModel.createUrlChip.getValue().fetchLink();
                 showToastRes(R.string.string_7f122571);
                 return;
             }
@@ -266,6 +269,10 @@ public class CustomUrlManagerActivity extends ActivityBase {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_7f0f000f, menu);
         this.optionsMenu = menu;
+        // A link that arrived before the menu was built shows its items as well.
+        boolean linkHeld = !TextChecks.isNullOrEmpty(this.viewModel.repository.getValue()) && !SharedActivityBase.isNetworkReady(this);
+        menu.findItem(R.id.action_delete_link).setVisible(linkHeld);
+        menu.findItem(R.id.action_change_link_name).setVisible(linkHeld);
         return true;
     }
 
