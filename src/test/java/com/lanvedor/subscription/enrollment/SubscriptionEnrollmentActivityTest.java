@@ -33,6 +33,7 @@ import com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollment
 import com.lanvedor.w5b.R;
 import com.lanvedor.yo.shp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,9 +50,12 @@ public class SubscriptionEnrollmentActivityTest {
     private static final String ERROR_DIALOG_TAG = "SubscriptionEnrollmentActivity_ErrorDialog_TAG";
     private ApplicationComponent root;
     private Billing billing;
+    private MessengerServer server;
 
     @Before
     public void findTheProgramsBilling() throws Exception {
+        server = new MessengerServer();
+        shp.prefs().edit().putString("messenger_server", server.address()).commit();
         // the library's view model factory keeps the first application it saw, an earlier test's
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         factory.setAccessible(true);
@@ -61,6 +65,11 @@ public class SubscriptionEnrollmentActivityTest {
         // the program's objects outlive a test: each starts with no plan offered and no flow run
         AppComponent.getAbPropsSource(root.appComponent).strings.remove(Integer.toString(SkuResolver.PLAN_SKU_KEY));
         billing.flowsLaunched.clear();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.close();
     }
 
     /** The server offers the plan and turns subscriptions on. */
@@ -94,8 +103,6 @@ public class SubscriptionEnrollmentActivityTest {
 
     @Test
     public void subscribeRunsTheStoresPurchaseFlowAndOnlyARecordedPaymentEndsTheScreenWithOk() throws Exception {
-        MessengerServer server = new MessengerServer();
-        shp.prefs().edit().putString("messenger_server", server.address()).commit();
         offerPlan();
         SubscriptionEnrollmentActivity activity = start();
 
@@ -118,7 +125,6 @@ public class SubscriptionEnrollmentActivityTest {
         subscribeAndConfirm(activity);
         assertEquals(2, billing.flowsLaunched.size());
         await(activity::isFinishing);
-        server.close();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         List<Subscription> active = ApplicationComponent.getBizAgentClient(root).getActiveSubscriptions();
         assertEquals(Billing.PREMIUM_PLAN, active.get(0).id);
@@ -126,8 +132,6 @@ public class SubscriptionEnrollmentActivityTest {
 
     @Test
     public void aPaymentTheServerDoesNotRecordShowsTheErrorAndTheScreenStays() throws Exception {
-        MessengerServer server = new MessengerServer();
-        shp.prefs().edit().putString("messenger_server", server.address()).commit();
         server.close();
         offerPlan();
         SubscriptionEnrollmentActivity activity = start();
