@@ -110,7 +110,7 @@ public final class ActivityHelper {
 
     /** The profile repository of the business whose catalog the screen shows. */
     public static BusinessProfileRepository createSettingsStore(Activity activity, CartManager cartManager, UserJid jid) {
-        return new BusinessProfileRepository(ComponentFactory.getActivityComponent(activity).applicationComponent.businessAddressStoreProvider.get(), jid);
+        return new BusinessProfileRepository(createEditViewModel(activity, null, new com.lanvedor.jid.PhoneUserJid(jid.rawString)));
     }
 
     public static void observeLiveData(LifecycleOwner owner, LiveData liveData, int id) {

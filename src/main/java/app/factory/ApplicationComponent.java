@@ -1245,7 +1245,6 @@ public final class ApplicationComponent {
         return new MessagePermissionHelper();
     }
 
-    public final ValueProvider<BusinessAddressStore> businessAddressStoreProvider = LazyRef.of(BusinessAddressStore::new);
     public final ValueProvider<BusinessComplianceStore> businessComplianceStoreProvider = LazyRef.of(BusinessComplianceStore::new);
     public final ValueProvider<AdsRepository> catalogEventHandlerProvider = LazyRef.of(() -> new AdsRepository((AdSettingsState) getSingletonCImpl(this).adSettingsStateProvider.get()));
     public final DependencyProvider catalogListProvider = LazyRef.of(CatalogListAdapter::new);

@@ -1,21 +1,20 @@
 package app.factory;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
-import com.lanvedor.jid.UserJid;
-
-/** Loads a business's profile details for a screen: here its street address. */
+/** Loads a business's profile details for a screen: here its street address, from its business profile. */
 public class BusinessProfileRepository {
-    public final MutableLiveData<StreetLevelInfo> addressData = new MutableLiveData<>();
-    private final BusinessAddressStore addressStore;
-    private final UserJid jid;
+    public final LiveData<StreetLevelInfo> addressData;
+    private final BusinessSettingsStore profileStore;
 
-    public BusinessProfileRepository(BusinessAddressStore addressStore, UserJid jid) {
-        this.addressStore = addressStore;
-        this.jid = jid;
+    public BusinessProfileRepository(BusinessSettingsStore profileStore) {
+        this.profileStore = profileStore;
+        this.addressData = Transformations.map(profileStore.profileState, profile -> profile.address);
     }
 
+    /** Fetches the profile from the messenger server; a profile without an address gives null. */
     public void fetchAddress() {
-        addressData.setValue(addressStore.fetch(jid));
+        profileStore.refresh();
     }
 }

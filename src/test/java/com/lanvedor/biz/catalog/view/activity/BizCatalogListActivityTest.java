@@ -20,6 +20,7 @@ import app.factory.AnalyticsEvent2;
 import app.factory.ApplicationComponent;
 import app.factory.CatalogStatusStore;
 import app.factory.CommonUtils;
+import app.factory.ComplianceFormStore;
 import app.factory.ComplianceRequest;
 import app.factory.ComplianceRequestNested;
 import app.factory.ComplianceRequestPart;
@@ -32,6 +33,7 @@ import com.lanvedor.businessproduct.view.fragment.CartOnboardingDialogFragment;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.stub.CatalogService;
 import com.lanvedor.stub.MessengerServer;
+import com.lanvedor.stub.ProfileService;
 import com.lanvedor.w5b.R;
 import com.lanvedor.yo.shp;
 
@@ -135,6 +137,26 @@ public class BizCatalogListActivityTest {
         ComponentFactory.getActivityComponent(second.get()).cartManagerProvider.get().cartBusinesses.add(shop);
         second.setup();
         assertEquals(0, second.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CartOnboardingDialogFragment).count());
+    }
+
+    @Test
+    public void addProductTakesTheAddressFromTheBusinessProfile() throws Exception {
+        try (MessengerServer server = new MessengerServer()) {
+            shp.prefs().edit().putString("messenger_server", server.address()).commit();
+            UserJid shop = new UserJid("9198769@s.lanvedor.net");
+            server.service(ProfileService.class).profile(shop.rawString).put("address", List.of("1 Market Road"));
+            new ComplianceFormStore().save(shop, new ComplianceRequest(new ComplianceRequestNested("care@shop.in", null, "919876500000"),
+                    new ComplianceRequestPart("Asha Rao", "asha@shop.in", null, null), null, "Rao Traders", "Sole proprietorship", null));
+            root.accountManagerProvider.get().me = new Me("91", "98769");
+            BizCatalogListActivity catalog = start(shop.rawString);
+            waitFor(() -> catalog.streetAddress != null && catalog.complianceDetail != null);
+
+            catalog.fab.performClick();
+            IntentForResult editor = shadowOf(catalog).getNextStartedActivityForResult();
+            assertEquals("com.lanvedor.businessproduct.view.activity.EditProductActivity", editor.intent.getComponent().getClassName());
+            assertEquals(1, editor.requestCode);
+            assertEquals("1 Market Road", catalog.streetAddress.streetAddress);
+        }
     }
 
     @Test
