@@ -12,9 +12,10 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the messenger server's catalog service: a catalog create is answered with a "result"
  * stanza the first time its catalog session asks, with an "error" stanza after that. It keeps each
- * business's products (attribute name to value, as the catalog fetch lists them) and answers the
- * fetch, delete, hide / unhide and review requests from them: a product it does not hold gets an
- * "error" 404.
+ * business's catalog: its products (attribute name to value, as the catalog fetch lists them) and
+ * whether the business takes orders through a cart. The fetch, delete, hide / unhide and review
+ * requests are answered from what it keeps: a business without a catalog or a product it does not
+ * hold gets an "error" 404.
  */
 public final class CatalogService implements MessengerServer.IqService {
     private static final Pattern CATALOG_SESSION = Pattern.compile("<catalog_session_id>([^<]*)</catalog_session_id>");
@@ -23,10 +24,16 @@ public final class CatalogService implements MessengerServer.IqService {
     private static final Pattern HIDDEN = Pattern.compile("is_hidden=\"([^\"]*)\"");
     private final Set<String> catalogSessions = new HashSet<>();
     private final Map<String, Map<String, Map<String, String>>> catalogs = new LinkedHashMap<>();
+    private final Set<String> cartBusinesses = new HashSet<>();
 
     /** Puts a product into the business's catalog, as the product editor's create does. */
     public synchronized void putProduct(String jid, Map<String, String> product) {
         catalogs.computeIfAbsent(jid, key -> new LinkedHashMap<>()).put(product.get("id"), new LinkedHashMap<>(product));
+    }
+
+    /** The business takes orders through a cart from now on, as its catalog settings say. */
+    public synchronized void takeCartOrders(String jid) {
+        cartBusinesses.add(jid);
     }
 
     /** The product as kept now, null once deleted. */
@@ -48,9 +55,13 @@ public final class CatalogService implements MessengerServer.IqService {
         if (!stanza.contains("<product_") || !jid.find()) {
             return null;
         }
-        Map<String, Map<String, String>> catalog = catalogs.computeIfAbsent(unescape(jid.group(1)), key -> new LinkedHashMap<>());
+        String business = unescape(jid.group(1));
+        Map<String, Map<String, String>> catalog = catalogs.get(business);
+        if (catalog == null) {
+            return error(id, 404);
+        }
         if (stanza.contains("<product_catalog ")) {
-            StringBuilder products = new StringBuilder("<product_catalog>");
+            StringBuilder products = new StringBuilder("<product_catalog cart_enabled=\"" + cartBusinesses.contains(business) + "\">");
             for (Map<String, String> product : catalog.values()) {
                 products.append("<product");
                 for (Map.Entry<String, String> attribute : product.entrySet()) {

@@ -82,7 +82,7 @@ public final class ActivityComponent implements FormatterFactory {
 
     public final ValueProvider<BusinessToolsViewFactory> businessToolsViewFactoryProvider = LazyRef.of(BusinessToolsViewFactory::new);
 
-    public final ValueProvider<CartManager> cartManagerProvider = LazyRef.of(CartManager::new);
+    public final ValueProvider<CartManager> cartManagerProvider = LazyRef.of(() -> ActivityComponent.this.applicationComponent.cartManagerProvider.get());
 
     public final ValueProvider<ReviewViewModelFactory> reviewViewModelFactoryProvider = LazyRef.of(() -> new ReviewViewModelFactory(ActivityComponent.this.applicationComponent));
     public final ValueProvider<SendPremiumMessageViewModelFactory> sendViewModelFactoryProvider = LazyRef.of(() -> new SendPremiumMessageViewModelFactory(ActivityComponent.this.applicationComponent));

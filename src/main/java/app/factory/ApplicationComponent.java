@@ -1249,6 +1249,8 @@ public final class ApplicationComponent {
     public final ValueProvider<AdsRepository> catalogEventHandlerProvider = LazyRef.of(() -> new AdsRepository((AdSettingsState) getSingletonCImpl(this).adSettingsStateProvider.get()));
     public final DependencyProvider catalogListProvider = LazyRef.of(CatalogListAdapter::new);
     public final ValueProvider<CatalogStatusStore> catalogStatusStoreProvider = LazyRef.of(CatalogStatusStore::new);
+    /** What the catalog fetches told of each business's cart, for every screen. */
+    public final ValueProvider<CartManager> cartManagerProvider = LazyRef.of(CartManager::new);
     public final ValueProvider<IqIdGenerator> iqIdGeneratorProvider = LazyRef.of(IqIdGenerator::new);
     public final ValueProvider<PerfTracker> perfTrackerProvider = LazyRef.of(PerfTracker::new);
     public final ValueProvider<ProductChangeNotifier> productChangeNotifierProvider = LazyRef.of(ProductChangeNotifier::new);

@@ -88,6 +88,12 @@ public abstract class BizCatalogHost extends CatalogListInjector {
         recyclerView = findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(productListAdapter);
+        // the catalog's state as the server told it (or a create made it): the screen follows it
+        orderPublisher.liveData.observe(this, enabled -> {
+            if (enabled != catalogEnabled) {
+                refreshState();
+            }
+        });
     }
 
     @Override
@@ -96,8 +102,8 @@ public abstract class BizCatalogHost extends CatalogListInjector {
         refreshState();
         // the products come from the server into the catalog store; its observers redraw the list
         ApplicationComponent root = ComponentFactory.getActivityComponent(this).applicationComponent;
-        new CatalogLoader(root.iqSenderProvider.get(), root.backgroundWorkersProvider.get(), catalogCache,
-                root.productChangeNotifierProvider.get(), jid).load();
+        new CatalogLoader(root.iqSenderProvider.get(), root.backgroundWorkersProvider.get(), catalogCache, catalogStatusManager,
+                cartAvailability, root.productChangeNotifierProvider.get(), jid).load();
     }
 
     /** Opens a product of the catalog on the product screen, which hands its id back (request 0). */
@@ -106,8 +112,9 @@ public abstract class BizCatalogHost extends CatalogListInjector {
         startActivityForResult(intent.putExtra("cache_jid", jid.rawString).putExtra("product_id", productId), 0);
     }
 
-    /** Reads the catalog's state again. */
+    /** Reads the catalog's state again; the menu shows what that state allows. */
     public void refreshState() {
         catalogEnabled = catalogStatusManager.isCatalogEnabled(jid);
+        invalidateOptionsMenu();
     }
 }

@@ -5,7 +5,7 @@ import com.lanvedor.jid.UserJid;
 import java.util.HashSet;
 import java.util.Set;
 
-/** A cart manager, as the object graph hands it to the activities that are injected with it. */
+/** The program's cart manager: which businesses take orders through a cart, as their catalog fetches told. */
 public class CartManager {
     /** The businesses whose catalogs take orders through a cart. */
     public final Set<UserJid> cartBusinesses = new HashSet<>();

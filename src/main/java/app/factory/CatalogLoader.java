@@ -11,28 +11,38 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Fetches a business's catalog products from the messenger server into the catalog store, then
- * tells the product observers on the main thread.
+ * Fetches a business's catalog products from the messenger server into the catalog store, then, on
+ * the main thread, records that the catalog exists and whether the business takes orders through a
+ * cart, and tells the product observers.
  */
 public class CatalogLoader {
     private static final Pattern PRODUCT = Pattern.compile("<product ([^>]*?)/>");
     private static final Pattern ATTRIBUTE = Pattern.compile("(\\w+)=\"([^\"]*)\"");
+    private static final Pattern CART = Pattern.compile("<product_catalog[^>]* cart_enabled=\"true\"");
 
     private final IqSender iqSender;
     private final BackgroundWorkers workers;
     private final CatalogCache catalogCache;
+    private final CatalogStatusStore statusStore;
+    private final CartManager cartManager;
     private final ProductChangeNotifier observers;
     private final UserJid jid;
 
-    public CatalogLoader(IqSender iqSender, BackgroundWorkers workers, CatalogCache catalogCache, ProductChangeNotifier observers, UserJid jid) {
+    public CatalogLoader(IqSender iqSender, BackgroundWorkers workers, CatalogCache catalogCache, CatalogStatusStore statusStore,
+            CartManager cartManager, ProductChangeNotifier observers, UserJid jid) {
         this.iqSender = iqSender;
         this.workers = workers;
         this.catalogCache = catalogCache;
+        this.statusStore = statusStore;
+        this.cartManager = cartManager;
         this.observers = observers;
         this.jid = jid;
     }
 
-    /** Asks for the catalog in the background; an error or no answer keeps what the store holds. */
+    /**
+     * Asks for the catalog in the background; an error (the business has no catalog) or no answer
+     * keeps what the stores hold.
+     */
     public void load() {
         String id = iqSender.nextId();
         String iq = "<iq type=\"get\" xmlns=\"w:biz:catalog\" id=\"" + id + "\"><product_catalog jid=\"" + ProductRequest.escape(jid.rawString) + "\"/></iq>";
@@ -41,7 +51,16 @@ public class CatalogLoader {
             public void onResponse(String stanza) {
                 if (stanza.contains("type=\"result\"")) {
                     catalogCache.setProducts(jid, parse(stanza));
-                    new Handler(Looper.getMainLooper()).post(observers::notifyChanged);
+                    boolean cart = CART.matcher(stanza).find();
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        statusStore.setState(jid, CatalogStatusStore.ENABLED);
+                        if (cart) {
+                            cartManager.cartBusinesses.add(jid);
+                        } else {
+                            cartManager.cartBusinesses.remove(jid);
+                        }
+                        observers.notifyChanged();
+                    });
                 }
             }
 

@@ -62,7 +62,8 @@ public abstract class ListActivityHost extends SettingsInjector implements Produ
         ActivityComponent activityComponent = ComponentFactory.getActivityComponent(this);
         ApplicationComponent root = activityComponent.applicationComponent;
         productObservers = activityComponent.productChangeNotifierProvider.get();
-        catalogLoader = new CatalogLoader(root.iqSenderProvider.get(), root.backgroundWorkersProvider.get(), catalogCache, productObservers, jid);
+        catalogLoader = new CatalogLoader(root.iqSenderProvider.get(), root.backgroundWorkersProvider.get(), catalogCache,
+                root.catalogStatusStoreProvider.get(), activityComponent.cartManagerProvider.get(), productObservers, jid);
         productRequest = new ProductRequest(root.iqSenderProvider.get(), root.backgroundWorkersProvider.get());
         eventLogger = productListLogger;
         bottomBarView = findViewById(R.id.product_bottom_bar);

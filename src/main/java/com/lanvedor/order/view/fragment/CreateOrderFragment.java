@@ -147,7 +147,8 @@ public class CreateOrderFragment extends WaFragment implements ProductChangeObse
         productObservers.register(this);
         screen.navigationViewModel.seller.observe(getViewLifecycleOwner(), seller -> {
             showProducts();
-            new CatalogLoader(root.iqSenderProvider.get(), root.backgroundWorkersProvider.get(), catalogCache, productObservers, seller).load();
+            new CatalogLoader(root.iqSenderProvider.get(), root.backgroundWorkersProvider.get(), catalogCache, root.catalogStatusStoreProvider.get(),
+                    root.cartManagerProvider.get(), productObservers, seller).load();
         });
         showItems();
     }

@@ -451,10 +451,9 @@ public class BizCatalogListActivity extends BizCatalogHost implements ProductDel
             return;
         }
         // Java binds ^ tighter than &&, so the FAB shows when the catalog is visible and exactly
-        // one of "not own catalog" and "has selection" holds. A visitor with nothing selected sees
-        // it, and so does the owner with a selection. A visitor with a selection does not, and
-        // neither does the owner without one.
-        if (super.catalogStatusManager.isCatalogVisible(super.jid) && !isOwnCatalog() ^ ArgumentChecks.isNotEmpty(selectedProductIds)) {
+        // one of "own catalog" and "has selection" holds: the owner sees it while nothing is
+        // selected. A visitor's FAB has no content description and stays hidden above.
+        if (super.catalogStatusManager.isCatalogVisible(super.jid) && isOwnCatalog() ^ ArgumentChecks.isNotEmpty(selectedProductIds)) {
             fab.show(true);
             return;
         }

@@ -42,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -125,18 +124,44 @@ public class BizCatalogListActivityTest {
     }
 
     @Test
-    public void cartInterstitialShowsOnceToAVisitorOfACartBusiness() {
-        UserJid shop = new UserJid("4917033@s.lanvedor.net");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BizCatalogListActivity.class).putExtra("cache_jid", shop.rawString);
-        ActivityController<BizCatalogListActivity> first = Robolectric.buildActivity(BizCatalogListActivity.class, intent);
-        ComponentFactory.getActivityComponent(first.get()).cartManagerProvider.get().cartBusinesses.add(shop);
-        first.setup();
-        assertEquals(1, first.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CartOnboardingDialogFragment).count());
+    public void cartInterstitialShowsOnceToAVisitorOfABusinessThatTakesCartOrders() throws Exception {
+        try (MessengerServer server = new MessengerServer()) {
+            shp.prefs().edit().putString("messenger_server", server.address()).commit();
+            String shop = "4917033@s.lanvedor.net";
+            String other = "4917034@s.lanvedor.net";
+            server.service(CatalogService.class).putProduct(shop, Map.of("id", "p1", "name", "Cup"));
+            server.service(CatalogService.class).putProduct(other, Map.of("id", "p1", "name", "Cup"));
+            server.service(CatalogService.class).takeCartOrders(shop);
 
-        ActivityController<BizCatalogListActivity> second = Robolectric.buildActivity(BizCatalogListActivity.class, intent);
-        ComponentFactory.getActivityComponent(second.get()).cartManagerProvider.get().cartBusinesses.add(shop);
-        second.setup();
-        assertEquals(0, second.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CartOnboardingDialogFragment).count());
+            // what the catalog fetch tells of the cart holds for the next openings
+            BizCatalogListActivity visit = start(other);
+            waitFor(() -> visit.catalogEnabled);
+            assertEquals(0, interstitials(start(other)));
+            BizCatalogListActivity first = start(shop);
+            waitFor(() -> first.cartAvailability.isAvailable(first.jid));
+            assertEquals(1, interstitials(start(shop)));
+            assertEquals(0, interstitials(start(shop)));
+        }
+    }
+
+    private static long interstitials(BizCatalogListActivity catalog) {
+        return catalog.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CartOnboardingDialogFragment).count();
+    }
+
+    @Test
+    public void ownerOfACatalogTheServerHoldsGetsTheAddButtonAndEdit() throws Exception {
+        try (MessengerServer server = new MessengerServer()) {
+            shp.prefs().edit().putString("messenger_server", server.address()).commit();
+            server.service(CatalogService.class).putProduct("4917055@s.lanvedor.net", Map.of("id", "p1", "name", "Cup"));
+            root.accountManagerProvider.get().me = new Me("49", "17055");
+            BizCatalogListActivity catalog = start("4917055@s.lanvedor.net");
+            waitFor(() -> catalog.catalogEnabled);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, catalog.fab.getVisibility());
+            assertTrue(shadowOf(catalog).getOptionsMenu().findItem(R.id.menu_edit).isVisible());
+            catalog.fab.performClick();
+            assertEquals(1, shadowOf(catalog).getNextStartedActivityForResult().requestCode);
+        }
     }
 
     @Test
