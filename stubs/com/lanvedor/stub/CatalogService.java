@@ -13,7 +13,8 @@ import java.util.regex.Pattern;
  * Stand-in for the messenger server's catalog service: a catalog create is answered with a "result"
  * stanza the first time its catalog session asks, with an "error" stanza after that. It keeps each
  * business's catalog: its products (attribute name to value, as the catalog fetch lists them) and
- * whether the business takes orders through a cart. The fetch, delete, hide / unhide and review
+ * whether the business takes orders through a cart. A product add puts the product under a new id
+ * (the first product makes the business's catalog); the fetch, delete, hide / unhide and review
  * requests are answered from what it keeps: a business without a catalog or a product it does not
  * hold gets an "error" 404.
  */
@@ -22,6 +23,8 @@ public final class CatalogService implements MessengerServer.IqService {
     private static final Pattern JID = Pattern.compile("jid=\"([^\"]*)\"");
     private static final Pattern PRODUCT_ID = Pattern.compile("<product id=\"([^\"]*)\"");
     private static final Pattern HIDDEN = Pattern.compile("is_hidden=\"([^\"]*)\"");
+    private static final Pattern NEW_PRODUCT = Pattern.compile("<product ([^>]*?)/>");
+    private static final Pattern ATTRIBUTE = Pattern.compile("(\\w+)=\"([^\"]*)\"");
     private final Set<String> catalogSessions = new HashSet<>();
     private final Map<String, Map<String, Map<String, String>>> catalogs = new LinkedHashMap<>();
     private final Set<String> cartBusinesses = new HashSet<>();
@@ -56,6 +59,9 @@ public final class CatalogService implements MessengerServer.IqService {
             return null;
         }
         String business = unescape(jid.group(1));
+        if (stanza.contains("<product_catalog_add")) {
+            return add(id, catalogs.computeIfAbsent(business, key -> new LinkedHashMap<>()), stanza);
+        }
         Map<String, Map<String, String>> catalog = catalogs.get(business);
         if (catalog == null) {
             return error(id, 404);
@@ -98,6 +104,26 @@ public final class CatalogService implements MessengerServer.IqService {
             return result(id, "");
         }
         return null;
+    }
+
+    /** Keeps the product the request carries under the next free id, and answers with that id. */
+    private static String add(String id, Map<String, Map<String, String>> catalog, String stanza) {
+        Matcher attributes = NEW_PRODUCT.matcher(stanza);
+        if (!attributes.find()) {
+            return error(id, 400);
+        }
+        int number = catalog.size() + 1;
+        while (catalog.containsKey("p" + number)) {
+            number++;
+        }
+        Map<String, String> product = new LinkedHashMap<>();
+        product.put("id", "p" + number);
+        Matcher attribute = ATTRIBUTE.matcher(attributes.group(1));
+        while (attribute.find()) {
+            product.put(attribute.group(1), unescape(attribute.group(2)));
+        }
+        catalog.put("p" + number, product);
+        return result(id, "<product id=\"p" + number + "\"/>");
     }
 
     private static String result(String id, String content) {

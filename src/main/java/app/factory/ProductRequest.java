@@ -5,15 +5,26 @@ import android.os.Looper;
 
 import com.lanvedor.jid.UserJid;
 
+import java.math.BigDecimal;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 /**
- * A change to one catalog product that the messenger server makes: delete, hide, unhide or send
+ * A change to one catalog product that the messenger server makes: add, delete, hide, unhide or send
  * for review again. The answer comes back on the main thread as 0 done, 1 refused by the server (the
- * product is not in its catalog), 2 not delivered.
+ * product is not in its catalog), 2 not delivered; an add hears the new product's id instead.
  */
 public class ProductRequest {
     public interface Callback {
         void onResult(int result);
     }
+
+    /** Hears the id the server gave an added product, null when it was refused or not delivered. */
+    public interface AddCallback {
+        void onAdded(String productId);
+    }
+
+    private static final Pattern ADDED = Pattern.compile("<product id=\"([^\"]*)\"");
 
     private final IqSender iqSender;
     private final BackgroundWorkers workers;
@@ -21,6 +32,22 @@ public class ProductRequest {
     public ProductRequest(IqSender iqSender, BackgroundWorkers workers) {
         this.iqSender = iqSender;
         this.workers = workers;
+    }
+
+    /** Adds a product to the business's catalog: its name, price (none when null) and description. */
+    public void add(UserJid jid, String name, BigDecimal price, String description, AddCallback callback) {
+        String product = "<product name=\"" + escape(name) + "\"" + (price == null ? "" : " price=\"" + price.toPlainString() + "\"")
+                + " description=\"" + escape(description) + "\"/>";
+        String id = iqSender.nextId();
+        String iq = "<iq type=\"set\" xmlns=\"w:biz:catalog\" id=\"" + id + "\"><product_catalog_add jid=\"" + escape(jid.rawString) + "\">"
+                + product + "</product_catalog_add></iq>";
+        Handler main = new Handler(Looper.getMainLooper());
+        workers.execute(() -> {
+            String answer = iqSender.request(iq, id);
+            Matcher added = ADDED.matcher(answer == null ? "" : answer);
+            String productId = answer != null && answer.contains("type=\"result\"") && added.find() ? unescape(added.group(1)) : null;
+            main.post(() -> callback.onAdded(productId));
+        });
     }
 
     public void delete(UserJid jid, String productId, Callback callback) {

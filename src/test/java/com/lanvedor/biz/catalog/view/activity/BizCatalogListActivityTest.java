@@ -29,6 +29,7 @@ import app.factory.ServiceLocator;
 import app.factory.StreetLevelInfo;
 
 import com.lanvedor.Me;
+import com.lanvedor.businessproduct.view.activity.EditProductActivity;
 import com.lanvedor.businessproduct.view.fragment.CartOnboardingDialogFragment;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.stub.CatalogService;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -161,6 +163,38 @@ public class BizCatalogListActivityTest {
             assertTrue(shadowOf(catalog).getOptionsMenu().findItem(R.id.menu_edit).isVisible());
             catalog.fab.performClick();
             assertEquals(1, shadowOf(catalog).getNextStartedActivityForResult().requestCode);
+        }
+    }
+
+    @Test
+    public void productSavedInTheEditorShowsInTheList() throws Exception {
+        try (MessengerServer server = new MessengerServer()) {
+            shp.prefs().edit().putString("messenger_server", server.address()).commit();
+            String shop = "4917066@s.lanvedor.net";
+            server.service(CatalogService.class).putProduct(shop, Map.of("id", "p1", "name", "Cup"));
+            root.accountManagerProvider.get().me = new Me("49", "17066");
+            ActivityController<BizCatalogListActivity> list = Robolectric.buildActivity(BizCatalogListActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), BizCatalogListActivity.class).putExtra("cache_jid", shop)).setup();
+            BizCatalogListActivity catalog = list.get();
+            waitFor(() -> catalog.fab.getVisibility() == View.VISIBLE);
+
+            catalog.fab.performClick();
+            IntentForResult add = shadowOf(catalog).getNextStartedActivityForResult();
+            EditProductActivity editor = Robolectric.buildActivity(EditProductActivity.class, add.intent).setup().get();
+            editor.nameInput.setText("Teapot");
+            editor.priceInput.setText("12.50");
+            editor.descriptionInput.setText("Blue glaze");
+            editor.findViewById(R.id.edit_product_save).performClick();
+            waitFor(editor::isFinishing);
+
+            Intent result = shadowOf(editor).getResultIntent();
+            assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+            assertEquals(Map.of("id", "p2", "name", "Teapot", "price", "12.50", "description", "Blue glaze"),
+                    server.service(CatalogService.class).product(shop, result.getStringExtra("current_viewing_product_id")));
+            list.pause().stop();
+            shadowOf(catalog).receiveResult(add.intent, Activity.RESULT_OK, result);
+            list.start().resume();
+            assertNotNull(row(catalog, "Teapot"));
         }
     }
 
