@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.factory.ApplicationComponent;
+import app.factory.IqSender;
 import app.factory.MessageStore;
 import app.factory.ServiceLocator;
 
@@ -43,7 +44,9 @@ import static org.robolectric.Shadows.shadowOf;
  * posted their results; {@code -Dclick=id,...} then taps those views in turn. The messenger server
  * stand-in runs meanwhile at the address of the program's setting "messenger_server". What the phone
  * already holds is given by {@code -Dme=countryCode,number} (the own registered account) and
- * {@code -Dmessage=chatJid,id,text[,mediaPath]} (a message I sent). Surefire runs it only when asked for with
+ * {@code -Dmessage=chatJid,id,text[,mediaPath]} (a message I sent); what the server already holds by
+ * {@code -Diq=stanza|...} (requests sent to it first, as from another device). {@code -Dtype=id=text|...}
+ * types into those fields before the clicks. Surefire runs it only when asked for with
  * {@code -Dtest=Start}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,12 +57,28 @@ public class Start {
         String[] address = shp.getPrefString("messenger_server", yo.getString("messenger_server")).split(":");
         try (MessengerServer server = new MessengerServer(Integer.parseInt(address[1]))) {
             held();
+            for (String iq : System.getProperty("iq", "").split("\\|")) {
+                if (!iq.isEmpty()) {
+                    System.out.println("the server already holds: " + new IqSender().request(iq, "held"));
+                }
+            }
             Activity activity = launch(System.getProperty("start", "")).get();
             System.out.println(settle(activity));
+            for (String typed : System.getProperty("type", "").split("\\|")) {
+                if (!typed.isEmpty()) {
+                    // a form field that wraps its text box takes the text into it
+                    View field = activity.findViewById(activity.getResources().getIdentifier(typed.split("=", 2)[0], "id", activity.getPackageName()));
+                    ((TextView) (field instanceof TextView ? field : ((ViewGroup) field).getChildAt(0))).setText(typed.split("=", 2)[1]);
+                }
+            }
             for (String id : System.getProperty("click", "").split(",")) {
                 if (!id.isEmpty()) {
                     activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName())).performClick();
                     System.out.println("after a click on " + id + ":\n" + settle(activity));
+                    Intent started = shadowOf(activity).getNextStartedActivity();
+                    if (started != null) {
+                        System.out.println("it opened " + started.getComponent().getClassName());
+                    }
                 }
             }
             for (String[] received : server.received()) {
