@@ -180,11 +180,7 @@ public class BizCatalogListActivityTest {
 
             catalog.fab.performClick();
             IntentForResult add = shadowOf(catalog).getNextStartedActivityForResult();
-            EditProductActivity editor = Robolectric.buildActivity(EditProductActivity.class, add.intent).setup().get();
-            editor.nameInput.setText("Teapot");
-            editor.priceInput.setText("12.50");
-            editor.descriptionInput.setText("Blue glaze");
-            editor.findViewById(R.id.edit_product_save).performClick();
+            EditProductActivity editor = save(add.intent, "Teapot", "12.50", "Blue glaze");
             waitFor(editor::isFinishing);
 
             Intent result = shadowOf(editor).getResultIntent();
@@ -196,6 +192,31 @@ public class BizCatalogListActivityTest {
             list.start().resume();
             assertNotNull(row(catalog, "Teapot"));
         }
+    }
+
+    private static EditProductActivity save(Intent intent, String name, String price, String description) {
+        EditProductActivity editor = Robolectric.buildActivity(EditProductActivity.class, intent).setup().get();
+        editor.nameInput.setText(name);
+        editor.priceInput.setText(price);
+        editor.descriptionInput.setText(description);
+        editor.findViewById(R.id.edit_product_save).performClick();
+        return editor;
+    }
+
+    @Test
+    public void productEditorLeavesOutAPriceThatIsNoNumberAndKeepsAnUnsentProduct() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProductActivity.class).putExtra("cache_jid", "4917077@s.lanvedor.net");
+        try (MessengerServer server = new MessengerServer()) {
+            shp.prefs().edit().putString("messenger_server", server.address()).commit();
+            EditProductActivity editor = save(intent, "Teapot", "12,5x", "");
+            waitFor(editor::isFinishing);
+            assertEquals(Map.of("id", "p1", "name", "Teapot", "description", ""), server.service(CatalogService.class).product("4917077@s.lanvedor.net", "p1"));
+        }
+        // the server is gone
+        EditProductActivity editor = save(intent, "Cup", "", "");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(editor.getString(R.string.edit_product_failed), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertFalse(editor.isFinishing());
     }
 
     @Test
