@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.factory.ApplicationComponent;
 import app.factory.Billing;
+import app.factory.IqSender;
 import app.factory.MessageStore;
 import app.factory.ServiceLocator;
 
@@ -49,7 +50,9 @@ import static org.robolectric.Shadows.shadowOf;
  * stand-in runs meanwhile at the address of the program's setting "messenger_server", and the program
  * takes its server settings from it before the screen starts. What the phone
  * already holds is given by {@code -Dme=countryCode,number} (the own registered account) and
- * {@code -Dmessage=chatJid,id,text[,mediaPath]} (a message I sent). Surefire runs it only when asked for with
+ * {@code -Dmessage=chatJid,id,text[,mediaPath]} (a message I sent); what the server already holds by
+ * {@code -Diq=stanza|...} (requests sent to it first, as from another device). {@code -Dtype=id=text|...}
+ * types into those fields before the clicks. Surefire runs it only when asked for with
  * {@code -Dtest=Start}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +67,20 @@ public class Start {
             root.abPropsFetcherProvider.get().fetch(server.address());
             shadowOf(Looper.getMainLooper()).idle();
             held();
+            for (String iq : System.getProperty("iq", "").split("\\|")) {
+                if (!iq.isEmpty()) {
+                    System.out.println("the server already holds: " + new IqSender().request(iq, "held"));
+                }
+            }
             Activity activity = launch(System.getProperty("start", "")).get();
             System.out.println(settle(activity));
+            for (String typed : System.getProperty("type", "").split("\\|")) {
+                if (!typed.isEmpty()) {
+                    // a form field that wraps its text box takes the text into it
+                    View field = activity.findViewById(activity.getResources().getIdentifier(typed.split("=", 2)[0], "id", activity.getPackageName()));
+                    ((TextView) (field instanceof TextView ? field : ((ViewGroup) field).getChildAt(0))).setText(typed.split("=", 2)[1]);
+                }
+            }
             for (String id : System.getProperty("click", "").split(",")) {
                 if (!id.isEmpty()) {
                     int res = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
@@ -73,6 +88,10 @@ public class Start {
                     // not on the screen: a button of the dialog it shows (android:id/button1 is the positive one)
                     (view != null ? view : ShadowDialog.getLatestDialog().findViewById(res)).performClick();
                     System.out.println("after a click on " + id + ":\n" + settle(activity));
+                    Intent started = shadowOf(activity).getNextStartedActivity();
+                    if (started != null) {
+                        System.out.println("it opened " + started.getComponent().getClassName());
+                    }
                 }
             }
             if (activity.isFinishing()) {

@@ -20,6 +20,7 @@ import app.factory.AnalyticsEvent2;
 import app.factory.ApplicationComponent;
 import app.factory.CatalogStatusStore;
 import app.factory.CommonUtils;
+import app.factory.ComplianceFormStore;
 import app.factory.ComplianceRequest;
 import app.factory.ComplianceRequestNested;
 import app.factory.ComplianceRequestPart;
@@ -28,10 +29,12 @@ import app.factory.ServiceLocator;
 import app.factory.StreetLevelInfo;
 
 import com.lanvedor.Me;
+import com.lanvedor.businessproduct.view.activity.EditProductActivity;
 import com.lanvedor.businessproduct.view.fragment.CartOnboardingDialogFragment;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.stub.CatalogService;
 import com.lanvedor.stub.MessengerServer;
+import com.lanvedor.stub.ProfileService;
 import com.lanvedor.w5b.R;
 import com.lanvedor.yo.shp;
 
@@ -123,18 +126,117 @@ public class BizCatalogListActivityTest {
     }
 
     @Test
-    public void cartInterstitialShowsOnceToAVisitorOfACartBusiness() {
-        UserJid shop = new UserJid("4917033@s.lanvedor.net");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BizCatalogListActivity.class).putExtra("cache_jid", shop.rawString);
-        ActivityController<BizCatalogListActivity> first = Robolectric.buildActivity(BizCatalogListActivity.class, intent);
-        ComponentFactory.getActivityComponent(first.get()).cartManagerProvider.get().cartBusinesses.add(shop);
-        first.setup();
-        assertEquals(1, first.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CartOnboardingDialogFragment).count());
+    public void cartInterstitialShowsOnceToAVisitorOfABusinessThatTakesCartOrders() throws Exception {
+        try (MessengerServer server = new MessengerServer()) {
+            shp.prefs().edit().putString("messenger_server", server.address()).commit();
+            String shop = "4917033@s.lanvedor.net";
+            String other = "4917034@s.lanvedor.net";
+            server.service(CatalogService.class).putProduct(shop, Map.of("id", "p1", "name", "Cup"));
+            server.service(CatalogService.class).putProduct(other, Map.of("id", "p1", "name", "Cup"));
+            server.service(CatalogService.class).takeCartOrders(shop);
 
-        ActivityController<BizCatalogListActivity> second = Robolectric.buildActivity(BizCatalogListActivity.class, intent);
-        ComponentFactory.getActivityComponent(second.get()).cartManagerProvider.get().cartBusinesses.add(shop);
-        second.setup();
-        assertEquals(0, second.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CartOnboardingDialogFragment).count());
+            // what the catalog fetch tells of the cart holds for the next openings
+            BizCatalogListActivity visit = start(other);
+            waitFor(() -> visit.catalogEnabled);
+            assertEquals(0, interstitials(start(other)));
+            BizCatalogListActivity first = start(shop);
+            waitFor(() -> first.cartAvailability.isAvailable(first.jid));
+            assertEquals(1, interstitials(start(shop)));
+            assertEquals(0, interstitials(start(shop)));
+        }
+    }
+
+    private static long interstitials(BizCatalogListActivity catalog) {
+        return catalog.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CartOnboardingDialogFragment).count();
+    }
+
+    @Test
+    public void ownerOfACatalogTheServerHoldsGetsTheAddButtonAndEdit() throws Exception {
+        try (MessengerServer server = new MessengerServer()) {
+            shp.prefs().edit().putString("messenger_server", server.address()).commit();
+            server.service(CatalogService.class).putProduct("4917055@s.lanvedor.net", Map.of("id", "p1", "name", "Cup"));
+            root.accountManagerProvider.get().me = new Me("49", "17055");
+            BizCatalogListActivity catalog = start("4917055@s.lanvedor.net");
+            waitFor(() -> catalog.catalogEnabled);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, catalog.fab.getVisibility());
+            assertTrue(shadowOf(catalog).getOptionsMenu().findItem(R.id.menu_edit).isVisible());
+            catalog.fab.performClick();
+            assertEquals(1, shadowOf(catalog).getNextStartedActivityForResult().requestCode);
+        }
+    }
+
+    @Test
+    public void productSavedInTheEditorShowsInTheList() throws Exception {
+        try (MessengerServer server = new MessengerServer()) {
+            shp.prefs().edit().putString("messenger_server", server.address()).commit();
+            String shop = "4917066@s.lanvedor.net";
+            server.service(CatalogService.class).putProduct(shop, Map.of("id", "p1", "name", "Cup"));
+            root.accountManagerProvider.get().me = new Me("49", "17066");
+            ActivityController<BizCatalogListActivity> list = Robolectric.buildActivity(BizCatalogListActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), BizCatalogListActivity.class).putExtra("cache_jid", shop)).setup();
+            BizCatalogListActivity catalog = list.get();
+            waitFor(() -> catalog.fab.getVisibility() == View.VISIBLE);
+
+            catalog.fab.performClick();
+            IntentForResult add = shadowOf(catalog).getNextStartedActivityForResult();
+            EditProductActivity editor = save(add.intent, "Teapot", "12.50", "Blue glaze");
+            waitFor(editor::isFinishing);
+
+            Intent result = shadowOf(editor).getResultIntent();
+            assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+            assertEquals(Map.of("id", "p2", "name", "Teapot", "price", "12.50", "description", "Blue glaze"),
+                    server.service(CatalogService.class).product(shop, result.getStringExtra("current_viewing_product_id")));
+            list.pause().stop();
+            shadowOf(catalog).receiveResult(add.intent, Activity.RESULT_OK, result);
+            list.start().resume();
+            assertNotNull(row(catalog, "Teapot"));
+        }
+    }
+
+    private static EditProductActivity save(Intent intent, String name, String price, String description) {
+        EditProductActivity editor = Robolectric.buildActivity(EditProductActivity.class, intent).setup().get();
+        editor.nameInput.setText(name);
+        editor.priceInput.setText(price);
+        editor.descriptionInput.setText(description);
+        editor.findViewById(R.id.edit_product_save).performClick();
+        return editor;
+    }
+
+    @Test
+    public void productEditorLeavesOutAPriceThatIsNoNumberAndKeepsAnUnsentProduct() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProductActivity.class).putExtra("cache_jid", "4917077@s.lanvedor.net");
+        try (MessengerServer server = new MessengerServer()) {
+            shp.prefs().edit().putString("messenger_server", server.address()).commit();
+            EditProductActivity editor = save(intent, "Teapot", "12,5x", "");
+            waitFor(editor::isFinishing);
+            assertEquals(Map.of("id", "p1", "name", "Teapot", "description", ""), server.service(CatalogService.class).product("4917077@s.lanvedor.net", "p1"));
+        }
+        // the server is gone
+        EditProductActivity editor = save(intent, "Cup", "", "");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(editor.getString(R.string.edit_product_failed), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertFalse(editor.isFinishing());
+    }
+
+    @Test
+    public void addProductTakesTheAddressFromTheBusinessProfile() throws Exception {
+        try (MessengerServer server = new MessengerServer()) {
+            shp.prefs().edit().putString("messenger_server", server.address()).commit();
+            UserJid shop = new UserJid("9198769@s.lanvedor.net");
+            server.service(ProfileService.class).profile(shop.rawString).put("address", List.of("1 Market Road"));
+            new ComplianceFormStore().save(shop, new ComplianceRequest(new ComplianceRequestNested("care@shop.in", null, "919876500000"),
+                    new ComplianceRequestPart("Asha Rao", "asha@shop.in", null, null), null, "Rao Traders", "Sole proprietorship", null));
+            root.accountManagerProvider.get().me = new Me("91", "98769");
+            BizCatalogListActivity catalog = start(shop.rawString);
+            waitFor(() -> catalog.streetAddress != null && catalog.complianceDetail != null);
+
+            catalog.fab.performClick();
+            IntentForResult editor = shadowOf(catalog).getNextStartedActivityForResult();
+            assertEquals("com.lanvedor.businessproduct.view.activity.EditProductActivity", editor.intent.getComponent().getClassName());
+            assertEquals(1, editor.requestCode);
+            assertEquals("1 Market Road", catalog.streetAddress.streetAddress);
+        }
     }
 
     @Test
