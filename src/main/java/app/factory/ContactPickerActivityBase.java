@@ -1,5 +1,6 @@
 package app.factory;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,8 @@ import java.util.List;
 
 /**
  * Base of the contact pickers: a list of contact rows that are checked by a tap, and a send button
- * that is enabled while something is checked. A subclass binds each row and may cap the selection.
+ * that is enabled while something is checked and ends the picker with the checked contacts. A
+ * subclass binds each row and may cap the selection.
  */
 public abstract class ContactPickerActivityBase extends ActivityBase {
     public final List contactRows = new ArrayList();
@@ -39,6 +41,7 @@ public abstract class ContactPickerActivityBase extends ActivityBase {
         super.onCreate(bundle);
         setContentView(R.layout.contact_picker);
         sendButton = findViewById(R.id.send);
+        sendButton.setOnClickListener(view -> onSendClicked());
         ListView list = findViewById(R.id.contact_list);
         adapter = new BaseAdapter() {
             @Override
@@ -76,9 +79,13 @@ public abstract class ContactPickerActivityBase extends ActivityBase {
         if (record.selected) {
             onItemDeselected(position);
         } else if (!isLimitReached(record)) {
-            record.selected = true;
-            onSelectionChanged();
+            onItemSelected(position);
         }
+    }
+
+    public void onItemSelected(int position) {
+        ((ChatRecord) contactRows.get(position)).selected = true;
+        onSelectionChanged();
     }
 
     public void onItemDeselected(int position) {
@@ -101,7 +108,22 @@ public abstract class ContactPickerActivityBase extends ActivityBase {
         return count;
     }
 
-    private void onSelectionChanged() {
+    /** Send: the picker ends with the jids of the checked rows under "jids". */
+    public void onSendClicked() {
+        List<String> jids = new ArrayList<>();
+        for (Object row : contactRows) {
+            if (((ChatRecord) row).selected) {
+                jids.add(((ChatRecord) row).jid);
+            }
+        }
+        Intent result = new Intent();
+        ContactFilter.putList(result, jids);
+        setResult(RESULT_OK, result);
+        finish();
+    }
+
+    /** Send is enabled while a row is checked; the rows and the footer show the selection. */
+    public void onSelectionChanged() {
         int count = selectedCount();
         sendButton.setEnabled(count > 0);
         adapter.notifyDataSetChanged();

@@ -262,7 +262,7 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
             }
         }
         activity.selectionCount = activity.selectedCount();
-        activity.adapter.notifyDataSetChanged();
+        activity.onSelectionChanged();
     }
 
     /** The label screen's header shows the label as stored now; a label that is gone closes it. */

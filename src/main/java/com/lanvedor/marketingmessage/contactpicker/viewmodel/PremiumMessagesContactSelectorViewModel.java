@@ -11,6 +11,7 @@ import app.factory.SelectableContact;
 import app.factory.TaskQueue;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The recipients a premium message may go to: the account's contacts and labels, the ones chosen,
@@ -26,6 +27,8 @@ public final class PremiumMessagesContactSelectorViewModel extends AndroidViewMo
     public final TaskQueue context = new TaskQueue();
     public final TaskQueue targetFetcher = new TaskQueue();
     public final ContactStore contactStore;
+    /** The recipients chosen on the screen; kept here so that a screen made again shows them chosen. */
+    public final List<SelectableContact> selection = new ArrayList<>();
 
     public PremiumMessagesContactSelectorViewModel(Application application) {
         super(application);
@@ -37,8 +40,8 @@ public final class PremiumMessagesContactSelectorViewModel extends AndroidViewMo
         statusLiveData.setValue(Boolean.TRUE);
     }
 
-    /** The recipients chosen for the message so far: none, as a message keeps no recipients until it is sent. */
+    /** The recipients chosen for the message so far. */
     public void loadSelection(String messageId) {
-        selectionLiveData.postValue(new ArrayList<SelectableContact>());
+        selectionLiveData.postValue(selection);
     }
 }

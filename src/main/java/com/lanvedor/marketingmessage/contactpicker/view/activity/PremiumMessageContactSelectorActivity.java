@@ -86,6 +86,12 @@ public final class PremiumMessageContactSelectorActivity extends ContactPickerAc
     }
 
     @Override
+    public void onItemSelected(int i) {
+        ((List<SelectableContact>) this.selectedItems).add(new SelectableContact(((ChatRecord) contactRows.get(i)).jid, true));
+        super.onItemSelected(i);
+    }
+
+    @Override
     public void updateFooter(int i) {
         String str;
         RelativeLayout relativeLayout = this.footerView;

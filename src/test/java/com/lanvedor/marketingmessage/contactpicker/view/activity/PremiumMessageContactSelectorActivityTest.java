@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,8 @@ import com.lanvedor.stub.MessengerServer;
 import com.lanvedor.w5b.R;
 import com.lanvedor.yo.shp;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumMessageContactSelectorActivityTest {
@@ -92,6 +96,38 @@ public class PremiumMessageContactSelectorActivityTest {
         list.performItemClick(null, 1, 1);
         assertTrue(((ChatRecord) picker.contactRows.get(1)).selected);
         assertFalse(((ChatRecord) picker.contactRows.get(0)).selected);
+    }
+
+    private static void awaitRows(PremiumMessageContactSelectorActivity picker, int count) throws InterruptedException {
+        for (int i = 0; i < 500 && (picker.sendingLimit == null || picker.contactRows.size() < count); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(count, picker.contactRows.size());
+    }
+
+    @Test
+    public void sendEndsThePickerWithTheChosenRecipientsKeptThroughARecreate() throws Exception {
+        addContact("4915111111");
+        addContact("4915122222");
+        addContact("4915133333");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PremiumMessageContactSelectorActivity.class).putExtra("extra_premium_message_id", "m1");
+        ActivityController<PremiumMessageContactSelectorActivity> controller = Robolectric.buildActivity(PremiumMessageContactSelectorActivity.class, intent).setup();
+        awaitRows(controller.get(), 3);
+        ListView list = controller.get().findViewById(R.id.contact_list);
+        list.performItemClick(null, 0, 0);
+        list.performItemClick(null, 2, 2);
+
+        PremiumMessageContactSelectorActivity picker = controller.recreate().get();
+        awaitRows(picker, 3);
+        assertTrue(picker.sendButton.isEnabled());
+        assertEquals("2 recipients selected", picker.bottomText.getText().toString());
+        picker.sendButton.performClick();
+
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals(Arrays.asList("4915111111@s.lanvedor.net", "4915133333@s.lanvedor.net"),
+                shadowOf(picker).getResultIntent().getStringArrayListExtra("jids"));
     }
 
     @Test
