@@ -54,7 +54,7 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
             onComposerChanged((PremiumMessagesComposerActivity) target, value);
             return;
         }
-        if (id >= 20 && id <= 24) {
+        if (id >= 20 && id <= 25) {
             onNewComposerChanged((PremiumMessagesNewComposerActivityV1) target, value);
             return;
         }
@@ -219,6 +219,17 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
                 composer.dismissProgressDialog();
                 composer.showMessageDialog(new Object[0], 0, R.string.premium_message_not_found);
                 return;
+            case 25: {
+                // where the loaded message's variable goes: its placeholder character becomes the chip
+                int position = (Integer) value;
+                Editable text = composer.messageComposerContent.bodyEditText.getText();
+                if (text != null && position < text.length() && text.charAt(position) == ' ') {
+                    text.delete(position, position + 1);
+                }
+                composer.insertInlineIcon(position);
+                composer.fieldDetails.refresh();
+                return;
+            }
             default:
                 throw new IllegalArgumentException("No observer action " + id);
         }

@@ -28,6 +28,8 @@ public class PremiumMessagesCreateViewModelV1 extends ViewModelBase {
     public final EventChannel saveResult;
     public final LiveData<PremiumMessageModel> premiumMessage;
     public final LiveData<Object> loadError;
+    /** Where the loaded message's name variable goes. */
+    public final EventChannel chipState;
     public final MutableLiveData<ComposerAction> composerAction = new MutableLiveData<>();
     public final BackgroundWorkers backgroundExecutor;
     public Editable bodyText;
@@ -41,6 +43,7 @@ public class PremiumMessagesCreateViewModelV1 extends ViewModelBase {
         this.saveResult = draft.getSendState();
         this.premiumMessage = (LiveData) draft.getMessagesLiveData();
         this.loadError = draft.getErrorLiveData();
+        this.chipState = draft.getChipState();
         this.backgroundExecutor = draft.getDispatcher();
     }
 

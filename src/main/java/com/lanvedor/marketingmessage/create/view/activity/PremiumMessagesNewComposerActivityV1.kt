@@ -525,6 +525,7 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
         if (messageId != null) {
             ViewUtils.observe(this, this.viewModel.premiumMessage, 23)
             ViewUtils.observe(this, this.viewModel.loadError, 24)
+            ViewUtils.observe(this, this.viewModel.chipState, 25)
             // isCopied is set on the view model before the background load starts.
             this.viewModel.isCopied = isCopied
             this.showProgressDialog(0, R.string.string_7f1211fb)

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -19,6 +20,7 @@ import app.factory.ApplicationComponent;
 import app.factory.Database;
 import app.factory.ServiceLocator;
 
+import com.lanvedor.marketingmessage.create.viewmodel.PremiumMessagesCreateViewModel;
 import com.lanvedor.w5b.R;
 
 import java.util.ArrayList;
@@ -35,9 +37,28 @@ public class PremiumMessagesNewComposerActivityV1Test {
     private final ApplicationComponent root = ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication());
 
     private static PremiumMessagesNewComposerActivityV1 start() {
+        return start(new Intent());
+    }
+
+    private static PremiumMessagesNewComposerActivityV1 start(Intent intent) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PremiumMessagesNewComposerActivityV1.class);
+        intent.setClass(RuntimeEnvironment.getApplication(), PremiumMessagesNewComposerActivityV1.class);
         return Robolectric.buildActivity(PremiumMessagesNewComposerActivityV1.class, intent).setup().get();
+    }
+
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private String stored(String sql) {
+        try (Database db = root.messageDbProvider.get().get(); Cursor cursor = db.db.rawQuery(sql, "test", null)) {
+            assertTrue(cursor.moveToFirst());
+            return cursor.getString(0);
+        }
     }
 
     private static Button detailsButton(Activity composer) {
@@ -99,5 +120,35 @@ public class PremiumMessagesNewComposerActivityV1Test {
         composer.messageComposerContent.bodyEditText.setText("z".repeat(300));
         assertEquals(250, composer.messageComposerContent.bodyEditText.getText().length());
         assertEquals(0, composer.viewModel.getRemainingCharCount());
+    }
+
+    @Test
+    public void anEditedOrCopiedMessageKeepsItsNameVariable() throws Exception {
+        try (Database db = root.messageDbProvider.get().getWritable()) {
+            ContentValues message = new ContentValues();
+            message.put("premium_message_id", "m1");
+            message.put("name", "Stock");
+            message.put("text", "Dear  , new stock is in");
+            db.db.insert("premium_message", "test", message);
+            ContentValues placeholder = new ContentValues();
+            placeholder.put("premium_message_id", "m1");
+            placeholder.put("insert_position", 5);
+            placeholder.put("placeholder_type", 1);
+            db.db.insert("premium_message_placeholder", "test", placeholder);
+        }
+
+        PremiumMessagesNewComposerActivityV1 editor = start(new Intent().putExtra("extra_premium_message_id", "m1"));
+        await(() -> PremiumMessagesCreateViewModel.findChipSpanStart(editor.messageComposerContent.bodyEditText.getText(), editor.getString(R.string.string_7f120a2e)) == 5);
+        editor.findViewById(R.id.premium_message_continue_button).performClick();
+        await(editor::isFinishing);
+        assertEquals("Dear  , new stock is in", stored("SELECT text FROM premium_message WHERE premium_message_id = 'm1'"));
+        assertEquals("5", stored("SELECT insert_position FROM premium_message_placeholder WHERE premium_message_id = 'm1'"));
+
+        PremiumMessagesNewComposerActivityV1 copier = start(new Intent().putExtra("extra_premium_message_id", "m1").putExtra("extra_premium_message_is_copied", true));
+        await(() -> copier.messageComposerContent.bodyEditText.getText().length() > 0);
+        copier.findViewById(R.id.premium_message_continue_button).performClick();
+        await(copier::isFinishing);
+        assertEquals("5", stored("SELECT p.insert_position FROM premium_message m JOIN premium_message_placeholder p"
+                + " ON p.premium_message_id = m.premium_message_id WHERE m.created_from_premium_message_id = 'm1'"));
     }
 }
