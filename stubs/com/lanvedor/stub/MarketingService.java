@@ -9,8 +9,8 @@ import java.util.regex.Pattern;
  * Stand-in for the messenger server's premium message service: it keeps the account's sending
  * limit (how many recipients one premium message may go to) and answers a limit request with it;
  * it keeps the account's campaigns, their price and the account's funds, the ad account's
- * onboarding email, and hands out payment pages. A campaign the funds do not cover waits for its
- * payment; only {@link #pay} (a test's own call) marks it paid.
+ * onboarding email as the account set it, and hands out payment pages. A campaign the funds do
+ * not cover waits for its payment; only {@link #pay} (a test's own call) marks it paid.
  */
 public final class MarketingService implements MessengerServer.IqService {
     /** The account's sending limit, as the server keeps it. */
@@ -67,6 +67,9 @@ public final class MarketingService implements MessengerServer.IqService {
                     + currency + "\" balance=\"" + funds + "\"/></iq>";
         }
         if (stanza.contains("<onboarding_data")) {
+            if (stanza.contains("action=\"set\"")) {
+                onboardingEmail = attribute(stanza, "email");
+            }
             String email = onboardingEmail;
             return "<iq type=\"result\" id=\"" + id + "\"><onboarding_data" + (email == null ? "" : " email=\"" + email + "\"") + "/></iq>";
         }

@@ -52,7 +52,15 @@ public class CampaignApi {
 
     /** The ad account's onboarding data (its email, absent when none); null when unreachable. Blocks. */
     public OnboardingResponse fetchOnboarding() {
-        String answer = request("get", "<onboarding_data/>");
+        return parseOnboarding(request("get", "<onboarding_data/>"));
+    }
+
+    /** Saves the ad account's onboarding email; the data as the server keeps it, null when unreachable. Blocks. */
+    public OnboardingResponse saveOnboardingEmail(String email) {
+        return parseOnboarding(request("set", "<onboarding_data action=\"set\" email=\"" + email + "\"/>"));
+    }
+
+    private static OnboardingResponse parseOnboarding(String answer) {
         if (answer == null) {
             return null;
         }

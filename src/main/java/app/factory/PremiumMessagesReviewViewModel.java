@@ -2,6 +2,7 @@ package app.factory;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Patterns;
 
 import com.lanvedor.w5b.R;
 
@@ -29,6 +30,8 @@ public class PremiumMessagesReviewViewModel extends BaseViewModel {
     public final EventChannel pageState = new EventChannel();
     public final EventChannel eventChannel = new EventChannel();
     public volatile OnboardingResponse onboardingResponse;
+    /** The onboarding data as the server keeps it, once fetched or saved. */
+    private volatile OnboardingResponse keptOnboarding;
     public volatile BillingSectionWrapper billingSection;
     /** The campaign created for this message, once the server answered. */
     public volatile PremiumMessageCampaign campaign;
@@ -112,6 +115,7 @@ public class PremiumMessagesReviewViewModel extends BaseViewModel {
             return;
         }
         onboardingResponse = response;
+        keptOnboarding = response;
         eventChannel.publish(new PremiumMessageEmailEvent(response.data == null ? null : response.data.onboardingId, source));
     }
 
@@ -121,10 +125,14 @@ public class PremiumMessagesReviewViewModel extends BaseViewModel {
     }
 
     /**
-     * Asks the server for the campaign's payment page and marks the payment pending; the page opens
-     * once the signed-in user's cookies are fetched.
+     * Saves an email the user gave (not yet kept by the server), then asks the server for the
+     * campaign's payment page and marks the payment pending; the page opens once the signed-in
+     * user's cookies are fetched.
      */
     public void openPaymentPage(String source) {
+        if (!saveGivenOnboardingEmail()) {
+            return;
+        }
         PremiumMessageCampaign pending = campaign;
         String url = pending == null ? null : campaignApi.requestPaymentPage(pending.id, source);
         if (url == null) {
@@ -138,6 +146,33 @@ public class PremiumMessagesReviewViewModel extends BaseViewModel {
         extras.putString(PaymentWebViewArgs2.EXTRA_URL, url);
         extras.putString(PaymentWebViewArgs2.EXTRA_CAMPAIGN_ID, pending.id);
         accountRepository.fetch(FetchKey.CURRENT_USER, new UserFetchCallback(this, new PaymentWebViewArgs(source, pending.id, extras)));
+    }
+
+    /**
+     * An email the user gave goes to the server, which keeps it; a bad one is not sent and is
+     * dropped, so that the next payment step asks for the email again. False when the step cannot
+     * go on.
+     */
+    private boolean saveGivenOnboardingEmail() {
+        OnboardingResponse given = onboardingResponse;
+        if (given == null || given == keptOnboarding) {
+            return true;
+        }
+        String email = given.data == null ? null : given.data.onboardingId;
+        if (email == null || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+            onboardingResponse = null;
+            eventChannel.publish(new ErrorState(context.getString(R.string.string_7f122067), false));
+            return false;
+        }
+        OnboardingResponse saved = campaignApi.saveOnboardingEmail(email);
+        if (saved == null) {
+            onboardingResponse = null;
+            eventChannel.publish(new ErrorState(context.getString(R.string.premium_message_review_unreachable), false));
+            return false;
+        }
+        onboardingResponse = saved;
+        keptOnboarding = saved;
+        return true;
     }
 
     private void publishPage() {

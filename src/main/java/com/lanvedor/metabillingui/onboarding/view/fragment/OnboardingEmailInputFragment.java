@@ -2,7 +2,6 @@ package com.lanvedor.metabillingui.onboarding.view.fragment;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.util.Patterns;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,7 +15,7 @@ import com.lanvedor.w5b.R;
 
 /**
  * Asks for the email the ad account is onboarded with, then reports it under
- * "submit_email_request" with the step (arg_source) that waits for it.
+ * "submit_email_request" with the step (arg_source) that waits for it, which saves it.
  */
 public class OnboardingEmailInputFragment extends DialogFragment {
     public static final Companion Companion = new Companion();
@@ -41,13 +40,11 @@ public class OnboardingEmailInputFragment extends DialogFragment {
                 .setTitle(R.string.premium_message_review_email_title)
                 .setView(emailField)
                 .setPositiveButton(R.string.premium_message_continue, (dialog, which) -> {
-                    String email = emailField.getText().toString().trim();
-                    boolean valid = Patterns.EMAIL_ADDRESS.matcher(email).matches();
+                    // The step that waits for the email checks it as it saves it.
                     Bundle result = new Bundle();
-                    result.putBoolean("success_key", valid);
-                    if (valid) {
-                        result.putParcelable("onboarding_response_key", new OnboardingResponse(new OnboardingResponseData(email)));
-                    }
+                    result.putBoolean("success_key", true);
+                    result.putParcelable("onboarding_response_key",
+                            new OnboardingResponse(new OnboardingResponseData(emailField.getText().toString().trim())));
                     result.putString("arg_source", requireArguments().getString("arg_source"));
                     getParentFragmentManager().setFragmentResult("submit_email_request", result);
                 })

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -123,6 +124,8 @@ public class PremiumMessagesReviewActivityTest {
         assertEquals("https://pay.lanvedor.invalid/campaign/" + campaignId, args.url);
         assertEquals("4915112345", args.user.cookieValue);
         assertEquals(campaignId, args.referenceId);
+        PremiumMessagePaymentWebViewActivity shown = Robolectric.buildActivity(PremiumMessagePaymentWebViewActivity.class, page).setup().get();
+        assertEquals(args.url, shadowOf(shown.page).getLastLoadedUrl());
 
         // back from the page unpaid: the screen stays and says so
         controller.pause().stop().restart().start().resume();
@@ -137,21 +140,34 @@ public class PremiumMessagesReviewActivityTest {
         assertEquals(campaignId, shadowOf(review).getResultIntent().getStringExtra("extra_campaign_id"));
     }
 
+    /** Taps "Continue to payment" and answers the email sheet with that email. */
+    private static void giveEmail(PremiumMessagesReviewActivity review, String email) throws InterruptedException {
+        review.primaryButton.button.performClick();
+        await(() -> review.getSupportFragmentManager().findFragmentByTag("OnboardingEmailInputFragment") != null);
+        DialogFragment emailInput = (DialogFragment) review.getSupportFragmentManager().findFragmentByTag("OnboardingEmailInputFragment");
+        ((EditText) emailInput.getDialog().findViewById(R.id.premium_message_email_field)).setText(email);
+        ((AlertDialog) emailInput.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     @Test
-    public void withoutAnOnboardingEmailTheEmailIsAskedBeforeThePaymentPage() throws Exception {
+    public void withoutAnOnboardingEmailTheEmailIsAskedAndSavedBeforeThePaymentPage() throws Exception {
         PremiumMessagesReviewActivity review = openReview(new Intent());
         review.primaryButton.button.performClick();
         await(() -> review.reviewViewModel.isResultReady());
-        review.primaryButton.button.performClick();
 
-        await(() -> review.getSupportFragmentManager().findFragmentByTag("OnboardingEmailInputFragment") != null);
-        DialogFragment emailInput = (DialogFragment) review.getSupportFragmentManager().findFragmentByTag("OnboardingEmailInputFragment");
+        // a bad email is not sent: the error shows and the next try asks again
+        giveEmail(review, "shop@");
+        await(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
+                && "Something went wrong. Try again.".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNull(marketing.onboardingEmail);
         assertNull(shadowOf(review).peekNextStartedActivity());
-        ((EditText) emailInput.getDialog().findViewById(R.id.premium_message_email_field)).setText("shop@example.com");
-        ((AlertDialog) emailInput.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
+        giveEmail(review, "shop@example.com");
         await(() -> shadowOf(review).peekNextStartedActivity() != null);
+        assertEquals("shop@example.com", marketing.onboardingEmail);
         assertEquals(1, marketing.paymentPages);
+        assertFalse(review.isFinishing());
     }
 
     @Test
