@@ -120,7 +120,10 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
         PremiumMessagesCreateViewModel viewModel = composer.viewModel;
         switch (id) {
             case 14:
-                // the message to edit is not stored
+                // the message to edit is not stored (the live data starts out empty)
+                if (value == null) {
+                    return;
+                }
                 composer.dismissProgressDialog();
                 composer.showMessageDialog(new Object[0], 0, R.string.premium_message_not_found);
                 return;
@@ -216,6 +219,9 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
                 return;
             }
             case 24:
+                if (value == null) {
+                    return;
+                }
                 composer.dismissProgressDialog();
                 composer.showMessageDialog(new Object[0], 0, R.string.premium_message_not_found);
                 return;

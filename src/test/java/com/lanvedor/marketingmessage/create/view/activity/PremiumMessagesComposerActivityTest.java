@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +98,7 @@ public class PremiumMessagesComposerActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Welcome", editor.nameEditText.getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(editor.hasMessageText());
         editor.nameEditText.setText("Welcome back");
         editor.saveButton.performClick();

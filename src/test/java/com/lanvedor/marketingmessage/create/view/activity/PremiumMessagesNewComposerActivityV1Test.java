@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumMessagesNewComposerActivityV1Test {
@@ -139,6 +140,7 @@ public class PremiumMessagesNewComposerActivityV1Test {
 
         PremiumMessagesNewComposerActivityV1 editor = start(new Intent().putExtra("extra_premium_message_id", "m1"));
         await(() -> PremiumMessagesCreateViewModel.findChipSpanStart(editor.messageComposerContent.bodyEditText.getText(), editor.getString(R.string.string_7f120a2e)) == 5);
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         editor.findViewById(R.id.premium_message_continue_button).performClick();
         await(editor::isFinishing);
         assertEquals("Dear  , new stock is in", stored("SELECT text FROM premium_message WHERE premium_message_id = 'm1'"));
