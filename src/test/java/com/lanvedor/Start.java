@@ -1,6 +1,7 @@
 package com.lanvedor;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -10,11 +11,15 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.factory.ApplicationComponent;
+import app.factory.Chat;
+import app.factory.ChatRecord;
+import app.factory.Database;
 import app.factory.MessageStore;
 import app.factory.ServiceLocator;
 
@@ -28,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,9 +48,10 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code --ejid} gives a jid), and prints what the screen shows once its own background loads have
  * posted their results; {@code -Dclick=id,...} then taps those views in turn. The messenger server
  * stand-in runs meanwhile at the address of the program's setting "messenger_server". What the phone
- * already holds is given by {@code -Dme=countryCode,number} (the own registered account) and
- * {@code -Dmessage=chatJid,id,text[,mediaPath]} (a message I sent). Surefire runs it only when asked for with
- * {@code -Dtest=Start}.
+ * already holds is given by {@code -Dme=countryCode,number} (the own registered account),
+ * {@code -Dmessage=chatJid,id,text[,mediaPath]} (a message I sent), {@code -Dcontact=jid,...} (contacts) and
+ * {@code -Dpremium=id,name,variablePosition,text} (a stored premium message, its name variable at that position
+ * of the text, -1 for none). Surefire runs it only when asked for with {@code -Dtest=Start}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -58,9 +65,30 @@ public class Start {
             System.out.println(settle(activity));
             for (String id : System.getProperty("click", "").split(",")) {
                 if (!id.isEmpty()) {
-                    activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName())).performClick();
+                    // "id=text" types the text into that field, "id:n" taps the n-th row of that list
+                    String[] typed = id.split("=", 2);
+                    String[] row = typed[0].split(":");
+                    View view = find(activity, row[0]);
+                    if (typed.length == 2) {
+                        ((TextView) view).setText(typed[1]);
+                    } else if (row.length == 2) {
+                        ((AdapterView<?>) view).performItemClick(null, Integer.parseInt(row[1]), Integer.parseInt(row[1]));
+                    } else {
+                        // a tap on a view that takes none lands on the view in front of it
+                        while (!view.hasOnClickListeners() && view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0) {
+                            view = ((ViewGroup) view).getChildAt(0);
+                        }
+                        view.performClick();
+                    }
                     System.out.println("after a click on " + id + ":\n" + settle(activity));
                 }
+            }
+            for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                System.out.println("started: " + started.getComponent().getClassName());
+            }
+            if (activity.isFinishing()) {
+                Intent result = shadowOf(activity).getResultIntent();
+                System.out.println("finished with result " + shadowOf(activity).getResultCode() + (result == null ? "" : " " + result.getExtras()));
             }
             for (String[] received : server.received()) {
                 System.out.println("messenger server received: " + String.join(" ", received));
@@ -87,6 +115,39 @@ public class Start {
             values.put("timestamp", System.currentTimeMillis());
             db.insert("message", null, values);
         }
+        for (String contact : System.getProperty("contact", "").split(",")) {
+            if (!contact.isEmpty()) {
+                ChatRecord record = new ChatRecord(contact);
+                record.chat = Chat.fromJid(contact);
+                root.contactStoreProvider.get().contacts.add(record);
+            }
+        }
+        String[] premium = System.getProperty("premium", "").split(",", 4);
+        if (premium.length == 4) {
+            try (Database db = root.messageDbProvider.get().getWritable()) {
+                ContentValues values = new ContentValues();
+                values.put("premium_message_id", premium[0]);
+                values.put("name", premium[1]);
+                values.put("text", premium[3]);
+                db.db.insert("premium_message", "Start", values);
+                if (Integer.parseInt(premium[2]) >= 0) {
+                    ContentValues placeholder = new ContentValues();
+                    placeholder.put("premium_message_id", premium[0]);
+                    placeholder.put("insert_position", Integer.parseInt(premium[2]));
+                    placeholder.put("placeholder_type", 1);
+                    db.db.insert("premium_message_placeholder", "Start", placeholder);
+                }
+            }
+        }
+    }
+
+    /** The view of that id name (the program's, else the platform's) on the screen, else on its dialog. */
+    private static View find(Activity activity, String name) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        id = id != 0 ? id : activity.getResources().getIdentifier(name, "id", "android");
+        View view = activity.findViewById(id);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return view != null || dialog == null ? view : dialog.findViewById(id);
     }
 
     /**
@@ -157,6 +218,11 @@ public class Start {
             out.append((bar.getDisplayOptions() & androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP) != 0 ? " (up)\n" : "\n");
         }
         appendTexts(activity.getWindow().getDecorView(), out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("dialog:\n");
+            appendTexts(dialog.getWindow().getDecorView(), out);
+        }
         return out.toString();
     }
 
