@@ -54,7 +54,7 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
             onComposerChanged((PremiumMessagesComposerActivity) target, value);
             return;
         }
-        if (id >= 20 && id <= 24) {
+        if (id >= 20 && id <= 25) {
             onNewComposerChanged((PremiumMessagesNewComposerActivityV1) target, value);
             return;
         }
@@ -120,7 +120,10 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
         PremiumMessagesCreateViewModel viewModel = composer.viewModel;
         switch (id) {
             case 14:
-                // the message to edit is not stored
+                // the message to edit is not stored (the live data starts out empty)
+                if (value == null) {
+                    return;
+                }
                 composer.dismissProgressDialog();
                 composer.showMessageDialog(new Object[0], 0, R.string.premium_message_not_found);
                 return;
@@ -216,9 +219,23 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
                 return;
             }
             case 24:
+                if (value == null) {
+                    return;
+                }
                 composer.dismissProgressDialog();
                 composer.showMessageDialog(new Object[0], 0, R.string.premium_message_not_found);
                 return;
+            case 25: {
+                // where the loaded message's variable goes: its placeholder character becomes the chip
+                int position = (Integer) value;
+                Editable text = composer.messageComposerContent.bodyEditText.getText();
+                if (text != null && position < text.length() && text.charAt(position) == ' ') {
+                    text.delete(position, position + 1);
+                }
+                composer.insertInlineIcon(position);
+                composer.fieldDetails.refresh();
+                return;
+            }
             default:
                 throw new IllegalArgumentException("No observer action " + id);
         }
@@ -262,7 +279,7 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
             }
         }
         activity.selectionCount = activity.selectedCount();
-        activity.adapter.notifyDataSetChanged();
+        activity.onSelectionChanged();
     }
 
     /** The label screen's header shows the label as stored now; a label that is gone closes it. */
