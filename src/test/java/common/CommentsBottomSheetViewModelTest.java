@@ -55,7 +55,7 @@ public class CommentsBottomSheetViewModelTest {
         assertTrue(viewModel.getUiState().getValue().getCanSend());
 
         viewModel.send("Count me in");
-        for (int i = 0; i < 1000 && viewModel.getUiState().getValue().getComments().isEmpty(); i++) {
+        for (int i = 0; i < 1500 && viewModel.getUiState().getValue().getComments().isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

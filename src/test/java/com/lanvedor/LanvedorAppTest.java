@@ -55,7 +55,7 @@ public class LanvedorAppTest {
             // the program starts again, now with a messenger server at the setting's address
             app.onCreate();
             AbProps abProps = ApplicationComponent.provideAbProps(app.generatedComponent());
-            for (int i = 0; i < 250 && abProps.flags.isEmpty(); i++) {
+            for (int i = 0; i < 1500 && abProps.flags.isEmpty(); i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idle();
             }

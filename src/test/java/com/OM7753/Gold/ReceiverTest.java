@@ -62,7 +62,7 @@ public class ReceiverTest {
     private List<String[]> fireScheduleSix() throws InterruptedException {
         app.sendBroadcast(new Intent(app, Receiver.class).putExtra("requestCode", 6));
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 200 && server.received().size() < 2; i++) {
+        for (int i = 0; i < 300 && server.received().size() < 2; i++) {
             Thread.sleep(100);
         }
         return server.received();

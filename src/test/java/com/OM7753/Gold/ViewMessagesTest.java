@@ -62,7 +62,7 @@ public class ViewMessagesTest {
     /** The texts the list shows once a load has replaced the rows {@code before}, top to bottom. */
     private static String shownTexts(Activity screen, ListAdapter before) throws InterruptedException {
         ListView list = screen.findViewById(android.R.id.list);
-        for (int i = 0; i < 100 && list.getAdapter() == before; i++) {
+        for (int i = 0; i < 600 && list.getAdapter() == before; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

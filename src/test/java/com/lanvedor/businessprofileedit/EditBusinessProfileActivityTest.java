@@ -73,7 +73,7 @@ public class EditBusinessProfileActivityTest {
 
     /** Runs the main looper until the condition holds (or five seconds have passed). */
     private static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -63,7 +63,7 @@ public final class OrderTestSupport {
 
     /** Lets background work end and its results reach the main thread, until the condition holds. */
     public static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();
         }

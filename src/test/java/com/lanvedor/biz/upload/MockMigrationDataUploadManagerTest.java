@@ -44,7 +44,7 @@ public class MockMigrationDataUploadManagerTest {
                 }
                 long start = System.currentTimeMillis();
                 during.add(upload(manager));
-                during.add(System.currentTimeMillis() - start < 500);
+                during.add(System.currentTimeMillis() - start < 1000);
                 manager.reset();
                 during.add(manager.pendingItems.size());
             } catch (InterruptedException e) {

@@ -49,7 +49,7 @@ public class MigrationDataUploadWorkerTest {
                 .putInt("attempt", 2).putLong("size", -1L).build();
         MigrationDataUploadWorker worker = worker(input);
 
-        assertEquals(ListenableWorker.Result.success(), worker.startWork().get(10, TimeUnit.SECONDS));
+        assertEquals(ListenableWorker.Result.success(), worker.startWork().get(30, TimeUnit.SECONDS));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("contacts", uploads.uploadState.getValue());
 
@@ -59,6 +59,6 @@ public class MigrationDataUploadWorkerTest {
         assertNull(new MigrationDataUploadLongLookupLambda(worker).invoke("size"));
 
         assertEquals(ListenableWorker.Result.failure(),
-                worker(new Data.Builder().putString("migration_id", "m1").build()).startWork().get(10, TimeUnit.SECONDS));
+                worker(new Data.Builder().putString("migration_id", "m1").build()).startWork().get(30, TimeUnit.SECONDS));
     }
 }

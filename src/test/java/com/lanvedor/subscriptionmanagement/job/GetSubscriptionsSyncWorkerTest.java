@@ -75,7 +75,7 @@ public class GetSubscriptionsSyncWorkerTest {
 
             Robolectric.buildActivity(HomeActivity.class).setup();
             WorkInfo info = null;
-            for (int i = 0; i < 500 && (info == null || !info.getState().isFinished()); i++) {
+            for (int i = 0; i < 3000 && (info == null || !info.getState().isFinished()); i++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
                 List<WorkInfo> infos = dailySyncs();

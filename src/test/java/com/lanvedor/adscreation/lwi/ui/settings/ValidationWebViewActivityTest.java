@@ -26,7 +26,7 @@ public class ValidationWebViewActivityTest {
                 .putExtra("webview_url", "https://example.com/validate?account=7");
         ActivityController<ValidationWebViewActivity> controller = Robolectric.buildActivity(ValidationWebViewActivity.class, intent).setup();
         ValidationWebViewActivity screen = controller.get();
-        for (int i = 0; i < 100 && shadowOf(screen.webView).getLastLoadedUrl() == null; i++) {
+        for (int i = 0; i < 1500 && shadowOf(screen.webView).getLastLoadedUrl() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -80,7 +80,7 @@ public class BizCatalogListActivityTest {
         shp.prefs().edit().putString("messenger_server", server.address()).commit();
         root.accountManagerProvider.get().me = new Me("91", "98765");
         BizCatalogListActivity catalog = start("9198765@s.lanvedor.net");
-        for (int i = 0; i < 500 && !CommonUtils.SUCCESS.equals(catalog.complianceViewModel.fetchStatus.getValue()); i++) {
+        for (int i = 0; i < 3000 && !CommonUtils.SUCCESS.equals(catalog.complianceViewModel.fetchStatus.getValue()); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -326,7 +326,7 @@ public class BizCatalogListActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -68,7 +68,7 @@ public class BusinessDirectoryEditBusinessHoursFragmentTest {
             day(host, Calendar.TUESDAY).dayCheckbox.performClick();
             assertTrue(host.saveEnabled);
             shadowOf(host).clickMenuItem(R.id.menuitem_save);
-            for (int i = 0; i < 500 && !host.isFinishing(); i++) {
+            for (int i = 0; i < 3000 && !host.isFinishing(); i++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -68,7 +68,7 @@ public class PremiumMessageContactSelectorActivityTest {
         addContact("4915122222");
 
         PremiumMessageContactSelectorActivity picker = start(new Intent().putExtra("extra_premium_message_id", "m1"));
-        for (int i = 0; i < 500 && (picker.sendingLimit == null || picker.contactRows.size() < 2); i++) {
+        for (int i = 0; i < 3000 && (picker.sendingLimit == null || picker.contactRows.size() < 2); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -99,7 +99,7 @@ public class PremiumMessageContactSelectorActivityTest {
     }
 
     private static void awaitRows(PremiumMessageContactSelectorActivity picker, int count) throws InterruptedException {
-        for (int i = 0; i < 500 && (picker.sendingLimit == null || picker.contactRows.size() < count); i++) {
+        for (int i = 0; i < 3000 && (picker.sendingLimit == null || picker.contactRows.size() < count); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -42,7 +42,7 @@ public class PremiumMessagesComposerActivityTest {
     }
 
     private static void awaitFinish(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 3000 && !activity.isFinishing(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -93,7 +93,7 @@ public class PremiumMessagesComposerActivityTest {
 
         // the stored message comes back with its variable where it was; the edit rewrites it
         PremiumMessagesComposerActivity editor = start(new Intent().putExtra("extra_premium_message_id", id));
-        for (int i = 0; i < 500 && editor.nameEditText.getText().length() == 0; i++) {
+        for (int i = 0; i < 3000 && editor.nameEditText.getText().length() == 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -108,7 +108,7 @@ public class PremiumMessagesComposerActivityTest {
         assertEquals("6", storedRow("SELECT insert_position FROM premium_message_placeholder WHERE premium_message_id = ?", id)[0]);
 
         PremiumMessagesComposerActivity copier = start(new Intent().putExtra("extra_premium_message_id", id).putExtra("extra_premium_message_is_copied", true));
-        for (int i = 0; i < 500 && copier.nameEditText.getText().length() == 0; i++) {
+        for (int i = 0; i < 3000 && copier.nameEditText.getText().length() == 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

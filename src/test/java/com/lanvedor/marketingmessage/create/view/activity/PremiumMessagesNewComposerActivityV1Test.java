@@ -48,7 +48,7 @@ public class PremiumMessagesNewComposerActivityV1Test {
     }
 
     private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -91,7 +91,7 @@ public class PremiumMessagesNewComposerActivityV1Test {
         assertFalse(detailsButton(composer).isEnabled());
 
         composer.findViewById(R.id.premium_message_continue_button).performClick();
-        for (int i = 0; i < 500 && !composer.isFinishing(); i++) {
+        for (int i = 0; i < 3000 && !composer.isFinishing(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

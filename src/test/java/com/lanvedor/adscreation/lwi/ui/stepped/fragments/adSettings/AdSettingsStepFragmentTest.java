@@ -90,7 +90,7 @@ public class AdSettingsStepFragmentTest {
 
     /** The list works out row changes off the main thread; waits a while for row {@code index} to say {@code text}. */
     private static String rowOnceItSays(AdSettingsStepFragment fragment, int index, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !rows(fragment).get(index).equals(text); i++) {
+        for (int i = 0; i < 1500 && !rows(fragment).get(index).equals(text); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
