@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.ServerSocket;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanvedorAppTest {
@@ -73,11 +72,8 @@ public class LanvedorAppTest {
     @Test
     public void aServerThatCannotBeReachedLeavesTheSettingsOff() throws Exception {
         ApplicationComponent root = ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication());
-        int port;
-        try (ServerSocket closed = new ServerSocket(0)) {
-            port = closed.getLocalPort();
-        }
-        assertFalse(root.abPropsFetcherProvider.get().fetch("127.0.0.1:" + port));
+        // nothing can listen at port 0
+        assertFalse(root.abPropsFetcherProvider.get().fetch("localhost:0"));
         shadowOf(Looper.getMainLooper()).idle();
 
         AbProps abProps = ApplicationComponent.provideAbProps(root);

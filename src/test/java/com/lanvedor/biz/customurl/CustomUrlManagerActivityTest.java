@@ -162,7 +162,8 @@ public class CustomUrlManagerActivityTest {
         assertTrue(controller.get().optionsMenu.findItem(R.id.action_delete_link).isVisible());
 
         // built again (a turn of the phone), the screen keeps the link it held before its menu exists
-        server.close();
+        // the server cannot be reached: nothing can listen at port 0
+        shp.prefs().edit().putString("messenger_server", "localhost:0").commit();
         CustomUrlManagerActivity again = controller.recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://lanvedor.me/bakery42", again.waMeLinkLabel.getText().toString());

@@ -21,12 +21,6 @@ import factory.SubgroupAction;
 import factory.SuggestedGroupItem;
 import factory.SuggestionRepository;
 
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -85,32 +79,12 @@ public class MemberSuggestedGroupsManagementViewModelTest {
         }
     }
 
-    /** A server that answers each request with an error, as a server that cannot take it does. */
-    private static ServerSocket refusingServer() throws IOException {
-        ServerSocket socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        Thread thread = new Thread(() -> {
-            while (!socket.isClosed()) {
-                try (Socket client = socket.accept()) {
-                    DataInputStream in = new DataInputStream(client.getInputStream());
-                    in.readUTF();
-                    String id = in.readUTF();
-                    in.readUTF();
-                    new DataOutputStream(client.getOutputStream()).writeUTF("<iq type=\"error\" id=\"" + id + "\"><error code=\"500\"/></iq>");
-                } catch (IOException e) {
-                    // closed at the test's end
-                }
-            }
-        });
-        thread.setDaemon(true);
-        thread.start();
-        return socket;
-    }
-
     @Test
     public void aRequestTheServerCannotTakeLeavesTheGroupInItsActionsFailedState() throws Exception {
-        try (MessengerServer server = new MessengerServer(); ServerSocket refusing = refusingServer()) {
+        try (MessengerServer server = new MessengerServer()) {
             MemberSuggestedGroupsManagementViewModel viewModel = open(server);
-            shp.prefs().edit().putString("messenger_server", refusing.getInetAddress().getHostAddress() + ":" + refusing.getLocalPort()).commit();
+            // nothing can listen at port 0: the server cannot be reached, whatever else runs on the machine
+            shp.prefs().edit().putString("messenger_server", "localhost:0").commit();
 
             viewModel.onSubgroupAction(SubgroupAction.REJECT, List.of(BOOKS));
 

@@ -132,7 +132,8 @@ public class SubscriptionEnrollmentActivityTest {
 
     @Test
     public void aPaymentTheServerDoesNotRecordShowsTheErrorAndTheScreenStays() throws Exception {
-        server.close();
+        // the server cannot be reached: nothing can listen at port 0
+        shp.prefs().edit().putString("messenger_server", "localhost:0").commit();
         offerPlan();
         SubscriptionEnrollmentActivity activity = start();
         billing.recordPayment(Billing.PREMIUM_PLAN);

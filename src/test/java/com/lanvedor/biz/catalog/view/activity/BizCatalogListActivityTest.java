@@ -212,7 +212,8 @@ public class BizCatalogListActivityTest {
             waitFor(editor::isFinishing);
             assertEquals(Map.of("id", "p1", "name", "Teapot", "description", ""), server.service(CatalogService.class).product("4917077@s.lanvedor.net", "p1"));
         }
-        // the server is gone
+        // the server cannot be reached: nothing can listen at port 0
+        shp.prefs().edit().putString("messenger_server", "localhost:0").commit();
         EditProductActivity editor = save(intent, "Cup", "", "");
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(editor.getString(R.string.edit_product_failed), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

@@ -178,7 +178,8 @@ public class ComplianceScreensTest {
     @Test
     public void aFailedFetchOffersRetryWhichLoadsTheDetails() throws Exception {
         new ComplianceFormStore().save(OWN, complete());
-        server.close();
+        // the server cannot be reached: nothing can listen at port 0
+        shp.prefs().edit().putString("messenger_server", "localhost:0").commit();
         EditBusinessComplianceEnforcedActivity hub = startHub().get();
         await(() -> hub.networkErrorLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, hub.infoCard.getVisibility());
