@@ -118,32 +118,18 @@ public class BusinessSettingsStore {
         } else {
             appendElement(body, element, text);
         }
-        String id = iqSender.nextId();
-        String iq = "<iq id=\"" + id + "\" type=\"set\" xmlns=\"w:biz\"><business_profile v=\"116\" jid=\""
-                + jid.rawString + "\">" + body + "</business_profile></iq>";
-        iqSender.sendIq(new IqSender.Listener() {
-            @Override
-            public void onResponse(String stanza) {
-                if (stanza.contains("type=\"result\"")) {
-                    // the screens that show the profile fetch it again
-                    profileObservable.notifyProfileChanged(jid.rawString);
-                }
-            }
-
-            @Override
-            public void onDeliveryFailure() {
-                // not saved: the field keeps its old value on the screen
-            }
-        }, iq, id, 0, 0);
+        // saved, the screens that show the profile fetch it again; not saved, the field keeps its old value
+        if (set(body)) {
+            profileObservable.notifyProfileChanged(jid.rawString);
+        }
     }
 
     /** Saves the weekly hours; saveSuccess or saveFailure tells how it went. */
     public void saveHours(HoursConfig config) {
-        String[] modes = HOURS_MODES.toArray(new String[0]);
-        StringBuilder hours = new StringBuilder("<business_hours mode=\"" + modes[config.scheduleMode] + "\">");
+        StringBuilder hours = new StringBuilder("<business_hours mode=\"" + HOURS_MODES.get(config.scheduleMode) + "\">");
         for (Object item : config.dayHoursList) {
             HoursList day = (HoursList) item;
-            String dayMode = !day.open ? "closed" : config.scheduleMode != 0 || day.entries == null || day.entries.isEmpty() ? modes[config.scheduleMode == 0 ? 1 : config.scheduleMode] : "specific_hours";
+            String dayMode = !day.open ? "closed" : config.scheduleMode != 0 || day.entries == null || day.entries.isEmpty() ? HOURS_MODES.get(config.scheduleMode == 0 ? 1 : config.scheduleMode) : "specific_hours";
             hours.append("<business_hours_config day_of_week=\"").append(day.dayOfWeek).append("\" mode=\"").append(dayMode).append('"');
             if ("specific_hours".equals(dayMode)) {
                 HoursEntry range = day.entries.get(0);
@@ -152,39 +138,14 @@ public class BusinessSettingsStore {
             hours.append("/>");
         }
         hours.append("</business_hours>");
-        executor.execute(() -> {
-            String id = iqSender.nextId();
-            String iq = "<iq id=\"" + id + "\" type=\"set\" xmlns=\"w:biz\"><business_profile v=\"116\" jid=\""
-                    + jid.rawString + "\">" + hours + "</business_profile></iq>";
-            iqSender.sendIq(new IqSender.Listener() {
-                @Override
-                public void onResponse(String stanza) {
-                    (stanza.contains("type=\"result\"") ? saveSuccess : saveFailure).postValue(Boolean.TRUE);
-                }
-
-                @Override
-                public void onDeliveryFailure() {
-                    saveFailure.postValue(Boolean.TRUE);
-                }
-            }, iq, id, 0, 0);
-        });
+        executor.execute(() -> (set(hours) ? saveSuccess : saveFailure).postValue(Boolean.TRUE));
     }
 
     /** Saves one element of the profile (the name, the price tier); saveSuccess or saveFailure tells how it went. */
     public void saveElement(String element, String text) {
         StringBuilder body = new StringBuilder();
         appendElement(body, element, text);
-        executor.execute(() -> {
-            String id = iqSender.nextId();
-            String iq = "<iq id=\"" + id + "\" type=\"set\" xmlns=\"w:biz\"><business_profile v=\"116\" jid=\""
-                    + jid.rawString + "\">" + body + "</business_profile></iq>";
-            String answer = iqSender.request(iq, id);
-            boolean saved = answer != null && answer.contains("type=\"result\"");
-            if (saved) {
-                profileObservable.notifyProfileChanged(jid.rawString);
-            }
-            (saved ? saveSuccess : saveFailure).postValue(Boolean.TRUE);
-        });
+        executor.execute(() -> saved(set(body)));
     }
 
     /** The price tier of a price_tier node with this text. */
@@ -213,24 +174,23 @@ public class BusinessSettingsStore {
             }
             body.append("</service_areas>");
         }
-        String id = iqSender.nextId();
-        String iq = "<iq id=\"" + id + "\" type=\"set\" xmlns=\"w:biz\"><business_profile v=\"116\" jid=\""
-                + jid.rawString + "\">" + body + "</business_profile></iq>";
-        iqSender.sendIq(new IqSender.Listener() {
-            @Override
-            public void onResponse(String stanza) {
-                boolean saved = stanza.contains("type=\"result\"");
-                if (saved) {
-                    profileObservable.notifyProfileChanged(jid.rawString);
-                }
-                (saved ? saveSuccess : saveFailure).postValue(Boolean.TRUE);
-            }
+        saved(set(body));
+    }
 
-            @Override
-            public void onDeliveryFailure() {
-                saveFailure.postValue(Boolean.TRUE);
-            }
-        }, iq, id, 0, 0);
+    /** Sends the profile's elements to the messenger server; true when it took them. Blocks. */
+    private boolean set(CharSequence body) {
+        String id = iqSender.nextId();
+        String answer = iqSender.request("<iq id=\"" + id + "\" type=\"set\" xmlns=\"w:biz\"><business_profile v=\"116\" jid=\""
+                + jid.rawString + "\">" + body + "</business_profile></iq>", id);
+        return answer != null && answer.contains("type=\"result\"");
+    }
+
+    /** A saved profile: its screens fetch it again; saveSuccess or saveFailure tells how it went. */
+    private void saved(boolean saved) {
+        if (saved) {
+            profileObservable.notifyProfileChanged(jid.rawString);
+        }
+        (saved ? saveSuccess : saveFailure).postValue(Boolean.TRUE);
     }
 
     private static void appendElement(StringBuilder body, String element, String text) {

@@ -1,14 +1,12 @@
 package app.factory;
 
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * A purchase's record with the messenger server: a "result" answer means it was recorded, and it
  * names the subscription the purchase became.
  */
 public class SubscriptionIqRequest implements IqSender.Listener {
-    private static final Pattern SUBSCRIPTION = Pattern.compile("<subscription id=\"([^\"]*)\" status=\"([^\"]*)\"");
     public final IqSender sender;
     public final PurchaseRecordCallback callback;
 
@@ -19,7 +17,7 @@ public class SubscriptionIqRequest implements IqSender.Listener {
 
     @Override
     public void onResponse(String stanza) {
-        Matcher subscription = SUBSCRIPTION.matcher(stanza);
+        Matcher subscription = SubscriptionsSync.SUBSCRIPTION.matcher(stanza);
         if (!stanza.contains("type=\"result\"") || !subscription.find()) {
             callback.onResult(null);
             return;

@@ -8,7 +8,8 @@ import java.util.regex.Pattern;
  * subscriptions client, whose active ones the premium access check reads.
  */
 public final class SubscriptionsSync implements IqSender.Listener {
-    private static final Pattern SUBSCRIPTION = Pattern.compile("<subscription id=\"([^\"]*)\" status=\"([^\"]*)\"");
+    /** A subscription of a server answer: its id and status. */
+    static final Pattern SUBSCRIPTION = Pattern.compile("<subscription id=\"([^\"]*)\" status=\"([^\"]*)\"");
     private final IqSender iqSender;
     private final BizAgentClient subscriptions;
     private boolean synced;
