@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
@@ -26,6 +27,7 @@ import app.factory.Subscription;
 
 import com.lanvedor.biz.customurl.availability.view.activity.CustomUrlCheckAvailabilityActivity;
 import com.lanvedor.biz.customurl.availability.view.fragment.RegisterCustomUrlSuccessFragment;
+import com.lanvedor.biz.customurl.pagesonboarding.view.fragment.WaPageRegisterSuccessFragment;
 import com.lanvedor.subscription.enrollment.view.activity.SubscriptionEnrollmentActivity;
 import com.lanvedor.stub.CustomUrlService;
 import com.lanvedor.stub.MessengerServer;
@@ -102,6 +104,23 @@ public class CustomUrlCheckAvailabilityActivityTest {
         RegisterCustomUrlSuccessFragment sheet = (RegisterCustomUrlSuccessFragment) activity.getSupportFragmentManager().findFragmentByTag("RegisterCustomUrlSuccessFragment");
         assertEquals("bakery42", sheet.getArguments().getString("extra_custom_url_path"));
         assertEquals("bakery42", server.service(CustomUrlService.class).accountPath());
+    }
+
+    @Test
+    public void withThePageLinkSettingTheRegisteredLinkShowsOnThePageSheetAndItsButtonClosesIt() throws Exception {
+        subscribe(root);
+        AppComponent.getAbPropsSource(root.appComponent).flags.add("1848");
+        CustomUrlCheckAvailabilityActivity activity = start();
+        type(activity, "bakery42", activity.getString(R.string.custom_url_available));
+        activity.registerButton.performClick();
+
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("WaPageRegisterSuccessFragment") != null);
+        Dialog sheet = ((WaPageRegisterSuccessFragment) activity.getSupportFragmentManager().findFragmentByTag("WaPageRegisterSuccessFragment")).requireDialog();
+        assertEquals("bakery42 is now your custom link", ((TextView) sheet.findViewById(R.id.custom_url_register_success_title)).getText().toString());
+        sheet.findViewById(R.id.custom_url_register_success_ok_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.isShowing());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

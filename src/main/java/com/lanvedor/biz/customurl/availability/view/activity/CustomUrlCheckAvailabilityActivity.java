@@ -161,9 +161,9 @@ public class CustomUrlCheckAvailabilityActivity extends ActivityBase implements 
             // OK.
             setResult(-1);
             if (skipClaimSuccess) {
-                // This replaces the plain OK result with one that carries the subscription flag,
-                // and the activity closes with no success screen.
-                setResult(-1, CommonUtils.newIntent().putExtra("extra_was_user_subscribed_from_availability_flow", viewModel.userSubscribed));
+                // This replaces the plain OK result with one that carries the subscription flag and
+                // the registered path, and the activity closes with no success screen.
+                setResult(-1, CommonUtils.newIntent().putExtra("extra_was_user_subscribed_from_availability_flow", viewModel.userSubscribed).putExtra("extra_custom_url_path", path));
                 finish();
                 return;
             }

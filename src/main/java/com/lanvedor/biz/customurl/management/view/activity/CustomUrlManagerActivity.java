@@ -183,7 +183,8 @@ public class CustomUrlManagerActivity extends ActivityBase {
                     if (intent != null) {
                         subscribedFromAvailability = intent.getBooleanExtra("extra_was_user_subscribed_from_availability_flow", false);
                     }
-                    showFragment(WaPageRegisterSuccessFragment.newInstance(BitmapUtils.getLiveValue(this.viewModel.repository), subscribedFromAvailability, false), "WaPageRegisterSuccessFragment");
+                    // The reload above answers later: the sheet names the link the availability screen registered.
+                    showFragment(WaPageRegisterSuccessFragment.newInstance(intent != null ? intent.getStringExtra("extra_custom_url_path") : BitmapUtils.getLiveValue(this.viewModel.repository), subscribedFromAvailability, false), "WaPageRegisterSuccessFragment");
                     return;
                 }
             } else if (i2 != -1) {
