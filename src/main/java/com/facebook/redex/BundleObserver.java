@@ -38,6 +38,8 @@ public class BundleObserver implements Observer {
                 activity.website2Field.setVisibility(TextUtils.isEmpty(activity.website2Field.getText()) ? 8 : 0);
                 activity.updateAddWebsiteVisibility();
                 activity.addressField.setText(profile.address == null ? "" : profile.address.streetAddress);
+                // the map address view shows it where the screen shows that view instead of the field
+                activity.addressView.setText(activity.addressField.getText());
                 // the hours editor opens with the hours the server keeps
                 activity.hoursState = profile.hours;
                 activity.hoursEdit.setContentConfig(profile.hours);

@@ -113,6 +113,20 @@ public class EditBusinessProfileActivityTest {
     }
 
     @Test
+    public void theAddressShowsInTheMapAddressViewWhereTheScreenShowsIt() throws Exception {
+        // the settings file as it ships: the address as a map view
+        ApplicationComponent.provideAbProps(root).flags.add("1484");
+        server.service(ProfileService.class).profile(OWN_JID).put("address", List.of("8 Oranienstrasse, Berlin"));
+
+        EditBusinessProfileActivity profile = start();
+        until(() -> profile.businessProfile != null);
+
+        assertEquals(8, profile.addressField.getVisibility());
+        assertEquals(0, profile.addressViewContainer.getVisibility());
+        assertEquals("8 Oranienstrasse, Berlin", profile.addressView.getText().toString());
+    }
+
+    @Test
     public void tappingAFieldOpensItsEditor() throws Exception {
         server.service(ProfileService.class).profile(OWN_JID).put("description", List.of("Fresh bread daily"));
         EditBusinessProfileActivity profile = start();
