@@ -102,7 +102,10 @@ public class BusinessSettingsStore {
         });
     }
 
-    /** Saves one edited field (1 description, 5 email, 6 and 7 the websites) and fetches the profile again. */
+    /**
+     * Saves one edited field (1 description, 5 email, 6 and 7 the websites); saveSuccess or saveFailure
+     * tells how it went. Blocks.
+     */
     public void saveField(String text, int field) {
         String element = field == 1 ? "description" : field == 5 ? "email" : field == 6 || field == 7 ? "website" : null;
         if (element == null) {
@@ -118,10 +121,7 @@ public class BusinessSettingsStore {
         } else {
             appendElement(body, element, text);
         }
-        // saved, the screens that show the profile fetch it again; not saved, the field keeps its old value
-        if (set(body)) {
-            profileObservable.notifyProfileChanged(jid.rawString);
-        }
+        saved(set(body));
     }
 
     /** Saves the weekly hours; saveSuccess or saveFailure tells how it went. */

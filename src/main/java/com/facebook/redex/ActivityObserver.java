@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -320,6 +321,10 @@ public class ActivityObserver implements Observer<Object> {
             case 68:
                 // not saved: the editor stays, with its changes, to try again
                 Toast.makeText(((Fragment) target).requireContext(), R.string.business_profile_save_failed, Toast.LENGTH_LONG).show();
+                return;
+            case 69:
+                // the profile's text sheet saved its field: it closes
+                ((DialogFragment) target).dismiss();
                 return;
             case 327:
                 // The message being edited went away from the store: there is nothing to edit.

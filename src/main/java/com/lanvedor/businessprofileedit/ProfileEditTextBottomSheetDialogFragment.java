@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.factory.ActivityHelper;
+import app.factory.ActivityUtils;
 import app.factory.AnalyticsLogger;
 import app.factory.BusinessSettingsStore;
 import app.factory.ClickBinder;
@@ -29,8 +31,11 @@ public class ProfileEditTextBottomSheetDialogFragment extends EmojiEditTextBotto
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // the sheet saves into the store of the profile screen that opened it
-        settings = ((EditBusinessProfileActivity) requireActivity()).editViewModel;
+        // a store of its own, whose answer tells of this sheet's save alone; it keeps the profile the
+        // screen shows, as a website's save sends the other website too
+        EditBusinessProfileActivity profileScreen = (EditBusinessProfileActivity) requireActivity();
+        settings = ActivityHelper.createSettingsStore(this, null, profileScreen.editViewModel.jid);
+        settings.setProfile(profileScreen.businessProfile);
         checker = ProfileFieldChecker.forField(fieldType);
         fieldKey = String.valueOf(fieldType);
         analytics = new AnalyticsLogger();
@@ -40,8 +45,11 @@ public class ProfileEditTextBottomSheetDialogFragment extends EmojiEditTextBotto
     @Override
     public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup container) {
         View view = super.onCreateView(savedInstanceState, inflater, container);
-        // the shared click dispatcher's save checks the text and hands it to the profile's store
+        // the shared click dispatcher's save checks the text and hands it to the sheet's store
         ClickBinder.bind(saveButton, this, 48);
+        // saved, the sheet closes; not saved, it stays with a message
+        ActivityUtils.observe(getViewLifecycleOwner(), settings.saveSuccess, this, 69);
+        ActivityUtils.observe(getViewLifecycleOwner(), settings.saveFailure, this, 68);
         return view;
     }
 }

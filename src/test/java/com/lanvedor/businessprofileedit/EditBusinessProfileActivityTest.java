@@ -1,6 +1,7 @@
 package com.lanvedor.businessprofileedit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -148,7 +150,7 @@ public class EditBusinessProfileActivityTest {
     }
 
     @Test
-    public void textSheetSaveSendsTheFieldAndTheProfileShowsIt() throws Exception {
+    public void textSheetSaveSendsTheFieldClosesAndTheProfileShowsIt() throws Exception {
         server.service(ProfileService.class).profile(OWN_JID).put("description", List.of("Fresh bread daily"));
         EditBusinessProfileActivity profile = start();
         awaitProfile(profile, "Fresh bread daily");
@@ -157,9 +159,27 @@ public class EditBusinessProfileActivityTest {
         sheet.inputField.setText("Sourdough and rye, baked at 5");
         sheet.saveButton.performClick();
         awaitProfile(profile, "Sourdough and rye, baked at 5");
+        until(() -> !sheet.isAdded());
 
         assertEquals(List.of("Sourdough and rye, baked at 5"), server.service(ProfileService.class).profile(OWN_JID).get("description"));
         assertEquals("Sourdough and rye, baked at 5", profile.descriptionField.getText());
+        assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void aSaveTheServerDoesNotTakeKeepsTheSheetOpenWithAMessage() throws Exception {
+        // nothing can listen at port 0
+        shp.prefs().edit().putString("messenger_server", "localhost:0").commit();
+        EditBusinessProfileActivity profile = start();
+
+        ProfileEditTextBottomSheetDialogFragment sheet = sheetFor(profile, profile.website1Field);
+        sheet.inputField.setText("https://bakery.example");
+        sheet.saveButton.performClick();
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals(profile.getString(R.string.business_profile_save_failed), ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isAdded());
+        assertEquals("https://bakery.example", sheet.inputField.getText().toString());
     }
 
     @Test
