@@ -48,7 +48,7 @@ public class CurrencyFormatter {
         try {
             currency = countryCode == null ? null : Currency.getInstance(new Locale("", countryCode));
         } catch (IllegalArgumentException e) {
-            // not a region code, such as the account's dialling code
+            // not a region code
             currency = null;
         }
         return currency == null ? Collections.emptyList() : Collections.singletonList(new CurrencyFormatter(currency.getCurrencyCode()));

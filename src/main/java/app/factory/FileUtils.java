@@ -4,6 +4,7 @@ import android.text.Spanned;
 
 import androidx.core.text.HtmlCompat;
 
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.lanvedor.Me;
 
 import android.text.SpannableStringBuilder;
@@ -24,8 +25,9 @@ public final class FileUtils {
         return HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 
+    /** The region of the account's dialling code, such as "JP" for 81. */
     public static String getCountryCode(Me me) {
-        return me.countryCode;
+        return PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(Integer.parseInt(me.countryCode));
     }
 
     public static void appendSeparator(StringBuilder builder) {

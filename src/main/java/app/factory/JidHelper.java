@@ -1,5 +1,9 @@
 package app.factory;
 
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -21,9 +25,22 @@ public class JidHelper {
         return enabled;
     }
 
-    /** The world numbering zone of a person's number: the first digit of its jid. */
+    /**
+     * The region of a person's number, such as "DE" for 4915…; where the number fits none of the
+     * regions that share its dialling code, the code's main one; null for no phone number.
+     */
     public static String regionOf(Chat chat) {
-        return chat == null ? null : chat.getRawString().substring(0, 1);
+        if (chat == null) {
+            return null;
+        }
+        PhoneNumberUtil numbers = PhoneNumberUtil.getInstance();
+        try {
+            Phonenumber.PhoneNumber number = numbers.parse("+" + chat.user, null);
+            String region = numbers.getRegionCodeForNumber(number);
+            return region != null ? region : numbers.getRegionCodeForCountryCode(number.getCountryCode());
+        } catch (NumberParseException e) {
+            return null;
+        }
     }
 
     /** A phone number for display, in international form. */

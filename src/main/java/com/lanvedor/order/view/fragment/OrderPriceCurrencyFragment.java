@@ -45,10 +45,6 @@ public class OrderPriceCurrencyFragment extends DialogFragment {
                 options.putIfAbsent(((CurrencyFormatter) currency).code, new CurrencyOptionAdapterItem((CurrencyFormatter) currency));
             }
         }
-        // a country known only by its numbering zone gives no currency: the item's own is always offered
-        CurrencyFormatter itemCurrency = getParentFragment() instanceof AddCustomItemFragment
-                ? ((AddCustomItemFragment) getParentFragment()).currency : CurrencyFormatter.DEFAULT;
-        options.putIfAbsent(itemCurrency.code, new CurrencyOptionAdapterItem(itemCurrency));
         List<CurrencyOptionAdapterItem> items = new ArrayList<>(options.values());
         LinearLayout layout = new LinearLayout(requireContext());
         layout.setOrientation(LinearLayout.VERTICAL);

@@ -49,13 +49,13 @@ public class AddCustomItemActivityTest {
     }
 
     @Test
-    public void aBuyerInAnotherRegionGetsThePricePickedWithItsCurrency() {
+    public void aBuyerInAnotherRegionGetsThePricePickedInEitherPartysCurrency() {
         JidHelper jids = ApplicationComponent.getBotProfileStore(ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication()));
         Chat buyer = Chat.fromNumber("4915112345678@s.lanvedor.net");
         jids.enabled = true;
         jids.statuses.put(buyer, 1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCustomItemActivity.class)
-                .putExtra("extra_seller_jid", Chat.fromNumber("3161234@s.lanvedor.net")).putExtra("extra_buyer_jid", buyer);
+                .putExtra("extra_seller_jid", Chat.fromNumber("447911123456@s.lanvedor.net")).putExtra("extra_buyer_jid", buyer);
         AddCustomItemActivity screen = Robolectric.buildActivity(AddCustomItemActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         AddCustomItemFragment fragment = (AddCustomItemFragment) screen.getSupportFragmentManager().findFragmentByTag("AddCustomItemFragment");
@@ -63,12 +63,16 @@ public class AddCustomItemActivityTest {
         fragment.priceInput.editText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         OrderPriceCurrencyFragment picker = (OrderPriceCurrencyFragment) fragment.getChildFragmentManager().findFragmentByTag("OrderPriceCurrencyFragment");
+        // the seller's pounds and the buyer's euros
+        assertEquals(2, picker.currencySpinner.getCount());
+        assertEquals("GBP", picker.currencySpinner.getItemAtPosition(0).toString());
+        assertEquals("EUR", picker.currencySpinner.getItemAtPosition(1).toString());
         picker.inputEditText.setText("12.00");
         ((ViewGroup) picker.getView()).getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("12.00", fragment.priceInput.editText.getText().toString());
-        assertEquals(fragment.currency, picker.addCustomItemViewModel.priceInput.getValue().currency);
+        assertEquals("GBP", fragment.currency.code);
         assertFalse(picker.isAdded());
     }
 }

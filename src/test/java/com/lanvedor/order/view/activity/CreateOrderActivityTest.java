@@ -12,9 +12,13 @@ import android.app.Activity;
 import android.content.Intent;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import app.factory.ApplicationComponent;
 import app.factory.OrderModel;
+import app.factory.ServiceLocator;
 
+import com.lanvedor.Me;
 import com.lanvedor.jid.UserJid;
 import com.lanvedor.order.view.fragment.CreateOrderFragment;
 import com.lanvedor.order.view.fragment.SetPriceFragment;
@@ -22,6 +26,7 @@ import com.lanvedor.stub.CatalogService;
 import com.lanvedor.stub.MessengerServer;
 import com.lanvedor.yo.shp;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -111,5 +116,24 @@ public class CreateOrderActivityTest {
         assertEquals(0, new BigDecimal("16.50").compareTo(stored.total()));
         assertEquals(SELLER, stored.sellerJid);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void anAccountInJapanOrdersInYen() throws Exception {
+        ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication()).accountManagerProvider.get().me = new Me("81", "312345678");
+        CreateOrderActivity screen = start();
+        CreateOrderFragment form = (CreateOrderFragment) screen.getSupportFragmentManager().findFragmentByTag("CreateOrderFragment");
+        addCustomItem(screen, form, customItemResult("Tea bowl", "1890", "2"));
+        addCustomItem(screen, form, customItemResult("Whisk", "735", "3"));
+        form.sendButton.performClick();
+        idle();
+
+        JSONObject sent = new JSONObject(server.received().get(server.received().size() - 1)[2]);
+        assertEquals("JPY", sent.getString("currency"));
+        Intent details = new Intent(screen, OrderDetailsActivity.class).putExtra("message_id", shadowOf(screen).getResultIntent().getLongExtra("message_id", -1));
+        OrderDetailsActivity shown = Robolectric.buildActivity(OrderDetailsActivity.class, details).setup().get();
+        idle();
+        ViewGroup lines = (ViewGroup) ((ViewGroup) shown.findViewById(com.lanvedor.w5b.R.id.container)).getChildAt(0);
+        assertEquals("Total: ¥5,985", ((TextView) lines.getChildAt(2)).getText().toString());
     }
 }

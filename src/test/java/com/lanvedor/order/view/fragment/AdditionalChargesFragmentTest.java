@@ -65,7 +65,7 @@ public class AdditionalChargesFragmentTest {
 
         assertEquals(AdditionalCharge.TYPE_PERCENTAGE, screen.createOrderViewModel.discount.getValue().type);
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("AdditionalChargesFragment"));
-        // 90.29 less 50 % is 45.145, plus 5.00 shipping: 50.145, which the order details show as $50.14
+        // 90.29 less 50 % is 45.145, plus 5.00 shipping: 50.145, which the order details show as €50.14
         CreateOrderFragment form = (CreateOrderFragment) screen.getSupportFragmentManager().findFragmentByTag("CreateOrderFragment");
         assertEquals("Total: 50.14", form.totalView.getText().toString());
         try (MessengerServer server = new MessengerServer()) {
