@@ -20,8 +20,9 @@ public class AdsContext {
         this.context = context;
     }
 
+    /** Numbers as they are, a fraction included (a 7.5 % charge stays 7.5); counts come out whole. */
     public NumberFormat getNumberFormat() {
-        return NumberFormat.getIntegerInstance();
+        return NumberFormat.getInstance();
     }
 
     public Locale getLocale() {

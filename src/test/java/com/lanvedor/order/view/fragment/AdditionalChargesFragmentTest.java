@@ -49,14 +49,14 @@ public class AdditionalChargesFragmentTest {
         idle();
         Intent request = new Intent(screen, AddCustomItemActivity.class);
         screen.startActivityForResult(request, 1);
-        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, customItemResult("Cake", "90.29", "1"));
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, customItemResult("Cake", "89.80", "1"));
         screen.navigationViewModel.navigationEvents.setValue(NavigationViewModel.STATE_ADDITIONAL_CHARGES);
         idle();
         AdditionalChargesFragment fragment = (AdditionalChargesFragment) screen.getSupportFragmentManager().findFragmentByTag("AdditionalChargesFragment");
 
-        editCharge(fragment, fragment.discountInput.editText, "50", true);
+        editCharge(fragment, fragment.discountInput.editText, "7.5", true);
         editCharge(fragment, fragment.shippingInput.editText, "5", false);
-        assertEquals("50%", fragment.discountInput.editText.getText().toString());
+        assertEquals("7.5%", fragment.discountInput.editText.getText().toString());
         // nothing is in the order before Save
         assertNull(screen.createOrderViewModel.discount.getValue());
 
@@ -65,14 +65,14 @@ public class AdditionalChargesFragmentTest {
 
         assertEquals(AdditionalCharge.TYPE_PERCENTAGE, screen.createOrderViewModel.discount.getValue().type);
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("AdditionalChargesFragment"));
-        // 90.29 less 50 % is 45.145, plus 5.00 shipping: 50.145, which the order details show as €50.14
+        // 89.80 less 7.5 % is 83.065, plus 5.00 shipping: 88.065, which the order details show as €88.06
         CreateOrderFragment form = (CreateOrderFragment) screen.getSupportFragmentManager().findFragmentByTag("CreateOrderFragment");
-        assertEquals("Total: 50.14", form.totalView.getText().toString());
+        assertEquals("Total: 88.06", form.totalView.getText().toString());
         try (MessengerServer server = new MessengerServer()) {
             shp.prefs().edit().putString("messenger_server", server.address()).commit();
             form.sendButton.performClick();
             idle();
-            assertEquals("50.14", new JSONObject(server.received().get(0)[2]).getString("total"));
+            assertEquals("88.06", new JSONObject(server.received().get(0)[2]).getString("total"));
         }
     }
 }
