@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -55,7 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
  * stand-in runs meanwhile at the address of the program's setting "messenger_server", and the program
  * takes its server settings from it before the screen starts. What the phone
  * already holds is given by {@code -Dme=countryCode,number} (the own registered account),
- * {@code -Dmessage=chatJid,id,text[,mediaPath]} (a message I sent), {@code -Dcontact=jid,...} (contacts) and
+ * {@code -Dmessage=chatJid,id,text[,mediaPath]} (a message I sent, several with | between them), {@code -Dcontact=jid,...} (contacts) and
  * {@code -Dpremium=id,name,variablePosition,text} (a stored premium message, its name variable at that position
  * of the text, -1 for none); what the server already holds by {@code -Diq=stanza|...} (requests sent to it
  * first, as from another device). Surefire runs it only when asked for with {@code -Dtest=Start}.
@@ -86,8 +87,8 @@ public class Start {
                     String[] row = typed[0].split(":");
                     View view = find(activity, row[0]);
                     if (typed.length == 2) {
-                        // a form field that wraps its text box takes the text into it
-                        ((TextView) (view instanceof TextView ? view : ((ViewGroup) view).getChildAt(0))).setText(typed[1]);
+                        // a form field that wraps its text box takes the text into it, wherever it sits inside
+                        (view instanceof TextView ? (TextView) view : textBox((ViewGroup) view)).setText(typed[1]);
                     } else if (row.length == 2) {
                         ((AdapterView<?>) view).performItemClick(null, Integer.parseInt(row[1]), Integer.parseInt(row[1]));
                     } else {
@@ -101,7 +102,12 @@ public class Start {
                 }
             }
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                System.out.println("started: " + started.getComponent().getClassName());
+                // an implicit start (a share's chooser, a page to view) shows by its action and what it carries
+                Intent shared = started.getParcelableExtra(Intent.EXTRA_INTENT);
+                Intent shown = shared != null ? shared : started;
+                System.out.println("started: " + (started.getComponent() != null ? started.getComponent().getClassName()
+                        : started.getAction() + (shared != null ? " " + shared.getAction() : "") + " "
+                        + (shown.getData() != null ? shown.getData() : shown.getStringExtra(Intent.EXTRA_TEXT))));
             }
             if (activity.isFinishing()) {
                 Intent result = shadowOf(activity).getResultIntent();
@@ -130,8 +136,11 @@ public class Start {
         if (me.length == 2) {
             root.accountManagerProvider.get().me = new Me(me[0], me[1]);
         }
-        String[] message = System.getProperty("message", "").split(",", 4);
-        if (message.length >= 3) {
+        for (String held : System.getProperty("message", "").split("\\|")) {
+            String[] message = held.split(",", 4);
+            if (message.length < 3) {
+                continue;
+            }
             SQLiteDatabase db = ApplicationComponent.getMessageStore(root).getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put("chat_row_id", MessageStore.chatRowId(db, message[0]));
@@ -166,6 +175,18 @@ public class Start {
                 }
             }
         }
+    }
+
+    /** The first text box inside the form field, however deep. */
+    private static EditText textBox(ViewGroup field) {
+        for (int i = 0; i < field.getChildCount(); i++) {
+            View child = field.getChildAt(i);
+            EditText box = child instanceof EditText ? (EditText) child : child instanceof ViewGroup ? textBox((ViewGroup) child) : null;
+            if (box != null) {
+                return box;
+            }
+        }
+        return null;
     }
 
     /** The view of that id name (the program's, else the platform's) on the screen, else on its dialog. */
