@@ -15,6 +15,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.OM7753.GOLD;
+import com.lanvedor.w5b.R;
 import com.lanvedor.yo.yo;
 
 import java.util.ArrayList;
@@ -41,11 +42,13 @@ public class ContactPicker extends AppCompatActivity {
             }
         }
         list = new ListView(this);
+        list.setId(R.id.list);
         boolean single = !getIntent().hasExtra("sch") && !getIntent().getBooleanExtra("forward", false);
         list.setChoiceMode(single ? ListView.CHOICE_MODE_SINGLE : ListView.CHOICE_MODE_MULTIPLE);
         list.setAdapter(new ArrayAdapter<>(this, single ? android.R.layout.simple_list_item_single_choice
                 : android.R.layout.simple_list_item_multiple_choice, names));
         Button done = new Button(this);
+        done.setId(R.id.picker_done);
         done.setText(android.R.string.ok);
         done.setOnClickListener(v -> finishWithPicks());
         LinearLayout layout = new LinearLayout(this);
