@@ -154,8 +154,7 @@ public final class ActivityHelper {
 
     /** The profile store of the user's own business, for a profile editor. */
     public static BusinessSettingsStore createSettingsStore(Fragment fragment, BulkCacheStore cacheStore, com.lanvedor.jid.PhoneUserJid jid) {
-        ApplicationComponent component = ComponentFactory.getActivityComponent(fragment.requireActivity()).applicationComponent;
-        return new BusinessSettingsStore(ApplicationComponent.getIqSender(component), jid, ApplicationComponent.provideAbProps(component), ApplicationComponent.getStickerStore(component));
+        return createEditViewModel(fragment.requireActivity(), null, jid);
     }
 
 
