@@ -250,10 +250,16 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
                     fragments.beginTransaction().replace(R.id.container, new CreateOrderFragment(), "CreateOrderFragment").commit();
                 }
                 return;
-            case NavigationViewModel.STATE_ADDITIONAL_CHARGES:
+            case NavigationViewModel.STATE_ADDITIONAL_CHARGES: {
+                // a page watches the charges for the screen's life (A0D): the page shown before watches no more
+                AdditionalChargesViewModel charges = IntentFactory.getViewModelProvider(screen).get(AdditionalChargesViewModel.class);
+                charges.discount.removeObservers(screen);
+                charges.tax.removeObservers(screen);
+                charges.shipping.removeObservers(screen);
                 fragments.beginTransaction().replace(R.id.container, new AdditionalChargesFragment(), "AdditionalChargesFragment")
                         .addToBackStack(null).commit();
                 return;
+            }
             case NavigationViewModel.STATE_CHARGES_SAVED: {
                 // the saved charges become the order's
                 AdditionalChargesViewModel charges = IntentFactory.getViewModelProvider(screen).get(AdditionalChargesViewModel.class);

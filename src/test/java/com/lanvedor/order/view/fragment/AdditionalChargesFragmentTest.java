@@ -75,4 +75,30 @@ public class AdditionalChargesFragmentTest {
             assertEquals("88.06", new JSONObject(server.received().get(0)[2]).getString("total"));
         }
     }
+
+    @Test
+    public void theChargesPageSavesItsEditEachTimeItIsOpened() {
+        ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication()).accountManagerProvider.get().me = new Me("49", "15112345");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateOrderActivity.class)
+                .putExtra("seller_jid", new UserJid("3161234@s.lanvedor.net")).putExtra("buyer_jid", new UserJid("4915112345678@s.lanvedor.net"));
+        CreateOrderActivity screen = Robolectric.buildActivity(CreateOrderActivity.class, intent).setup().get();
+        idle();
+        for (int opening = 0; opening < 2; opening++) {
+            CreateOrderFragment form = (CreateOrderFragment) screen.getSupportFragmentManager().findFragmentByTag("CreateOrderFragment");
+            form.additionalChargesButton.performClick();
+            idle();
+            AdditionalChargesFragment page = (AdditionalChargesFragment) screen.getSupportFragmentManager().findFragmentByTag("AdditionalChargesFragment");
+            if (opening == 0) {
+                editCharge(page, page.taxInput.editText, "7.5", true);
+            } else {
+                assertEquals("7.5%", page.taxInput.editText.getText().toString());
+                editCharge(page, page.shippingInput.editText, "3", false);
+            }
+            page.requireView().findViewById(com.lanvedor.w5b.R.id.additional_charges_save_layout).performClick();
+            idle();
+        }
+
+        assertEquals(AdditionalCharge.TYPE_PERCENTAGE, screen.createOrderViewModel.tax.getValue().type);
+        assertEquals(0, new java.math.BigDecimal("3").compareTo(screen.createOrderViewModel.shipping.getValue().value));
+    }
 }
