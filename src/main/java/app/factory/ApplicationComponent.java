@@ -271,7 +271,7 @@ public final class ApplicationComponent {
     public final DependencyProvider bannerControllerProvider = LazyRef.of(BannerController::new);
     public final DependencyProvider bkDepsProvider = LazyRef.of(BkDeps::new);
     public final DependencyProvider bkHostProvider = LazyRef.of(BkHost::new);
-    public final DependencyProvider botProfileStoreProvider = LazyRef.of(BotProfileStore::new);
+    public final DependencyProvider botProfileStoreProvider = LazyRef.of(() -> new BotProfileStore(provideAbProps(this), contactStoreProvider.get()));
     public final DependencyProvider bottomSheetConfigProvider = LazyRef.of(Object::new);
     public final DependencyProvider businessBadgeHelperProvider = LazyRef.of(BusinessBadgeHelper::new);
     public final DependencyProvider businessToolsHelperProvider = LazyRef.of(BusinessToolsHelper::new);

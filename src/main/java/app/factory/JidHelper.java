@@ -4,25 +4,27 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Objects;
 
 /**
- * What the program knows of a chat's other side: the state of its account (1 for one that takes
- * payments) and whether cross-region prices are on.
+ * What the program knows of a chat's other side: the state of its account (1 for a person among the
+ * account's contacts, 0 for one it does not know) and whether the server turned cross-region prices on.
  */
 public class JidHelper {
-    public final Map<Chat, Integer> statuses = new HashMap<>();
-    public boolean enabled;
+    public final AbProps abProps;
+    public final ContactStore contacts;
 
-    public int getStatus(Chat chat) {
-        Integer status = statuses.get(chat);
-        return status == null ? 0 : status;
+    public JidHelper(AbProps abProps, ContactStore contacts) {
+        this.abProps = abProps;
+        this.contacts = contacts;
     }
 
+    public int getStatus(Chat chat) {
+        return chat != null && contacts.getContact(chat) != null ? 1 : 0;
+    }
+
+    /** The server's setting "order_cross_region_prices". */
     public boolean isEnabled() {
-        return enabled;
+        return abProps.flags.contains("order_cross_region_prices");
     }
 
     /**

@@ -20,6 +20,7 @@ import app.factory.ApplicationComponent;
 import app.factory.BotProfileStore;
 import app.factory.CatalogCache;
 import app.factory.CatalogLoader;
+import app.factory.Chat;
 import app.factory.ComponentManager;
 import app.factory.CurrencyFormatter;
 import app.factory.FeatureFlags;
@@ -106,6 +107,9 @@ public class CreateOrderFragment extends WaFragment implements ProductChangeObse
         addCustomItemButton = button(R.string.create_order_add_custom_item);
         additionalChargesButton = button(R.string.create_order_additional_charges);
         sendButton = button(R.string.create_order_send);
+        addCustomItemButton.setId(R.id.create_order_add_custom_item);
+        additionalChargesButton.setId(R.id.create_order_additional_charges);
+        sendButton.setId(R.id.create_order_send);
         form.addView(productList);
         form.addView(addCustomItemButton);
         form.addView(itemList);
@@ -115,6 +119,11 @@ public class CreateOrderFragment extends WaFragment implements ProductChangeObse
         ScrollView scroll = new ScrollView(requireContext());
         scroll.addView(form);
         return scroll;
+    }
+
+    /** The chat of a person's jid, as the item form reads the parties; null for none. */
+    private static Chat chat(UserJid jid) {
+        return jid == null ? null : Chat.fromNumber(jid.rawString);
     }
 
     private Button button(int text) {
@@ -128,7 +137,9 @@ public class CreateOrderFragment extends WaFragment implements ProductChangeObse
         super.onViewCreated(view, savedInstanceState);
         screen = (CreateOrderActivity) requireActivity();
         buyer = (UserJid) screen.getIntent().getParcelableExtra("buyer_jid");
-        addCustomItemButton.setOnClickListener(v -> screen.startActivityForResult(new Intent(screen, AddCustomItemActivity.class), 1));
+        // the item form is told the parties, whose regions decide how the item's price is given
+        addCustomItemButton.setOnClickListener(v -> screen.startActivityForResult(new Intent(screen, AddCustomItemActivity.class)
+                .putExtra("extra_seller_jid", chat(screen.navigationViewModel.seller.getValue())).putExtra("extra_buyer_jid", chat(buyer)), 1));
         additionalChargesButton.setOnClickListener(v -> screen.navigationViewModel.navigationEvents.set(NavigationViewModel.STATE_ADDITIONAL_CHARGES));
         sendButton.setOnClickListener(v -> {
             // the products picked are the order's as they stand when it is sent

@@ -15,12 +15,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.factory.ApplicationComponent;
+import app.factory.ChatRecord;
+import app.factory.CustomItem;
 import app.factory.OrderModel;
 import app.factory.ServiceLocator;
 
 import com.lanvedor.Me;
 import com.lanvedor.jid.UserJid;
+import com.lanvedor.order.view.fragment.AddCustomItemFragment;
 import com.lanvedor.order.view.fragment.CreateOrderFragment;
+import com.lanvedor.order.view.fragment.OrderPriceCurrencyFragment;
 import com.lanvedor.order.view.fragment.SetPriceFragment;
 import com.lanvedor.stub.CatalogService;
 import com.lanvedor.stub.MessengerServer;
@@ -57,8 +61,12 @@ public class CreateOrderActivityTest {
     }
 
     static CreateOrderActivity start() {
+        return start(SELLER);
+    }
+
+    static CreateOrderActivity start(UserJid seller) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateOrderActivity.class)
-                .putExtra("seller_jid", SELLER).putExtra("buyer_jid", BUYER);
+                .putExtra("seller_jid", seller).putExtra("buyer_jid", BUYER);
         CreateOrderActivity screen = Robolectric.buildActivity(CreateOrderActivity.class, intent).setup().get();
         idle();
         return screen;
@@ -135,5 +143,50 @@ public class CreateOrderActivityTest {
         idle();
         ViewGroup lines = (ViewGroup) ((ViewGroup) shown.findViewById(com.lanvedor.w5b.R.id.container)).getChildAt(0);
         assertEquals("Total: ¥5,985", ((TextView) lines.getChildAt(2)).getText().toString());
+    }
+
+    /** The custom item form that the order form's button opens, as the program starts it. */
+    static AddCustomItemFragment openCustomItem(UserJid seller) {
+        ApplicationComponent root = ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication());
+        // the server's setting as the settings file ships it; the buyer among the contacts
+        ApplicationComponent.provideAbProps(root).flags.add("order_cross_region_prices");
+        root.contactStoreProvider.get().contacts.add(new ChatRecord(BUYER.rawString));
+        CreateOrderActivity screen = start(seller);
+        ((CreateOrderFragment) screen.getSupportFragmentManager().findFragmentByTag("CreateOrderFragment")).addCustomItemButton.performClick();
+        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        AddCustomItemActivity form = Robolectric.buildActivity(AddCustomItemActivity.class, request).setup().get();
+        idle();
+        return (AddCustomItemFragment) form.getSupportFragmentManager().findFragmentByTag("AddCustomItemFragment");
+    }
+
+    @Test
+    public void aBuyerInAnotherRegionGetsTheCustomItemsPricePickedInEitherPartysCurrency() {
+        AddCustomItemFragment item = openCustomItem(new UserJid("447911123456@s.lanvedor.net"));
+        item.priceInput.editText.performClick();
+        idle();
+        OrderPriceCurrencyFragment picker = (OrderPriceCurrencyFragment) item.getChildFragmentManager().findFragmentByTag("OrderPriceCurrencyFragment");
+        // the seller's pounds and the buyer's euros
+        assertEquals(2, picker.currencySpinner.getCount());
+        assertEquals("GBP", picker.currencySpinner.getItemAtPosition(0).toString());
+        assertEquals("EUR", picker.currencySpinner.getItemAtPosition(1).toString());
+        picker.currencySpinner.setSelection(1);
+        picker.inputEditText.setText("12.00");
+        ((ViewGroup) picker.getView()).getChildAt(2).performClick();
+        item.nameInput.setText("Tea towel");
+        item.quantityInput.setText("1");
+        idle();
+        item.saveButton.performClick();
+        idle();
+
+        CustomItem saved = shadowOf(item.requireActivity()).getResultIntent().getParcelableExtra("custom_item");
+        assertEquals("EUR", saved.currency.code);
+        assertEquals(0, new BigDecimal("12.00").compareTo(saved.price));
+    }
+
+    @Test
+    public void aBuyerInTheSellersRegionTypesThePriceIn() {
+        AddCustomItemFragment item = openCustomItem(new UserJid("4930123456@s.lanvedor.net"));
+        assertTrue(item.priceInput.editText.isFocusable());
+        assertFalse(item.priceInput.editText.isClickable());
     }
 }
