@@ -15,9 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.factory.ApplicationComponent;
 import app.factory.Billing;
@@ -38,10 +40,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -80,6 +85,8 @@ public class Start {
             }
             Activity activity = launch(System.getProperty("start", "")).get();
             System.out.println(settle(activity));
+            Deque<Activity> callers = new ArrayDeque<>();
+            Deque<Intent> requests = new ArrayDeque<>();
             for (String id : System.getProperty("click", "").split(",")) {
                 if (!id.isEmpty()) {
                     // "id=text" types the text into that field, "id:n" taps the n-th row of that list
@@ -89,9 +96,15 @@ public class Start {
                     if (typed.length == 2) {
                         // a form field that wraps its text box takes the text into it, wherever it sits inside
                         (view instanceof TextView ? (TextView) view : textBox((ViewGroup) view)).setText(typed[1]);
-                    } else if (row.length == 2) {
+                    } else if (row.length == 2 && view instanceof Spinner) {
+                        ((Spinner) view).setSelection(Integer.parseInt(row[1]));
+                    } else if (row.length == 2 && view instanceof AdapterView) {
                         ((AdapterView<?>) view).performItemClick(null, Integer.parseInt(row[1]), Integer.parseInt(row[1]));
                     } else {
+                        if (row.length == 2) {
+                            // a RecyclerView's row is tapped as the view it shows
+                            view = ((RecyclerView) view).findViewHolderForAdapterPosition(Integer.parseInt(row[1])).itemView;
+                        }
                         // a tap on a view that takes none lands on the view in front of it
                         while (!view.hasOnClickListeners() && view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0) {
                             view = ((ViewGroup) view).getChildAt(0);
@@ -99,13 +112,28 @@ public class Start {
                         view.performClick();
                     }
                     System.out.println("after a click on " + id + ":\n" + settle(activity));
+                    ShadowActivity.IntentForResult request = shadowOf(activity).peekNextStartedActivityForResult();
+                    if (request != null && request.intent.getComponent() != null) {
+                        // a screen of the program started for its result takes the taps that follow, as on the phone
+                        callers.push(activity);
+                        requests.push(shadowOf(activity).getNextStartedActivityForResult().intent);
+                        activity = setup(request.intent).get();
+                        System.out.println("started for its result:\n" + settle(activity));
+                    } else if (activity.isFinishing() && !callers.isEmpty()) {
+                        // its result goes back to the screen that started it
+                        Intent result = shadowOf(activity).getResultIntent();
+                        System.out.println("finished with result " + shadowOf(activity).getResultCode() + (result == null ? "" : " " + result.getExtras()));
+                        shadowOf(callers.peek()).receiveResult(requests.pop(), shadowOf(activity).getResultCode(), result);
+                        activity = callers.pop();
+                        System.out.println("back:\n" + settle(activity));
+                    }
                 }
             }
             for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 // an implicit start (a share's chooser, a page to view) shows by its action and what it carries
                 Intent shared = started.getParcelableExtra(Intent.EXTRA_INTENT);
                 Intent shown = shared != null ? shared : started;
-                System.out.println("started: " + (started.getComponent() != null ? started.getComponent().getClassName()
+                System.out.println("started: " + (started.getComponent() != null ? started.getComponent().getClassName() + " " + started.getExtras()
                         : started.getAction() + (shared != null ? " " + shared.getAction() : "") + " "
                         + (shown.getData() != null ? shown.getData() : shown.getStringExtra(Intent.EXTRA_TEXT))));
             }
@@ -252,6 +280,10 @@ public class Start {
             }
         }
         intent.putExtras(extras);
+        return setup(intent);
+    }
+
+    private static ActivityController<? extends Activity> setup(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup();
     }

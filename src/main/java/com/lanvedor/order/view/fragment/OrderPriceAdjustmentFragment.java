@@ -38,13 +38,16 @@ public class OrderPriceAdjustmentFragment extends DialogFragment {
         LinearLayout layout = new LinearLayout(requireContext());
         layout.setOrientation(LinearLayout.VERTICAL);
         valueInput = new EditText(requireContext());
+        valueInput.setId(R.id.price_adjustment_value);
         valueInput.setHint(R.string.price_adjustment_value);
         valueInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         percentageToggle = new CheckBox(requireContext());
+        percentageToggle.setId(R.id.price_adjustment_percentage);
         percentageToggle.setText(R.string.price_adjustment_percentage);
         // shipping is always an amount
         percentageToggle.setVisibility(viewType == 2 ? View.GONE : View.VISIBLE);
         doneButton = new Button(requireContext());
+        doneButton.setId(R.id.price_adjustment_done);
         doneButton.setText(R.string.price_adjustment_done);
         doneButton.setOnClickListener(v -> done(viewType));
         layout.addView(valueInput);

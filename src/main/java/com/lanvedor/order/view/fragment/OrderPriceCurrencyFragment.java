@@ -49,11 +49,14 @@ public class OrderPriceCurrencyFragment extends DialogFragment {
         LinearLayout layout = new LinearLayout(requireContext());
         layout.setOrientation(LinearLayout.VERTICAL);
         currencySpinner = new Spinner(requireContext());
+        currencySpinner.setId(R.id.currency_spinner);
         currencySpinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, items));
         inputEditText = new EditText(requireContext());
+        inputEditText.setId(R.id.price_adjustment_value);
         inputEditText.setHint(R.string.price_adjustment_value);
         inputEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         Button applyButton = new Button(requireContext());
+        applyButton.setId(R.id.price_adjustment_done);
         applyButton.setText(R.string.price_adjustment_done);
         applyButton.setOnClickListener(new ViewOnClickListener(this, 37));
         layout.addView(currencySpinner);
