@@ -4,7 +4,6 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 
-
 /**
  * What the program knows of a chat's other side: the state of its account (1 for a person among the
  * account's contacts, 0 for one it does not know) and whether the server turned cross-region prices on.
