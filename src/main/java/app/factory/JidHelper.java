@@ -4,16 +4,18 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 
+import X.FeatureGate;
+
 /**
  * What the program knows of a chat's other side: the state of its account (1 for a person among the
  * account's contacts, 0 for one it does not know) and whether the server turned cross-region prices on.
  */
 public class JidHelper {
-    public final AbProps abProps;
+    public final FeatureGate crossRegionPrices;
     public final ContactStore contacts;
 
     public JidHelper(AbProps abProps, ContactStore contacts) {
-        this.abProps = abProps;
+        this.crossRegionPrices = new FeatureGate(abProps, "order_cross_region_prices");
         this.contacts = contacts;
     }
 
@@ -21,9 +23,8 @@ public class JidHelper {
         return chat != null && contacts.getContact(chat) != null ? 1 : 0;
     }
 
-    /** The server's setting "order_cross_region_prices". */
     public boolean isEnabled() {
-        return abProps.flags.contains("order_cross_region_prices");
+        return crossRegionPrices.isEnabled();
     }
 
     /**

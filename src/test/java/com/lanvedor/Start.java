@@ -121,9 +121,8 @@ public class Start {
                         System.out.println("started for its result:\n" + settle(activity));
                     } else if (activity.isFinishing() && !callers.isEmpty()) {
                         // its result goes back to the screen that started it
-                        Intent result = shadowOf(activity).getResultIntent();
-                        System.out.println("finished with result " + shadowOf(activity).getResultCode() + (result == null ? "" : " " + result.getExtras()));
-                        shadowOf(callers.peek()).receiveResult(requests.pop(), shadowOf(activity).getResultCode(), result);
+                        printResult(activity);
+                        shadowOf(callers.peek()).receiveResult(requests.pop(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                         activity = callers.pop();
                         System.out.println("back:\n" + settle(activity));
                     }
@@ -138,8 +137,7 @@ public class Start {
                         + (shown.getData() != null ? shown.getData() : shown.getStringExtra(Intent.EXTRA_TEXT))));
             }
             if (activity.isFinishing()) {
-                Intent result = shadowOf(activity).getResultIntent();
-                System.out.println("finished with result " + shadowOf(activity).getResultCode() + (result == null ? "" : " " + result.getExtras()));
+                printResult(activity);
             }
             List<String> flows = ((Billing) ApplicationComponent.getSubscriptionManager(root)).flowsLaunched;
             if (!flows.isEmpty()) {
@@ -149,6 +147,11 @@ public class Start {
                 System.out.println("messenger server received: " + String.join(" ", received));
             }
         }
+    }
+
+    private static void printResult(Activity activity) {
+        Intent result = shadowOf(activity).getResultIntent();
+        System.out.println("finished with result " + shadowOf(activity).getResultCode() + (result == null ? "" : " " + result.getExtras()));
     }
 
     /** Puts into the program's stores what the phone holds before the screen starts. */

@@ -40,13 +40,19 @@ public class AdditionalChargesFragmentTest {
         idle();
     }
 
-    @Test
-    public void savedChargesGoIntoTheTotalSentInTheCurrencysDigits() throws Exception {
+    /** The order screen of a German account's order. */
+    private static CreateOrderActivity startOrder() {
         ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication()).accountManagerProvider.get().me = new Me("49", "15112345");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateOrderActivity.class)
                 .putExtra("seller_jid", new UserJid("3161234@s.lanvedor.net")).putExtra("buyer_jid", new UserJid("4915112345678@s.lanvedor.net"));
         CreateOrderActivity screen = Robolectric.buildActivity(CreateOrderActivity.class, intent).setup().get();
         idle();
+        return screen;
+    }
+
+    @Test
+    public void savedChargesGoIntoTheTotalSentInTheCurrencysDigits() throws Exception {
+        CreateOrderActivity screen = startOrder();
         Intent request = new Intent(screen, AddCustomItemActivity.class);
         screen.startActivityForResult(request, 1);
         shadowOf(screen).receiveResult(request, Activity.RESULT_OK, customItemResult("Cake", "89.80", "1"));
@@ -78,11 +84,7 @@ public class AdditionalChargesFragmentTest {
 
     @Test
     public void theChargesPageSavesItsEditEachTimeItIsOpened() {
-        ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication()).accountManagerProvider.get().me = new Me("49", "15112345");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateOrderActivity.class)
-                .putExtra("seller_jid", new UserJid("3161234@s.lanvedor.net")).putExtra("buyer_jid", new UserJid("4915112345678@s.lanvedor.net"));
-        CreateOrderActivity screen = Robolectric.buildActivity(CreateOrderActivity.class, intent).setup().get();
-        idle();
+        CreateOrderActivity screen = startOrder();
         for (int opening = 0; opening < 2; opening++) {
             CreateOrderFragment form = (CreateOrderFragment) screen.getSupportFragmentManager().findFragmentByTag("CreateOrderFragment");
             form.additionalChargesButton.performClick();
