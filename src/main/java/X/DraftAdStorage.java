@@ -21,6 +21,9 @@ public final class DraftAdStorage {
     /** Stores the list in place of the last one; each draft keeps its media uris under its id. */
     public Object emit(ImmutableList list, Continuation continuation) {
         android.content.SharedPreferences.Editor editor = dao.prefs.edit();
+        for (Object old : drafts.getValue()) {
+            editor.remove(((DraftAd) old).id);
+        }
         for (Object item : list) {
             DraftAd draft = (DraftAd) item;
             StringBuilder uris = new StringBuilder();
