@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 /**
  * Asks the messenger server for the program's server settings and keeps its answer in the
  * program's {@link AbProps}, on the main thread: a setting "true" or "false" is a switch, a whole
- * number a number, anything else a text. Without an answer the settings stay as they are.
+ * number within int range a number, anything else a text. Without an answer the settings stay as they are.
  */
 public class AbPropsFetcher {
     private static final Pattern PROP = Pattern.compile("<prop name=\"([^\"]+)\" value=\"([^\"]*)\"/>");
@@ -59,7 +59,11 @@ public class AbPropsFetcher {
                 abProps.flags.remove(name);
             }
         } else if (value.matches("-?\\d+")) {
-            abProps.values.put(name, Integer.valueOf(value));
+            try {
+                abProps.values.put(name, Integer.valueOf(value));
+            } catch (NumberFormatException e) {
+                abProps.strings.put(name, value);
+            }
         } else {
             abProps.strings.put(name, value);
         }

@@ -18,6 +18,12 @@ import app.factory.ServiceLocator;
 import com.lanvedor.stub.MessengerServer;
 import com.lanvedor.yo.shp;
 
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -78,5 +84,28 @@ public class LanvedorAppTest {
 
         AbProps abProps = ApplicationComponent.provideAbProps(root);
         assertTrue(abProps.flags.isEmpty() && abProps.values.isEmpty() && abProps.strings.isEmpty());
+    }
+
+    @Test
+    public void aNumberBeyondAnIntIsKeptAsText() throws Exception {
+        ApplicationComponent root = ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication());
+        try (ServerSocket server = new ServerSocket(0)) {
+            new Thread(() -> {
+                try (Socket socket = server.accept()) {
+                    DataInputStream in = new DataInputStream(socket.getInputStream());
+                    in.readUTF();
+                    String id = in.readUTF();
+                    in.readUTF();
+                    new DataOutputStream(socket.getOutputStream()).writeUTF("<iq type=\"result\" id=\"" + id
+                            + "\"><props><prop name=\"sync_timestamp\" value=\"1700000000000\"/></props></iq>");
+                } catch (IOException e) {
+                    throw new RuntimeException(e);
+                }
+            }).start();
+            assertTrue(root.abPropsFetcherProvider.get().fetch("localhost:" + server.getLocalPort()));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("1700000000000", ApplicationComponent.provideAbProps(root).strings.get("sync_timestamp"));
     }
 }
