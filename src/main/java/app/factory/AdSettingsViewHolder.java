@@ -112,6 +112,9 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             }
         } else if (this instanceof PagerHolder) {
             PagerHolder pagerHolder = (PagerHolder) this;
+            if (pagerHolder.pageListener != null) {
+                ((ViewPager) ViewFinder.findView(pagerHolder.itemView, R.id.items_pager)).removeOnPageChangeListener(pagerHolder.pageListener);
+            }
             PagerModel pagerModel = pagerHolder.model;
             if (pagerModel != null) {
                 ChannelObserver observer = pagerHolder.observer;
@@ -148,8 +151,8 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             ((AdsInfoViewHolder) this).model = null;
         } else if (this instanceof DualLinkHolder) {
             DualLinkHolder dualLinkHolder = (DualLinkHolder) this;
-            // Only empty previews release the cancellable here.
-            if (dualLinkHolder.model instanceof EmptyNuxPreviewItem) {
+            // Only ad item previews attach media in bind, so only they release the cancellable here.
+            if (dualLinkHolder.model instanceof AdItemNuxPreviewItem) {
                 dualLinkHolder.cancellable.release();
             }
         }
@@ -838,6 +841,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
                 layoutParamsCompat2.dimensionRatio = aspectRatio;
                 view6.setLayoutParams(layoutParamsCompat2);
                 dualLinkHolder.cancellable.attach(adMedia2);
+                dualLinkHolder.action.setVisibility(8);
             } else {
                 // Only empty previews show the action view.
                 View view7 = dualLinkHolder.action;
