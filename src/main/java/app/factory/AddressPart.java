@@ -1,6 +1,7 @@
 package app.factory;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /** The neighborhood of a GeoLocation. */
 public final class AddressPart extends PlacePart {
@@ -12,4 +13,16 @@ public final class AddressPart extends PlacePart {
     AddressPart(Parcel in) {
         super(in);
     }
+
+    public static final Parcelable.Creator<AddressPart> CREATOR = new Parcelable.Creator<AddressPart>() {
+        @Override
+        public AddressPart createFromParcel(Parcel in) {
+            return new AddressPart(in);
+        }
+
+        @Override
+        public AddressPart[] newArray(int size) {
+            return new AddressPart[size];
+        }
+    };
 }

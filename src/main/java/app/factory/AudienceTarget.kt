@@ -39,4 +39,12 @@ data class AudienceTarget(
         out.writeInt(distance)
         out.writeString(unit)
     }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<AudienceTarget> = object : Parcelable.Creator<AudienceTarget> {
+            override fun createFromParcel(parcel: Parcel) = AudienceTarget(parcel)
+            override fun newArray(size: Int) = arrayOfNulls<AudienceTarget>(size)
+        }
+    }
 }

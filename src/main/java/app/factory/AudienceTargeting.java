@@ -15,7 +15,15 @@ public class AudienceTargeting implements Parcelable {
     public static final Creator<AudienceTargeting> CREATOR = new Creator<AudienceTargeting>() {
         @Override
         public AudienceTargeting createFromParcel(Parcel in) {
-            return new AudienceTargeting(in.readString(), in.readInt(), in.readInt());
+            AudienceTargeting targeting = new AudienceTargeting(in.readString(), in.readInt(), in.readInt());
+            in.readList(targeting.persons, PersonName.class.getClassLoader());
+            in.readList(targeting.nameRefs, NameRef.class.getClassLoader());
+            in.readList(targeting.textLiterals, TextLiteral.class.getClassLoader());
+            in.readList(targeting.audiences, AudienceTarget.class.getClassLoader());
+            in.readList(targeting.addressParts, AddressPart.class.getClassLoader());
+            in.readList(targeting.orgNameParts, OrgNamePart.class.getClassLoader());
+            in.readList(targeting.orgParts, OrgPart.class.getClassLoader());
+            return targeting;
         }
 
         @Override
@@ -75,5 +83,12 @@ public class AudienceTargeting implements Parcelable {
         out.writeString(countries);
         out.writeInt(minAge);
         out.writeInt(maxAge);
+        out.writeList(persons);
+        out.writeList(nameRefs);
+        out.writeList(textLiterals);
+        out.writeList(audiences);
+        out.writeList(addressParts);
+        out.writeList(orgNameParts);
+        out.writeList(orgParts);
     }
 }

@@ -1,6 +1,7 @@
 package app.factory;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /** The postcode of a GeoLocation. */
 public final class OrgNamePart extends PlacePart {
@@ -12,4 +13,16 @@ public final class OrgNamePart extends PlacePart {
     OrgNamePart(Parcel in) {
         super(in);
     }
+
+    public static final Parcelable.Creator<OrgNamePart> CREATOR = new Parcelable.Creator<OrgNamePart>() {
+        @Override
+        public OrgNamePart createFromParcel(Parcel in) {
+            return new OrgNamePart(in);
+        }
+
+        @Override
+        public OrgNamePart[] newArray(int size) {
+            return new OrgNamePart[size];
+        }
+    };
 }

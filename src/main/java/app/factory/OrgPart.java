@@ -26,6 +26,18 @@ public final class OrgPart implements Parcelable {
         this(in.readLong(), in.readString(), in.readString(), in.readString());
     }
 
+    public static final Parcelable.Creator<OrgPart> CREATOR = new Parcelable.Creator<OrgPart>() {
+        @Override
+        public OrgPart createFromParcel(Parcel in) {
+            return new OrgPart(in);
+        }
+
+        @Override
+        public OrgPart[] newArray(int size) {
+            return new OrgPart[size];
+        }
+    };
+
     @Override
     public boolean equals(Object obj) {
         if (!(obj instanceof OrgPart)) {
