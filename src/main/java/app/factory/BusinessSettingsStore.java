@@ -138,7 +138,7 @@ public class BusinessSettingsStore {
             hours.append("/>");
         }
         hours.append("</business_hours>");
-        executor.execute(() -> (set(hours) ? saveSuccess : saveFailure).postValue(Boolean.TRUE));
+        executor.execute(() -> saved(set(hours)));
     }
 
     /** Saves one element of the profile (the name, the price tier); saveSuccess or saveFailure tells how it went. */

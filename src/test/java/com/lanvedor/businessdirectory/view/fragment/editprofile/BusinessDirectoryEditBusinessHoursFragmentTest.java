@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class BusinessDirectoryEditBusinessHoursFragmentTest {
@@ -67,6 +68,9 @@ public class BusinessDirectoryEditBusinessHoursFragmentTest {
 
             day(host, Calendar.TUESDAY).dayCheckbox.performClick();
             assertTrue(host.saveEnabled);
+            // the profile screen hears of the save and fetches the profile again
+            List<String> changed = new CopyOnWriteArrayList<>();
+            ApplicationComponent.getStickerStore(root).register(changed::add);
             shadowOf(host).clickMenuItem(R.id.menuitem_save);
             for (int i = 0; i < 3000 && !host.isFinishing(); i++) {
                 Thread.sleep(10);
@@ -77,6 +81,7 @@ public class BusinessDirectoryEditBusinessHoursFragmentTest {
             String hours = server.service(ProfileService.class).profile(OWN_JID).get("business_hours").get(0);
             assertTrue(hours.contains("day_of_week=\"" + Calendar.TUESDAY + "\" mode=\"open_24h\""));
             assertTrue(hours.contains("day_of_week=\"" + Calendar.WEDNESDAY + "\" mode=\"closed\""));
+            assertEquals(List.of(OWN_JID), changed);
         }
     }
 
