@@ -13,7 +13,9 @@ public class Chat extends Jid implements Parcelable {
     public static final Creator<Chat> CREATOR = new Creator<Chat>() {
         @Override
         public Chat createFromParcel(Parcel in) {
-            return new Chat(in.readString());
+            Chat chat = new Chat(in.readString());
+            chat.business = in.readInt() != 0;
+            return chat;
         }
 
         @Override
@@ -43,6 +45,7 @@ public class Chat extends Jid implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(rawString);
+        out.writeInt(business ? 1 : 0);
     }
 
     public boolean isBusiness() {
