@@ -22,7 +22,7 @@ public final class CodeSubmit extends SubmitEvent {
     }
 
     @Override public int hashCode() {
-        return email.hashCode();
+        return email == null ? 0 : email.hashCode();
     }
 
     @Override public String toString() {
