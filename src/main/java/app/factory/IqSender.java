@@ -6,6 +6,7 @@ import com.lanvedor.yo.yo;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 
 /**
@@ -39,7 +40,9 @@ public class IqSender {
     /** Sends the stanza to the server at "host:port"; false when it could not be reached. */
     public boolean sendIq(String server, Listener request, Object iq, String id, long timeoutMillis) {
         String[] address = server.split(":");
-        try (Socket socket = new Socket(address[0], Integer.parseInt(address[1]))) {
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress(address[0], Integer.parseInt(address[1])),
+                    timeoutMillis > 0 ? (int) timeoutMillis : 30000);
             socket.setSoTimeout(timeoutMillis > 0 ? (int) timeoutMillis : 30000);
             DataOutputStream out = new DataOutputStream(socket.getOutputStream());
             out.writeUTF("iq");
