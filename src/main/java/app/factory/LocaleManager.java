@@ -35,6 +35,6 @@ public class LocaleManager {
     }
 
     public java.text.NumberFormat getNumberFormat() {
-        return java.text.NumberFormat.getInstance();
+        return java.text.NumberFormat.getInstance(getLocale());
     }
 }
