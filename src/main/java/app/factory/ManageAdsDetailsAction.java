@@ -230,6 +230,9 @@ public final class ManageAdsDetailsAction implements ActionParser {
                     String type = alertJson.getString("type");
                     Preconditions2.checkNotNull(title);
                     // Only the first two CTAs are kept, so each alert needs at least two.
+                    if (actions.size() < 2) {
+                        throw new JSONException("alert requires at least two cta entries");
+                    }
                     AlertAction firstAction = actions.get(0);
                     AlertAction secondAction = actions.get(1);
                     Preconditions2.checkNotNull(message);
@@ -243,8 +246,8 @@ public final class ManageAdsDetailsAction implements ActionParser {
                 multiAlertTitle = null;
                 multiAlertMessage = null;
             } else {
-                multiAlertTitle = alertWrapper.optString("multi_alert_title");
-                multiAlertMessage = alertWrapper.optString("multi_alert_message");
+                multiAlertTitle = alertWrapper.optString("multi_alert_title", null);
+                multiAlertMessage = alertWrapper.optString("multi_alert_message", null);
             }
             // With more than one alert, a combined title and message are required. A single alert
             // is shown on its own, and with no alerts alertDisplay stays null.
