@@ -14,6 +14,11 @@ public class Message implements Parcelable {
             message.name = parcel.readString();
             message.description = parcel.readString();
             message.hidden = parcel.readInt() != 0;
+            if (parcel.readInt() != 0) {
+                message.reviewStatus = new ReviewStatus(parcel.readInt(), parcel.readInt() != 0, parcel.readString(), parcel.readString());
+            }
+            message.resubmit = parcel.readInt() != 0;
+            message.url = parcel.readString();
             return message;
         }
 
@@ -49,6 +54,16 @@ public class Message implements Parcelable {
         parcel.writeString(name);
         parcel.writeString(description);
         parcel.writeInt(hidden ? 1 : 0);
+        // ReviewStatus is no Parcelable: its fields follow a presence flag.
+        parcel.writeInt(reviewStatus == null ? 0 : 1);
+        if (reviewStatus != null) {
+            parcel.writeInt(reviewStatus.status);
+            parcel.writeInt(reviewStatus.appealable ? 1 : 0);
+            parcel.writeString(reviewStatus.rejectReason);
+            parcel.writeString(reviewStatus.policyUrl);
+        }
+        parcel.writeInt(resubmit ? 1 : 0);
+        parcel.writeString(url);
     }
 
     public boolean needsResubmit() {
