@@ -22,6 +22,18 @@ public final class NameRef implements Parcelable {
         this(in.readString(), in.readString());
     }
 
+    public static final Parcelable.Creator<NameRef> CREATOR = new Parcelable.Creator<NameRef>() {
+        @Override
+        public NameRef createFromParcel(Parcel in) {
+            return new NameRef(in);
+        }
+
+        @Override
+        public NameRef[] newArray(int size) {
+            return new NameRef[size];
+        }
+    };
+
     @Override
     public boolean equals(Object obj) {
         if (!(obj instanceof NameRef)) {
