@@ -24,7 +24,7 @@ public class PerfTracker {
 
     /** Marks when the screen of that number closed. */
     public void record(int screen) {
-        markers.put("screen/" + screen, System.currentTimeMillis());
+        markers.put("screen/" + screen, SystemClock.elapsedRealtime());
     }
 
     public void finish(String arg0, boolean arg1) {
