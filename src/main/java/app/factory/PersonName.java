@@ -32,6 +32,18 @@ public final class PersonName implements Parcelable {
         this(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readLong());
     }
 
+    public static final Parcelable.Creator<PersonName> CREATOR = new Parcelable.Creator<PersonName>() {
+        @Override
+        public PersonName createFromParcel(Parcel in) {
+            return new PersonName(in);
+        }
+
+        @Override
+        public PersonName[] newArray(int size) {
+            return new PersonName[size];
+        }
+    };
+
     @Override
     public boolean equals(Object obj) {
         if (!(obj instanceof PersonName)) {
