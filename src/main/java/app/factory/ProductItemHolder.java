@@ -132,7 +132,7 @@ public class ProductItemHolder extends BaseViewHolder {
     }
 
     /**
-     * ProductSelectHolder hands its name observer to A0A when selection and observer are both set.
+     * ProductSelectHolder hands its name, status and count observers to A0A when selection and each observer are set.
      */
     public void unbind() {
         if (this instanceof ProductSelectHolder) {
@@ -142,6 +142,14 @@ public class ProductItemHolder extends BaseViewHolder {
                 _0jD observer = productSelectHolder.observer;
                 if (observer != null) {
                     productSelection.nameObservable.A0A(observer);
+                }
+                _0jD statusObserver = productSelectHolder.observer1;
+                if (statusObserver != null) {
+                    productSelection.statusObservable.A0A(statusObserver);
+                }
+                _0jD countObserver = productSelectHolder.observer2;
+                if (countObserver != null) {
+                    productSelection.countObservable.A0A(countObserver);
                 }
             }
             return;
