@@ -41,7 +41,7 @@ public class ProtocolTreeNode {
         Matcher attribute = ATTRIBUTE.matcher(node.group(2));
         while (attribute.find()) {
             if (attribute.group(1).equals(name)) {
-                return attribute.group(2);
+                return unescape(attribute.group(2));
             }
         }
         return null;
@@ -76,5 +76,9 @@ public class ProtocolTreeNode {
 
     private static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    private static String unescape(String text) {
+        return text.replace("&quot;", "\"").replace("&gt;", ">").replace("&lt;", "<").replace("&amp;", "&");
     }
 }
