@@ -430,9 +430,12 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
                                 }
                             } catch (InterruptedException ex) {
                                 Log.e("QuickReplyConfigUpdateTask/Interrupted on waiting", ex);
-                                // An interrupted wait skips the item without a result, so it is
-                                // left out of the saved config.
-                                continue;
+                                // An interrupted wait is treated as a cancel: the output file is
+                                // removed and the batch is rolled back.
+                                Thread.currentThread().interrupt();
+                                deleteFileIfExists(destFile);
+                                reportStatus(ActivityUtils.cancelledReason());
+                                break processing;
                             }
 
                             ActivityUtils.logMessage(
@@ -480,7 +483,9 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
                     if (st1 == 0) {
                         Uri pi1 = pr.uri;
                         if (pi1 != null) {
-                            results.add(pr);
+                            if (inKeep) {
+                                results.add(pr);
+                            }
                             String n1 = item.getTitle();
                             byte tv1 = pr.mediaType;
                             outList.add(new ConfigEntry(pi1, null, n1, tv1));
@@ -569,8 +574,8 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
                     Iterator cleanIt = partition.toDelete.iterator();
                     while (cleanIt.hasNext()) {
                         Uri toDeleteUri = FileUtils.nextUri(cleanIt);
-                        MediaItem2 item = mediaLookup.getItem(toDeleteUri);
-                        File f = item.getFile();
+                        MediaItem2 item = mediaLookup != null ? mediaLookup.getItem(toDeleteUri) : null;
+                        File f = item != null ? item.getFile() : null;
                         // Falls back to the uri's own path when the draft item has no file.
                         if (f == null) {
                             String path = toDeleteUri.getPath();
