@@ -31,7 +31,11 @@ public class RegistrationHelper {
             public void onResult(String path, boolean accepted) {
                 mainHandler.post(() -> {
                     dialogs.dismissProgress();
-                    registrationListener.onUrlRegistered(path);
+                    if (accepted) {
+                        registrationListener.onUrlRegistered(path);
+                    } else {
+                        errorListener.showUnavailableState();
+                    }
                 });
             }
 
@@ -60,6 +64,7 @@ public class RegistrationHelper {
 
             @Override
             public void onError(IqError error) {
+                status.postValue(UrlAvailabilityStatus.UNAVAILABLE);
                 mainHandler.post(availabilityListener::showUnavailableState);
             }
         }).sendRequest(path);
