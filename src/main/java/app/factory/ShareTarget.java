@@ -55,6 +55,6 @@ public class ShareTarget {
 
     public boolean hasAttachments() {
         List list = attachments;
-        return (list != null && !list.isEmpty()) || hasRecipients();
+        return (list != null && !list.isEmpty());
     }
 }
