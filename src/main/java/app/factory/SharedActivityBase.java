@@ -455,6 +455,8 @@ public class SharedActivityBase
         boolean b = false;
         if (!resumed) {
             this.pendingIntent = intent;
+            this.pendingRequestCode = null;
+            this.pendingFinish = false;
         }
         else {
             this.startActivity(intent);
