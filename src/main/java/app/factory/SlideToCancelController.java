@@ -20,7 +20,7 @@ public class SlideToCancelController {
     public SlideToCancelController(Activity activity, View scroller, View layout, View animation, View trashcan, View cancelAnimation,
             View trashcanLid, View voiceNoteLayout, ViewGroup lockContainer, ImageView slider, TextView hint, Clock clock,
             ContactsProvider contacts, AdsContext strings, Runnable lockThreshold, float slideDistance, boolean rtlAware) {
-        this.layout = voiceNoteLayout;
+        this.layout = layout;
         this.slider = slider;
         this.hint = hint;
         this.A0T = () -> hint.setVisibility(View.GONE);
