@@ -14,6 +14,7 @@ public class SnackbarHelper {
 
     /** The duration is Snackbar's: 0 short, -1 indefinite, 1 long. */
     public void show(int duration, int messageRes) {
-        Snackbar.make(activity.findViewById(android.R.id.content), messageRes, duration == 0 ? Snackbar.LENGTH_SHORT : duration).show();
+        Snackbar.make(activity.findViewById(android.R.id.content), messageRes, duration == 0 ? Snackbar.LENGTH_SHORT
+                : duration == -1 ? Snackbar.LENGTH_INDEFINITE : duration == 1 ? Snackbar.LENGTH_LONG : duration).show();
     }
 }
