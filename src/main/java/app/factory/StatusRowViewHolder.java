@@ -37,8 +37,12 @@ public abstract class StatusRowViewHolder extends StatusListViewHolder {
     /** The newest status's picture, or the contact's photo while it cannot be read. */
     public void loadStatusPreview(ContactStatusThumbnail thumbnail, StatusRowItem item) {
         StatusMessage last = item.lastMessage();
+        android.graphics.Bitmap bitmap = null;
         if (last != null && last.file != null && last.file.exists()) {
-            thumbnail.setImageBitmap(BitmapFactory.decodeFile(last.file.getPath()));
+            bitmap = BitmapFactory.decodeFile(last.file.getPath());
+        }
+        if (bitmap != null) {
+            thumbnail.setImageBitmap(bitmap);
         } else {
             loadContactPhoto(item.contact(), thumbnail);
         }
