@@ -145,6 +145,7 @@ public class StatusViewerFragment extends StatusFragmentBase {
         AdCreationController adCreationController = listener;
         if (adCreationController != null) {
             adCreationController.cancel(true);
+            UiUtils.unbind(listener);
             // Cleared so the unbind at the next onViewCreated does not act on a cancelled
             // controller.
             listener = null;
