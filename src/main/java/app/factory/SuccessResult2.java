@@ -22,10 +22,10 @@ public final class SuccessResult2 extends InsightsResult {
   }
 
   /**
-   * Calls hashCode directly on bloksServerParams, so that value must be non-null.
+   * Hashes bloksServerParams, treating a null value as 0.
    */
   public int hashCode() {
-    return this.bloksServerParams.hashCode();
+    return this.bloksServerParams == null ? 0 : this.bloksServerParams.hashCode();
   }
 
   public String toString() {
