@@ -50,4 +50,16 @@ public final class TextLiteral implements Parcelable {
         out.writeString(text);
         out.writeString(defaultText);
     }
+
+    public static final Parcelable.Creator<TextLiteral> CREATOR = new Parcelable.Creator<TextLiteral>() {
+        @Override
+        public TextLiteral createFromParcel(Parcel in) {
+            return new TextLiteral(in);
+        }
+
+        @Override
+        public TextLiteral[] newArray(int size) {
+            return new TextLiteral[size];
+        }
+    };
 }
