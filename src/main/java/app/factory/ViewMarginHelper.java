@@ -15,6 +15,8 @@ public final class ViewMarginHelper {
         Resources resources = view.getResources();
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         params.setMargins(resources.getDimensionPixelSize(startRes), resources.getDimensionPixelSize(topRes), resources.getDimensionPixelSize(endRes), resources.getDimensionPixelSize(bottomRes));
+        params.setMarginStart(resources.getDimensionPixelSize(startRes));
+        params.setMarginEnd(resources.getDimensionPixelSize(endRes));
         view.setLayoutParams(params);
     }
 }
