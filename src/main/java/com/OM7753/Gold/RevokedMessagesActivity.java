@@ -77,6 +77,7 @@ public class RevokedMessagesActivity extends ActivityBase {
 				arrayList.add(messages);
 				cur.moveToNext();
 			}
+			cur.close();
 			return arrayList;
 		}
 
