@@ -149,6 +149,7 @@ public class ViewMessages extends ActivityBase {
             }
 
 
+            cr.close();
             return list;
         }
 
