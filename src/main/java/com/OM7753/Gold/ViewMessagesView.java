@@ -103,6 +103,9 @@ public class ViewMessagesView extends BaseAdapter {
                         messageTextView.setText("Media");
                         messageTextView.setTextColor(0xFF0000FF);
                     }
+                } else {
+                    messageTextView.setText("Media");
+                    messageTextView.setTextColor(0xFF0000FF);
                 }
             }
 
