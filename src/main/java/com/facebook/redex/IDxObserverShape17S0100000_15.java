@@ -278,6 +278,7 @@ public final class IDxObserverShape17S0100000_15 implements Observer {
     private static void markSelected(PremiumMessageContactSelectorActivity activity) {
         for (Object row : activity.contactRows) {
             ChatRecord record = (ChatRecord) row;
+            record.selected = false;
             for (SelectableContact contact : (List<SelectableContact>) activity.selectedItems) {
                 if (contact.selected && ListUtils.isSameJid(contact.jid, record.chat)) {
                     record.selected = true;
