@@ -130,7 +130,7 @@ public class ItemComparator implements Comparator {
                     return 0;
                 }
             case 16:
-                return CollectionUtils.toInt(((ResolutionCandidate) lhs).range.first) > CollectionUtils.toInt(((ResolutionCandidate) rhs).range.first) ? 1 : -1;
+                return Integer.compare(CollectionUtils.toInt(((ResolutionCandidate) lhs).range.first), CollectionUtils.toInt(((ResolutionCandidate) rhs).range.first));
             case 17:
                 Camera.Size size = (Camera.Size) lhs;
                 Camera.Size size2 = (Camera.Size) rhs;
@@ -196,7 +196,7 @@ public class ItemComparator implements Comparator {
                 left = leftCounted.count;
                 right = rightCounted.count;
                 // Higher count comes first. Equal counts put the larger time first.
-                return left == right ? (int) (rightCounted.time - leftCounted.time) : right - left;
+                return left == right ? Long.compare(rightCounted.time, leftCounted.time) : right - left;
             case 35:
                 ContactSummary leftContact = (ContactSummary) lhs;
                 ContactSummary rightContact = (ContactSummary) rhs;
@@ -205,10 +205,10 @@ public class ItemComparator implements Comparator {
                 // The checks run in priority order, and the first check that applies decides. The
                 // reserved jid always leads. Contacts with unread messages come next, then filter
                 // matches, and the rest are ordered by most recent activity.
-                if (CollectionUtils.areEqual(leftJid, reserved)) {
+                if (CollectionUtils.areEqual(leftJid, reserved) && !CollectionUtils.areEqual(rightContact.jid, reserved)) {
                     return -1;
                 }
-                if (CollectionUtils.areEqual(rightContact.jid, reserved)) {
+                if (CollectionUtils.areEqual(rightContact.jid, reserved) && !CollectionUtils.areEqual(leftJid, reserved)) {
                     return 1;
                 }
                 if (leftContact.getUnreadCount() > 0 && rightContact.getUnreadCount() == 0) {
@@ -217,10 +217,10 @@ public class ItemComparator implements Comparator {
                 if (leftContact.getUnreadCount() == 0 && rightContact.getUnreadCount() > 0) {
                     return 1;
                 }
-                if (ContactFilter.matches(leftJid)) {
+                if (ContactFilter.matches(leftJid) && !ContactFilter.matches(rightContact.jid)) {
                     return -1;
                 }
-                if (ContactFilter.matches(rightContact.jid)) {
+                if (ContactFilter.matches(rightContact.jid) && !ContactFilter.matches(leftJid)) {
                     return 1;
                 }
                 return -Long.compare(leftContact.getLastActivity(), rightContact.getLastActivity());
