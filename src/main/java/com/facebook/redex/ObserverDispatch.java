@@ -1713,9 +1713,9 @@ public class ObserverDispatch implements Observer {
                 ConversationController controller = (ConversationController) target;
                 MessageListUpdate update = (MessageListUpdate) obj;
                 CursorHolder holder = update.cursorHolder;
-                // A recreated list whose cursor is already closed is dropped without touching the
-                // adapter, the list state or the scroll position.
-                if (holder != null && holder.cursor.isClosed()) {
+                // A recreated list with no cursor holder, or whose cursor is already closed, is
+                // dropped without touching the adapter, the list state or the scroll position.
+                if (holder == null || holder.cursor.isClosed()) {
                     Log.i("conversation/onMessageListRecreated/cursorClosed");
                     return;
                 }
@@ -2653,7 +2653,7 @@ public class ObserverDispatch implements Observer {
                         for (int i = 0; i < items.size(); i++) {
                             if (key.equals(((SearchResultItem) items.get(i)).key)) {
                                 adapter.refreshItem(i);
-                                return;
+                                break;
                             }
                         }
                     }
