@@ -891,6 +891,7 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                             chunkFile.createNewFile();
                                             FileOutputStream fileOutputStream = BloksListBuilder.newFileOutputStream(chunkFile);
                                             ZipOutputStream zipOutputStream2 = new ZipOutputStream(fileOutputStream);
+                                            try {
                                             // The cutoff is 180 days before the clock's current
                                             // time. For example, 180 × 86,400,000 ms =
                                             // 15,552,000,000 ms, and the result is then passed
@@ -912,6 +913,9 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                             while (j2 < endId) {
                                                 Cursor chunkCursor = chunkQuery.query(5000, j2, endId, System.currentTimeMillis());
                                                 if (chunkCursor == null || !chunkCursor.moveToLast()) {
+                                                    if (chunkCursor != null) {
+                                                        chunkCursor.close();
+                                                    }
                                                     break;
                                                 }
                                                 j2 = ActivityUtils.getLong(chunkCursor, "_id");
@@ -925,7 +929,12 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                                 // chunk_order counts pages from 0, with one object
                                                 // per page that returned rows.
                                                 createJsonWriter.name("chunk_order").value(Integer.valueOf(i2));
-                                                Map conversations = messageTypeResolver.conversationLoader.loadConversations(chunkCursor, new ChunkListener(messageTypeResolver, zipOutputStream2), 0L);
+                                                Map conversations;
+                                                try {
+                                                    conversations = messageTypeResolver.conversationLoader.loadConversations(chunkCursor, new ChunkListener(messageTypeResolver, zipOutputStream2), 0L);
+                                                } finally {
+                                                    chunkCursor.close();
+                                                }
                                                 // A page with no conversations writes only
                                                 // chunk_order.
                                                 if (!conversations.isEmpty()) {
@@ -1136,6 +1145,10 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                                 i2++;
                                             }
                                             createJsonWriter.endArray();
+                                            } catch (Throwable th3) {
+                                                CloseUtils.closeFinally(zipOutputStream2, th3);
+                                                throw th3;
+                                            }
                                             // The chunk archive is closed here so that its central
                                             // directory is written before ZipUtils reads the file
                                             // back into the media.zip entry.
