@@ -425,14 +425,21 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                         if (new MapsHelper().isGoogleMapsAvailable(businessDirectoryEditAddressFragment.requireContext()) && !TextUtils.isEmpty(businessDirectoryEditAddressFragment.businessLocation.getText())) {
                             String text = businessDirectoryEditAddressFragment.businessLocation.getText();
                             Geocoder geocoder = new Geocoder(businessDirectoryEditAddressFragment.requireActivity().getApplicationContext(), Locale.getDefault());
-                            List<Address> fromLocationName;
+                            Activity pickerActivity = businessDirectoryEditAddressFragment.requireActivity();
+                            new Thread(() -> {
+                            List<Address> foundAddresses;
                             try {
                                 // Asks for at most 5 candidates, but only the first one is ever
                                 // used.
-                                fromLocationName = geocoder.getFromLocationName(text, 5);
+                                foundAddresses = geocoder.getFromLocationName(text, 5);
                             } catch (Exception unused) {
                                 Log.e("BusinessDirectoryEditAddressFragment/geoCoderAddress/failed");
-                                fromLocationName = null;
+                                foundAddresses = null;
+                            }
+                            List<Address> fromLocationName = foundAddresses;
+                            pickerActivity.runOnUiThread(() -> {
+                            if (!businessDirectoryEditAddressFragment.isAdded()) {
+                                return;
                             }
                             // A failed lookup falls back to the no-connection message
                             if (fromLocationName == null) {
@@ -479,6 +486,10 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                             pickerIntent.putExtra("ARG_LATITUDE", fromLocationName.get(0).getLatitude());
                             pickerIntent.putExtra("ARG_LONGITUDE", fromLocationName.get(0).getLongitude());
                             pickerIntent.putExtra("ARG_FULL_ADDRESS", businessDirectoryEditAddressFragment.businessLocation.getText());
+                            businessDirectoryEditAddressFragment.startActivityForResult(pickerIntent, 1000);
+                            });
+                            }).start();
+                            return;
                         }
                     } else {
                         pickerIntent.putExtra("ARG_LATITUDE", d);
