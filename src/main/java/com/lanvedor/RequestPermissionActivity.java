@@ -55,7 +55,7 @@ public class RequestPermissionActivity extends Activity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        int result = RESULT_OK;
+        int result = grantResults.length > 0 ? RESULT_OK : RESULT_CANCELED;
         for (int grant : grantResults) {
             if (grant != PackageManager.PERMISSION_GRANTED) {
                 result = RESULT_CANCELED;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -80,5 +81,17 @@ public class OrdersExpansionBottomSheetTest {
         // the number has no name in the phone's contacts
         assertTrue(chat.getBooleanExtra("contact_out_address_book", false));
         assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void anInterruptedPermissionRequestAnswersCanceled() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RequestPermissionActivity.class)
+                .putExtra(RequestPermissionActivity.EXTRA_PERMISSIONS, new String[]{Manifest.permission.READ_CONTACTS});
+        RequestPermissionActivity screen = Robolectric.buildActivity(RequestPermissionActivity.class, intent).setup().get();
+
+        // the system answers an interrupted request with no grants
+        screen.onRequestPermissionsResult(0, new String[0], new int[0]);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+        assertTrue(screen.isFinishing());
     }
 }
