@@ -82,15 +82,20 @@ class DiscriminationPolicyFragment : Hilt_DiscriminationPolicyFragment(), Confir
         }
     }
 
-    // Emits every value the LiveData delivers while observed by the given owner.
+    // Emits every value the LiveData delivers while observed by the given owner, except the
+    // current value re-delivered when observation starts.
     private fun <T> LiveData<T>.asFlow(owner: LifecycleOwner): Flow<T> = callbackFlow {
         // trySend does not suspend; if the channel buffer is full, the value is dropped rather
         // than blocking the observer.
-        val observer = Observer<T> { trySend(it) }
+        var initial = true
+        val observer = Observer<T> { if (!initial) trySend(it) }
         // LiveData.observe must run on the main thread. Main.immediate runs it inline when already
-        // there. Each new observe re-delivers the current value, so a restarted collection sees
-        // the last event again.
-        launch(Dispatchers.Main.immediate) { observe(owner, observer) }
+        // there. Each new observe re-delivers the current value inline while the owner is started;
+        // that delivery is skipped so a restarted collection does not see the last event again.
+        launch(Dispatchers.Main.immediate) {
+            observe(owner, observer)
+            initial = false
+        }
         // Removing the observer on cancel stops each restart from adding another observer.
         awaitClose { removeObserver(observer) }
     }
