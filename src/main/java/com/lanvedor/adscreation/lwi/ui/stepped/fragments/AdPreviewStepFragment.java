@@ -155,6 +155,9 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
         // The data sharing FAQ is visible only while the dataSharing flag is true.
         view.findViewById(R.id.create_ad_data_sharing_faq).setVisibility(UiUtils.toVisibility(this.viewModel.dataSharing.get() ? 1 : 0));
         AdPreviewStepViewModel adPreviewStepViewModel2 = this.viewModel;
+        if (adPreviewStepViewModel2.previewSubscription != null) {
+            adPreviewStepViewModel2.previewSubscription.unsubscribe();
+        }
         adPreviewStepViewModel2.previewSubscription = LiveDataSubscription.subscribe(adPreviewStepViewModel2.previewRepository.dataChanges, adPreviewStepViewModel2, 125);
     }
 
