@@ -846,4 +846,20 @@ public final class AdDetailsViewModel extends AndroidViewModel {
         Preconditions.checkNotNull(adSettings);
         return CollectionUtils.hasFlag(adSettings.settings, 2);
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        cancelLoader(adDetailsLoader);
+        cancelLoader(adDetailsEditLoader);
+        cancelLoader(pauseAdLoader);
+        cancelLoader(deliveryStatusLoader);
+        cancelLoader(audienceEstimateLoader);
+    }
+
+    private static void cancelLoader(AsyncRequest loader) {
+        if (loader != null) {
+            loader.cancel();
+        }
+    }
 }
