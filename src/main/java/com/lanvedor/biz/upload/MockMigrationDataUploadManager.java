@@ -81,7 +81,12 @@ public final class MockMigrationDataUploadManager implements UploadTask {
             Object item = uploadContinuation.L$2;
             iterator = (Iterator) uploadContinuation.L$1;
             manager = (MockMigrationDataUploadManager) uploadContinuation.L$0;
-            ResultHelper.throwOnFailure(result);
+            try {
+                ResultHelper.throwOnFailure(result);
+            } catch (Throwable t) {
+                manager.uploading.set(false);
+                throw t;
+            }
             manager.uploadState.emit(item);
         } else {
             if (i == 0) {
