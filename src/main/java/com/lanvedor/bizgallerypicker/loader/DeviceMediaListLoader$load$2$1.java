@@ -22,6 +22,7 @@ import app.factory.VideoRequest;
 
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
+import android.media.MediaMetadataRetriever;
 
 import java.util.AbstractCollection;
 
@@ -96,10 +97,8 @@ public final class DeviceMediaListLoader$load$2$1 extends SuspendLambdaBase impl
                             if (path != null) {
                                 MediaSize size;
                                 if (loader.decodeBounds) {
-                                    // Read only the bounds of the file to get its dimensions.
-                                    BitmapFactory.Options options = BitmapOptionsFactory.create();
-                                    BitmapFactory.decodeFile(path, options);
-                                    size = new MediaSize(options.outWidth, options.outHeight);
+                                    // Read the video metadata to get its dimensions.
+                                    size = readVideoSize(path);
                                 } else {
                                     DimensionSource dimensionSource = loader.dimensionSource;
                                     int width = ComponentResolver.resolve(dimensionSource);
@@ -149,5 +148,22 @@ public final class DeviceMediaListLoader$load$2$1 extends SuspendLambdaBase impl
     @Override
     public Object invoke(Object collector, Object continuation) {
         return Units.create(continuation, collector, this);
+    }
+
+    private static MediaSize readVideoSize(String path) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            return new MediaSize(width != null ? Integer.parseInt(width) : -1, height != null ? Integer.parseInt(height) : -1);
+        } catch (RuntimeException e) {
+            return new MediaSize(-1, -1);
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 }
