@@ -19,6 +19,7 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -72,6 +73,12 @@ public class BusinessDirectoryValidateAddressViewModel extends AndroidViewModel 
                 validationState.postValue(STATE_IDLE);
             }
         }, iq, id, 0, 0));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((ExecutorService) executor).shutdown();
     }
 
     /** The codes of the answer's errors; null when the answer is no result. */
