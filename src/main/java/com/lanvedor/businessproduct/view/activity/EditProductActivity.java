@@ -22,6 +22,8 @@ import app.factory.ProductInfo;
 import app.factory.ProductRequest;
 
 import java.math.BigDecimal;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * The screen that adds or edits a product: here a new product of the catalog of "cache_jid", with
@@ -48,7 +50,14 @@ public class EditProductActivity extends ActivityBase {
         try {
             return text == null || text.trim().isEmpty() ? null : new BigDecimal(text.trim());
         } catch (NumberFormatException e) {
-            return null;
+            // A price typed with the locale's decimal separator, such as "12,50".
+            Locale locale = localeManager == null ? Locale.getDefault() : localeManager.getLocale();
+            char separator = DecimalFormatSymbols.getInstance(locale).getDecimalSeparator();
+            try {
+                return new BigDecimal(text.trim().replace(separator, '.'));
+            } catch (NumberFormatException notAPrice) {
+                return null;
+            }
         }
     }
 

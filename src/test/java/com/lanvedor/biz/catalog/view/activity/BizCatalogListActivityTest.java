@@ -43,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -218,6 +219,18 @@ public class BizCatalogListActivityTest {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(editor.getString(R.string.edit_product_failed), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertFalse(editor.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void productEditorTakesAPriceWithTheLocalesDecimalComma() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditProductActivity.class).putExtra("cache_jid", "4917078@s.lanvedor.net");
+        try (MessengerServer server = new MessengerServer()) {
+            shp.prefs().edit().putString("messenger_server", server.address()).commit();
+            EditProductActivity editor = save(intent, "Teapot", "12,50", "");
+            waitFor(editor::isFinishing);
+            assertEquals("12.50", server.service(CatalogService.class).product("4917078@s.lanvedor.net", "p1").get("price"));
+        }
     }
 
     @Test
