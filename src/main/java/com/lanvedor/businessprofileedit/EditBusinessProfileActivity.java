@@ -356,6 +356,9 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
                 this.editViewModel.logFieldEdit(this.businessProfile, 7);
                 break;
             case 10: {
+                if (this.businessProfile == null) {
+                    return;
+                }
                 this.editViewModel.logFieldEdit(this.businessProfile, 10);
                 PriceTier priceTier = this.businessProfile.priceTier;
                 intent = ActivityUtils.newIntent();

@@ -2,6 +2,7 @@ package com.lanvedor.businessprofileedit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -180,6 +181,16 @@ public class EditBusinessProfileActivityTest {
         assertEquals(profile.getString(R.string.business_profile_save_failed), ShadowToast.getTextOfLatestToast());
         assertTrue(sheet.isAdded());
         assertEquals("https://bakery.example", sheet.inputField.getText().toString());
+    }
+
+    @Test
+    public void aPriceTierTapBeforeTheProfileCameOpensNothing() {
+        // nothing can listen at port 0
+        shp.prefs().edit().putString("messenger_server", "localhost:0").commit();
+        EditBusinessProfileActivity profile = start();
+
+        profile.priceTierField.performClick();
+        assertNull(shadowOf(profile).getNextStartedActivity());
     }
 
     @Test
