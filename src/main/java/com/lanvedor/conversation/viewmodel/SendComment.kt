@@ -37,7 +37,7 @@ internal suspend fun CommentsBottomSheetViewModel.sendComment(
             if (participantFromMe) {
                 userJidProvider.getMyUserJid()
             } else {
-                (parentMessage.senderJid() as PhoneUserJid?)?.let { lidMapper.toUserJid(it) }
+                (parentMessage.senderJid() as? PhoneUserJid)?.let { lidMapper.toUserJid(it) }
             }
         } else if (participantFromMe) {
             MyJidUtils.getMyJid(userJidProvider) as UserJid
