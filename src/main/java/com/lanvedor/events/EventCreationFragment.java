@@ -61,7 +61,7 @@ public final class EventCreationFragment extends Hilt_EventCreationFragment {
    public void onDestroyView() {
       // Click listeners are cleared and view fields nulled so this fragment keeps no reference to
       // its destroyed view.
-      WaEditText input = this.timeInput;
+      WaEditText input = this.dateInput;
       if (input != null) {
          input.setOnClickListener((android.view.View.OnClickListener)null);
       }
