@@ -457,6 +457,7 @@ class PremiumMessagesComposerActivity(@Suppress("UNUSED_PARAMETER") ignored: Int
                 while (iterator.hasNext()) {
                     iterator.next()
                 }
+                observers.logMessage(messageId)
             }
             val extras = UiUtils.getExtras(composer)
             // Insights open only when the caller asked for it and a message id is known. The
