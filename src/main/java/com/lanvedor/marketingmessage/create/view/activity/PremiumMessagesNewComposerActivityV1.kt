@@ -381,7 +381,8 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
                 this.systemServices,
                 "premium-messages-create-field-detail"
             )
-            // The loader is kept so onDestroy can shut it down.
+            // Any earlier loader is shut down, and the new one is kept so onDestroy can shut it down.
+            this.fieldDetailImageLoader?.cancel()
             this.fieldDetailImageLoader = loader
             val fileUtils: MediaFileUtils = this.mediaFileUtils
             val content: PremiumMessagesComposerContent = this.messageComposerContent
