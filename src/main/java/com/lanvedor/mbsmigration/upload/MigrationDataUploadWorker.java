@@ -49,6 +49,8 @@ public class MigrationDataUploadWorker extends ListenableWorkerBase {
                     completer.set(ListenableWorker.Result.success());
                 } catch (InterruptedException e) {
                     completer.set(ListenableWorker.Result.retry());
+                } catch (Exception e) {
+                    completer.set(ListenableWorker.Result.failure());
                 }
             });
             return "MigrationDataUploadWorker";
