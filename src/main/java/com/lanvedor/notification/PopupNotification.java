@@ -38,6 +38,12 @@ public class PopupNotification extends ActivityBase {
         return navigationBlocked;
     }
 
+    @Override
+    public void onDestroy() {
+        inactivityTimer.cancel();
+        super.onDestroy();
+    }
+
     /** The popup's messages are seen: nothing is pending any more. */
     public void clearNotifications() {
         pendingKeys.clear();
