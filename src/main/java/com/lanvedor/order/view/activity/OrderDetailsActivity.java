@@ -80,6 +80,9 @@ public final class OrderDetailsActivity extends ActivityBase implements OrderNav
         // fragment unchanged.
         long messageId = intent.getLongExtra("message_id", 0L);
         String referralScreen = intent.getStringExtra("extra_referral_screen");
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentTransaction transaction = ViewUtils.getFragmentTransaction(this);
         OrderDetailsFragment fragment = new OrderDetailsFragment();
         Bundle args = CollectionUtils.newBundle();

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsActivityTest {
@@ -42,5 +43,16 @@ public class OrderDetailsActivityTest {
         assertEquals(Conversation.class.getName(), chat.getComponent().getClassName());
         assertEquals(buyer.rawString, chat.getStringExtra("jid"));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedScreenShowsTheOrderOnce() {
+        long messageId = storedOrder(new UserJid("4915112345678@s.lanvedor.net"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("message_id", messageId);
+        ActivityController<OrderDetailsActivity> controller = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup();
+        controller.recreate();
+        idle();
+
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.container)).getChildCount());
     }
 }
