@@ -147,7 +147,7 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
                 this.quantityInput.setText(String.valueOf(this.customItem.quantity));
             }
         }
-        ArgsUtils.observe(requireActivity(), this.viewModel.event, this, 75);
+        ArgsUtils.observe(getViewLifecycleOwner(), this.viewModel.event, this, 75);
         ArgsUtils.observe(getViewLifecycleOwner(), this.viewModel.validField, this, 76);
         ArgsUtils.observe(getViewLifecycleOwner(), this.viewModel.itemResult, this, 77);
         // a price picked with its currency (the cross-region picker) fills the price field
