@@ -82,6 +82,8 @@ public class AdditionalChargesFragment extends Hilt_AdditionalChargesFragment {
                     currencyFormatter = CurrencyFormatter.DEFAULT;
                 }
                 this.currency = currencyFormatter;
+            } else {
+                this.currency = CurrencyFormatter.DEFAULT;
             }
         } else {
             this.currency = currencyFormatter;

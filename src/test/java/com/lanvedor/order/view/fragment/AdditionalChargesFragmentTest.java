@@ -43,6 +43,10 @@ public class AdditionalChargesFragmentTest {
     /** The order screen of a German account's order. */
     private static CreateOrderActivity startOrder() {
         ServiceLocator.get(ApplicationComponent.class, RuntimeEnvironment.getApplication()).accountManagerProvider.get().me = new Me("49", "15112345");
+        return openOrder();
+    }
+
+    private static CreateOrderActivity openOrder() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateOrderActivity.class)
                 .putExtra("seller_jid", new UserJid("3161234@s.lanvedor.net")).putExtra("buyer_jid", new UserJid("4915112345678@s.lanvedor.net"));
         CreateOrderActivity screen = Robolectric.buildActivity(CreateOrderActivity.class, intent).setup().get();
@@ -80,6 +84,16 @@ public class AdditionalChargesFragmentTest {
             idle();
             assertEquals("88.06", new JSONObject(server.received().get(0)[2]).getString("total"));
         }
+    }
+
+    @Test
+    public void withoutAnAccountOrAnOrderCurrencyTheChargesAreInDollars() {
+        CreateOrderActivity screen = openOrder();
+        ((CreateOrderFragment) screen.getSupportFragmentManager().findFragmentByTag("CreateOrderFragment")).additionalChargesButton.performClick();
+        idle();
+
+        AdditionalChargesFragment page = (AdditionalChargesFragment) screen.getSupportFragmentManager().findFragmentByTag("AdditionalChargesFragment");
+        assertEquals("USD", page.currency.code);
     }
 
     @Test
