@@ -13,6 +13,7 @@ import app.factory.OrderMessageStore;
 import app.factory.OrderModel;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -37,5 +38,11 @@ public class OrderDetailsActivityViewModel extends AndroidViewModel {
         OrderModel order = orderStore.load(messageId);
         orderLiveData.postValue(order);
         orderDetailsState.postValue(new OrderDetailsState(order));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((ExecutorService) executor).shutdown();
     }
 }
