@@ -17,6 +17,7 @@ import com.lanvedor.jid.UserJid;
 import com.lanvedor.w5b.R;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -93,5 +94,11 @@ public class UpdateOrderStatusFragmentViewModel extends AndroidViewModel {
         } else {
             errorLiveData.postValue(Boolean.TRUE);
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((ExecutorService) executor).shutdown();
     }
 }
