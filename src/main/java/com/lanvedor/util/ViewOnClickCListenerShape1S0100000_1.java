@@ -596,7 +596,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 // A result is set and the screen closes only when a country is selected. Otherwise
                 // the click is ignored. -1 is Activity.RESULT_OK.
                 if (countryOfOrigin != null) {
-                    countryOfOriginActivity.setResult(-1, ActivityUtils.newIntent().putExtra("extra_country_name", "N/A".equals(countryOfOrigin) ? countryOfOriginActivity.getString(R.string.string_7f1204bd) : countryOfOrigin.name).putExtra("extra_country_code", countryOfOrigin.code));
+                    countryOfOriginActivity.setResult(-1, ActivityUtils.newIntent().putExtra("extra_country_name", "N/A".equals(countryOfOrigin.name) ? countryOfOriginActivity.getString(R.string.string_7f1204bd) : countryOfOrigin.name).putExtra("extra_country_code", countryOfOrigin.code));
                     countryOfOriginActivity.finish();
                     return;
                 }
