@@ -1926,6 +1926,7 @@ public class Conversation {
         android.app.Activity home = conversation;
         if (home != null) {
             home.startActivity(home.getIntent());
+            home.finish();
             home.overridePendingTransition(0, 0);
         }
 
