@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.lanvedor.w5b.R;
 
@@ -19,6 +21,8 @@ public class MultiItemsAdPreviewFactory {
     public static class Holder {
         public final View itemView;
         public final LifecycleOwner owner;
+        private LiveData<String> boundLink;
+        private Observer<String> boundObserver;
 
         public Holder(View itemView, LifecycleOwner owner) {
             this.itemView = itemView;
@@ -35,10 +39,16 @@ public class MultiItemsAdPreviewFactory {
                 list.addView(row);
             }
             TextView link = itemView.findViewById(R.id.ad_preview_link);
-            preview.link.observe(owner, url -> {
+            if (boundLink != null) {
+                boundLink.removeObserver(boundObserver);
+            }
+            Observer<String> observer = url -> {
                 link.setText(url);
                 link.setVisibility(url == null || preview.hideCallToAction ? View.GONE : View.VISIBLE);
-            });
+            };
+            preview.link.observe(owner, observer);
+            boundLink = preview.link;
+            boundObserver = observer;
         }
     }
 }
