@@ -22,7 +22,7 @@ public class AdsContext {
 
     /** Numbers as they are, a fraction included (a 7.5 % charge stays 7.5); counts come out whole. */
     public NumberFormat getNumberFormat() {
-        return NumberFormat.getInstance();
+        return NumberFormat.getInstance(getLocale());
     }
 
     public Locale getLocale() {
