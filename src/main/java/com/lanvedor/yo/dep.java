@@ -1,5 +1,6 @@
 package com.lanvedor.yo;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
@@ -45,8 +46,9 @@ public class dep {
     /** The contact's saved picture, or the plain avatar when there is none. */
     public static void loadCCImage(String jid, ImageView view) {
         File avatar = new File(yo.datafolder + "files/Avatars/" + jid + ".j");
-        if (avatar.exists()) {
-            view.setImageBitmap(BitmapFactory.decodeFile(avatar.getPath()));
+        Bitmap bitmap = avatar.exists() ? BitmapFactory.decodeFile(avatar.getPath()) : null;
+        if (bitmap != null) {
+            view.setImageBitmap(bitmap);
         } else {
             view.setImageResource(R.drawable.avatar);
         }
