@@ -163,7 +163,7 @@ public class RecordComparator implements Comparator {
                 // Map entries are ordered by their Integer values, largest first.
                 return ((Integer) ((Map.Entry) rhs).getValue()).compareTo((Integer) ((Map.Entry) lhs).getValue());
             case 18:
-                return (int) (((ImageSource) lhs).sequence - ((ImageSource) rhs).sequence);
+                return Long.compare(((ImageSource) lhs).sequence, ((ImageSource) rhs).sequence);
             case 19:
                 long leftScheduled = ((ScheduledItem) lhs).scheduledTime;
                 long rightScheduled = ((ScheduledItem) rhs).scheduledTime;
@@ -234,7 +234,7 @@ public class RecordComparator implements Comparator {
             case 35:
                 return ComparisonHelper.compareValues(((OrderedValue) lhs).value, ((OrderedValue) rhs).value);
             case 36:
-                return (int) (((ImageSource) rhs).sequence - ((ImageSource) lhs).sequence);
+                return Long.compare(((ImageSource) rhs).sequence, ((ImageSource) lhs).sequence);
             case 37:
                 return Long.compare(((ImageSource) lhs).timestamp, ((ImageSource) rhs).timestamp);
             case 38:
