@@ -163,6 +163,9 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
         UiUtils.setFlag(adSettingsStepViewModel.buttonState, 1);
         // Subscribes the view model to the selection's audience data. The handle is kept on the
         // view model.
+        if (adSettingsStepViewModel.audienceSubscription != null) {
+            adSettingsStepViewModel.audienceSubscription.unsubscribe();
+        }
         adSettingsStepViewModel.audienceSubscription = LiveDataSubscription.subscribe(adSettingsStepViewModel.selectionResult.audienceData, adSettingsStepViewModel, 132);
     }
 }
