@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /** Decides whether the catalog screen offers to advertise a product. */
@@ -14,5 +15,11 @@ public class CtwaProductUpsellTriggerViewModel extends ViewModel {
     /** Checked again each time the catalog screen is recreated. */
     public void checkTrigger() {
         showUpsell.postValue(Boolean.FALSE);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        ((ExecutorService) backgroundExecutor).shutdown();
     }
 }
