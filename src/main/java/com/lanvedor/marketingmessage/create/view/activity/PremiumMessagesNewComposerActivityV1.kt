@@ -603,6 +603,7 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
             while (iterator.hasNext()) {
                 iterator.next()
             }
+            activity.premiumMessageObservers.logMessage(messageId)
         }
 
         // This is read while activity.intent is still the launch intent. Insights open only when
