@@ -192,6 +192,7 @@ class PremiumMessagesComposerActivity(@Suppress("UNUSED_PARAMETER") ignored: Int
             return
         }
         val bitmapCaches = caches ?: throw ActivityUtils.missingView("caches")
+        mediaLoader?.cancel()
         mediaLoader = MediaLoader(
             CollectionUtils.getMainHandler(),
             bitmapCaches,
