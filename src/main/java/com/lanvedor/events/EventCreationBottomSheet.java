@@ -80,12 +80,14 @@ public final class EventCreationBottomSheet extends Hilt_EventCreationBottomShee
       } else {
          // Observing with the view lifecycle owner stops delivery once the view is destroyed.
          FragmentUtils.observe(this.getViewLifecycleOwner(), viewModel.currentScreen, ActionFactory.newObserver(this, 51), 104);
-         // The creation form is hosted inside the sheet's container
-         FragmentTransaction trans = MenuFactory.beginChildTransaction(this);
-         trans.add(R.id.container_layout, new EventCreationFragment());
-         // The named back stack entry lets the form be popped as a child of this sheet.
-         trans.addToBackStack("EVENT_CREATION_FRAGMENT");
-         trans.commit();
+         // The creation form is hosted inside the sheet's container; a recreated sheet has it back
+         if (savedInstanceState == null) {
+            FragmentTransaction trans = MenuFactory.beginChildTransaction(this);
+            trans.add(R.id.container_layout, new EventCreationFragment());
+            // The named back stack entry lets the form be popped as a child of this sheet.
+            trans.addToBackStack("EVENT_CREATION_FRAGMENT");
+            trans.commit();
+         }
       }
    }
 }
