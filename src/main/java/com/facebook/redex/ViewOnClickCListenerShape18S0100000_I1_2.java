@@ -395,15 +395,15 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 return;
             case 29:
                 BusinessDirectorySearchFragment businessDirectorySearchFragment = (BusinessDirectorySearchFragment) this.target;
-                // 8 is View.GONE, so the banner stops taking up layout space while the search
+                // The banner is gone, so it stops taking up layout space while the search
                 // retries.
-                businessDirectorySearchFragment.locationBanner.setVisibility(8);
+                businessDirectorySearchFragment.locationBanner.setVisibility(View.GONE);
                 SearchController searchController = businessDirectorySearchFragment.viewModel.searchController;
                 searchController.retry();
                 return;
             case 30:
                 BusinessDirectorySearchQueryFragment businessDirectorySearchQueryFragment = (BusinessDirectorySearchQueryFragment) this.target;
-                businessDirectorySearchQueryFragment.locationBanner.setVisibility(8);
+                businessDirectorySearchQueryFragment.locationBanner.setVisibility(View.GONE);
                 SearchController querySearchController = businessDirectorySearchQueryFragment.viewModel.searchController;
                 querySearchController.retry();
                 return;
