@@ -39,7 +39,6 @@ import app.factory.RecentSearchViewHolder;
 import app.factory.RecentSearchesStore;
 import app.factory.RecentSearchesViewModel;
 import app.factory.SavingState;
-import app.factory.SearchController;
 import app.factory.ShareLinkUtils;
 import app.factory.ShareableLink;
 import app.factory.SharedActivityBase;
@@ -398,14 +397,12 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                 // The banner is gone, so it stops taking up layout space while the search
                 // retries.
                 businessDirectorySearchFragment.locationBanner.setVisibility(View.GONE);
-                SearchController searchController = businessDirectorySearchFragment.viewModel.searchController;
-                searchController.retry();
+                businessDirectorySearchFragment.viewModel.searchController.retry();
                 return;
             case 30:
                 BusinessDirectorySearchQueryFragment businessDirectorySearchQueryFragment = (BusinessDirectorySearchQueryFragment) this.target;
                 businessDirectorySearchQueryFragment.locationBanner.setVisibility(View.GONE);
-                SearchController querySearchController = businessDirectorySearchQueryFragment.viewModel.searchController;
-                querySearchController.retry();
+                businessDirectorySearchQueryFragment.viewModel.searchController.retry();
                 return;
             case 31:
                 BusinessDirectoryEditAddressFragment businessDirectoryEditAddressFragment = (BusinessDirectoryEditAddressFragment) this.target;
@@ -452,9 +449,8 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                             // instead.
                             if (fromLocationName.isEmpty() || !fromLocationName.get(0).getAddressLine(0).equals(businessDirectoryEditAddressFragment.businessLocation.getText())) {
                                 String addressLine = "";
-                                boolean isEmpty = fromLocationName.isEmpty();
                                 Address address = null;
-                                if (!isEmpty) {
+                                if (!fromLocationName.isEmpty()) {
                                     address = fromLocationName.get(0);
                                     addressLine = address.getAddressLine(0);
                                 }
