@@ -414,11 +414,11 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                         businessDirectoryEditAddressFragment.startActivityForResult(pickerIntent, 1000);
                         return;
                     }
-                    Double d = businessDirectoryEditAddressFragment.selectedLatitude;
+                    Double latitude = businessDirectoryEditAddressFragment.selectedLatitude;
                     // Geocoding runs only when either coordinate is missing, Google Maps is
                     // available and the address field has text. If any of these fails, the picker
                     // opens with no location extras.
-                    if (d == null || businessDirectoryEditAddressFragment.selectedLongitude == null) {
+                    if (latitude == null || businessDirectoryEditAddressFragment.selectedLongitude == null) {
                         if (new MapsHelper().isGoogleMapsAvailable(businessDirectoryEditAddressFragment.requireContext()) && !TextUtils.isEmpty(businessDirectoryEditAddressFragment.businessLocation.getText())) {
                             String text = businessDirectoryEditAddressFragment.businessLocation.getText();
                             Geocoder geocoder = new Geocoder(businessDirectoryEditAddressFragment.requireActivity().getApplicationContext(), Locale.getDefault());
@@ -433,13 +433,13 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                                 Log.e("BusinessDirectoryEditAddressFragment/geoCoderAddress/failed");
                                 foundAddresses = null;
                             }
-                            List<Address> fromLocationName = foundAddresses;
+                            List<Address> addresses = foundAddresses;
                             pickerActivity.runOnUiThread(() -> {
                             if (!businessDirectoryEditAddressFragment.isAdded()) {
                                 return;
                             }
                             // A failed lookup falls back to the no-connection message
-                            if (fromLocationName == null) {
+                            if (addresses == null) {
                                 Toast.makeText(businessDirectoryEditAddressFragment.requireContext(), R.string.no_internet_message, Toast.LENGTH_SHORT).show();
                                 return;
                             }
@@ -447,11 +447,11 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                             // equals the typed text exactly. An empty result list or any
                             // difference, including case or spacing, shows the confirmation dialog
                             // instead.
-                            if (fromLocationName.isEmpty() || !fromLocationName.get(0).getAddressLine(0).equals(businessDirectoryEditAddressFragment.businessLocation.getText())) {
+                            if (addresses.isEmpty() || !addresses.get(0).getAddressLine(0).equals(businessDirectoryEditAddressFragment.businessLocation.getText())) {
                                 String addressLine = "";
                                 Address address = null;
-                                if (!fromLocationName.isEmpty()) {
-                                    address = fromLocationName.get(0);
+                                if (!addresses.isEmpty()) {
+                                    address = addresses.get(0);
                                     addressLine = address.getAddressLine(0);
                                 }
                                 // The dialog gets a fresh picker intent without the service-area
@@ -459,7 +459,7 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                                 // first match, which is null when nothing was found.
                                 Intent dialogIntent = UiUtils.newIntent(businessDirectoryEditAddressFragment.requireContext(), new MapsHelper().isGoogleMapsAvailable(businessDirectoryEditAddressFragment.requireContext()) ? BusinessLocationPickerWithGoogleMaps.class : BusinessLocationPickerWithFacebookMaps.class);
                                 IDxCListenerShape0S1300000_2_I1 choiceListener = new IDxCListenerShape0S1300000_2_I1(0, addressLine, dialogIntent, address, businessDirectoryEditAddressFragment);
-                                boolean noMatch = fromLocationName.isEmpty();
+                                boolean noMatch = addresses.isEmpty();
                                 int negativeLabel = R.string.edit_info;
                                 WaDialogBuilder addressDialogBuilder = WaDialogBuilder.forContext(businessDirectoryEditAddressFragment.requireContext());
                                 // With a match, the dialog offers update, edit-address and neutral
@@ -479,8 +479,8 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                             }
                             // Reached only on an exact text match, so the first result's
                             // coordinates and the typed text go to the picker together.
-                            pickerIntent.putExtra("ARG_LATITUDE", fromLocationName.get(0).getLatitude());
-                            pickerIntent.putExtra("ARG_LONGITUDE", fromLocationName.get(0).getLongitude());
+                            pickerIntent.putExtra("ARG_LATITUDE", addresses.get(0).getLatitude());
+                            pickerIntent.putExtra("ARG_LONGITUDE", addresses.get(0).getLongitude());
                             pickerIntent.putExtra("ARG_FULL_ADDRESS", businessDirectoryEditAddressFragment.businessLocation.getText());
                             businessDirectoryEditAddressFragment.startActivityForResult(pickerIntent, 1000);
                             });
@@ -488,7 +488,7 @@ public class ViewOnClickCListenerShape18S0100000_I1_2 implements View.OnClickLis
                             return;
                         }
                     } else {
-                        pickerIntent.putExtra("ARG_LATITUDE", d);
+                        pickerIntent.putExtra("ARG_LATITUDE", latitude);
                         pickerIntent.putExtra("ARG_LONGITUDE", businessDirectoryEditAddressFragment.selectedLongitude);
                         // An empty address field sends only the coordinates, with no full-address
                         // extra.
