@@ -1618,11 +1618,11 @@ public class ObserverDispatch implements Observer {
                 // A null bitmap clears and hides the thumbnail.
                 if (bitmap != null) {
                     thumbnail.setImageBitmap(bitmap);
-                    thumbnail.setVisibility(0);
+                    thumbnail.setVisibility(View.VISIBLE);
                     return;
                 }
                 thumbnail.setImageDrawable(null);
-                thumbnail.setVisibility(8);
+                thumbnail.setVisibility(View.GONE);
                 return;
             }
             case 116:
@@ -1682,28 +1682,28 @@ public class ObserverDispatch implements Observer {
                     }
                 }
                 int visibility = state.visibility;
-                if (visibility == 8) {
-                    if (controller.fabStub.getVisibility() != 8) {
+                if (visibility == View.GONE) {
+                    if (controller.fabStub.getVisibility() != View.GONE) {
                         // The hide animation shrinks the view to half size around its centre while
-                        // fading it out, over 100 ms. Pivot type 1 is relative to the view itself.
-                        // The stub is set gone right after the animation starts.
-                        ScaleAnimation scale = new ScaleAnimation(1.0F, 0.5F, 1.0F, 0.5F, 1, 0.5F, 1, 0.5F);
+                        // fading it out, over 100 ms. The stub is set gone right after the
+                        // animation starts.
+                        ScaleAnimation scale = new ScaleAnimation(1.0F, 0.5F, 1.0F, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                         AlphaAnimation fade = new AlphaAnimation(1.0F, 0.0F);
                         AnimationSet set = new AnimationSet(true);
                         set.addAnimation(scale);
                         set.addAnimation(fade);
                         set.setDuration(100L);
                         controller.fabStub.getView().startAnimation(set);
-                        controller.fabStub.setVisibility(8);
+                        controller.fabStub.setVisibility(View.GONE);
                     }
                     return;
                 }
-                // Only visibilities 8 and 0 are acted on, and only when the stub's current
+                // Only GONE and VISIBLE are acted on, and only when the stub's current
                 // visibility differs. Showing scales the view up from nothing around its centre;
                 // any other value is ignored.
-                if (visibility == 0 && controller.fabStub.getVisibility() != 0) {
-                    controller.fabStub.setVisibility(0);
-                    Animation animation = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, 1, 0.5F, 1, 0.5F);
+                if (visibility == View.VISIBLE && controller.fabStub.getVisibility() != View.VISIBLE) {
+                    controller.fabStub.setVisibility(View.VISIBLE);
+                    Animation animation = new ScaleAnimation(0.0F, 1.0F, 0.0F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
                     animation.setDuration(100L);
                     controller.fabStub.getView().startAnimation(animation);
                 }
@@ -2616,12 +2616,12 @@ public class ObserverDispatch implements Observer {
                     // Skipped once the host activity is missing or finishing.
                     if (activity != null && !activity.isFinishing()) {
                         int state = number.intValue();
-                        int visibility = 4;
-                        // Empty-view visibility: states 0 and 5 make it invisible (4), and states
+                        int visibility = View.INVISIBLE;
+                        // Empty-view visibility: states 0 and 5 make it invisible, and states
                         // 1 to 4 make it visible. Any other state leaves it unchanged.
                         if (state != 0) {
                             if (state == 1 || state == 2 || state == 3 || state == 4) {
-                                visibility = 0;
+                                visibility = View.VISIBLE;
                             } else if (state != 5) {
                                 return;
                             }
