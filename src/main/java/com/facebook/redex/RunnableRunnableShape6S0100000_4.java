@@ -618,48 +618,48 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                         // reported in the MigrationResult.
                                         contactMigrationManager.count = 0;
                                         AbstractCollection allContacts = contactMigrationManager.repository.getAllContacts();
-                                        AbstractCollection newCollection = CollectionUtils.newCollection();
+                                        AbstractCollection exportableContacts = CollectionUtils.newCollection();
                                         // Contacts are kept only when they have a jid whose user
                                         // part is non-null and not blank, and when they are not
                                         // hidden.
-                                        for (Object obj5 : allContacts) {
-                                            ChatRecord chatRecord = (ChatRecord) obj5;
+                                        for (Object candidate : allContacts) {
+                                            ChatRecord chatRecord = (ChatRecord) candidate;
                                             Jid jid = chatRecord.chat;
                                             if (jid != null) {
                                                 String user = jid.user;
                                                 if (user != null && !StringUtils.isBlank(user) && !ContactFilter.isHidden(chatRecord)) {
-                                                    newCollection.add(obj5);
+                                                    exportableContacts.add(candidate);
                                                 }
                                             }
                                         }
-                                        Iterator it = newCollection.iterator();
-                                        while (it.hasNext()) {
-                                            ChatRecord rz = ViewUtils.nextContact(it);
-                                            ContactTime contactTime = rz.contactTime;
+                                        Iterator contactIterator = exportableContacts.iterator();
+                                        while (contactIterator.hasNext()) {
+                                            ChatRecord contact = ViewUtils.nextContact(contactIterator);
+                                            ContactTime contactTime = contact.contactTime;
                                             // A contact with no ContactTime is exported with the
                                             // value 0.
-                                            long j = contactTime == null ? 0L : contactTime.value;
-                                            String displayName = rz.getDisplayName();
+                                            long rawContactId = contactTime == null ? 0L : contactTime.value;
+                                            String displayName = contact.getDisplayName();
                                             if (displayName == null) {
-                                                displayName = rz.fallbackName;
+                                                displayName = contact.fallbackName;
                                             }
-                                            String str6 = rz.givenName;
-                                            String str7 = rz.familyName;
-                                            Jid jid2 = rz.chat;
+                                            String givenName = contact.givenName;
+                                            String familyName = contact.familyName;
+                                            Jid contactJid = contact.chat;
                                             // The filter above already excluded null jids. A null
                                             // here throws IllegalStateException, which aborts the
                                             // whole export through onError.
-                                            if (jid2 == null) {
+                                            if (contactJid == null) {
                                                 throw CollectionUtils.illegalState("Required value was null.");
                                             }
                                             // The exported id is "+" followed by the jid's user
                                             // part; for example, user "123" becomes "+123".
-                                            String waId = CollectionUtils.concatToString(jid2.user, CollectionUtils.builderOf("+"));
-                                            Chat chat = rz.chat;
+                                            String waId = CollectionUtils.concatToString(contactJid.user, CollectionUtils.builderOf("+"));
+                                            Chat chat = contact.chat;
                                             if (chat == null) {
                                                 throw CollectionUtils.illegalState("Required value was null.");
                                             }
-                                            ContactRecord contactRecord = new ContactRecord(chat, displayName, str6, str7, waId, j);
+                                            ContactRecord contactRecord = new ContactRecord(chat, displayName, givenName, familyName, waId, rawContactId);
                                             // 0 is PackageManager.PERMISSION_GRANTED. Without
                                             // READ_CONTACTS, or without a content resolver, the
                                             // contact is still exported, but only with name, phone
@@ -684,17 +684,17 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                                         throw CollectionUtils.illegalState("Required value was null.");
                                                     }
                                                     while (cursor.moveToNext()) {
-                                                        String string = ActivityUtils.getString(cursor, "mimetype");
-                                                        if (string != null) {
+                                                        String mimetype = ActivityUtils.getString(cursor, "mimetype");
+                                                        if (mimetype != null) {
                                                             // The hash code only narrows the choice. Each branch
                                                             // still confirms the mimetype with equals, so a
                                                             // colliding string cannot reach the wrong branch.
                                                             // Rows with a null or unhandled mimetype are
                                                             // ignored.
-                                                            int hashCode = string.hashCode();
+                                                            int hashCode = mimetype.hashCode();
                                                             if (hashCode != -1569536764) {
                                                                 if (hashCode != -1328682538) {
-                                                                    if (hashCode == -601229436 && string.equals("vnd.android.cursor.item/postal-address_v2")) {
+                                                                    if (hashCode == -601229436 && mimetype.equals("vnd.android.cursor.item/postal-address_v2")) {
                                                                         try {
                                                                             PostalAddress postalAddress = new PostalAddress();
                                                                             // Column data2 uses the ContactsContract postal
@@ -726,10 +726,10 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                                                             ViewUtils.logWarning("MigrationContactManager/getMigrationDataFromAddressBook/emptyAddress ", e.getMessage());
                                                                         }
                                                                     }
-                                                                } else if (string.equals("vnd.android.cursor.item/contact_event") && ActivityUtils.getInt(cursor, "data2") == 3) {
+                                                                } else if (mimetype.equals("vnd.android.cursor.item/contact_event") && ActivityUtils.getInt(cursor, "data2") == 3) {
                                                                     ContactMigrationManager.readColumn(cursor, "data1", new EventConsumer(contactRecord));
                                                                 }
-                                                            } else if (string.equals("vnd.android.cursor.item/email_v2")) {
+                                                            } else if (mimetype.equals("vnd.android.cursor.item/email_v2")) {
                                                                 ContactMigrationManager.readColumn(cursor, "data1", new EmailConsumer(contactRecord));
                                                             }
                                                         }
@@ -737,79 +737,79 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                                     cursor.close();
                                                 }
                                             }
-                                            JSONObject newJsonObject = ViewUtils.newJsonObject();
-                                            JSONObject newJsonObject2 = ViewUtils.newJsonObject();
-                                            String str8 = contactRecord.formattedName;
+                                            JSONObject contactJson = ViewUtils.newJsonObject();
+                                            JSONObject nameJson = ViewUtils.newJsonObject();
+                                            String formattedName = contactRecord.formattedName;
                                             // formatted_name is always present, written as "" when
                                             // null. first_name and last_name are written only when
                                             // non-blank.
-                                            if (str8 == null) {
-                                                str8 = "";
+                                            if (formattedName == null) {
+                                                formattedName = "";
                                             }
-                                            newJsonObject2.put("formatted_name", str8);
-                                            String str9 = contactRecord.firstName;
-                                            if (str9 != null && !StringUtils.isBlank(str9)) {
-                                                newJsonObject2.put("first_name", str9);
+                                            nameJson.put("formatted_name", formattedName);
+                                            String firstName = contactRecord.firstName;
+                                            if (firstName != null && !StringUtils.isBlank(firstName)) {
+                                                nameJson.put("first_name", firstName);
                                             }
-                                            String str10 = contactRecord.lastName;
-                                            if (str10 != null && !StringUtils.isBlank(str10)) {
-                                                newJsonObject2.put("last_name", str10);
+                                            String lastName = contactRecord.lastName;
+                                            if (lastName != null && !StringUtils.isBlank(lastName)) {
+                                                nameJson.put("last_name", lastName);
                                             }
-                                            newJsonObject.put("name", newJsonObject2);
-                                            JSONArray newJsonArray3 = ArgumentChecks.newJsonArray();
-                                            JSONObject newJsonObject3 = ViewUtils.newJsonObject();
+                                            contactJson.put("name", nameJson);
+                                            JSONArray phonesArray = ArgumentChecks.newJsonArray();
+                                            JSONObject phoneJson = ViewUtils.newJsonObject();
                                             // Every contact gets exactly one phones entry, holding
                                             // its wa_id.
-                                            newJsonObject3.put("wa_id", contactRecord.waId);
-                                            newJsonArray3.put(newJsonObject3);
-                                            newJsonObject.put("phones", newJsonArray3);
+                                            phoneJson.put("wa_id", contactRecord.waId);
+                                            phonesArray.put(phoneJson);
+                                            contactJson.put("phones", phonesArray);
                                             AbstractCollection emails = contactRecord.emails;
                                             // The emails and addresses arrays, and the birthday
                                             // key, are written only when they have content.
                                             if (emails.size() > 0) {
-                                                JSONArray newJsonArray4 = ArgumentChecks.newJsonArray();
+                                                JSONArray emailsArray = ArgumentChecks.newJsonArray();
                                                 for (Object email : emails) {
-                                                    JSONObject newJsonObject4 = ViewUtils.newJsonObject();
-                                                    newJsonObject4.put("email", email);
-                                                    newJsonArray4.put(newJsonObject4);
+                                                    JSONObject emailJson = ViewUtils.newJsonObject();
+                                                    emailJson.put("email", email);
+                                                    emailsArray.put(emailJson);
                                                 }
-                                                newJsonObject.put("emails", newJsonArray4);
+                                                contactJson.put("emails", emailsArray);
                                             }
-                                            String str11 = contactRecord.birthday;
-                                            if (str11 != null && !StringUtils.isBlank(str11)) {
-                                                newJsonObject.put("birthday", contactRecord.birthday);
+                                            String birthday = contactRecord.birthday;
+                                            if (birthday != null && !StringUtils.isBlank(birthday)) {
+                                                contactJson.put("birthday", contactRecord.birthday);
                                             }
                                             AbstractCollection addresses = contactRecord.addresses;
                                             if (IntentFactory.isNotEmpty(addresses)) {
-                                                JSONArray newJsonArray5 = ArgumentChecks.newJsonArray();
-                                                for (PostalAddress postalAddress2 : (AbstractCollection<PostalAddress>) addresses) {
-                                                    JSONObject newJsonObject5 = ViewUtils.newJsonObject();
-                                                    newJsonObject5.put("type", postalAddress2.type);
-                                                    newJsonObject5.put("street", postalAddress2.street);
-                                                    newJsonObject5.put("city", postalAddress2.city);
-                                                    newJsonObject5.put("state", postalAddress2.state);
-                                                    newJsonObject5.put("zip", postalAddress2.zip);
-                                                    newJsonObject5.put("country", postalAddress2.country);
-                                                    newJsonArray5.put(newJsonObject5);
+                                                JSONArray addressesArray = ArgumentChecks.newJsonArray();
+                                                for (PostalAddress address : (AbstractCollection<PostalAddress>) addresses) {
+                                                    JSONObject addressJson = ViewUtils.newJsonObject();
+                                                    addressJson.put("type", address.type);
+                                                    addressJson.put("street", address.street);
+                                                    addressJson.put("city", address.city);
+                                                    addressJson.put("state", address.state);
+                                                    addressJson.put("zip", address.zip);
+                                                    addressJson.put("country", address.country);
+                                                    addressesArray.put(addressJson);
                                                 }
-                                                newJsonObject.put("addresses", newJsonArray5);
+                                                contactJson.put("addresses", addressesArray);
                                             }
-                                            JSONObject newJsonObject6 = ViewUtils.newJsonObject();
-                                            newJsonObject6.put("contact", newJsonObject);
-                                            Chat labelJid = rz.chat;
-                                            if (labelJid == null) {
+                                            JSONObject contactEntryJson = ViewUtils.newJsonObject();
+                                            contactEntryJson.put("contact", contactJson);
+                                            Chat contactChat = contact.chat;
+                                            if (contactChat == null) {
                                                 throw CollectionUtils.illegalState("Required value was null.");
                                             }
-                                            JSONArray newJsonArray6 = ArgumentChecks.newJsonArray();
+                                            JSONArray labelIdsArray = ArgumentChecks.newJsonArray();
                                             // Each contact lists its label ids as strings. A
                                             // label's full record (name, color, id) is added to
                                             // the top-level labels array only the first time its
                                             // id appears, so each label is written once per
                                             // export.
-                                            Iterator it4 = contactMigrationManager.labelResolver.getLabelIds(labelJid).iterator();
-                                            while (it4.hasNext()) {
-                                                Number labelId = (Long) it4.next();
-                                                newJsonArray6.put(String.valueOf(labelId));
+                                            Iterator labelIdIterator = contactMigrationManager.labelResolver.getLabelIds(contactChat).iterator();
+                                            while (labelIdIterator.hasNext()) {
+                                                Number labelId = (Long) labelIdIterator.next();
+                                                labelIdsArray.put(String.valueOf(labelId));
                                                 if (!exportedLabelIds.contains(labelId)) {
                                                     Preconditions2.checkNotNull(labelId);
                                                     LabelRecord labelRecord = contactMigrationManager.labelStore.getLabel(labelId.longValue());
@@ -837,27 +837,27 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                             }
                                             // A contact with no labels gets no "labels" key at
                                             // all.
-                                            if (newJsonArray6.length() > 0) {
-                                                newJsonObject6.put("labels", newJsonArray6);
+                                            if (labelIdsArray.length() > 0) {
+                                                contactEntryJson.put("labels", labelIdsArray);
                                             }
-                                            contactsArray.put(newJsonObject6);
+                                            contactsArray.put(contactEntryJson);
                                             contactMigrationManager.count++;
                                         }
                                         // contact.json has the shape {"contacts":[...],
                                         // "labels":[...]}.
-                                        JSONObject newJsonObject7 = ViewUtils.newJsonObject();
-                                        newJsonObject7.put("contacts", contactsArray);
-                                        newJsonObject7.put("labels", labelsArray);
-                                        String jsonString = ViewUtils.jsonToString(newJsonObject7);
+                                        JSONObject contactFileJson = ViewUtils.newJsonObject();
+                                        contactFileJson.put("contacts", contactsArray);
+                                        contactFileJson.put("labels", labelsArray);
+                                        String jsonString = ViewUtils.jsonToString(contactFileJson);
                                         // charsetName is set here and reused for the
                                         // message-history JsonWriter. Both entries are therefore
                                         // encoded the same way, and the name must stay assigned
                                         // before the second entry starts.
                                         charsetName = CharsetConstants.DEFAULT_CHARSET;
                                         Preconditions2.checkParamNotNull(charsetName);
-                                        Charset forName = Charset.forName(charsetName);
-                                        Preconditions2.checkReturnNotNull(forName);
-                                        zipOutputStream.write(BloksListBuilder.getBytes(jsonString, forName));
+                                        Charset charset = Charset.forName(charsetName);
+                                        Preconditions2.checkReturnNotNull(charset);
+                                        zipOutputStream.write(BloksListBuilder.getBytes(jsonString, charset));
                                     } finally {
                                         zipOutputStream.closeEntry();
                                     }
