@@ -881,16 +881,16 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                             // the finally, or buffered bytes would be lost or
                                             // written into the next entry.
                                             BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(zipOutputStream);
-                                            JsonWriter createJsonWriter = ClickBinder.createJsonWriter(bufferedOutputStream, charsetName);
+                                            JsonWriter jsonWriter = ClickBinder.createJsonWriter(bufferedOutputStream, charsetName);
                                             // The chunk file is deleted and recreated empty on
                                             // every run. The ChunkListener writes media into it as
-                                            // zipOutputStream2, and its contents are later copied
+                                            // chunkZipStream, and its contents are later copied
                                             // into the media.zip entry and the file deleted.
                                             File chunkFile = messageTypeResolver.chunkFile();
                                             chunkFile.delete();
                                             chunkFile.createNewFile();
                                             FileOutputStream fileOutputStream = BloksListBuilder.newFileOutputStream(chunkFile);
-                                            ZipOutputStream zipOutputStream2 = new ZipOutputStream(fileOutputStream);
+                                            ZipOutputStream chunkZipStream = new ZipOutputStream(fileOutputStream);
                                             try {
                                             // The cutoff is 180 days before the clock's current
                                             // time. For example, 180 × 86,400,000 ms =
@@ -902,44 +902,44 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                             // with that id is still inside the range. The scan
                                             // starts at id 1.
                                             long endId = messageTypeResolver.messageStore.lastRowId() + 1L;
-                                            createJsonWriter.beginArray();
-                                            long j2 = 1L;
-                                            int i2 = 0;
+                                            jsonWriter.beginArray();
+                                            long pageStartId = 1L;
+                                            int chunkOrder = 0;
                                             // Messages are read in pages of up to 5000 rows whose
-                                            // ids fall between j2 and endId. After each page, j2
-                                            // moves to the _id of that page's last row. The loop
-                                            // ends when a query returns null or no rows, or when
-                                            // j2 reaches endId.
-                                            while (j2 < endId) {
-                                                Cursor chunkCursor = chunkQuery.query(5000, j2, endId, System.currentTimeMillis());
+                                            // ids fall between pageStartId and endId. After each
+                                            // page, pageStartId moves to the _id of that page's last
+                                            // row. The loop ends when a query returns null or no
+                                            // rows, or when pageStartId reaches endId.
+                                            while (pageStartId < endId) {
+                                                Cursor chunkCursor = chunkQuery.query(5000, pageStartId, endId, System.currentTimeMillis());
                                                 if (chunkCursor == null || !chunkCursor.moveToLast()) {
                                                     if (chunkCursor != null) {
                                                         chunkCursor.close();
                                                     }
                                                     break;
                                                 }
-                                                j2 = ActivityUtils.getLong(chunkCursor, "_id");
+                                                pageStartId = ActivityUtils.getLong(chunkCursor, "_id");
                                                 // moveToLast was used to read the page's last id.
                                                 // moveToFirst followed by move(-1) puts the cursor
                                                 // back before the first row, so the loader's pass
                                                 // starts from the first row.
                                                 chunkCursor.moveToFirst();
                                                 chunkCursor.move(-1);
-                                                createJsonWriter.beginObject();
+                                                jsonWriter.beginObject();
                                                 // chunk_order counts pages from 0, with one object
                                                 // per page that returned rows.
-                                                createJsonWriter.name("chunk_order").value(Integer.valueOf(i2));
+                                                jsonWriter.name("chunk_order").value(Integer.valueOf(chunkOrder));
                                                 Map conversations;
                                                 try {
-                                                    conversations = messageTypeResolver.conversationLoader.loadConversations(chunkCursor, new ChunkListener(messageTypeResolver, zipOutputStream2), 0L);
+                                                    conversations = messageTypeResolver.conversationLoader.loadConversations(chunkCursor, new ChunkListener(messageTypeResolver, chunkZipStream), 0L);
                                                 } finally {
                                                     chunkCursor.close();
                                                 }
                                                 // A page with no conversations writes only
                                                 // chunk_order.
                                                 if (!conversations.isEmpty()) {
-                                                    createJsonWriter.name("conversations");
-                                                    createJsonWriter.beginArray();
+                                                    jsonWriter.name("conversations");
+                                                    jsonWriter.beginArray();
                                                     Iterator entryIterator = CollectionUtils.entryIterator(conversations);
                                                     while (entryIterator.hasNext()) {
                                                         Map.Entry entry = CollectionUtils.nextEntry(entryIterator);
@@ -953,14 +953,14 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                                                 || ConversationProto.conversationOf(entry).conversationTimestamp_ == 0L) {
                                                             continue;
                                                         }
-                                                        createJsonWriter.beginObject();
-                                                        createJsonWriter.name("id").value(ConversationProto.conversationOf(entry).id_);
-                                                        createJsonWriter.name("conversation_timestamp").value(ConversationProto.conversationOf(entry).conversationTimestamp_);
-                                                        createJsonWriter.name("not_spam").value(ConversationProto.conversationOf(entry).notSpam_);
-                                                        createJsonWriter.name("archived").value(false);
-                                                        createJsonWriter.name("marked_as_unread").value(ConversationProto.conversationOf(entry).markedAsUnread_);
-                                                        createJsonWriter.name("messages");
-                                                        createJsonWriter.beginArray();
+                                                        jsonWriter.beginObject();
+                                                        jsonWriter.name("id").value(ConversationProto.conversationOf(entry).id_);
+                                                        jsonWriter.name("conversation_timestamp").value(ConversationProto.conversationOf(entry).conversationTimestamp_);
+                                                        jsonWriter.name("not_spam").value(ConversationProto.conversationOf(entry).notSpam_);
+                                                        jsonWriter.name("archived").value(false);
+                                                        jsonWriter.name("marked_as_unread").value(ConversationProto.conversationOf(entry).markedAsUnread_);
+                                                        jsonWriter.name("messages");
+                                                        jsonWriter.beginArray();
                                                         Iterator messageIterator = ArgumentChecks.iteratorOf(ConversationProto.conversationOf(entry).messages_);
                                                         while (messageIterator.hasNext()) {
                                                             MessageInfoHolder messageInfoHolder = (MessageInfoHolder) messageIterator.next();
@@ -979,7 +979,7 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                                             if (MessageTypeResolver.messageType(webMessageInfo) == null) {
                                                                 continue;
                                                             }
-                                                            createJsonWriter.beginObject();
+                                                            jsonWriter.beginObject();
                                                             // Messages sent by the user are written under
                                                             // "message" with a "to" field and "message_id".
                                                             // Received ones go under "webhook_message" with
@@ -996,13 +996,13 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                                             if (!messageKey.fromMe) {
                                                                 objectName = "webhook_message";
                                                             }
-                                                            createJsonWriter.name(objectName);
-                                                            createJsonWriter.beginObject();
-                                                            createJsonWriter.name("type").value(MessageTypeResolver.messageType(message));
-                                                            createJsonWriter.name(messageKey.fromMe ? "to" : "from").value(messageKey.chatJid.rawString);
-                                                            createJsonWriter.name("messaging_product").value("whatsapp");
-                                                            createJsonWriter.name("recipient_type").value("individual");
-                                                            JsonWriter statusName = createJsonWriter.name("status");
+                                                            jsonWriter.name(objectName);
+                                                            jsonWriter.beginObject();
+                                                            jsonWriter.name("type").value(MessageTypeResolver.messageType(message));
+                                                            jsonWriter.name(messageKey.fromMe ? "to" : "from").value(messageKey.chatJid.rawString);
+                                                            jsonWriter.name("messaging_product").value("whatsapp");
+                                                            jsonWriter.name("recipient_type").value("individual");
+                                                            JsonWriter statusName = jsonWriter.name("status");
                                                             // A status value with no matching MessageStatus is
                                                             // written as PENDING.
                                                             MessageStatus messageStatus = MessageStatus.fromValue(message.status_);
@@ -1010,9 +1010,9 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                                                 messageStatus = MessageStatus.PENDING;
                                                             }
                                                             statusName.value(messageStatus.name());
-                                                            JsonWriter idName = messageKey.fromMe ? createJsonWriter.name("message_id") : createJsonWriter.name("id");
+                                                            JsonWriter idName = messageKey.fromMe ? jsonWriter.name("message_id") : jsonWriter.name("id");
                                                             idName.value(messageKey.id);
-                                                            createJsonWriter.name("timestamp").value(message.messageTimestamp_);
+                                                            jsonWriter.name("timestamp").value(message.messageTimestamp_);
                                                             MessageContent messageContent = message.message_;
                                                             if (messageContent == null) {
                                                                 messageContent = MessageContent.DEFAULT_INSTANCE;
@@ -1027,25 +1027,25 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                                                     extendedTextMessage = ExtendedTextMessage.DEFAULT_INSTANCE;
                                                                 }
                                                                 if ((extendedTextMessage.bitField0_ & 0x400) != 0) {
-                                                                    createJsonWriter.name("context");
-                                                                    createJsonWriter.beginObject();
-                                                                    JsonWriter contextIdName = createJsonWriter.name("message_id");
+                                                                    jsonWriter.name("context");
+                                                                    jsonWriter.beginObject();
+                                                                    JsonWriter contextIdName = jsonWriter.name("message_id");
                                                                     ContextInfo contextInfo = extendedTextMessage.contextInfo_;
                                                                     if (contextInfo == null) {
                                                                         contextInfo = ContextInfo.DEFAULT_INSTANCE;
                                                                     }
                                                                     contextIdName.value(contextInfo.stanzaId_);
-                                                                    createJsonWriter.endObject();
+                                                                    jsonWriter.endObject();
                                                                 }
                                                             }
                                                             if ((messageContent.bitField0_ & 1) != 0) {
-                                                                createJsonWriter.name("text");
-                                                                createJsonWriter.beginObject();
-                                                                createJsonWriter.name("body").value(messageContent.conversation_);
+                                                                jsonWriter.name("text");
+                                                                jsonWriter.beginObject();
+                                                                jsonWriter.name("body").value(messageContent.conversation_);
                                                                 // preview_url comes from bit 0x1000 of the message
                                                                 // info, not from the content.
-                                                                createJsonWriter.name("preview_url").value(CollectionUtils.isSet(message.bitField0_ & 0x1000));
-                                                                createJsonWriter.endObject();
+                                                                jsonWriter.name("preview_url").value(CollectionUtils.isSet(message.bitField0_ & 0x1000));
+                                                                jsonWriter.endObject();
                                                             }
                                                             if (CollectionUtils.isSet(messageContent.bitField0_ & 0x100)) {
                                                                 VideoMessage videoMessage = messageContent.videoMessage_;
@@ -1056,104 +1056,104 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                                                 Preconditions2.checkReturnNotNull(fileHash);
                                                                 String mimetype = videoMessage.mimetype_;
                                                                 Preconditions2.checkReturnNotNull(mimetype);
-                                                                messageTypeResolver.writeMedia(createJsonWriter, "video", fileHash, mimetype);
+                                                                messageTypeResolver.writeMedia(jsonWriter, "video", fileHash, mimetype);
                                                             }
                                                             if ((messageContent.bitField0_ & 0x80) != 0) {
                                                                 AudioMessage audioMessage = messageContent.audioMessage_;
                                                                 if (audioMessage == null) {
                                                                     audioMessage = AudioMessage.DEFAULT_INSTANCE;
                                                                 }
-                                                                String fileHash2 = BloksListBuilder.encodeBase64(audioMessage.fileSha256_, 2);
-                                                                Preconditions2.checkReturnNotNull(fileHash2);
-                                                                String mimetype2 = audioMessage.mimetype_;
-                                                                Preconditions2.checkReturnNotNull(mimetype2);
-                                                                messageTypeResolver.writeMedia(createJsonWriter, "audio", fileHash2, mimetype2);
+                                                                String fileHash = BloksListBuilder.encodeBase64(audioMessage.fileSha256_, 2);
+                                                                Preconditions2.checkReturnNotNull(fileHash);
+                                                                String mimetype = audioMessage.mimetype_;
+                                                                Preconditions2.checkReturnNotNull(mimetype);
+                                                                messageTypeResolver.writeMedia(jsonWriter, "audio", fileHash, mimetype);
                                                             }
                                                             if ((messageContent.bitField0_ & 0x40) != 0) {
                                                                 DocumentMessage documentMessage = messageContent.documentMessage_;
                                                                 if (documentMessage == null) {
                                                                     documentMessage = DocumentMessage.DEFAULT_INSTANCE;
                                                                 }
-                                                                String fileHash3 = BloksListBuilder.encodeBase64(documentMessage.fileSha256_, 2);
-                                                                Preconditions2.checkReturnNotNull(fileHash3);
-                                                                String mimetype3 = documentMessage.mimetype_;
-                                                                Preconditions2.checkReturnNotNull(mimetype3);
-                                                                messageTypeResolver.writeMedia(createJsonWriter, "document", fileHash3, mimetype3);
+                                                                String fileHash = BloksListBuilder.encodeBase64(documentMessage.fileSha256_, 2);
+                                                                Preconditions2.checkReturnNotNull(fileHash);
+                                                                String mimetype = documentMessage.mimetype_;
+                                                                Preconditions2.checkReturnNotNull(mimetype);
+                                                                messageTypeResolver.writeMedia(jsonWriter, "document", fileHash, mimetype);
                                                             }
                                                             if ((messageContent.bitField0_ & 4) != 0) {
                                                                 ImageMessage imageMessage = messageContent.imageMessage_;
                                                                 if (imageMessage == null) {
                                                                     imageMessage = ImageMessage.DEFAULT_INSTANCE;
                                                                 }
-                                                                String fileHash4 = BloksListBuilder.encodeBase64(imageMessage.fileSha256_, 2);
-                                                                Preconditions2.checkReturnNotNull(fileHash4);
-                                                                String mimetype4 = imageMessage.mimetype_;
-                                                                Preconditions2.checkReturnNotNull(mimetype4);
-                                                                messageTypeResolver.writeMedia(createJsonWriter, "image", fileHash4, mimetype4);
+                                                                String fileHash = BloksListBuilder.encodeBase64(imageMessage.fileSha256_, 2);
+                                                                Preconditions2.checkReturnNotNull(fileHash);
+                                                                String mimetype = imageMessage.mimetype_;
+                                                                Preconditions2.checkReturnNotNull(mimetype);
+                                                                messageTypeResolver.writeMedia(jsonWriter, "image", fileHash, mimetype);
                                                             }
                                                             if (CollectionUtils.isSet(messageContent.bitField0_ & 0x200000)) {
                                                                 StickerMessage stickerMessage = messageContent.stickerMessage_;
                                                                 if (stickerMessage == null) {
                                                                     stickerMessage = StickerMessage.DEFAULT_INSTANCE;
                                                                 }
-                                                                String fileHash5 = BloksListBuilder.encodeBase64(stickerMessage.fileSha256_, 2);
-                                                                Preconditions2.checkReturnNotNull(fileHash5);
-                                                                String mimetype5 = stickerMessage.mimetype_;
-                                                                Preconditions2.checkReturnNotNull(mimetype5);
-                                                                messageTypeResolver.writeMedia(createJsonWriter, "sticker", fileHash5, mimetype5);
+                                                                String fileHash = BloksListBuilder.encodeBase64(stickerMessage.fileSha256_, 2);
+                                                                Preconditions2.checkReturnNotNull(fileHash);
+                                                                String mimetype = stickerMessage.mimetype_;
+                                                                Preconditions2.checkReturnNotNull(mimetype);
+                                                                messageTypeResolver.writeMedia(jsonWriter, "sticker", fileHash, mimetype);
                                                             }
-                                                            createJsonWriter.endObject();
+                                                            jsonWriter.endObject();
                                                             // messageCount counts every message object written
                                                             // and becomes the total in the MigrationResult.
                                                             // starred and user_receipt follow the inner object
                                                             // but stay inside the outer one.
                                                             messageTypeResolver.messageCount += 1L;
-                                                            createJsonWriter.name("starred").value(message.starred_);
-                                                            createJsonWriter.name("user_receipt");
-                                                            createJsonWriter.beginArray();
+                                                            jsonWriter.name("starred").value(message.starred_);
+                                                            jsonWriter.name("user_receipt");
+                                                            jsonWriter.beginArray();
                                                             for (UserReceipt userReceipt : (RepeatedList<UserReceipt>) message.userReceipt_) {
-                                                                createJsonWriter.beginObject();
-                                                                createJsonWriter.name("user_jid").value(userReceipt.userJid_);
-                                                                createJsonWriter.name("receipt_timestamp").value(userReceipt.receiptTimestamp_);
-                                                                createJsonWriter.name("read_timestamp").value(userReceipt.readTimestamp_);
-                                                                createJsonWriter.name("played_timestamp").value(userReceipt.playedTimestamp_);
-                                                                createJsonWriter.name("pending_device_jid");
-                                                                createJsonWriter.beginArray();
-                                                                Iterator it6 = userReceipt.pendingDeviceJid_.iterator();
-                                                                while (it6.hasNext()) {
-                                                                    createJsonWriter.value(CollectionUtils.nextValue(it6));
+                                                                jsonWriter.beginObject();
+                                                                jsonWriter.name("user_jid").value(userReceipt.userJid_);
+                                                                jsonWriter.name("receipt_timestamp").value(userReceipt.receiptTimestamp_);
+                                                                jsonWriter.name("read_timestamp").value(userReceipt.readTimestamp_);
+                                                                jsonWriter.name("played_timestamp").value(userReceipt.playedTimestamp_);
+                                                                jsonWriter.name("pending_device_jid");
+                                                                jsonWriter.beginArray();
+                                                                Iterator pendingDevices = userReceipt.pendingDeviceJid_.iterator();
+                                                                while (pendingDevices.hasNext()) {
+                                                                    jsonWriter.value(CollectionUtils.nextValue(pendingDevices));
                                                                 }
-                                                                createJsonWriter.endArray();
-                                                                createJsonWriter.name("delivered_device_jid");
-                                                                createJsonWriter.beginArray();
-                                                                Iterator it7 = userReceipt.deliveredDeviceJid_.iterator();
-                                                                while (it7.hasNext()) {
-                                                                    createJsonWriter.value(CollectionUtils.nextValue(it7));
+                                                                jsonWriter.endArray();
+                                                                jsonWriter.name("delivered_device_jid");
+                                                                jsonWriter.beginArray();
+                                                                Iterator deliveredDevices = userReceipt.deliveredDeviceJid_.iterator();
+                                                                while (deliveredDevices.hasNext()) {
+                                                                    jsonWriter.value(CollectionUtils.nextValue(deliveredDevices));
                                                                 }
-                                                                createJsonWriter.endArray();
-                                                                createJsonWriter.endObject();
+                                                                jsonWriter.endArray();
+                                                                jsonWriter.endObject();
                                                             }
-                                                            createJsonWriter.endArray();
-                                                            createJsonWriter.endObject();
+                                                            jsonWriter.endArray();
+                                                            jsonWriter.endObject();
                                                         }
-                                                        createJsonWriter.endArray();
-                                                        createJsonWriter.endObject();
+                                                        jsonWriter.endArray();
+                                                        jsonWriter.endObject();
                                                     }
-                                                    createJsonWriter.endArray();
+                                                    jsonWriter.endArray();
                                                 }
-                                                createJsonWriter.endObject();
-                                                i2++;
+                                                jsonWriter.endObject();
+                                                chunkOrder++;
                                             }
-                                            createJsonWriter.endArray();
+                                            jsonWriter.endArray();
                                             } catch (Throwable th3) {
-                                                CloseUtils.closeFinally(zipOutputStream2, th3);
+                                                CloseUtils.closeFinally(chunkZipStream, th3);
                                                 throw th3;
                                             }
                                             // The chunk archive is closed here so that its central
                                             // directory is written before ZipUtils reads the file
                                             // back into the media.zip entry.
-                                            zipOutputStream2.close();
-                                            createJsonWriter.flush();
+                                            chunkZipStream.close();
+                                            jsonWriter.flush();
                                             bufferedOutputStream.flush();
                                         } finally {
                                             messageTypeResolver.inProgress = false;
