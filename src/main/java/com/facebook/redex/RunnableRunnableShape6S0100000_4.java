@@ -128,6 +128,7 @@ import app.factory.ZipUtils;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.ContentResolver;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
@@ -660,11 +661,10 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                                 throw CollectionUtils.illegalState("Required value was null.");
                                             }
                                             ContactRecord contactRecord = new ContactRecord(chat, displayName, givenName, familyName, waId, rawContactId);
-                                            // 0 is PackageManager.PERMISSION_GRANTED. Without
-                                            // READ_CONTACTS, or without a content resolver, the
+                                            // Without READ_CONTACTS, or without a content resolver, the
                                             // contact is still exported, but only with name, phone
                                             // and labels: no emails, addresses or birthday.
-                                            if (contactMigrationManager.owner.checkSelfPermission("android.permission.READ_CONTACTS") != 0) {
+                                            if (contactMigrationManager.owner.checkSelfPermission("android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                                                 Log.i("MigrationContactManager/getMigrationDataFromAddressBook/permission_denied");
                                             } else {
                                                 ContentResolver contentResolver = contactMigrationManager.owner.getContentResolver();
