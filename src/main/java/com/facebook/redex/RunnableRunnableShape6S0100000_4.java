@@ -156,7 +156,6 @@ import com.lanvedor.w5b.R;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
 import java.util.AbstractCollection;
@@ -889,8 +888,7 @@ public class RunnableRunnableShape6S0100000_4 implements Runnable {
                                             File chunkFile = messageTypeResolver.chunkFile();
                                             chunkFile.delete();
                                             chunkFile.createNewFile();
-                                            FileOutputStream fileOutputStream = BloksListBuilder.newFileOutputStream(chunkFile);
-                                            ZipOutputStream chunkZipStream = new ZipOutputStream(fileOutputStream);
+                                            ZipOutputStream chunkZipStream = new ZipOutputStream(BloksListBuilder.newFileOutputStream(chunkFile));
                                             try {
                                             // The cutoff is 180 days before the clock's current
                                             // time. For example, 180 × 86,400,000 ms =
