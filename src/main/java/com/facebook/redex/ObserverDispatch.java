@@ -2567,7 +2567,7 @@ public class ObserverDispatch implements Observer {
             case 193: {
                 ProgressView progressView = ((SearchFragment) target).progressView;
                 if (progressView != null) {
-                    boolean show = FragmentUtils.toBoolean(Boolean.TRUE.equals(obj) ? 1 : 0);
+                    boolean show = Boolean.TRUE.equals(obj);
                     Animator previous = progressView.animator;
                     if (previous != null) {
                         previous.cancel();
