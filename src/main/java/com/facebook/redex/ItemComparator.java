@@ -51,8 +51,8 @@ import org.pjsip.PjCameraInfo;
 public class ItemComparator implements Comparator {
     public final int type;
 
-    public ItemComparator(int i) {
-        this.type = i;
+    public ItemComparator(int type) {
+        this.type = type;
     }
 
     @Override // java.util.Comparator
@@ -75,27 +75,27 @@ public class ItemComparator implements Comparator {
                 ResultEntry rightEntry = (ResultEntry) rhs;
                 // Higher score comes first, then title, then subtitle, both ascending. Title and
                 // subtitle must be non-null.
-                int compare = Integer.compare(rightEntry.score, leftEntry.score);
-                if (compare == 0) {
-                    compare = leftEntry.title.compareTo(rightEntry.title);
-                    if (compare == 0) {
-                        compare = leftEntry.subtitle.compareTo(rightEntry.subtitle);
+                int order = Integer.compare(rightEntry.score, leftEntry.score);
+                if (order == 0) {
+                    order = leftEntry.title.compareTo(rightEntry.title);
+                    if (order == 0) {
+                        order = leftEntry.subtitle.compareTo(rightEntry.subtitle);
                     }
                 }
-                return compare;
+                return order;
             case 2:
                 ResultEntry leftResult = (ResultEntry) lhs;
                 ResultEntry rightResult = (ResultEntry) rhs;
                 // Higher rank comes first. Ties are ordered by title, then subtitle, both
                 // descending, the reverse of case 1.
-                int compare2 = Integer.compare(rightResult.rank, leftResult.rank);
-                if (compare2 == 0) {
-                    compare2 = rightResult.title.compareTo(leftResult.title);
-                    if (compare2 == 0) {
-                        compare2 = rightResult.subtitle.compareTo(leftResult.subtitle);
+                int rankOrder = Integer.compare(rightResult.rank, leftResult.rank);
+                if (rankOrder == 0) {
+                    rankOrder = rightResult.title.compareTo(leftResult.title);
+                    if (rankOrder == 0) {
+                        rankOrder = rightResult.subtitle.compareTo(leftResult.subtitle);
                     }
                 }
-                return compare2;
+                return rankOrder;
             case 3:
                 // Views are ordered by top edge, topmost first.
                 return ((View) lhs).getTop() - ((View) rhs).getTop();
@@ -132,15 +132,15 @@ public class ItemComparator implements Comparator {
             case 16:
                 return Integer.compare(CollectionUtils.toInt(((ResolutionCandidate) lhs).range.first), CollectionUtils.toInt(((ResolutionCandidate) rhs).range.first));
             case 17:
-                Camera.Size size = (Camera.Size) lhs;
-                Camera.Size size2 = (Camera.Size) rhs;
+                Camera.Size leftSize = (Camera.Size) lhs;
+                Camera.Size rightSize = (Camera.Size) rhs;
                 // Sizes are compared by pixel area, smallest first. For example, 640x480 has an
                 // area of 307200. Case 18 gives the reverse order.
-                return Integer.compare(size.width * size.height, size2.width * size2.height);
+                return Integer.compare(leftSize.width * leftSize.height, rightSize.width * rightSize.height);
             case 18:
-                Camera.Size size3 = (Camera.Size) lhs;
-                Camera.Size size4 = (Camera.Size) rhs;
-                return Integer.compare(size4.width * size4.height, size3.width * size3.height);
+                Camera.Size lhsSize = (Camera.Size) lhs;
+                Camera.Size rhsSize = (Camera.Size) rhs;
+                return Integer.compare(rhsSize.width * rhsSize.height, lhsSize.width * lhsSize.height);
             case 19:
                 return ComparisonHelper.compareValues(((TypedItem) lhs).getType().ordinal(), ((TypedItem) rhs).getType().ordinal());
             case 20:
@@ -180,11 +180,11 @@ public class ItemComparator implements Comparator {
                 ImageSource leftSource = (ImageSource) lhs;
                 ImageSource rightSource = (ImageSource) rhs;
                 // Earlier timestamp comes first, and equal timestamps are ordered by sequence.
-                int compare3 = Long.compare(leftSource.timestamp, rightSource.timestamp);
-                if (compare3 == 0) {
+                int timeOrder = Long.compare(leftSource.timestamp, rightSource.timestamp);
+                if (timeOrder == 0) {
                     return Long.compare(leftSource.sequence, rightSource.sequence);
                 }
-                return compare3;
+                return timeOrder;
             case 32:
                 // Pairs are ordered by their second Integer value, largest first.
                 return ((Integer) ((Pair) rhs).second).compareTo((Integer) ((Pair) lhs).second);
