@@ -54,8 +54,8 @@ import java.util.Map;
 public class RecordComparator implements Comparator {
     public final int type;
 
-    public RecordComparator(int i) {
-        this.type = i;
+    public RecordComparator(int type) {
+        this.type = type;
     }
 
     @Override // java.util.Comparator
@@ -75,14 +75,14 @@ public class RecordComparator implements Comparator {
                 // ones.
                 return new RecordComparator(3).compare(((RankedResult) lhs).getRank(), ((RankedResult) rhs).getRank());
             case 3:
-                Number number = (Number) lhs;
-                Number number2 = (Number) rhs;
+                Number leftNumber = (Number) lhs;
+                Number rightNumber = (Number) rhs;
                 // Null sorts after any number. For example, compare(null, 5) returns 1 and
                 // compare(5, null) returns -1.
-                if (number == null) {
-                    return number2 == null ? 0 : 1;
-                } else if (number2 != null) {
-                    return Double.compare(number.doubleValue(), number2.doubleValue());
+                if (leftNumber == null) {
+                    return rightNumber == null ? 0 : 1;
+                } else if (rightNumber != null) {
+                    return Double.compare(leftNumber.doubleValue(), rightNumber.doubleValue());
                 } else {
                     return -1;
                 }
@@ -244,12 +244,12 @@ public class RecordComparator implements Comparator {
                 try {
                     // Both jids are read before the results are compared. A FlowException from
                     // either read leaves result at 0, so the pair counts as equal.
-                    byte device = ((DeviceJid) ((BloksPayload) lhs).getAs(DeviceJid.class, "jid")).device;
-                    boolean leftNonZero = CollectionUtils.isNonZero(device);
-                    byte device2 = ((DeviceJid) ((BloksPayload) rhs).getAs(DeviceJid.class, "jid")).device;
+                    byte leftDevice = ((DeviceJid) ((BloksPayload) lhs).getAs(DeviceJid.class, "jid")).device;
+                    boolean leftNonZero = CollectionUtils.isNonZero(leftDevice);
+                    byte rightDevice = ((DeviceJid) ((BloksPayload) rhs).getAs(DeviceJid.class, "jid")).device;
                     // A payload whose device is nonzero sorts before one whose device is zero.
                     // Payloads on the same side of that split are equal.
-                    if (leftNonZero != CollectionUtils.isNonZero(device2)) {
+                    if (leftNonZero != CollectionUtils.isNonZero(rightDevice)) {
                         return leftNonZero ? -1 : 1;
                     }
                     return 0;
