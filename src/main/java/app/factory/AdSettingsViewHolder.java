@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.viewpager.widget.ViewPager;
 
@@ -174,7 +176,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             if (str10 != null) {
                 // In the detailed layout the note goes into the header row, so the separate
                 // subtitle is hidden.
-                taxRowsViewHolder.subtitle.setVisibility(8);
+                taxRowsViewHolder.subtitle.setVisibility(View.GONE);
                 LocalizedLabel[] localizedLabelArr = taxRowsModel.rows;
                 String str11 = taxRowsModel.note;
                 String str12 = taxRowsModel.amount;
@@ -182,15 +184,15 @@ public class AdSettingsViewHolder extends BaseViewHolder {
                 // With no rows, the header row is skipped as well, and the list and its divider
                 // are hidden.
                 if (localizedLabelArr == null || localizedLabelArr.length <= 0) {
-                    taxRowsViewHolder.taxRows.setVisibility(8);
-                    taxRowsViewHolder.taxRowsDivider.setVisibility(8);
+                    taxRowsViewHolder.taxRows.setVisibility(View.GONE);
+                    taxRowsViewHolder.taxRowsDivider.setVisibility(View.GONE);
                 } else {
                     ViewGroup taxRows = taxRowsViewHolder.taxRows;
-                    taxRows.setVisibility(0);
+                    taxRows.setVisibility(View.VISIBLE);
                     // Rows are rebuilt from scratch on every bind, so a recycled holder does not
                     // append to the previous model's rows.
                     taxRows.removeAllViews();
-                    taxRowsViewHolder.taxRowsDivider.setVisibility(0);
+                    taxRowsViewHolder.taxRowsDivider.setVisibility(View.VISIBLE);
                     View view8 = taxRowsViewHolder.itemView;
                     LayoutInflater layoutInflater = ViewUtils.getLayoutInflater(view8);
                     StringBuilder newBuilder = CollectionUtils.newBuilder(view8.getResources().getString(i2));
@@ -222,8 +224,8 @@ public class AdSettingsViewHolder extends BaseViewHolder {
                 titleLabel.setText(titleLabel.getContext().getText(taxRowsModel.titleRes));
                 taxRowsViewHolder.title.setText(str10);
             } else {
-                taxRowsViewHolder.taxRows.setVisibility(8);
-                taxRowsViewHolder.taxRowsDivider.setVisibility(8);
+                taxRowsViewHolder.taxRows.setVisibility(View.GONE);
+                taxRowsViewHolder.taxRowsDivider.setVisibility(View.GONE);
                 WaTextView titleLabel = taxRowsViewHolder.titleLabel;
                 titleLabel.setText(titleLabel.getContext().getText(taxRowsModel.labelRes));
                 taxRowsViewHolder.title.setText(taxRowsModel.amount);
@@ -231,7 +233,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
                 if (str15 != null) {
                     ActionBarHelper.bindText(taxRowsViewHolder.subtitle, str15);
                 } else {
-                    taxRowsViewHolder.subtitle.setVisibility(8);
+                    taxRowsViewHolder.subtitle.setVisibility(View.GONE);
                 }
             }
         } else if (this instanceof ActionRowHolder) {
@@ -243,11 +245,11 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             String subtitle = actionRowModel.subtitle;
             subtitleView.setText(subtitle);
             // The subtitle is hidden when it is null or empty.
-            subtitleView.setVisibility(CollectionUtils.isNullOrEmpty(subtitle) ? 8 : 0);
+            subtitleView.setVisibility(CollectionUtils.isNullOrEmpty(subtitle) ? View.GONE : View.VISIBLE);
             RowAction rowAction = actionRowModel.action;
             // Without an action the chevron is hidden and the row disabled. The listener is still
             // set, but a disabled view does not deliver clicks.
-            actionRowHolder.chevron.setVisibility(rowAction != null ? 0 : 8);
+            actionRowHolder.chevron.setVisibility(rowAction != null ? View.VISIBLE : View.GONE);
             View row = actionRowHolder.row;
             row.setEnabled(rowAction != null);
             row.setOnClickListener(actionRowHolder);
@@ -288,10 +290,10 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             WaTextView countView = ctaCardView.countView;
             if (str17 != null) {
                 countView.setText(str17);
-                countView.setVisibility(0);
+                countView.setVisibility(View.VISIBLE);
                 description.setIconHidden(true);
             } else {
-                countView.setVisibility(8);
+                countView.setVisibility(View.GONE);
                 description.setIconHidden(false);
             }
             // The listener is removed for single items so a recycled card does not keep the
@@ -345,7 +347,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
                 imageView2.setImageDrawable(placeholder);
             }
             // The badge is always hidden for this row type.
-            profileRowHolder.badge.setVisibility(8);
+            profileRowHolder.badge.setVisibility(View.GONE);
             View view2 = profileRowHolder.container;
             ActionSource actionSource = adMedia.getActionSource();
             // The action source must be a video or an image descriptor, or the cast throws. Its
@@ -380,7 +382,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             view.setClickable(isNotNull);
             adsHeaderViewHolder.indicator.setVisibility(ViewUtils.visibleIf(isNotNull ? 1 : 0));
             // Only a null subtitle hides the view. An empty string keeps it visible.
-            subtitleView.setVisibility(subtitleText == null ? 8 : 0);
+            subtitleView.setVisibility(subtitleText == null ? View.GONE : View.VISIBLE);
             ViewMarginHelper.setMargins(subtitleView, R.dimen.dimen_7f070b31, R.dimen.dimen_7f070b2f, isNotNull ? R.dimen.dimen_7f070b32 : R.dimen.dimen_7f070b33, R.dimen.dimen_7f070b30);
         } else if (this instanceof AdsStatusViewHolder) {
             ((AdsStatusViewHolder) this).label.setText(((LabelModel) obj).text);
@@ -417,7 +419,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
                 // The secondary action always starts hidden and unhooked. The posted runnable gets
                 // the none flag and runs on a later main-thread pass, after this bind has
                 // returned.
-                adsToggleViewHolder.secondaryAction.setVisibility(8);
+                adsToggleViewHolder.secondaryAction.setVisibility(View.GONE);
                 adsToggleViewHolder.secondaryAction.setOnClickListener(null);
                 view3.post(new RunnableRunnableShape0S0110000(3, adsToggleViewHolder, equals));
             }
@@ -433,8 +435,8 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             // This must stay after the button setup above, because it overrides the visibility
             // that setup just chose for both actions.
             if (((StatusModel) obj).hideActions) {
-                adsToggleViewHolder.actionButton.setVisibility(8);
-                adsToggleViewHolder.secondaryAction.setVisibility(8);
+                adsToggleViewHolder.actionButton.setVisibility(View.GONE);
+                adsToggleViewHolder.secondaryAction.setVisibility(View.GONE);
             }
             view3.setOnClickListener(equals ? adsToggleViewHolder : null);
             view3.setEnabled(equals);
@@ -451,9 +453,9 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             boolean hasFlag = ViewHelpers.equalsValue(visibilityModel.flags, 2);
             adsTipViewHolder.leftDivider.setVisibility(ImageViewUtils.toVisibility(hasFlag));
             adsTipViewHolder.rightDivider.setVisibility(ImageViewUtils.toVisibility(hasFlag));
-            container.setVisibility(hasFlag ? 8 : 0);
-            adsTipViewHolder.bottomDivider.setVisibility(hasFlag ? 8 : 0);
-            textView.setVisibility(hasFlag ? 8 : 0);
+            container.setVisibility(hasFlag ? View.GONE : View.VISIBLE);
+            adsTipViewHolder.bottomDivider.setVisibility(hasFlag ? View.GONE : View.VISIBLE);
+            textView.setVisibility(hasFlag ? View.GONE : View.VISIBLE);
             WeakReference reference = ArgsUtils.weakRef(adsTipViewHolder);
             IDxObserverShape11S0300000_2 observer = new IDxObserverShape11S0300000_2(visibilityModel, reference, adsTipViewHolder, 10);
             adsTipViewHolder.observer = observer;
@@ -469,13 +471,12 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             // A null URL hides the thumbnail. The text size and constraint changes are applied
             // only when a thumbnail is shown.
             if (thumbnailUrl == null) {
-                adsPickerViewHolder.thumbnail.setVisibility(8);
+                adsPickerViewHolder.thumbnail.setVisibility(View.GONE);
             } else {
                 ThumbnailButton thumbnail = adsPickerViewHolder.thumbnail;
                 adsPickerViewHolder.imageLoader.load(thumbnail, thumbnailUrl);
-                thumbnail.setVisibility(0);
-                // Unit 2 is scaled pixels, so this is 14sp.
-                adsPickerViewHolder.title.setTextSize(2, 14.0f);
+                thumbnail.setVisibility(View.VISIBLE);
+                adsPickerViewHolder.title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
                 ConstraintLayout constraintLayout = (ConstraintLayout) adsPickerViewHolder.itemView;
                 ConstraintSetBuilder constraintSetBuilder = new ConstraintSetBuilder();
                 // The current constraints are cloned so only the two text views change. Clearing
@@ -483,18 +484,18 @@ public class AdSettingsViewHolder extends BaseViewHolder {
                 constraintSetBuilder.cloneFrom(constraintLayout);
                 constraintSetBuilder.clear(R.id.linked_user_name);
                 constraintSetBuilder.clear(R.id.linked_account_type);
-                constraintSetBuilder.connect(R.id.linked_user_name, 3, 0, 3, 0);
-                constraintSetBuilder.connect(R.id.linked_account_type, 3, R.id.linked_user_name, 4, 0);
+                constraintSetBuilder.connect(R.id.linked_user_name, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
+                constraintSetBuilder.connect(R.id.linked_account_type, ConstraintSet.TOP, R.id.linked_user_name, ConstraintSet.BOTTOM, 0);
                 constraintSetBuilder.applyTo(constraintLayout);
             }
             adsPickerViewHolder.title.setText(adsPickerViewHolder.model.title);
             adsPickerViewHolder.subtitle.setText(adsPickerViewHolder.model.subtitle);
             // The action is shown when the row is enabled or asks for it explicitly.
             if (adsPickerViewHolder.model.enabled || adsPickerViewHolder.model.showAction) {
-                adsPickerViewHolder.actionView.setVisibility(0);
+                adsPickerViewHolder.actionView.setVisibility(View.VISIBLE);
                 adsPickerViewHolder.actionView.setOnClickListener(adsPickerViewHolder);
             } else {
-                adsPickerViewHolder.actionView.setVisibility(8);
+                adsPickerViewHolder.actionView.setVisibility(View.GONE);
             }
         } else if (this instanceof AdsDetailViewHolder) {
             AdsDetailViewHolder adsDetailViewHolder = (AdsDetailViewHolder) this;
@@ -526,7 +527,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             // The expanded flag drives both the item container and the indicator.
             int expanded = itemCarouselModel.expanded ? 1 : 0;
             itemCarouselHolder.container.setVisibility(ViewUtils.visibleIf(expanded));
-            itemCarouselHolder.indicator.setVisibility(expanded == 0 ? 8 : 0);
+            itemCarouselHolder.indicator.setVisibility(expanded == 0 ? View.GONE : View.VISIBLE);
             CarouselAdapter carouselAdapter = itemCarouselHolder.adapter;
             // A fresh list is built on each bind. Every item carries the model's impression
             // channel and click tracker.
@@ -601,7 +602,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
                 TabLayout tabLayout3 = (TabLayout) ViewFinder.findView(view4, R.id.scroll_indicator);
                 tabLayout3.setupWithViewPager(viewPager3);
                 // The scroll indicator is hidden when there are 0 or 1 pages.
-                tabLayout3.setVisibility(itemList.size() <= 1 ? 8 : 0);
+                tabLayout3.setVisibility(itemList.size() <= 1 ? View.GONE : View.VISIBLE);
                 viewPager3.addOnPageChangeListener(pageListener);
             }
         } else if (this instanceof AdsLinkViewHolder) {
@@ -682,7 +683,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             // A null icon sets resource 0, which leaves the image empty, and the view is hidden as
             // well.
             iconView.setImageResource(hasIcon ? number.intValue() : 0);
-            iconView.setVisibility(!hasIcon ? 8 : 0);
+            iconView.setVisibility(!hasIcon ? View.GONE : View.VISIBLE);
         } else if (this instanceof AdBannerHolder) {
             AdBannerHolder adBannerHolder = (AdBannerHolder) this;
             adBannerHolder.model = (AdBannerModel) obj;
@@ -760,18 +761,18 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             // Without a trailing icon, the title itself is pinned to the end. With one, the title
             // is connected to the icon, and the icon is pinned with its own margin.
             if (!actionItem.showTrailing) {
-                constraintSetBuilder2.getConstraint(trailingId).propertySet.visibility = 8;
+                constraintSetBuilder2.getConstraint(trailingId).propertySet.visibility = View.GONE;
                 endAnchorId = titleView.getId();
                 endResources = ViewUtils.getResources(titleView);
                 endMarginRes = R.dimen.dimen_7f07006d;
             } else {
-                constraintSetBuilder2.getConstraint(trailingId).propertySet.visibility = 0;
-                constraintSetBuilder2.connect(titleView.getId(), 7, trailingIcon.getId(), 6, DimenUtils.getPixelSize(ViewUtils.getResources(titleView), R.dimen.dimen_7f07006f));
+                constraintSetBuilder2.getConstraint(trailingId).propertySet.visibility = View.VISIBLE;
+                constraintSetBuilder2.connect(titleView.getId(), ConstraintSet.END, trailingIcon.getId(), ConstraintSet.START, DimenUtils.getPixelSize(ViewUtils.getResources(titleView), R.dimen.dimen_7f07006f));
                 endAnchorId = trailingIcon.getId();
                 endResources = ViewUtils.getResources(trailingIcon);
                 endMarginRes = R.dimen.dimen_7f070bdb;
             }
-            constraintSetBuilder2.connect(endAnchorId, 7, 0, 7, DimenUtils.getPixelSize(endResources, endMarginRes));
+            constraintSetBuilder2.connect(endAnchorId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, DimenUtils.getPixelSize(endResources, endMarginRes));
             constraintSetBuilder2.applyTo(layout);
             // The listener is always set, but a row whose target has no owner is disabled and
             // delivers no clicks.
@@ -841,11 +842,11 @@ public class AdSettingsViewHolder extends BaseViewHolder {
                 layoutParamsCompat2.dimensionRatio = aspectRatio;
                 view6.setLayoutParams(layoutParamsCompat2);
                 dualLinkHolder.cancellable.attach(adMedia2);
-                dualLinkHolder.action.setVisibility(8);
+                dualLinkHolder.action.setVisibility(View.GONE);
             } else {
                 // Only empty previews show the action view.
                 View view7 = dualLinkHolder.action;
-                view7.setVisibility(0);
+                view7.setVisibility(View.VISIBLE);
                 view7.setOnClickListener(dualLinkHolder);
             }
             TextView textView6 = dualLinkHolder.caption;
@@ -860,7 +861,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             textView6.setText(str2);
             dualLinkHolder.captionContainer.setVisibility(VisibilityUtils.goneIf(TextUtils.isEmpty(str2) ? 1 : 0));
             // The divider is always hidden for this row type.
-            dualLinkHolder.divider.setVisibility(8);
+            dualLinkHolder.divider.setVisibility(View.GONE);
         }
     }
 }
