@@ -161,29 +161,29 @@ public class AdSettingsViewHolder extends BaseViewHolder {
     }
 
     /**
-     * Dispatches on the runtime holder type, and the first matching branch wins. obj must be the
-     * model type that branch casts to, or a ClassCastException is thrown. Branches that subscribe
+     * Dispatches on the runtime holder type, and the first matching branch wins. model must be of the
+     * type that branch casts to, or a ClassCastException is thrown. Branches that subscribe
      * to a channel rely on unbind to unsubscribe before the holder is bound again.
      */
-    public void bind(Object obj) {
+    public void bind(Object model) {
         // A non-null title selects the detailed layout: a header row from labelRes, the note and
         // the amount, followed by one row per localized label. A null title shows only the summary
         // amount with the note as a subtitle.
         if (this instanceof TaxRowsViewHolder) {
             TaxRowsViewHolder taxRowsViewHolder = (TaxRowsViewHolder) this;
-            TaxRowsModel taxRowsModel = (TaxRowsModel) obj;
-            String str10 = taxRowsModel.title;
-            if (str10 != null) {
+            TaxRowsModel taxRowsModel = (TaxRowsModel) model;
+            String title = taxRowsModel.title;
+            if (title != null) {
                 // In the detailed layout the note goes into the header row, so the separate
                 // subtitle is hidden.
                 taxRowsViewHolder.subtitle.setVisibility(View.GONE);
-                LocalizedLabel[] localizedLabelArr = taxRowsModel.rows;
-                String str11 = taxRowsModel.note;
-                String str12 = taxRowsModel.amount;
-                int i2 = taxRowsModel.labelRes;
+                LocalizedLabel[] rows = taxRowsModel.rows;
+                String note = taxRowsModel.note;
+                String amount = taxRowsModel.amount;
+                int labelRes = taxRowsModel.labelRes;
                 // With no rows, the header row is skipped as well, and the list and its divider
                 // are hidden.
-                if (localizedLabelArr == null || localizedLabelArr.length <= 0) {
+                if (rows == null || rows.length <= 0) {
                     taxRowsViewHolder.taxRows.setVisibility(View.GONE);
                     taxRowsViewHolder.taxRowsDivider.setVisibility(View.GONE);
                 } else {
@@ -193,52 +193,52 @@ public class AdSettingsViewHolder extends BaseViewHolder {
                     // append to the previous model's rows.
                     taxRows.removeAllViews();
                     taxRowsViewHolder.taxRowsDivider.setVisibility(View.VISIBLE);
-                    View view8 = taxRowsViewHolder.itemView;
-                    LayoutInflater layoutInflater = ViewUtils.getLayoutInflater(view8);
-                    StringBuilder newBuilder = CollectionUtils.newBuilder(view8.getResources().getString(i2));
+                    View rowView = taxRowsViewHolder.itemView;
+                    LayoutInflater layoutInflater = ViewUtils.getLayoutInflater(rowView);
+                    StringBuilder labelBuilder = CollectionUtils.newBuilder(rowView.getResources().getString(labelRes));
                     // The note, when present, goes on its own line after the label
-                    String labelText = CollectionUtils.appendAndGet(str11 != null ? CollectionUtils.appendAndGet(str11, CollectionUtils.startBuilder("\n")) : "", newBuilder);
-                    ViewGroup parent = (ViewGroup) view8;
-                    View inflate = ViewHelpers.inflate(layoutInflater, parent, R.layout.layout_7f0d015c);
-                    TextView findTextView2 = TextViewUtils.findTextView(inflate, R.id.tax_row_label);
-                    TextView findTextView3 = TextViewUtils.findTextView(inflate, R.id.tax_row_amount);
-                    findTextView2.setText(labelText);
-                    findTextView3.setText(str12);
-                    taxRows.addView(inflate);
-                    int length = localizedLabelArr.length;
-                    for (int i3 = 0; i3 < length; i3++) {
-                        LocalizedLabel localizedLabel = localizedLabelArr[i3];
-                        String str13 = localizedLabel.label;
-                        String str14 = localizedLabel.value;
-                        View inflate2 = ViewHelpers.inflate(layoutInflater, parent, R.layout.layout_7f0d015c);
-                        TextView findTextView4 = TextViewUtils.findTextView(inflate2, R.id.tax_row_label);
-                        TextView findTextView5 = TextViewUtils.findTextView(inflate2, R.id.tax_row_amount);
-                        findTextView4.setText(str13);
-                        findTextView5.setText(str14);
-                        taxRows.addView(inflate2);
+                    String labelText = CollectionUtils.appendAndGet(note != null ? CollectionUtils.appendAndGet(note, CollectionUtils.startBuilder("\n")) : "", labelBuilder);
+                    ViewGroup parent = (ViewGroup) rowView;
+                    View headerRow = ViewHelpers.inflate(layoutInflater, parent, R.layout.layout_7f0d015c);
+                    TextView headerLabel = TextViewUtils.findTextView(headerRow, R.id.tax_row_label);
+                    TextView headerAmount = TextViewUtils.findTextView(headerRow, R.id.tax_row_amount);
+                    headerLabel.setText(labelText);
+                    headerAmount.setText(amount);
+                    taxRows.addView(headerRow);
+                    int length = rows.length;
+                    for (int i = 0; i < length; i++) {
+                        LocalizedLabel localizedLabel = rows[i];
+                        String label = localizedLabel.label;
+                        String value = localizedLabel.value;
+                        View row = ViewHelpers.inflate(layoutInflater, parent, R.layout.layout_7f0d015c);
+                        TextView rowLabel = TextViewUtils.findTextView(row, R.id.tax_row_label);
+                        TextView rowAmount = TextViewUtils.findTextView(row, R.id.tax_row_amount);
+                        rowLabel.setText(label);
+                        rowAmount.setText(value);
+                        taxRows.addView(row);
                     }
                 }
                 WaTextView titleLabel = taxRowsViewHolder.titleLabel;
                 // The detailed layout labels the title with titleRes, while the summary branch
                 // below uses labelRes with the amount as the title.
                 titleLabel.setText(titleLabel.getContext().getText(taxRowsModel.titleRes));
-                taxRowsViewHolder.title.setText(str10);
+                taxRowsViewHolder.title.setText(title);
             } else {
                 taxRowsViewHolder.taxRows.setVisibility(View.GONE);
                 taxRowsViewHolder.taxRowsDivider.setVisibility(View.GONE);
                 WaTextView titleLabel = taxRowsViewHolder.titleLabel;
                 titleLabel.setText(titleLabel.getContext().getText(taxRowsModel.labelRes));
                 taxRowsViewHolder.title.setText(taxRowsModel.amount);
-                String str15 = taxRowsModel.note;
-                if (str15 != null) {
-                    ActionBarHelper.bindText(taxRowsViewHolder.subtitle, str15);
+                String note = taxRowsModel.note;
+                if (note != null) {
+                    ActionBarHelper.bindText(taxRowsViewHolder.subtitle, note);
                 } else {
                     taxRowsViewHolder.subtitle.setVisibility(View.GONE);
                 }
             }
         } else if (this instanceof ActionRowHolder) {
             ActionRowHolder actionRowHolder = (ActionRowHolder) this;
-            ActionRowModel actionRowModel = (ActionRowModel) obj;
+            ActionRowModel actionRowModel = (ActionRowModel) model;
             actionRowHolder.model = actionRowModel;
             actionRowHolder.title.setText(actionRowModel.title);
             WaTextView subtitleView = actionRowHolder.subtitle;
@@ -272,12 +272,12 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             }
         } else if (this instanceof AdsCustomViewHolder) {
             AdsCustomViewHolder adsCustomViewHolder = (AdsCustomViewHolder) this;
-            CountModel countModel = (CountModel) obj;
+            CountModel countModel = (CountModel) model;
             adsCustomViewHolder.model = countModel;
             int count = countModel.count;
             // The count badge appears only for counts above 1. For example, 3 shows "3", while 1
             // or 0 hides the badge and brings back the description icon.
-            String str17 = count > 1 ? String.valueOf(count) : null;
+            String countText = count > 1 ? String.valueOf(count) : null;
             View cardView = adsCustomViewHolder.itemView;
             CtaCardView ctaCardView = (CtaCardView) cardView;
             ctaCardView.actionSource = countModel.actionSource;
@@ -288,8 +288,8 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             ctaCardView.setupCtaButton(countModel.primaryCta, ctaCardView.primaryButton);
             ctaCardView.setupCtaButton(countModel.secondaryCta, ctaCardView.secondaryButton);
             WaTextView countView = ctaCardView.countView;
-            if (str17 != null) {
-                countView.setText(str17);
+            if (countText != null) {
+                countView.setText(countText);
                 countView.setVisibility(View.VISIBLE);
                 description.setIconHidden(true);
             } else {
@@ -305,7 +305,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             }
         } else if (this instanceof AdsAvatarViewHolder) {
             AdsAvatarViewHolder adsAvatarViewHolder = (AdsAvatarViewHolder) this;
-            adsAvatarViewHolder.model = (ObserverModel) obj;
+            adsAvatarViewHolder.model = (ObserverModel) model;
             // Any request left from an earlier bind is cleared before the new one replaces it.
             // Unbind cancels that new one.
             adsAvatarViewHolder.clearRequest();
@@ -315,15 +315,15 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             adsAvatarViewHolder.request = new AsyncRequest(channel, observer);
             adsAvatarViewHolder.itemView.setOnClickListener(adsAvatarViewHolder);
         } else if (this instanceof AdsSwitchViewHolder) {
-            ((AdsSwitchViewHolder) this).item = (AudienceItem) obj;
+            ((AdsSwitchViewHolder) this).item = (AudienceItem) model;
         } else if (this instanceof AdsSearchViewHolder) {
             View view = this.itemView;
             ViewGroup.MarginLayoutParams marginParams = CollectionUtils.getMarginParams(view);
-            marginParams.height = view.getResources().getDimensionPixelSize(((HeightModel) obj).heightRes);
+            marginParams.height = view.getResources().getDimensionPixelSize(((HeightModel) model).heightRes);
             view.setLayoutParams(marginParams);
         } else if (this instanceof ProfileRowHolder) {
             ProfileRowHolder profileRowHolder = (ProfileRowHolder) this;
-            ProfileModel profileModel = (ProfileModel) obj;
+            ProfileModel profileModel = (ProfileModel) model;
             profileRowHolder.model = profileModel;
             String name = profileModel.name;
             profileRowHolder.title.setText(name);
@@ -331,31 +331,31 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             // Only media of type 1 shows its own title. Other types repeat the name.
             profileRowHolder.subtitle.setText(adMedia.getType() == 1 ? adMedia.getTitle() : name);
             profileRowHolder.divider.setVisibility(ViewUtils.visibleIf(profileModel.showBadge ? 1 : 0));
-            ImageView imageView2 = profileRowHolder.avatar;
-            Drawable placeholder = ActivityHelper.getPlaceholder(imageView2);
+            ImageView avatarView = profileRowHolder.avatar;
+            Drawable placeholder = ActivityHelper.getPlaceholder(avatarView);
             String avatarUrl = profileModel.avatarUrl;
             // File URIs load from the local path and other strings load as URLs. A null URL leaves
             // just the placeholder.
             if (avatarUrl != null) {
-                Uri parse2 = Uri.parse(avatarUrl);
-                if (AnalyticsHelper.isFileUri(parse2)) {
-                    profileRowHolder.imageLoader.loadFile(placeholder, imageView2, parse2.getPath());
+                Uri avatarUri = Uri.parse(avatarUrl);
+                if (AnalyticsHelper.isFileUri(avatarUri)) {
+                    profileRowHolder.imageLoader.loadFile(placeholder, avatarView, avatarUri.getPath());
                 } else {
-                    profileRowHolder.imageLoader.load(placeholder, imageView2, avatarUrl);
+                    profileRowHolder.imageLoader.load(placeholder, avatarView, avatarUrl);
                 }
             } else {
-                imageView2.setImageDrawable(placeholder);
+                avatarView.setImageDrawable(placeholder);
             }
             // The badge is always hidden for this row type.
             profileRowHolder.badge.setVisibility(View.GONE);
-            View view2 = profileRowHolder.container;
+            View container = profileRowHolder.container;
             ActionSource actionSource = adMedia.getActionSource();
             // The action source must be a video or an image descriptor, or the cast throws. Its
             // aspect ratio drives the container's dimension ratio.
             String aspectRatio = actionSource instanceof VideoDescriptor ? ((VideoDescriptor) actionSource).aspectRatio : ((ImageDescriptor) actionSource).aspectRatio;
-            ConstraintLayout.LayoutParams layoutParamsCompat = (ConstraintLayout.LayoutParams) view2.getLayoutParams();
-            layoutParamsCompat.dimensionRatio = aspectRatio;
-            view2.setLayoutParams(layoutParamsCompat);
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) container.getLayoutParams();
+            layoutParams.dimensionRatio = aspectRatio;
+            container.setLayoutParams(layoutParams);
             // The attach, subscribe and track calls below are each reversed in unbind, so they
             // must stay paired with it.
             profileRowHolder.cancellable.attach(adMedia);
@@ -365,84 +365,84 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             profileModel.channel.subscribe(observer);
             profileRowHolder.impressionTracker.track(new ImpressionEvent(profileModel.impressionChannel, adMedia.getId(), profileModel.clickTracker));
         } else if (this instanceof AdsProgressViewHolder) {
-            ((AdsProgressViewHolder) this).label.setText(((TextRowModel) obj).text);
+            ((AdsProgressViewHolder) this).label.setText(((TextRowModel) model).text);
         } else if (this instanceof AdsHeaderViewHolder) {
             AdsHeaderViewHolder adsHeaderViewHolder = (AdsHeaderViewHolder) this;
-            OptionModel optionModel = (OptionModel) obj;
+            OptionModel optionModel = (OptionModel) model;
             adsHeaderViewHolder.option = optionModel;
             // Clickability, the indicator and the subtitle's end margin all follow whether the
             // option has an owner.
-            boolean isNotNull = CollectionUtils.isNotNull(((ActionTarget) optionModel).owner);
+            boolean hasOwner = CollectionUtils.isNotNull(((ActionTarget) optionModel).owner);
             adsHeaderViewHolder.title.setText(optionModel.text);
             WaTextView subtitleView = adsHeaderViewHolder.subtitle;
             String subtitleText = optionModel.subtitleText;
             subtitleView.setText(subtitleText);
             View view = adsHeaderViewHolder.itemView;
-            view.setOnClickListener(isNotNull ? adsHeaderViewHolder : null);
-            view.setClickable(isNotNull);
-            adsHeaderViewHolder.indicator.setVisibility(ViewUtils.visibleIf(isNotNull ? 1 : 0));
+            view.setOnClickListener(hasOwner ? adsHeaderViewHolder : null);
+            view.setClickable(hasOwner);
+            adsHeaderViewHolder.indicator.setVisibility(ViewUtils.visibleIf(hasOwner ? 1 : 0));
             // Only a null subtitle hides the view. An empty string keeps it visible.
             subtitleView.setVisibility(subtitleText == null ? View.GONE : View.VISIBLE);
-            ViewMarginHelper.setMargins(subtitleView, R.dimen.dimen_7f070b31, R.dimen.dimen_7f070b2f, isNotNull ? R.dimen.dimen_7f070b32 : R.dimen.dimen_7f070b33, R.dimen.dimen_7f070b30);
+            ViewMarginHelper.setMargins(subtitleView, R.dimen.dimen_7f070b31, R.dimen.dimen_7f070b2f, hasOwner ? R.dimen.dimen_7f070b32 : R.dimen.dimen_7f070b33, R.dimen.dimen_7f070b30);
         } else if (this instanceof AdsStatusViewHolder) {
-            ((AdsStatusViewHolder) this).label.setText(((LabelModel) obj).text);
+            ((AdsStatusViewHolder) this).label.setText(((LabelModel) model).text);
         } else if (this instanceof AdsTextViewHolder) {
             AdsTextViewHolder adsTextViewHolder = (AdsTextViewHolder) this;
-            adsTextViewHolder.model = (TitleModel) obj;
+            adsTextViewHolder.model = (TitleModel) model;
             adsTextViewHolder.text.setText(adsTextViewHolder.model.title);
             adsTextViewHolder.itemView.setOnClickListener(adsTextViewHolder);
         } else if (this instanceof AdsToggleViewHolder) {
             final AdsToggleViewHolder adsToggleViewHolder = (AdsToggleViewHolder) this;
-            adsToggleViewHolder.model = (StatusModel) obj;
+            adsToggleViewHolder.model = (StatusModel) model;
             StatusDetails statusDetails = adsToggleViewHolder.model.details;
             // A "NONE" state inverts the row. It gets a fixed string and colour, the action button
             // is hidden and unhooked, and the whole row becomes the click target and is enabled.
             // In any other state the row is disabled and only the action button reacts.
-            boolean equals = "NONE".equals(statusDetails.state);
-            String string3 = equals ? adsToggleViewHolder.itemView.getResources().getString(R.string.string_7f1213c6) : statusDetails.label;
-            View view3 = adsToggleViewHolder.itemView;
-            int color = ColorUtils.getColor(view3.getContext(), equals ? R.color.color_7f060939 : R.color.color_7f060b16);
-            adsToggleViewHolder.titleText.setText(string3);
+            boolean isNone = "NONE".equals(statusDetails.state);
+            String title = isNone ? adsToggleViewHolder.itemView.getResources().getString(R.string.string_7f1213c6) : statusDetails.label;
+            View rowView = adsToggleViewHolder.itemView;
+            int color = ColorUtils.getColor(rowView.getContext(), isNone ? R.color.color_7f060939 : R.color.color_7f060b16);
+            adsToggleViewHolder.titleText.setText(title);
             adsToggleViewHolder.titleText.setTextColor(color);
-            String str = statusDetails.contentDescription;
-            if (!TextUtils.isEmpty(str)) {
-                adsToggleViewHolder.titleText.setContentDescription(str);
+            String contentDescription = statusDetails.contentDescription;
+            if (!TextUtils.isEmpty(contentDescription)) {
+                adsToggleViewHolder.titleText.setContentDescription(contentDescription);
             }
-            StatusModel statusModel2 = adsToggleViewHolder.model;
-            if (statusModel2 != null) {
-                adsToggleViewHolder.primaryText.setText(statusModel2.details.text);
+            StatusModel statusModel = adsToggleViewHolder.model;
+            if (statusModel != null) {
+                adsToggleViewHolder.primaryText.setText(statusModel.details.text);
                 adsToggleViewHolder.primaryText.setVisibility(VisibilityUtils.goneIf(TextUtils.isEmpty(adsToggleViewHolder.model.details.text) ? 1 : 0));
                 adsToggleViewHolder.actionButton.setText(adsToggleViewHolder.model.details.localizedLabel.label);
                 adsToggleViewHolder.secondaryAction.setText(adsToggleViewHolder.model.details.localizedLabel.label);
-                adsToggleViewHolder.actionButton.setVisibility(VisibilityUtils.goneIf(equals ? 1 : 0));
-                adsToggleViewHolder.actionButton.setOnClickListener(equals ? null : adsToggleViewHolder);
+                adsToggleViewHolder.actionButton.setVisibility(VisibilityUtils.goneIf(isNone ? 1 : 0));
+                adsToggleViewHolder.actionButton.setOnClickListener(isNone ? null : adsToggleViewHolder);
                 // The secondary action always starts hidden and unhooked. The posted runnable gets
                 // the none flag and runs on a later main-thread pass, after this bind has
                 // returned.
                 adsToggleViewHolder.secondaryAction.setVisibility(View.GONE);
                 adsToggleViewHolder.secondaryAction.setOnClickListener(null);
-                view3.post(new RunnableRunnableShape0S0110000(3, adsToggleViewHolder, equals));
+                rowView.post(new RunnableRunnableShape0S0110000(3, adsToggleViewHolder, isNone));
             }
             // The tinted resource icon is the final image for "NONE" or an empty URL. Otherwise it
             // serves as the placeholder while the remote icon loads.
-            Drawable tintedDrawable = DrawableHelper.getTintedDrawable(view3.getContext(), ((StatusModel) obj).iconRes, equals ? R.color.color_7f060939 : R.color.color_7f060b13);
-            String str2 = statusDetails.iconUrl;
-            if (equals || TextUtils.isEmpty(str2)) {
+            Drawable tintedDrawable = DrawableHelper.getTintedDrawable(rowView.getContext(), ((StatusModel) model).iconRes, isNone ? R.color.color_7f060939 : R.color.color_7f060b13);
+            String iconUrl = statusDetails.iconUrl;
+            if (isNone || TextUtils.isEmpty(iconUrl)) {
                 adsToggleViewHolder.icon.setImageDrawable(tintedDrawable);
             } else {
-                adsToggleViewHolder.imageLoader.load(tintedDrawable, adsToggleViewHolder.icon, str2);
+                adsToggleViewHolder.imageLoader.load(tintedDrawable, adsToggleViewHolder.icon, iconUrl);
             }
             // This must stay after the button setup above, because it overrides the visibility
             // that setup just chose for both actions.
-            if (((StatusModel) obj).hideActions) {
+            if (((StatusModel) model).hideActions) {
                 adsToggleViewHolder.actionButton.setVisibility(View.GONE);
                 adsToggleViewHolder.secondaryAction.setVisibility(View.GONE);
             }
-            view3.setOnClickListener(equals ? adsToggleViewHolder : null);
-            view3.setEnabled(equals);
+            rowView.setOnClickListener(isNone ? adsToggleViewHolder : null);
+            rowView.setEnabled(isNone);
         } else if (this instanceof AdsTipViewHolder) {
             AdsTipViewHolder adsTipViewHolder = (AdsTipViewHolder) this;
-            VisibilityModel visibilityModel = (VisibilityModel) obj;
+            VisibilityModel visibilityModel = (VisibilityModel) model;
             adsTipViewHolder.model = visibilityModel;
             View container = adsTipViewHolder.container;
             container.setOnClickListener(adsTipViewHolder);
@@ -463,7 +463,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             visibilityModel.channel.subscribe(observer);
         } else if (this instanceof AdsPickerViewHolder) {
             final AdsPickerViewHolder adsPickerViewHolder = (AdsPickerViewHolder) this;
-            adsPickerViewHolder.model = (ThumbnailRowModel) obj;
+            adsPickerViewHolder.model = (ThumbnailRowModel) model;
             // Binding mutates the model itself: its selection goes back to 0 every time the row is
             // bound, including on a rebind after scrolling.
             adsPickerViewHolder.model.selection = 0;
@@ -499,28 +499,28 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             }
         } else if (this instanceof AdsDetailViewHolder) {
             AdsDetailViewHolder adsDetailViewHolder = (AdsDetailViewHolder) this;
-            PreviewModel previewModel = (PreviewModel) obj;
+            PreviewModel previewModel = (PreviewModel) model;
             View view = adsDetailViewHolder.itemView;
-            ViewPager viewPager2 = (ViewPager) ViewFinder.findView(view, R.id.multiple_previews_view_pager);
+            ViewPager viewPager = (ViewPager) ViewFinder.findView(view, R.id.multiple_previews_view_pager);
             DetailProvider detailProvider = adsDetailViewHolder.detailProvider;
-            Context context2 = view.getContext();
+            Context context = view.getContext();
             LifecycleHost lifecycleHost = adsDetailViewHolder.lifecycleHost;
             FragmentComponentImpl fragmentComponent = detailProvider.componentManager.fragmentComponent;
             // The providers are read and a new pager adapter is built on every bind.
             AdsFragmentFactory adsFragmentFactory = (AdsFragmentFactory) fragmentComponent.adsFragmentProvider.get();
             AdsPicker adsPicker = (AdsPicker) fragmentComponent.adsPickerProvider.get();
             FragmentHolderFactory fragmentHolderFactory = (FragmentHolderFactory) fragmentComponent.fragmentHolderFactoryProvider.get();
-            viewPager2.setAdapter(new PreviewPagerAdapter(context2, lifecycleHost, fragmentHolderFactory, adsFragmentFactory, adsPicker, previewModel));
-            TabLayout tabLayout2 = (TabLayout) ViewFinder.findView(view, R.id.multiple_previews_tab_layout);
-            tabLayout2.setupWithViewPager(viewPager2);
+            viewPager.setAdapter(new PreviewPagerAdapter(context, lifecycleHost, fragmentHolderFactory, adsFragmentFactory, adsPicker, previewModel));
+            TabLayout tabLayout = (TabLayout) ViewFinder.findView(view, R.id.multiple_previews_tab_layout);
+            tabLayout.setupWithViewPager(viewPager);
             // Only the first two tabs get icons. The preview adapter must yield at least two
             // pages, since getTabAt returns null past the last tab and the setIcon call would then
             // throw.
-            tabLayout2.getTabAt(0).setIcon(R.drawable.connected_accounts_facebook);
-            tabLayout2.getTabAt(1).setIcon(R.drawable.connected_accounts_instagram);
+            tabLayout.getTabAt(0).setIcon(R.drawable.connected_accounts_facebook);
+            tabLayout.getTabAt(1).setIcon(R.drawable.connected_accounts_instagram);
         } else if (this instanceof ItemCarouselHolder) {
             ItemCarouselHolder itemCarouselHolder = (ItemCarouselHolder) this;
-            ItemCarouselModel itemCarouselModel = (ItemCarouselModel) obj;
+            ItemCarouselModel itemCarouselModel = (ItemCarouselModel) model;
             itemCarouselHolder.model = itemCarouselModel;
             itemCarouselHolder.title.setText(itemCarouselModel.title);
             itemCarouselHolder.badge.setVisibility(ViewUtils.visibleIf(itemCarouselModel.showBadge ? 1 : 0));
@@ -539,18 +539,18 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             }
             carouselAdapter.setItems(itemListBuilder.build());
             itemCarouselHolder.recycler.setAdapter(carouselAdapter);
-            ImageView imageView3 = itemCarouselHolder.image;
-            Drawable placeholder2 = ActivityHelper.getPlaceholder(imageView3);
+            ImageView imageView = itemCarouselHolder.image;
+            Drawable placeholder = ActivityHelper.getPlaceholder(imageView);
             String imageUrl = itemCarouselModel.imageUrl;
             if (imageUrl != null) {
-                Uri parse3 = Uri.parse(imageUrl);
-                if (AnalyticsHelper.isFileUri(parse3)) {
-                    itemCarouselHolder.imageLoader.loadFile(placeholder2, imageView3, parse3.getPath());
+                Uri imageUri = Uri.parse(imageUrl);
+                if (AnalyticsHelper.isFileUri(imageUri)) {
+                    itemCarouselHolder.imageLoader.loadFile(placeholder, imageView, imageUri.getPath());
                 } else {
-                    itemCarouselHolder.imageLoader.load(placeholder2, imageView3, imageUrl);
+                    itemCarouselHolder.imageLoader.load(placeholder, imageView, imageUrl);
                 }
             } else {
-                imageView3.setImageDrawable(placeholder2);
+                imageView.setImageDrawable(placeholder);
             }
             WeakReference reference = ArgsUtils.weakRef(itemCarouselHolder);
             IDxObserverShape11S0300000_2 observer = new IDxObserverShape11S0300000_2(itemCarouselModel, reference, itemCarouselHolder, 9);
@@ -558,111 +558,111 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             itemCarouselModel.channel.subscribe(observer);
         } else if (this instanceof PagerHolder) {
             final PagerHolder pagerHolder = (PagerHolder) this;
-            pagerHolder.model = (PagerModel) obj;
+            pagerHolder.model = (PagerModel) model;
             pagerHolder.header.setVisibility(ViewUtils.visibleIf(pagerHolder.model.showHeader ? 1 : 0));
-            View view4 = pagerHolder.itemView;
-            TextView findTextView = TextViewUtils.findTextView(view4, R.id.page_title);
-            ImageView findImageView = ImageViewUtils.findImageView(view4, R.id.page_icon);
+            View view = pagerHolder.itemView;
+            TextView titleView = TextViewUtils.findTextView(view, R.id.page_title);
+            ImageView iconView = ImageViewUtils.findImageView(view, R.id.page_icon);
             if (pagerHolder.model != null) {
-                String str3 = pagerHolder.model.title;
-                String str4 = pagerHolder.model.imageUrl;
+                String title = pagerHolder.model.title;
+                String imageUrl = pagerHolder.model.imageUrl;
                 PageLinkModel pageLinkModel = pagerHolder.model.link;
                 // A page link, when present, overrides both the model's title and its image.
                 if (pageLinkModel != null) {
-                    str3 = pageLinkModel.title;
-                    str4 = pageLinkModel.imageUrl;
+                    title = pageLinkModel.title;
+                    imageUrl = pageLinkModel.imageUrl;
                 }
-                findTextView.setText(str3);
-                Drawable placeholder3 = ActivityHelper.getPlaceholder(view4);
+                titleView.setText(title);
+                Drawable placeholder = ActivityHelper.getPlaceholder(view);
                 // An empty or null image URL falls back to the placeholder.
-                if (!TextUtils.isEmpty(str4)) {
-                    pagerHolder.imageLoader.load(placeholder3, findImageView, str4);
+                if (!TextUtils.isEmpty(imageUrl)) {
+                    pagerHolder.imageLoader.load(placeholder, iconView, imageUrl);
                 } else {
-                    findImageView.setImageDrawable(placeholder3);
+                    iconView.setImageDrawable(placeholder);
                 }
             }
             if (pagerHolder.model != null) {
                 PageItemsAdapter pagerAdapter = pagerHolder.pagerAdapter;
                 pagerAdapter.items = pagerHolder.model.items;
                 pagerAdapter.refresh();
-                pagerHolder.bindItem(view4, (AdMedia) ViewUtils.firstItem(pagerHolder.model.items));
+                pagerHolder.bindItem(view, (AdMedia) ViewUtils.firstItem(pagerHolder.model.items));
                 IDxCListenerShape266S0100000_2 pageListener = new IDxCListenerShape266S0100000_2(pagerHolder, 1);
                 pagerHolder.pageListener = pageListener;
                 ItemList itemList = pagerHolder.model.items;
                 // The item list must not be empty, because get(0) throws on an empty list. The
                 // first item's action source must be a video or an image descriptor, or the cast
                 // fails; its aspect ratio sizes the whole pager.
-                ActionSource actionSource2 = ((AdMedia) itemList.get(0)).getActionSource();
-                String str5 = actionSource2 instanceof VideoDescriptor ? ((VideoDescriptor) actionSource2).aspectRatio : ((ImageDescriptor) actionSource2).aspectRatio;
-                ViewPager viewPager3 = (ViewPager) ViewFinder.findView(view4, R.id.items_pager);
-                ConstraintLayout.LayoutParams layoutParamsCompat = (ConstraintLayout.LayoutParams) viewPager3.getLayoutParams();
-                layoutParamsCompat.dimensionRatio = str5;
-                viewPager3.setLayoutParams(layoutParamsCompat);
-                viewPager3.setAdapter(pagerAdapter);
-                TabLayout tabLayout3 = (TabLayout) ViewFinder.findView(view4, R.id.scroll_indicator);
-                tabLayout3.setupWithViewPager(viewPager3);
+                ActionSource actionSource = ((AdMedia) itemList.get(0)).getActionSource();
+                String aspectRatio = actionSource instanceof VideoDescriptor ? ((VideoDescriptor) actionSource).aspectRatio : ((ImageDescriptor) actionSource).aspectRatio;
+                ViewPager viewPager = (ViewPager) ViewFinder.findView(view, R.id.items_pager);
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) viewPager.getLayoutParams();
+                layoutParams.dimensionRatio = aspectRatio;
+                viewPager.setLayoutParams(layoutParams);
+                viewPager.setAdapter(pagerAdapter);
+                TabLayout scrollIndicator = (TabLayout) ViewFinder.findView(view, R.id.scroll_indicator);
+                scrollIndicator.setupWithViewPager(viewPager);
                 // The scroll indicator is hidden when there are 0 or 1 pages.
-                tabLayout3.setVisibility(itemList.size() <= 1 ? View.GONE : View.VISIBLE);
-                viewPager3.addOnPageChangeListener(pageListener);
+                scrollIndicator.setVisibility(itemList.size() <= 1 ? View.GONE : View.VISIBLE);
+                viewPager.addOnPageChangeListener(pageListener);
             }
         } else if (this instanceof AdsLinkViewHolder) {
             AdsLinkViewHolder adsLinkViewHolder = (AdsLinkViewHolder) this;
-            adsLinkViewHolder.model = (ActionTarget) obj;
+            adsLinkViewHolder.model = (ActionTarget) model;
             // The row is clickable only when the target has an owner.
             adsLinkViewHolder.itemView.setOnClickListener(adsLinkViewHolder.model.owner != null ? adsLinkViewHolder : null);
         } else if (this instanceof AdsSpacerViewHolder) {
             // Binding this holder type always throws, so the adapter must never call bind for it.
             throw CollectionUtils.unsupported("isChecked");
         } else if (this instanceof AdsRadioViewHolder) {
-            ((AdsRadioViewHolder) this).label.setText(((SubtitleModel) obj).text);
+            ((AdsRadioViewHolder) this).label.setText(((SubtitleModel) model).text);
         } else if (this instanceof AdsCheckViewHolder) {
             final AdsCheckViewHolder adsCheckViewHolder = (AdsCheckViewHolder) this;
-            adsCheckViewHolder.model = (LinkPairModel) obj;
+            adsCheckViewHolder.model = (LinkPairModel) model;
             if (adsCheckViewHolder.model != null) {
                 adsCheckViewHolder.title.setText(adsCheckViewHolder.model.title);
                 adsCheckViewHolder.subtitle.setText(adsCheckViewHolder.model.subtitle);
-                final TextView textView3 = adsCheckViewHolder.primaryLink;
-                String str6 = adsCheckViewHolder.model.primaryText;
-                textView3.setText(str6);
-                final TextView textView4 = adsCheckViewHolder.secondaryLink;
-                String str7 = adsCheckViewHolder.model.secondaryText;
-                textView4.setText(str7);
-                textView3.setOnClickListener(adsCheckViewHolder);
-                textView4.setOnClickListener(adsCheckViewHolder);
-                textView3.setVisibility(VisibilityUtils.goneIf(TextUtils.isEmpty(str6) ? 1 : 0));
-                textView4.setVisibility(VisibilityUtils.goneIf(TextUtils.isEmpty(str7) ? 1 : 0));
-                int i = adsCheckViewHolder.model.state;
-                View view5 = adsCheckViewHolder.iconContainer;
-                Resources resources2 = view5.getResources();
+                final TextView primaryLink = adsCheckViewHolder.primaryLink;
+                String primaryText = adsCheckViewHolder.model.primaryText;
+                primaryLink.setText(primaryText);
+                final TextView secondaryLink = adsCheckViewHolder.secondaryLink;
+                String secondaryText = adsCheckViewHolder.model.secondaryText;
+                secondaryLink.setText(secondaryText);
+                primaryLink.setOnClickListener(adsCheckViewHolder);
+                secondaryLink.setOnClickListener(adsCheckViewHolder);
+                primaryLink.setVisibility(VisibilityUtils.goneIf(TextUtils.isEmpty(primaryText) ? 1 : 0));
+                secondaryLink.setVisibility(VisibilityUtils.goneIf(TextUtils.isEmpty(secondaryText) ? 1 : 0));
+                int state = adsCheckViewHolder.model.state;
+                View iconContainer = adsCheckViewHolder.iconContainer;
+                Resources resources = iconContainer.getResources();
                 // State 1 gets the error icon and colours. Every other state gets the schedule
                 // icon, and the early return skips the error styling.
-                if (i != 1) {
-                    BackgroundUtils.applyColor(resources2, view5, R.color.color_7f060044);
+                if (state != 1) {
+                    BackgroundUtils.applyColor(resources, iconContainer, R.color.color_7f060044);
                     adsCheckViewHolder.icon.setImageResource(R.drawable.vec_ic_schedule_24dp);
                     TintUtils.setTint(ColorStateList.valueOf(ColorUtils.getColor(adsCheckViewHolder.icon.getContext(), R.color.color_7f06091e)), adsCheckViewHolder.icon);
                     return;
                 }
-                BackgroundUtils.applyColor(resources2, view5, R.color.color_7f060931);
+                BackgroundUtils.applyColor(resources, iconContainer, R.color.color_7f060931);
                 adsCheckViewHolder.icon.setImageResource(R.drawable.vec_ic_error_24dp);
                 TintUtils.setTint(ColorStateList.valueOf(ColorUtils.getColor(adsCheckViewHolder.icon.getContext(), R.color.color_7f060a8d)), adsCheckViewHolder.icon);
             }
         } else if (this instanceof AdsLabelViewHolder) {
             final AdsLabelViewHolder adsLabelViewHolder = (AdsLabelViewHolder) this;
-            final FaqModel faqModel = (FaqModel) obj;
+            final FaqModel faqModel = (FaqModel) model;
             String link = faqModel.link;
             // An empty or null link means the text links by article id. Otherwise the explicit
             // link and its label resource are used.
             boolean empty = TextUtils.isEmpty(link);
-            FAQTextView fAQTextView = adsLabelViewHolder.faqText;
+            FAQTextView faqText = adsLabelViewHolder.faqText;
             String text = faqModel.text;
             if (empty) {
-                fAQTextView.setEducationTextFromArticleID(TextHelper.toCharSequence(text), faqModel.articleId);
+                faqText.setEducationTextFromArticleID(TextHelper.toCharSequence(text), faqModel.articleId);
                 return;
             }
-            fAQTextView.setEducationText(TextHelper.toCharSequence(text), link, fAQTextView.getContext().getString(faqModel.linkLabelRes));
+            faqText.setEducationText(TextHelper.toCharSequence(text), link, faqText.getContext().getString(faqModel.linkLabelRes));
         } else if (this instanceof AdsCaptionViewHolder) {
             AdsCaptionViewHolder adsCaptionViewHolder = (AdsCaptionViewHolder) this;
-            LearnMoreModel learnMoreModel = (LearnMoreModel) obj;
+            LearnMoreModel learnMoreModel = (LearnMoreModel) model;
             TextEmojiLabel label = adsCaptionViewHolder.label;
             label.setText(learnMoreModel.text);
             adsCaptionViewHolder.icon.setImageResource(R.drawable.ad_creation_insights);
@@ -675,7 +675,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             label.setText(linkified);
         } else if (this instanceof AdsChipViewHolder) {
             AdsChipViewHolder adsChipViewHolder = (AdsChipViewHolder) this;
-            FooterItem footerItem = (FooterItem) obj;
+            FooterItem footerItem = (FooterItem) model;
             adsChipViewHolder.text.setText(footerItem.text);
             Number number = footerItem.icon;
             boolean hasIcon = CollectionUtils.isNotNull(number);
@@ -686,14 +686,14 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             iconView.setVisibility(!hasIcon ? View.GONE : View.VISIBLE);
         } else if (this instanceof AdBannerHolder) {
             AdBannerHolder adBannerHolder = (AdBannerHolder) this;
-            adBannerHolder.model = (AdBannerModel) obj;
+            adBannerHolder.model = (AdBannerModel) model;
             AdValidationBanner banner = adBannerHolder.banner;
             banner.setData(adBannerHolder.model.content);
             // Cleared again in unbind.
             banner.validationListener = adBannerHolder;
         } else if (this instanceof AdsNoteViewHolder) {
             AdsNoteViewHolder adsNoteViewHolder = (AdsNoteViewHolder) this;
-            IconPairModel iconPairModel = (IconPairModel) obj;
+            IconPairModel iconPairModel = (IconPairModel) model;
             adsNoteViewHolder.model = iconPairModel;
             adsNoteViewHolder.title.setText(iconPairModel.title);
             adsNoteViewHolder.subtitle.setText(iconPairModel.subtitle);
@@ -709,7 +709,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             root.setClickable(false);
         } else if (this instanceof AdsButtonViewHolder) {
             AdsButtonViewHolder adsButtonViewHolder = (AdsButtonViewHolder) this;
-            TextFieldModel textFieldModel = (TextFieldModel) obj;
+            TextFieldModel textFieldModel = (TextFieldModel) model;
             adsButtonViewHolder.model = textFieldModel;
             WaEditText editText = adsButtonViewHolder.editText;
             ObservableChannel channel = textFieldModel.channel;
@@ -729,7 +729,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             editText.setOnClickListener(adsButtonViewHolder);
         } else if (this instanceof AdsRowViewHolder) {
             AdsRowViewHolder adsRowViewHolder = (AdsRowViewHolder) this;
-            ActionItem actionItem = (ActionItem) obj;
+            ActionItem actionItem = (ActionItem) model;
             adsRowViewHolder.model = actionItem;
             WaTextView titleView = adsRowViewHolder.title;
             titleView.setText(actionItem.title);
@@ -743,16 +743,16 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             // The layout is rebuilt from a clone of the current constraints. It sets the text
             // margins, the trailing icon's visibility and which view is pinned to the parent's
             // end.
-            ConstraintSetBuilder constraintSetBuilder2 = new ConstraintSetBuilder();
+            ConstraintSetBuilder constraintSetBuilder = new ConstraintSetBuilder();
             ConstraintLayout layout = adsRowViewHolder.layout;
-            constraintSetBuilder2.cloneFrom(layout);
+            constraintSetBuilder.cloneFrom(layout);
             int titleId = titleView.getId();
             int margin = actionItem.margin;
             int titleMargin = DimenUtils.getPixelSize(ViewUtils.getResources(titleView), margin);
-            constraintSetBuilder2.getConstraint(titleId).layout.topMargin = titleMargin;
+            constraintSetBuilder.getConstraint(titleId).layout.topMargin = titleMargin;
             int subtitleId = subtitleView.getId();
             int subtitleMargin = DimenUtils.getPixelSize(ViewUtils.getResources(subtitleView), margin);
-            constraintSetBuilder2.getConstraint(subtitleId).layout.bottomMargin = subtitleMargin;
+            constraintSetBuilder.getConstraint(subtitleId).layout.bottomMargin = subtitleMargin;
             WaImageView trailingIcon = adsRowViewHolder.trailingIcon;
             int trailingId = trailingIcon.getId();
             int endAnchorId;
@@ -761,19 +761,19 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             // Without a trailing icon, the title itself is pinned to the end. With one, the title
             // is connected to the icon, and the icon is pinned with its own margin.
             if (!actionItem.showTrailing) {
-                constraintSetBuilder2.getConstraint(trailingId).propertySet.visibility = View.GONE;
+                constraintSetBuilder.getConstraint(trailingId).propertySet.visibility = View.GONE;
                 endAnchorId = titleView.getId();
                 endResources = ViewUtils.getResources(titleView);
                 endMarginRes = R.dimen.dimen_7f07006d;
             } else {
-                constraintSetBuilder2.getConstraint(trailingId).propertySet.visibility = View.VISIBLE;
-                constraintSetBuilder2.connect(titleView.getId(), ConstraintSet.END, trailingIcon.getId(), ConstraintSet.START, DimenUtils.getPixelSize(ViewUtils.getResources(titleView), R.dimen.dimen_7f07006f));
+                constraintSetBuilder.getConstraint(trailingId).propertySet.visibility = View.VISIBLE;
+                constraintSetBuilder.connect(titleView.getId(), ConstraintSet.END, trailingIcon.getId(), ConstraintSet.START, DimenUtils.getPixelSize(ViewUtils.getResources(titleView), R.dimen.dimen_7f07006f));
                 endAnchorId = trailingIcon.getId();
                 endResources = ViewUtils.getResources(trailingIcon);
                 endMarginRes = R.dimen.dimen_7f070bdb;
             }
-            constraintSetBuilder2.connect(endAnchorId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, DimenUtils.getPixelSize(endResources, endMarginRes));
-            constraintSetBuilder2.applyTo(layout);
+            constraintSetBuilder.connect(endAnchorId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, DimenUtils.getPixelSize(endResources, endMarginRes));
+            constraintSetBuilder.applyTo(layout);
             // The listener is always set, but a row whose target has no owner is disabled and
             // delivers no clicks.
             rowView.setEnabled(CollectionUtils.isNotNull(((ActionTarget) actionItem).owner));
@@ -781,11 +781,11 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             trailingIcon.setImageResource(actionItem.trailingIconRes);
         } else if (this instanceof AdsDividerViewHolder) {
             AdsDividerViewHolder adsDividerViewHolder = (AdsDividerViewHolder) this;
-            adsDividerViewHolder.divider.setVisibility(ViewUtils.visibleIf(((SwitchModel) obj).visible ? 1 : 0));
+            adsDividerViewHolder.divider.setVisibility(ViewUtils.visibleIf(((SwitchModel) model).visible ? 1 : 0));
             adsDividerViewHolder.animator.start();
         } else if (this instanceof AdsInfoViewHolder) {
             AdsInfoViewHolder adsInfoViewHolder = (AdsInfoViewHolder) this;
-            adsInfoViewHolder.model = (RoundedRowModel) obj;
+            adsInfoViewHolder.model = (RoundedRowModel) model;
             // Without link text, only the model reference is bound. The footer must be non-null
             // whenever link text is present.
             if (adsInfoViewHolder.model.content.linkText == null) {
@@ -799,67 +799,67 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             adsInfoViewHolder.link.setText(adsInfoViewHolder.model.content.footer.text);
         } else if (this instanceof DualLinkHolder) {
             DualLinkHolder dualLinkHolder = (DualLinkHolder) this;
-            DualLinkModel dualLinkModel = (DualLinkModel) obj;
+            DualLinkModel dualLinkModel = (DualLinkModel) model;
             dualLinkHolder.model = dualLinkModel;
             // The model must be an empty preview or an ad item preview. Any other type fails the
             // casts below.
-            boolean z7 = dualLinkModel instanceof EmptyNuxPreviewItem;
-            dualLinkHolder.title.setText(z7 ? ((EmptyNuxPreviewItem) dualLinkModel).pageTitle : ((AdItemNuxPreviewItem) dualLinkModel).pageTitle);
-            TextView textView5 = dualLinkHolder.subtitle;
+            boolean isEmptyPreview = dualLinkModel instanceof EmptyNuxPreviewItem;
+            dualLinkHolder.title.setText(isEmptyPreview ? ((EmptyNuxPreviewItem) dualLinkModel).pageTitle : ((AdItemNuxPreviewItem) dualLinkModel).pageTitle);
+            TextView subtitleView = dualLinkHolder.subtitle;
             boolean isAdItem = dualLinkModel instanceof AdItemNuxPreviewItem;
-            String str;
+            String subtitle;
             // A product ad item shows its own title. Other ad items and empty previews repeat the
             // page title.
             if (isAdItem) {
                 AdItemNuxPreviewItem adItemNuxPreviewItem = (AdItemNuxPreviewItem) dualLinkModel;
                 AdMedia adItem = adItemNuxPreviewItem.adItem;
-                str = adItem instanceof ProductAdItem ? adItem.getTitle() : adItemNuxPreviewItem.pageTitle;
+                subtitle = adItem instanceof ProductAdItem ? adItem.getTitle() : adItemNuxPreviewItem.pageTitle;
             } else {
-                str = z7 ? ((EmptyNuxPreviewItem) dualLinkModel).pageTitle : ((AdItemNuxPreviewItem) dualLinkModel).pageTitle;
+                subtitle = isEmptyPreview ? ((EmptyNuxPreviewItem) dualLinkModel).pageTitle : ((AdItemNuxPreviewItem) dualLinkModel).pageTitle;
             }
-            textView5.setText(str);
-            ImageView imageView4 = dualLinkHolder.icon;
-            Drawable placeholder4 = ActivityHelper.getPlaceholder(imageView4);
-            String str9 = z7 ? ((EmptyNuxPreviewItem) dualLinkModel).pageThumbnail : ((AdItemNuxPreviewItem) dualLinkModel).pageThumbnail;
-            if (str9 != null) {
-                Uri parse4 = Uri.parse(str9);
-                if (AnalyticsHelper.isFileUri(parse4)) {
-                    dualLinkHolder.imageLoader.loadFile(placeholder4, imageView4, parse4.getPath());
+            subtitleView.setText(subtitle);
+            ImageView iconView = dualLinkHolder.icon;
+            Drawable placeholder = ActivityHelper.getPlaceholder(iconView);
+            String thumbnail = isEmptyPreview ? ((EmptyNuxPreviewItem) dualLinkModel).pageThumbnail : ((AdItemNuxPreviewItem) dualLinkModel).pageThumbnail;
+            if (thumbnail != null) {
+                Uri thumbnailUri = Uri.parse(thumbnail);
+                if (AnalyticsHelper.isFileUri(thumbnailUri)) {
+                    dualLinkHolder.imageLoader.loadFile(placeholder, iconView, thumbnailUri.getPath());
                 } else {
-                    dualLinkHolder.imageLoader.load(placeholder4, imageView4, str9);
+                    dualLinkHolder.imageLoader.load(placeholder, iconView, thumbnail);
                 }
             } else {
-                imageView4.setImageDrawable(placeholder4);
+                iconView.setImageDrawable(placeholder);
             }
             if (isAdItem) {
-                AdMedia adMedia2 = ((AdItemNuxPreviewItem) dualLinkModel).adItem;
+                AdMedia adMedia = ((AdItemNuxPreviewItem) dualLinkModel).adItem;
                 // An ad item preview must carry an ad item before its media is attached.
-                AssertUtils.checkNotNull(adMedia2);
-                View view6 = dualLinkHolder.iconContainer;
-                ActionSource actionSource3 = adMedia2.getActionSource();
-                String aspectRatio = actionSource3 instanceof VideoDescriptor ? ((VideoDescriptor) actionSource3).aspectRatio : ((ImageDescriptor) actionSource3).aspectRatio;
-                ConstraintLayout.LayoutParams layoutParamsCompat2 = (ConstraintLayout.LayoutParams) view6.getLayoutParams();
-                layoutParamsCompat2.dimensionRatio = aspectRatio;
-                view6.setLayoutParams(layoutParamsCompat2);
-                dualLinkHolder.cancellable.attach(adMedia2);
+                AssertUtils.checkNotNull(adMedia);
+                View iconContainer = dualLinkHolder.iconContainer;
+                ActionSource actionSource = adMedia.getActionSource();
+                String aspectRatio = actionSource instanceof VideoDescriptor ? ((VideoDescriptor) actionSource).aspectRatio : ((ImageDescriptor) actionSource).aspectRatio;
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) iconContainer.getLayoutParams();
+                layoutParams.dimensionRatio = aspectRatio;
+                iconContainer.setLayoutParams(layoutParams);
+                dualLinkHolder.cancellable.attach(adMedia);
                 dualLinkHolder.action.setVisibility(View.GONE);
             } else {
                 // Only empty previews show the action view.
-                View view7 = dualLinkHolder.action;
-                view7.setVisibility(View.VISIBLE);
-                view7.setOnClickListener(dualLinkHolder);
+                View actionView = dualLinkHolder.action;
+                actionView.setVisibility(View.VISIBLE);
+                actionView.setOnClickListener(dualLinkHolder);
             }
-            TextView textView6 = dualLinkHolder.caption;
-            String str2;
+            TextView captionView = dualLinkHolder.caption;
+            String caption;
             // Empty previews have no caption, so the caption container is gone for them, as it is
             // for an empty subtitle.
-            if (z7) {
-                str2 = null;
+            if (isEmptyPreview) {
+                caption = null;
             } else {
-                str2 = ((AdItemNuxPreviewItem) dualLinkModel).subtitle;
+                caption = ((AdItemNuxPreviewItem) dualLinkModel).subtitle;
             }
-            textView6.setText(str2);
-            dualLinkHolder.captionContainer.setVisibility(VisibilityUtils.goneIf(TextUtils.isEmpty(str2) ? 1 : 0));
+            captionView.setText(caption);
+            dualLinkHolder.captionContainer.setVisibility(VisibilityUtils.goneIf(TextUtils.isEmpty(caption) ? 1 : 0));
             // The divider is always hidden for this row type.
             dualLinkHolder.divider.setVisibility(View.GONE);
         }
