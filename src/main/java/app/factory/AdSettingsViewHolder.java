@@ -372,7 +372,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             adsHeaderViewHolder.option = optionModel;
             // Clickability, the indicator and the subtitle's end margin all follow whether the
             // option has an owner.
-            boolean hasOwner = CollectionUtils.isNotNull(((ActionTarget) optionModel).owner);
+            boolean hasOwner = CollectionUtils.isNotNull(optionModel.owner);
             adsHeaderViewHolder.title.setText(optionModel.text);
             WaTextView subtitleView = adsHeaderViewHolder.subtitle;
             String subtitleText = optionModel.subtitleText;
@@ -507,9 +507,9 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             LifecycleHost lifecycleHost = adsDetailViewHolder.lifecycleHost;
             FragmentComponentImpl fragmentComponent = detailProvider.componentManager.fragmentComponent;
             // The providers are read and a new pager adapter is built on every bind.
-            AdsFragmentFactory adsFragmentFactory = (AdsFragmentFactory) fragmentComponent.adsFragmentProvider.get();
-            AdsPicker adsPicker = (AdsPicker) fragmentComponent.adsPickerProvider.get();
-            FragmentHolderFactory fragmentHolderFactory = (FragmentHolderFactory) fragmentComponent.fragmentHolderFactoryProvider.get();
+            AdsFragmentFactory adsFragmentFactory = fragmentComponent.adsFragmentProvider.get();
+            AdsPicker adsPicker = fragmentComponent.adsPickerProvider.get();
+            FragmentHolderFactory fragmentHolderFactory = fragmentComponent.fragmentHolderFactoryProvider.get();
             viewPager.setAdapter(new PreviewPagerAdapter(context, lifecycleHost, fragmentHolderFactory, adsFragmentFactory, adsPicker, previewModel));
             TabLayout tabLayout = (TabLayout) ViewFinder.findView(view, R.id.multiple_previews_tab_layout);
             tabLayout.setupWithViewPager(viewPager);
@@ -776,7 +776,7 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             constraintSetBuilder.applyTo(layout);
             // The listener is always set, but a row whose target has no owner is disabled and
             // delivers no clicks.
-            rowView.setEnabled(CollectionUtils.isNotNull(((ActionTarget) actionItem).owner));
+            rowView.setEnabled(CollectionUtils.isNotNull(actionItem.owner));
             rowView.setOnClickListener(adsRowViewHolder);
             trailingIcon.setImageResource(actionItem.trailingIconRes);
         } else if (this instanceof AdsDividerViewHolder) {
