@@ -16,13 +16,13 @@ public class AudienceTargeting implements Parcelable {
         @Override
         public AudienceTargeting createFromParcel(Parcel in) {
             AudienceTargeting targeting = new AudienceTargeting(in.readString(), in.readInt(), in.readInt());
-            in.readList(targeting.persons, PersonName.class.getClassLoader());
-            in.readList(targeting.nameRefs, NameRef.class.getClassLoader());
-            in.readList(targeting.textLiterals, TextLiteral.class.getClassLoader());
-            in.readList(targeting.audiences, AudienceTarget.class.getClassLoader());
-            in.readList(targeting.addressParts, AddressPart.class.getClassLoader());
-            in.readList(targeting.orgNameParts, OrgNamePart.class.getClassLoader());
-            in.readList(targeting.orgParts, OrgPart.class.getClassLoader());
+            in.readList(targeting.cities, PersonName.class.getClassLoader());
+            in.readList(targeting.countryLocations, NameRef.class.getClassLoader());
+            in.readList(targeting.countryGroups, TextLiteral.class.getClassLoader());
+            in.readList(targeting.customLocations, AudienceTarget.class.getClassLoader());
+            in.readList(targeting.neighborhoods, AddressPart.class.getClassLoader());
+            in.readList(targeting.postcodes, OrgNamePart.class.getClassLoader());
+            in.readList(targeting.regions, OrgPart.class.getClassLoader());
             return targeting;
         }
 
@@ -35,13 +35,13 @@ public class AudienceTargeting implements Parcelable {
     public final String countries;
     public final int minAge;
     public final int maxAge;
-    public final List<PersonName> persons = new ArrayList<>();
-    public final List<NameRef> nameRefs = new ArrayList<>();
-    public final List<TextLiteral> textLiterals = new ArrayList<>();
-    public final List<AudienceTarget> audiences = new ArrayList<>();
-    public final List<AddressPart> addressParts = new ArrayList<>();
-    public final List<OrgNamePart> orgNameParts = new ArrayList<>();
-    public final List<OrgPart> orgParts = new ArrayList<>();
+    public final List<PersonName> cities = new ArrayList<>();
+    public final List<NameRef> countryLocations = new ArrayList<>();
+    public final List<TextLiteral> countryGroups = new ArrayList<>();
+    public final List<AudienceTarget> customLocations = new ArrayList<>();
+    public final List<AddressPart> neighborhoods = new ArrayList<>();
+    public final List<OrgNamePart> postcodes = new ArrayList<>();
+    public final List<OrgPart> regions = new ArrayList<>();
 
     public AudienceTargeting(String countries, int minAge, int maxAge) {
         this.countries = countries;
@@ -52,7 +52,7 @@ public class AudienceTargeting implements Parcelable {
     /** A targeting of the one custom location alone. */
     public static AudienceTargeting fromTarget(AudienceTarget target) {
         AudienceTargeting targeting = new AudienceTargeting("", 0, 0);
-        targeting.audiences.add(target);
+        targeting.customLocations.add(target);
         return targeting;
     }
 
@@ -63,9 +63,9 @@ public class AudienceTargeting implements Parcelable {
         }
         AudienceTargeting that = (AudienceTargeting) other;
         return countries.equals(that.countries) && minAge == that.minAge && maxAge == that.maxAge
-                && persons.equals(that.persons) && nameRefs.equals(that.nameRefs) && textLiterals.equals(that.textLiterals)
-                && audiences.equals(that.audiences) && addressParts.equals(that.addressParts)
-                && orgNameParts.equals(that.orgNameParts) && orgParts.equals(that.orgParts);
+                && cities.equals(that.cities) && countryLocations.equals(that.countryLocations) && countryGroups.equals(that.countryGroups)
+                && customLocations.equals(that.customLocations) && neighborhoods.equals(that.neighborhoods)
+                && postcodes.equals(that.postcodes) && regions.equals(that.regions);
     }
 
     @Override
@@ -83,12 +83,12 @@ public class AudienceTargeting implements Parcelable {
         out.writeString(countries);
         out.writeInt(minAge);
         out.writeInt(maxAge);
-        out.writeList(persons);
-        out.writeList(nameRefs);
-        out.writeList(textLiterals);
-        out.writeList(audiences);
-        out.writeList(addressParts);
-        out.writeList(orgNameParts);
-        out.writeList(orgParts);
+        out.writeList(cities);
+        out.writeList(countryLocations);
+        out.writeList(countryGroups);
+        out.writeList(customLocations);
+        out.writeList(neighborhoods);
+        out.writeList(postcodes);
+        out.writeList(regions);
     }
 }

@@ -99,7 +99,7 @@ public class TextFormatUtils {
     }
 
     public static String formatDistance(final AudienceTargeting audienceTargeting, final AdsContext adsContext, final StringProvider stringProvider) {
-        final List<AudienceTarget> audiences = audienceTargeting.audiences;
+        final List<AudienceTarget> audiences = audienceTargeting.customLocations;
         // Only the first audience is formatted. An empty list throws IndexOutOfBoundsException.
         final AudienceTarget audienceTarget = audiences.get(0);
         final StringBuilder sb = CollectionUtils.newBuilder();
@@ -263,7 +263,7 @@ public class TextFormatUtils {
     public static String joinSections(final AudienceTargeting audienceTargeting, final AdsContext adsContext, final StringProvider stringProvider, final String separator) {
         // Sections are emitted in a fixed order, and each entry is followed by separator.
         final StringBuilder sb = CollectionUtils.newBuilder();
-        for (final PersonName personName : audienceTargeting.persons) {
+        for (final PersonName personName : audienceTargeting.cities) {
             final String firstName = personName.firstName;
             NullChecks.checkNotNull(firstName);
             final StringBuilder nameBuilder = CollectionUtils.newBuilder(firstName);
@@ -278,7 +278,7 @@ public class TextFormatUtils {
             sb.append(nameBuilder.toString());
             sb.append(separator);
         }
-        for (final OrgPart orgPart : audienceTargeting.orgParts) {
+        for (final OrgPart orgPart : audienceTargeting.regions) {
             final StringBuilder orgBuilder = CollectionUtils.newBuilder(orgPart.orgName);
             if (orgPart.department != null) {
                 appendUnique(orgBuilder, orgPart.orgName, orgPart.department);
@@ -288,7 +288,7 @@ public class TextFormatUtils {
             CollectionUtils.appendTo(orgBuilder, sb);
             sb.append(separator);
         }
-        for (final NameRef nameRef : audienceTargeting.nameRefs) {
+        for (final NameRef nameRef : audienceTargeting.countryLocations) {
             final String key = nameRef.key;
             String resolve = stringProvider.resolve(adsContext, key);
             if (resolve == null) {
@@ -300,7 +300,7 @@ public class TextFormatUtils {
             sb.append(resolve);
             sb.append(separator);
         }
-        for (final TextLiteral textLiteral : audienceTargeting.textLiterals) {
+        for (final TextLiteral textLiteral : audienceTargeting.countryGroups) {
             final String text = textLiteral.text;
             String value;
             if (text != null) {
@@ -311,15 +311,15 @@ public class TextFormatUtils {
             sb.append(value);
             sb.append(separator);
         }
-        for (final AudienceTarget audienceTarget : audienceTargeting.audiences) {
+        for (final AudienceTarget audienceTarget : audienceTargeting.customLocations) {
             sb.append(formatNameParts(audienceTarget, adsContext, stringProvider));
             sb.append(separator);
         }
-        for (final OrgNamePart orgNamePart : audienceTargeting.orgNameParts) {
+        for (final OrgNamePart orgNamePart : audienceTargeting.postcodes) {
             sb.append(formatOrgParts(orgNamePart, adsContext, stringProvider));
             sb.append(separator);
         }
-        for (final AddressPart addressPart : audienceTargeting.addressParts) {
+        for (final AddressPart addressPart : audienceTargeting.neighborhoods) {
             sb.append(formatAddressParts(addressPart, adsContext, stringProvider));
             sb.append(separator);
         }

@@ -92,12 +92,12 @@ public class DataClassesTest {
     public void aTargetingComesBackFromItsParcelWithItsPlaces() {
         AudienceTargeting targeting = AudienceTargeting.fromTarget(
                 new AudienceTarget(7L, 3L, "Lyon", null, null, "France", "FR", 10, "kilometer"));
-        targeting.persons.add(new PersonName("Paris", "Paris", null, null, null, 4L));
-        targeting.nameRefs.add(new NameRef("FR", "France"));
-        targeting.textLiterals.add(new TextLiteral("EU", null));
-        targeting.addressParts.add(new AddressPart(5L, 3L, "Marais", null, null, "France", "FR"));
-        targeting.orgNameParts.add(new OrgNamePart(6L, 3L, "75004", null, null, "France", "FR"));
-        targeting.orgParts.add(new OrgPart(3L, "Ile-de-France", "France", "FR"));
+        targeting.cities.add(new PersonName("Paris", "Paris", null, null, null, 4L));
+        targeting.countryLocations.add(new NameRef("FR", "France"));
+        targeting.countryGroups.add(new TextLiteral("EU", null));
+        targeting.neighborhoods.add(new AddressPart(5L, 3L, "Marais", null, null, "France", "FR"));
+        targeting.postcodes.add(new OrgNamePart(6L, 3L, "75004", null, null, "France", "FR"));
+        targeting.regions.add(new OrgPart(3L, "Ile-de-France", "France", "FR"));
         assertEquals(targeting, roundTrip(targeting, AudienceTargeting.CREATOR));
     }
 

@@ -142,13 +142,13 @@ class AudienceListViewModel(
         audienceRepository.updateAudience(audience)
         val targets = audience.details.targeting
 
-        if (targets.persons.isEmpty() &&
-            targets.nameRefs.isEmpty() &&
-            targets.textLiterals.isEmpty() &&
-            targets.addressParts.isEmpty() &&
-            targets.orgNameParts.isEmpty() &&
-            targets.orgParts.isEmpty() &&
-            targets.audiences.size == 1
+        if (targets.cities.isEmpty() &&
+            targets.countryLocations.isEmpty() &&
+            targets.countryGroups.isEmpty() &&
+            targets.neighborhoods.isEmpty() &&
+            targets.postcodes.isEmpty() &&
+            targets.regions.isEmpty() &&
+            targets.customLocations.size == 1
         ) {
             // With exactly one target and every other list empty, this path fills in a missing
             // address or city before deleting.
@@ -162,7 +162,7 @@ class AudienceListViewModel(
     }
 
     fun updateTargeting(targeting: AudienceTargeting) {
-        val target = targeting.audiences[0]
+        val target = targeting.customLocations[0]
         // If either address or city is null, both are replaced by the formatted name, so the
         // deleted targeting always has both.
         val finalTargeting = if (target.baseName == null || target.prefix == null) {

@@ -38,7 +38,7 @@ public class AudienceListViewModelTest {
 
     private static AudienceDetails placeDetails(String name, String nearby, String country, int minAge, int maxAge, int gender) {
         AudienceTargeting targeting = new AudienceTargeting(country, minAge, maxAge);
-        targeting.audiences.add(new AudienceTarget(2421L, 7L, name, nearby, null, null, country, 25, "kilometer"));
+        targeting.customLocations.add(new AudienceTarget(2421L, 7L, name, nearby, null, null, country, 25, "kilometer"));
         return new AudienceDetails(targeting, minAge, maxAge, gender);
     }
 
@@ -84,7 +84,7 @@ public class AudienceListViewModelTest {
         rows.get(1).getOnEditClick().invoke(harbour);
         assertSame(harbour, model.getSelectedItemsFlow().getValue());
         rows.get(1).getOnLabelClick().invoke(harbour);
-        AudienceTarget place = draft.audienceSpec.targeting.audiences.get(0);
+        AudienceTarget place = draft.audienceSpec.targeting.customLocations.get(0);
         assertEquals("Harbour, Portugal", place.prefix);
         assertEquals("Harbour, Portugal", place.baseName);
         rows = rows(model);
