@@ -4,19 +4,18 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A custom location of a GeoLocation, an address with a radius: the key of its city (targetId),
- * its region's id, its name (baseName) with the names beside it, its country's name (label), the
- * country code (resourceKey) that stands in for a missing country name, and the radius with its
- * unit ("kilometer" or miles).
+ * A custom location of a GeoLocation, an address with a radius: the key of its city, its region's
+ * id, its name (baseName) with the names beside it, its country's name, the country code that
+ * stands in for a missing country name, and the radius with its unit ("kilometer" or miles).
  */
 data class AudienceTarget(
-    @JvmField val targetId: Long,
+    @JvmField val cityKey: Long,
     @JvmField val regionId: Long,
     @JvmField val baseName: String?,
     @JvmField val prefix: String?,
     @JvmField val suffix: String?,
-    @JvmField val label: String?,
-    @JvmField val resourceKey: String?,
+    @JvmField val countryName: String?,
+    @JvmField val countryCode: String?,
     @JvmField val distance: Int,
     @JvmField val unit: String?
 ) : Parcelable {
@@ -29,13 +28,13 @@ data class AudienceTarget(
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeLong(targetId)
+        out.writeLong(cityKey)
         out.writeLong(regionId)
         out.writeString(baseName)
         out.writeString(prefix)
         out.writeString(suffix)
-        out.writeString(label)
-        out.writeString(resourceKey)
+        out.writeString(countryName)
+        out.writeString(countryCode)
         out.writeInt(distance)
         out.writeString(unit)
     }

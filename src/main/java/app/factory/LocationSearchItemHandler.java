@@ -57,7 +57,7 @@ public final class LocationSearchItemHandler {
                             // in every branch below.
                             throw CollectionUtils.illegalState("Required value was null.");
                         }
-                        if (city.cityName.equals(String.valueOf(customLocation.targetId))) {
+                        if (city.cityName.equals(String.valueOf(customLocation.cityKey))) {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.COUNTRY) {
@@ -153,7 +153,7 @@ public final class LocationSearchItemHandler {
                         if (customLocation == null) {
                             throw CollectionUtils.illegalState("Required value was null.");
                         }
-                        if (country.key.equals(customLocation.resourceKey)) {
+                        if (country.key.equals(customLocation.countryCode)) {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.ZIP) {
@@ -185,7 +185,7 @@ public final class LocationSearchItemHandler {
                 for (GeoLocation item : model.locations) {
                     LocationType type = item.locationType;
                     if (type == LocationType.CITY) {
-                        if (item.requireCity().cityName.equals(String.valueOf(audienceTarget.targetId))) {
+                        if (item.requireCity().cityName.equals(String.valueOf(audienceTarget.cityKey))) {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.REGION) {
@@ -193,7 +193,7 @@ public final class LocationSearchItemHandler {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.COUNTRY) {
-                        if (item.requireCountry().key.equals(audienceTarget.resourceKey)) {
+                        if (item.requireCountry().key.equals(audienceTarget.countryCode)) {
                             arrayList.add(item);
                         }
                     }

@@ -107,8 +107,8 @@ public class TextFormatUtils {
         final String baseName = firstTarget.baseName;
         final String prefix = firstTarget.prefix;
         final String suffix = firstTarget.suffix;
-        final String resourceKey = firstTarget.resourceKey;
-        final String label = firstTarget.label;
+        final String resourceKey = firstTarget.countryCode;
+        final String label = firstTarget.countryName;
         final String base = (baseName == null) ? "" : baseName;
         final StringBuilder nameBuilder = CollectionUtils.newBuilder(base);
         if (prefix != null) {
@@ -140,11 +140,11 @@ public class TextFormatUtils {
         if (suffix != null) {
             appendUnique(sb, base, suffix);
         }
-        final String label = audienceTarget.label;
+        final String label = audienceTarget.countryName;
         if (label != null) {
             appendUnique(sb, base, label);
         } else {
-            appendResolved(adsContext, stringProvider, audienceTarget.resourceKey, sb);
+            appendResolved(adsContext, stringProvider, audienceTarget.countryCode, sb);
         }
         return sb.toString();
     }
