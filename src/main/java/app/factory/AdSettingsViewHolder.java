@@ -677,12 +677,12 @@ public class AdSettingsViewHolder extends BaseViewHolder {
             AdsChipViewHolder adsChipViewHolder = (AdsChipViewHolder) this;
             FooterItem footerItem = (FooterItem) model;
             adsChipViewHolder.text.setText(footerItem.text);
-            Number number = footerItem.icon;
-            boolean hasIcon = CollectionUtils.isNotNull(number);
+            Number iconRes = footerItem.icon;
+            boolean hasIcon = CollectionUtils.isNotNull(iconRes);
             WaImageView iconView = adsChipViewHolder.icon;
             // A null icon sets resource 0, which leaves the image empty, and the view is hidden as
             // well.
-            iconView.setImageResource(hasIcon ? number.intValue() : 0);
+            iconView.setImageResource(hasIcon ? iconRes.intValue() : 0);
             iconView.setVisibility(!hasIcon ? View.GONE : View.VISIBLE);
         } else if (this instanceof AdBannerHolder) {
             AdBannerHolder adBannerHolder = (AdBannerHolder) this;
