@@ -69,17 +69,17 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
     public void A14(Bundle bundle, View view) {
         // The view model must be fetched first because every later step reads from it.
         this.viewModel = (AdPreviewStepViewModel) new ViewModelProvider(this).get(AdPreviewStepViewModel.class);
-        Toolbar findToolbar = ToolbarUtils.findToolbar(view);
-        findToolbar.setTitle((int) R.string.native_ad_preview_page_title);
-        Object[] newArray = new Object[2];
-        CommonUtils.fillWith(newArray, 1);
-        findToolbar.setSubtitle(CommonUtils.getFormattedString(this, Integer.valueOf(getResources().getInteger(R.integer.native_ad_total_steps)), newArray, 1, R.string.native_ad_review_step));
-        ViewUtils.setNavigationClick(findToolbar, this, 48);
+        Toolbar toolbar = ToolbarUtils.findToolbar(view);
+        toolbar.setTitle((int) R.string.native_ad_preview_page_title);
+        Object[] formatArgs = new Object[2];
+        CommonUtils.fillWith(formatArgs, 1);
+        toolbar.setSubtitle(CommonUtils.getFormattedString(this, Integer.valueOf(getResources().getInteger(R.integer.native_ad_total_steps)), formatArgs, 1, R.string.native_ad_review_step));
+        ViewUtils.setNavigationClick(toolbar, this, 48);
         CommonUtils.bindClickListener(view.findViewById(R.id.next_button), this, 49);
-        RecyclerView findRecyclerView = ViewUtils.findRecyclerView(view, R.id.ad_preview_recycler_view);
+        RecyclerView recyclerView = ViewUtils.findRecyclerView(view, R.id.ad_preview_recycler_view);
         A0r();
-        ViewUtils.setVerticalLayout(findRecyclerView, 1);
-        findRecyclerView.setAdapter(this.previewAdapter);
+        ViewUtils.setVerticalLayout(recyclerView, 1);
+        recyclerView.setAdapter(this.previewAdapter);
         LiveData liveData = this.viewModel.previewRepository.itemsData;
         AdItemsAdapter adapter = this.previewAdapter;
         // The adapter observes itemsData, so the list pushed into it further down reaches the
@@ -98,9 +98,9 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
             AdPreviewHelper previewHelper = adPreviewStepViewModel.previewHelper;
             ItemListBuilderUtils.addSpacing(builder, R.dimen.margin_sixteen);
             ItemListBuilderUtils.addItem(builder, previewHelper.getLabel(R.string.native_ad_add_description_field_hint, true));
-            Integer valueOf = Integer.valueOf(R.drawable.ad_creation_insights);
+            Integer tipIcon = Integer.valueOf(R.drawable.ad_creation_insights);
             Context context = previewHelper.context;
-            ItemListBuilderUtils.addItem(builder, new TipItem(context.getString(R.string.ad_creation_tip_add_description_to_more_customers), valueOf));
+            ItemListBuilderUtils.addItem(builder, new TipItem(context.getString(R.string.ad_creation_tip_add_description_to_more_customers), tipIcon));
             PreviewItem previewItem;
             // With a preview, the item is built from the preview pair. Without one, an explanatory
             // text row is added ahead of the fallback item.
@@ -110,8 +110,8 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
                 List<AdStepItem> stepItems = helperState.stepItems;
                 LiveData validationChanges = previewHelper.viewModel.validationChanges;
                 LiveData adBudgetData = helperState.adBudgetData;
-                String str = (String) previewPair.first;
-                String str2 = (String) previewPair.second;
+                String previewText = (String) previewPair.first;
+                String previewAudience = (String) previewPair.second;
                 AdDetails adData = helperState.adData;
                 AdInfo adInfo;
                 // adInfo stays null when there is no ad data, so AdPreviewItem must accept a null
@@ -122,7 +122,7 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
                 } else {
                     adInfo = null;
                 }
-                previewItem = new AdPreviewItem(validationChanges, adBudgetData, adInfo, stepItems, str, str2, previewHelper.flags.isCustomised());
+                previewItem = new AdPreviewItem(validationChanges, adBudgetData, adInfo, stepItems, previewText, previewAudience, previewHelper.flags.isCustomised());
             } else {
                 ItemListBuilderUtils.addItem(builder, new TextItem(context.getString(R.string.native_ad_settings_view_facebook_preview_screen)));
                 previewItem = previewHelper.getFallbackItem();
@@ -154,11 +154,10 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
         }
         // The data sharing FAQ is visible only while the dataSharing flag is true.
         view.findViewById(R.id.create_ad_data_sharing_faq).setVisibility(UiUtils.toVisibility(this.viewModel.dataSharing.get() ? 1 : 0));
-        AdPreviewStepViewModel adPreviewStepViewModel2 = this.viewModel;
-        if (adPreviewStepViewModel2.previewSubscription != null) {
-            adPreviewStepViewModel2.previewSubscription.unsubscribe();
+        if (adPreviewStepViewModel.previewSubscription != null) {
+            adPreviewStepViewModel.previewSubscription.unsubscribe();
         }
-        adPreviewStepViewModel2.previewSubscription = LiveDataSubscription.subscribe(adPreviewStepViewModel2.previewRepository.dataChanges, adPreviewStepViewModel2, 125);
+        adPreviewStepViewModel.previewSubscription = LiveDataSubscription.subscribe(adPreviewStepViewModel.previewRepository.dataChanges, adPreviewStepViewModel, 125);
     }
 
     /**
@@ -166,9 +165,9 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
      * seeded with the current description. Any other value posts a new bundle under
      * "ad_preview_step_req_key" to the parent.
      */
-    public final void onDescriptionResult(Integer num) {
-        if (num != null) {
-            if (num.intValue() == 2) {
+    public final void onDescriptionResult(Integer result) {
+        if (result != null) {
+            if (result.intValue() == 2) {
                 DialogUtils.show(DescriptionEditTextBottomSheetDialogFragment.newInstance(this.viewModel.creationState.description), getChildFragmentManager());
                 return;
             }
@@ -182,10 +181,10 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
      * description to the repository. Other ids are ignored.
      */
     @Override
-    public void onStepResult(int i, String str) {
-        if (i == 0) {
+    public void onStepResult(int dialogId, String text) {
+        if (dialogId == 0) {
             this.viewModel.eventLogger.log(25);
-            PreviewRepository.setDescription(this.viewModel.previewRepository, str);
+            PreviewRepository.setDescription(this.viewModel.previewRepository, text);
         }
     }
 
@@ -193,8 +192,8 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
      * Only dialog id 0 logs a cancel (event 26).
      */
     @Override
-    public void onStepCancel(int i) {
-        if (i == 0) {
+    public void onStepCancel(int dialogId) {
+        if (dialogId == 0) {
             this.viewModel.eventLogger.log(26);
         }
     }
@@ -203,6 +202,6 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
      * Submission needs no handling in this step.
      */
     @Override
-    public void onStepSubmit(String str) {
+    public void onStepSubmit(String text) {
     }
 }

@@ -118,14 +118,14 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
     @Override
     public void A14(Bundle bundle, View view) {
         this.viewModel = (AdSettingsStepViewModel) new ViewModelProvider(this).get(AdSettingsStepViewModel.class);
-        Toolbar findToolbar = ToolbarUtils.findToolbar(view);
-        findToolbar.setTitle((int) R.string.native_ad_settings_page_title);
+        Toolbar toolbar = ToolbarUtils.findToolbar(view);
+        toolbar.setTitle((int) R.string.native_ad_settings_page_title);
         // Two format arguments for the step subtitle. The total step count comes from an integer
         // resource.
-        Object[] objArr = new Object[2];
-        CommonUtils.fillWith(objArr, 2);
-        findToolbar.setSubtitle(CommonUtils.getFormattedString(this, Integer.valueOf(getResources().getInteger(R.integer.native_ad_total_steps)), objArr, 1, R.string.native_ad_review_step));
-        findToolbar.setNavigationOnClickListener(new ViewOnClickListenerShape(this, 1));
+        Object[] formatArgs = new Object[2];
+        CommonUtils.fillWith(formatArgs, 2);
+        toolbar.setSubtitle(CommonUtils.getFormattedString(this, Integer.valueOf(getResources().getInteger(R.integer.native_ad_total_steps)), formatArgs, 1, R.string.native_ad_review_step));
+        toolbar.setNavigationOnClickListener(new ViewOnClickListenerShape(this, 1));
         this.loader = requireView().findViewById(R.id.loader);
         this.retryButton = requireView().findViewById(R.id.retry_button);
         this.errorMessageView = requireView().findViewById(R.id.error_message);
