@@ -68,9 +68,9 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
     @Override
     public void A14(Bundle bundle, View view) {
         // The view model must be fetched first because every later step reads from it.
-        this.viewModel = (AdPreviewStepViewModel) new ViewModelProvider(this).get(AdPreviewStepViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(AdPreviewStepViewModel.class);
         Toolbar toolbar = ToolbarUtils.findToolbar(view);
-        toolbar.setTitle((int) R.string.native_ad_preview_page_title);
+        toolbar.setTitle(R.string.native_ad_preview_page_title);
         Object[] formatArgs = new Object[2];
         CommonUtils.fillWith(formatArgs, 1);
         toolbar.setSubtitle(CommonUtils.getFormattedString(this, Integer.valueOf(getResources().getInteger(R.integer.native_ad_total_steps)), formatArgs, 1, R.string.native_ad_review_step));
@@ -80,15 +80,11 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
         A0r();
         ViewUtils.setVerticalLayout(recyclerView, 1);
         recyclerView.setAdapter(this.previewAdapter);
-        LiveData liveData = this.viewModel.previewRepository.itemsData;
-        AdItemsAdapter adapter = this.previewAdapter;
         // The adapter observes itemsData, so the list pushed into it further down reaches the
         // adapter through this observer.
-        UiUtils.observe(getViewLifecycleOwner(), liveData, adapter, 31);
-        LiveData liveData2 = this.viewModel.descriptionResult;
-        UiUtils.observe(getViewLifecycleOwner(), liveData2, this, 64);
-        LiveData liveData3 = this.viewModel.previewRepository.errorState;
-        UiUtils.observe(getViewLifecycleOwner(), liveData3, this, 63);
+        UiUtils.observe(getViewLifecycleOwner(), this.viewModel.previewRepository.itemsData, this.previewAdapter, 31);
+        UiUtils.observe(getViewLifecycleOwner(), this.viewModel.descriptionResult, this, 64);
+        UiUtils.observe(getViewLifecycleOwner(), this.viewModel.previewRepository.errorState, this, 63);
         AdPreviewStepViewModel adPreviewStepViewModel = this.viewModel;
         AdSettingsState creationState = adPreviewStepViewModel.creationState;
         // The preview list is built only once an audience spec exists. Without one, itemsData
@@ -110,8 +106,8 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
                 List<AdStepItem> stepItems = helperState.stepItems;
                 LiveData validationChanges = previewHelper.viewModel.validationChanges;
                 LiveData adBudgetData = helperState.adBudgetData;
-                String previewText = (String) previewPair.first;
-                String previewAudience = (String) previewPair.second;
+                String previewText = previewPair.first;
+                String previewAudience = previewPair.second;
                 AdDetails adData = helperState.adData;
                 AdInfo adInfo;
                 // adInfo stays null when there is no ad data, so AdPreviewItem must accept a null
@@ -171,8 +167,7 @@ public class AdPreviewStepFragment extends Hilt_AdPreviewStepFragment implements
                 DialogUtils.show(DescriptionEditTextBottomSheetDialogFragment.newInstance(this.viewModel.creationState.description), getChildFragmentManager());
                 return;
             }
-            Bundle newBundle = CommonUtils.newBundle();
-            getParentFragmentManager().setFragmentResult("ad_preview_step_req_key", newBundle);
+            getParentFragmentManager().setFragmentResult("ad_preview_step_req_key", CommonUtils.newBundle());
         }
     }
 

@@ -19,7 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -64,7 +63,7 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
                 adSettingsStepViewModel.rebuildItems();
             }
             // The new budget is kept on the fragment only. The view model is not given it here.
-            adSettingsStepFragment.customisedBudget = (CustomisedBudget) bundle.getParcelable("customised_budget_data");
+            adSettingsStepFragment.customisedBudget = bundle.getParcelable("customised_budget_data");
         } else if (bundle.containsKey("audience_list_result")) {
             AdSettingsStepViewModel adSettingsStepViewModel = adSettingsStepFragment.viewModel;
             AdSettingsState creationState = adSettingsStepViewModel.selectionResult;
@@ -81,7 +80,7 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
         } else if (bundle.containsKey("audience_selection")) {
             // audience_selection must come with a parcelable AudienceSelection, and audienceSpec
             // must already be set, since its targeting is compared next.
-            AudienceSelection audienceSelection = (AudienceSelection) bundle.getParcelable("audience_selection");
+            AudienceSelection audienceSelection = bundle.getParcelable("audience_selection");
             AdSettingsStepViewModel adSettingsStepViewModel = adSettingsStepFragment.viewModel;
             AudienceTargeting targeting = audienceSelection.targeting;
             AdSettingsState creationState = adSettingsStepViewModel.selectionResult;
@@ -117,9 +116,9 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
 
     @Override
     public void A14(Bundle bundle, View view) {
-        this.viewModel = (AdSettingsStepViewModel) new ViewModelProvider(this).get(AdSettingsStepViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(AdSettingsStepViewModel.class);
         Toolbar toolbar = ToolbarUtils.findToolbar(view);
-        toolbar.setTitle((int) R.string.native_ad_settings_page_title);
+        toolbar.setTitle(R.string.native_ad_settings_page_title);
         // Two format arguments for the step subtitle. The total step count comes from an integer
         // resource.
         Object[] formatArgs = new Object[2];
@@ -131,30 +130,22 @@ public class AdSettingsStepFragment extends Hilt_AdSettingsStepFragment {
         this.errorMessageView = requireView().findViewById(R.id.error_message);
         CommonUtils.bindClickListener(this.retryButton, this, 3);
         this.buttonContainer = requireView().findViewById(R.id.button_container);
-        WaButtonWithLoader waButtonWithLoader = (WaButtonWithLoader) view.findViewById(R.id.next_button_with_loader);
-        this.nextButton = waButtonWithLoader;
-        waButtonWithLoader.setButtonText(getString(R.string.next));
+        this.nextButton = view.findViewById(R.id.next_button_with_loader);
+        this.nextButton.setButtonText(getString(R.string.next));
         this.nextButton.buttonClickListener = new ViewOnClickListenerShape(this, 2);
         RecyclerView findRecyclerView = ViewUtils.findRecyclerView(view, R.id.ad_settings_recycler_view);
         this.recyclerView = findRecyclerView;
         A0r();
         ViewUtils.setVerticalLayout(findRecyclerView, 1);
         this.recyclerView.setAdapter(this.settingsAdapter);
-        LiveData liveData = this.viewModel.itemsHolder.itemsData;
-        AdItemsAdapter adapter = this.settingsAdapter;
-        UiUtils.observe(getViewLifecycleOwner(), liveData, adapter, 31);
-        SwipeRefreshLayout swipeRefreshLayout2 = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh);
-        this.swipeRefreshLayout = swipeRefreshLayout2;
-        swipeRefreshLayout2.setColorSchemeResources(R.color.icon_primary);
+        UiUtils.observe(getViewLifecycleOwner(), this.viewModel.itemsHolder.itemsData, this.settingsAdapter, 31);
+        this.swipeRefreshLayout = view.findViewById(R.id.swipe_refresh);
+        this.swipeRefreshLayout.setColorSchemeResources(R.color.icon_primary);
         this.swipeRefreshLayout.setOnRefreshListener(new RefreshListenerShape(this, 2));
-        LiveData liveData2 = this.viewModel.itemsHolder.errorData;
-        UiUtils.observe(getViewLifecycleOwner(), liveData2, this, 66);
-        LiveData liveData3 = this.viewModel.loadingState;
-        UiUtils.observe(getViewLifecycleOwner(), liveData3, this, 65);
-        LiveData liveData4 = this.viewModel.retryState;
-        UiUtils.observe(getViewLifecycleOwner(), liveData4, this, 68);
-        LiveData liveData5 = this.viewModel.buttonState;
-        UiUtils.observe(getViewLifecycleOwner(), liveData5, this, 67);
+        UiUtils.observe(getViewLifecycleOwner(), this.viewModel.itemsHolder.errorData, this, 66);
+        UiUtils.observe(getViewLifecycleOwner(), this.viewModel.loadingState, this, 65);
+        UiUtils.observe(getViewLifecycleOwner(), this.viewModel.retryState, this, 68);
+        UiUtils.observe(getViewLifecycleOwner(), this.viewModel.buttonState, this, 67);
         // Registers for results posted under the "edit_settings" key, scoped to this fragment.
         getParentFragmentManager().setFragmentResultListener("edit_settings", this, new ResultListenerShape(this, 5));
         AdSettingsStepViewModel adSettingsStepViewModel = this.viewModel;
