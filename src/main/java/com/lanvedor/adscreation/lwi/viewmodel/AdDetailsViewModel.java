@@ -257,7 +257,7 @@ public final class AdDetailsViewModel extends AndroidViewModel {
         if (args == null) {
             throw ActivityUtils.requireField("args");
         }
-        long l = args.adId;
+        long adId = args.adId;
 
         final ConsentKey qplInfo = getInitialScreenLoadingQplInfo();
         LiveData obs;
@@ -266,7 +266,7 @@ public final class AdDetailsViewModel extends AndroidViewModel {
         if(!adDetailsRepository.gate.isEnabled()) {
             obs =  ExceptionResult.errorResult(null, 14, 5);
         } else {
-            obs = RxHelper.flatMap(new AdDetailsFunction(adDetailsRepository, adArgsHolder, qplInfo, l),
+            obs = RxHelper.flatMap(new AdDetailsFunction(adDetailsRepository, adArgsHolder, qplInfo, adId),
                     adDetailsRepository.detailsRepository.load(adArgsHolder, qplInfo));
         }
         adDetailsObs = obs;
@@ -784,11 +784,11 @@ public final class AdDetailsViewModel extends AndroidViewModel {
      * too.
      */
     public final void logAdDetailsEvent(Integer adUpdateResult, int reason) {
-        String maxSpend;
-        String campaignId;
+        String adgroupName;
+        String budgetCode;
         Integer primaryAlertCode;
-        Long required;
-        Boolean active;
+        Long budgetAmount;
+        Boolean viewerCanEdit;
         Boolean enabled;
         Boolean canEdit;
         OutcomeEvent adDetailsResult = adDetailsState.adDetails;
@@ -796,21 +796,21 @@ public final class AdDetailsViewModel extends AndroidViewModel {
             final BoostedComponentData adDetails = ((SuccessResult<BoostedComponentData>) adDetailsResult).result;
             primaryAlertCode = (Integer) ComponentParser.statusLabels.get(adDetails.status);
             Budget budget = adDetails.budgetSpec.budget;
-            campaignId = budget.code;
-            required = budget.amount;
-            active = adDetails.boostingInfo.canViewerEdit;
+            budgetCode = budget.code;
+            budgetAmount = budget.amount;
+            viewerCanEdit = adDetails.boostingInfo.canViewerEdit;
             enabled = adDetails.settingsRecord.settings.enabled;
             canEdit = AdEligibility.canEdit(adDetails);
             // The adgroup name is sent only while experiment 4428 is on.
-            maxSpend =  abProperties.isEnabled(ExperimentKeys.PROPERTY_KEY, 4428) ?
+            adgroupName =  abProperties.isEnabled(ExperimentKeys.PROPERTY_KEY, 4428) ?
                     adDetails.campaignData.id :
                     null;
         } else {
-            campaignId = null;
+            budgetCode = null;
             primaryAlertCode = null;
-            maxSpend = null;
-            required = null;
-            active = null;
+            adgroupName = null;
+            budgetAmount = null;
+            viewerCanEdit = null;
             enabled = null;
             canEdit = null;
         }
@@ -820,16 +820,16 @@ public final class AdDetailsViewModel extends AndroidViewModel {
         // order.
         AdEventBuilder.prepare(logger, eventBuilder, 28, reason);
         // An empty or null budget code leaves sourceId as prepare left it.
-        if(!TextUtils.isEmpty(campaignId)) {
-            eventBuilder.sourceId = campaignId;
+        if(!TextUtils.isEmpty(budgetCode)) {
+            eventBuilder.sourceId = budgetCode;
         }
-        if(maxSpend != null) {
-            eventBuilder.targetId = maxSpend;
+        if(adgroupName != null) {
+            eventBuilder.targetId = adgroupName;
         }
-        eventBuilder.startTime = required;
+        eventBuilder.startTime = budgetAmount;
         eventBuilder.status = adUpdateResult;
         eventBuilder.statusCode = primaryAlertCode;
-        eventBuilder.flagOne = active;
+        eventBuilder.flagOne = viewerCanEdit;
         eventBuilder.flagTwo = enabled;
         eventBuilder.flagThree = canEdit;
         AdEventBuilder.attach(logger, eventBuilder);
