@@ -251,7 +251,6 @@ public final class AdDetailsViewModel extends AndroidViewModel {
         if (adDetailsLoader != null) {
             adDetailsLoader.cancel();
         }
-        LiveData adDetailsObs;
         AdCampaignUseCase adDetailsRepository = this.adDetailsRepository;
         AdSettingsState adArgsHolder = this.adArgsHolder;
         if (args == null) {
@@ -269,8 +268,7 @@ public final class AdDetailsViewModel extends AndroidViewModel {
             obs = RxHelper.flatMap(new AdDetailsFunction(adDetailsRepository, adArgsHolder, qplInfo, adId),
                     adDetailsRepository.detailsRepository.load(adArgsHolder, qplInfo));
         }
-        adDetailsObs = obs;
-        adDetailsLoader = AsyncRequest.create(adDetailsObs, AdDetailsViewModel.this, 127);
+        adDetailsLoader = AsyncRequest.create(obs, AdDetailsViewModel.this, 127);
     }
 
     /**
@@ -841,8 +839,7 @@ public final class AdDetailsViewModel extends AndroidViewModel {
      * on every call, so a change is seen on the next rebuild.
      */
     public final boolean hasEditRestriction() {
-        AdSettingsState adArgsHolder = this.adArgsHolder;
-        AdSettingsRecord adSettings = adArgsHolder.record;
+        AdSettingsRecord adSettings = this.adArgsHolder.record;
         Preconditions.checkNotNull(adSettings);
         return CollectionUtils.hasFlag(adSettings.settings, 2);
     }
