@@ -74,9 +74,9 @@ public final class MockMigrationDataUploadManager implements UploadTask {
         }
 
         Object result = uploadContinuation.result;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        int i = uploadContinuation.label;
-        if (i == 2) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = uploadContinuation.label;
+        if (label == 2) {
             // Resumed after the per-item delay: publish the pending item, then continue with the rest.
             Object item = uploadContinuation.L$2;
             iterator = (Iterator) uploadContinuation.L$1;
@@ -89,17 +89,17 @@ public final class MockMigrationDataUploadManager implements UploadTask {
             }
             manager.uploadState.emit(item);
         } else {
-            if (i == 0) {
+            if (label == 0) {
                 ResultHelper.throwOnFailure(result);
                 manager = this;
                 uploadContinuation.L$0 = this;
                 uploadContinuation.label = 1;
                 Object uploadingResult = manager.isUploading(uploadContinuation);
-                if (uploadingResult == coroutineSingletons) {
-                    return coroutineSingletons;
+                if (uploadingResult == suspended) {
+                    return suspended;
                 }
                 result = uploadingResult;
-            } else if (i == 1) {
+            } else if (label == 1) {
                 manager = (MockMigrationDataUploadManager) uploadContinuation.L$0;
                 ResultHelper.throwOnFailure(result);
             } else {
@@ -126,8 +126,8 @@ public final class MockMigrationDataUploadManager implements UploadTask {
             uploadContinuation.L$1 = iterator;
             uploadContinuation.L$2 = item;
             uploadContinuation.label = 2;
-            if (Delays.delay(uploadContinuation, 1000L) == coroutineSingletons) {
-                return coroutineSingletons;
+            if (Delays.delay(uploadContinuation, 1000L) == suspended) {
+                return suspended;
             }
             // Only reached when delay finished without suspending. The label-2 branch does the
             // same emit after a suspension.

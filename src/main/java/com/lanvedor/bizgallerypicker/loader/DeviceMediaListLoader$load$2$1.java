@@ -47,7 +47,7 @@ public final class DeviceMediaListLoader$load$2$1 extends SuspendLambdaBase impl
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label == 0) {
             ResultHelper.throwOnFailure(result);
@@ -126,8 +126,8 @@ public final class DeviceMediaListLoader$load$2$1 extends SuspendLambdaBase impl
             this.label = 1;
             // A single emit of the full list, so collectors see nothing until every item has been
             // processed.
-            if (collector.emit(collection, this) == coroutineSingletons) {
-                return coroutineSingletons;
+            if (collector.emit(collection, this) == suspended) {
+                return suspended;
             }
         } else {
             if (label != 1) {
