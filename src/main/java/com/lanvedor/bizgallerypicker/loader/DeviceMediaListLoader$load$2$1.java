@@ -83,8 +83,7 @@ public final class DeviceMediaListLoader$load$2$1 extends SuspendLambdaBase impl
                                 Rect rect = RectFactory.create(size, ScaleCalculator.INSTANCE.calculate(size, false));
                                 ImageRequest request = new ImageRequest(rect, size, path, null, null);
                                 long date = item.getDateTaken();
-                                MediaEntry mediaEntry = new MediaEntry(request, null, date, false);
-                                entry = mediaEntry;
+                                entry = new MediaEntry(request, null, date, false);
                                 // The original cursor item is kept on the entry alongside the
                                 // built request.
                                 entry.source = item;
@@ -110,8 +109,7 @@ public final class DeviceMediaListLoader$load$2$1 extends SuspendLambdaBase impl
                                 DecodeConfig config = loader.decodeConfigProvider.configFor(size);
                                 VideoRequest request = new VideoRequest(rect, config, size, null, path, null);
                                 long date = item.getDateTaken();
-                                MediaEntry mediaEntry = new MediaEntry(request, null, date, false);
-                                entry = mediaEntry;
+                                entry = new MediaEntry(request, null, date, false);
                                 entry.source = item;
                                 collection.add(entry);
                             }
