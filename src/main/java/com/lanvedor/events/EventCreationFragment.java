@@ -101,21 +101,20 @@ public final class EventCreationFragment extends Hilt_EventCreationFragment {
       Calendar it = Calendar.getInstance();
       NullChecks.checkNotNull(it);
       this.eventDateAndTime = it;
-      // Calendar field 6 is DAY_OF_YEAR, so adding one day rolls over month and year ends.
-      it.add(6, 1);
+      // Adding one day to DAY_OF_YEAR rolls over month and year ends.
+      it.add(Calendar.DAY_OF_YEAR, 1);
       it = this.eventDateAndTime;
       if (it == null) {
          throw TaskStarter.uninitializedProperty("eventDateAndTime");
       } else {
-         // Field 12 is MINUTE and 11 is HOUR_OF_DAY. For example, 14:40 becomes 15:40 and then
-         // 15:00, while 14:20 becomes 14:00. From 23:30 on, the extra hour moves the date one more
-         // day forward.
-         if (it.get(12) >= 30) {
-            it.add(11, 1);
+         // For example, 14:40 becomes 15:40 and then 15:00, while 14:20 becomes 14:00. From 23:30
+         // on, the extra hour moves the date one more day forward.
+         if (it.get(Calendar.MINUTE) >= 30) {
+            it.add(Calendar.HOUR_OF_DAY, 1);
          }
 
-         it.set(12, 0);
-         it.set(13, 0);
+         it.set(Calendar.MINUTE, 0);
+         it.set(Calendar.SECOND, 0);
          Calendar today = Calendar.getInstance();
          NullChecks.checkNotNull(today);
          Context context = this.requireContext();
@@ -143,9 +142,8 @@ public final class EventCreationFragment extends Hilt_EventCreationFragment {
                throw ComponentResolver.uninitializedPreferences();
             }
 
-            // Style 2 is DateFormat.MEDIUM. It uses the locale from user preferences, not the
-            // system default.
-            DateFormat dateFormat = DateFormat.getDateInstance(2, Preferences.getLocale(preferences));
+            // The date format uses the locale from user preferences, not the system default.
+            DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, Preferences.getLocale(preferences));
             Calendar dateAndTime = this.eventDateAndTime;
             if (dateAndTime == null) {
                throw TaskStarter.uninitializedProperty("eventDateAndTime");
@@ -160,12 +158,12 @@ public final class EventCreationFragment extends Hilt_EventCreationFragment {
          if (calendar == null) {
             throw TaskStarter.uninitializedProperty("eventDateAndTime");
          } else {
-            int hour = calendar.get(11);
+            int hour = calendar.get(Calendar.HOUR_OF_DAY);
             calendar = this.eventDateAndTime;
             if (calendar == null) {
                throw TaskStarter.uninitializedProperty("eventDateAndTime");
             } else {
-               int minute = calendar.get(12);
+               int minute = calendar.get(Calendar.MINUTE);
                Preferences preferences = this.userPreferences;
                if (preferences == null) {
                   throw ComponentResolver.uninitializedPreferences();
@@ -239,8 +237,8 @@ public final class EventCreationFragment extends Hilt_EventCreationFragment {
 
          ViewStubHolder holder = this.callToggleController;
          if (holder != null) {
-            // 0 is View.VISIBLE. The remove control only shows while a call is enabled.
-            holder.setVisibility(0);
+            // The remove control only shows while a call is enabled.
+            holder.setVisibility(View.VISIBLE);
          }
 
          holder = this.callToggleController;
