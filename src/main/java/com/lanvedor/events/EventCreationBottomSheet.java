@@ -43,7 +43,7 @@ public final class EventCreationBottomSheet extends Hilt_EventCreationBottomShee
       // does not keep the destroyed view alive.
       WaImageView button = this.closeButton;
       if (button != null) {
-         button.setOnClickListener((android.view.View.OnClickListener)null);
+         button.setOnClickListener(null);
       }
 
       this.titleText = null;
@@ -73,7 +73,7 @@ public final class EventCreationBottomSheet extends Hilt_EventCreationBottomShee
       super.onViewCreated(savedInstanceState, view);
       this.titleText = ListStats.findTextView(view, R.id.event_creation_bottom_sheet_title);
       this.closeButton = MediaPreviewSerializer.findImageView(view, R.id.event_creation_close_button);
-      EventCreationViewModel viewModel = (EventCreationViewModel)ComponentResolver.viewModelProvider(this).get(EventCreationViewModel.class);
+      EventCreationViewModel viewModel = ComponentResolver.viewModelProvider(this).get(EventCreationViewModel.class);
       this.eventCreationViewModel = viewModel;
       if (viewModel == null) {
          throw TaskStarter.uninitializedProperty("eventCreationViewModel");

@@ -63,22 +63,22 @@ public final class EventCreationFragment extends Hilt_EventCreationFragment {
       // its destroyed view.
       WaEditText input = this.dateInput;
       if (input != null) {
-         input.setOnClickListener((android.view.View.OnClickListener)null);
+         input.setOnClickListener(null);
       }
 
       input = this.timeInput;
       if (input != null) {
-         input.setOnClickListener((android.view.View.OnClickListener)null);
+         input.setOnClickListener(null);
       }
 
       WaTextView textView = this.callText;
       if (textView != null) {
-         textView.setOnClickListener((android.view.View.OnClickListener)null);
+         textView.setOnClickListener(null);
       }
 
       textView = this.locationText;
       if (textView != null) {
-         textView.setOnClickListener((android.view.View.OnClickListener)null);
+         textView.setOnClickListener(null);
       }
 
       this.dateInput = null;
