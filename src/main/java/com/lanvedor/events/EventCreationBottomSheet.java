@@ -82,11 +82,11 @@ public final class EventCreationBottomSheet extends Hilt_EventCreationBottomShee
          FragmentUtils.observe(this.getViewLifecycleOwner(), viewModel.currentScreen, ActionFactory.newObserver(this, 51), 104);
          // The creation form is hosted inside the sheet's container; a recreated sheet has it back
          if (savedInstanceState == null) {
-            FragmentTransaction trans = MenuFactory.beginChildTransaction(this);
-            trans.add(R.id.container_layout, new EventCreationFragment());
+            FragmentTransaction transaction = MenuFactory.beginChildTransaction(this);
+            transaction.add(R.id.container_layout, new EventCreationFragment());
             // The named back stack entry lets the form be popped as a child of this sheet.
-            trans.addToBackStack("EVENT_CREATION_FRAGMENT");
-            trans.commit();
+            transaction.addToBackStack("EVENT_CREATION_FRAGMENT");
+            transaction.commit();
          }
       }
    }

@@ -98,34 +98,34 @@ public final class EventCreationFragment extends Hilt_EventCreationFragment {
       this.callToggleController = AtomicFactory.findViewStub(view, R.id.event_call_remove);
       this.locationText = ListStats.findTextView(view, R.id.event_location_text);
       // Default to tomorrow, rounded to the nearest full hour
-      Calendar it = Calendar.getInstance();
-      NullChecks.checkNotNull(it);
-      this.eventDateAndTime = it;
+      Calendar defaultTime = Calendar.getInstance();
+      NullChecks.checkNotNull(defaultTime);
+      this.eventDateAndTime = defaultTime;
       // Adding one day to DAY_OF_YEAR rolls over month and year ends.
-      it.add(Calendar.DAY_OF_YEAR, 1);
-      it = this.eventDateAndTime;
-      if (it == null) {
+      defaultTime.add(Calendar.DAY_OF_YEAR, 1);
+      defaultTime = this.eventDateAndTime;
+      if (defaultTime == null) {
          throw TaskStarter.uninitializedProperty("eventDateAndTime");
       } else {
          // For example, 14:40 becomes 15:40 and then 15:00, while 14:20 becomes 14:00. From 23:30
          // on, the extra hour moves the date one more day forward.
-         if (it.get(Calendar.MINUTE) >= 30) {
-            it.add(Calendar.HOUR_OF_DAY, 1);
+         if (defaultTime.get(Calendar.MINUTE) >= 30) {
+            defaultTime.add(Calendar.HOUR_OF_DAY, 1);
          }
 
-         it.set(Calendar.MINUTE, 0);
-         it.set(Calendar.SECOND, 0);
+         defaultTime.set(Calendar.MINUTE, 0);
+         defaultTime.set(Calendar.SECOND, 0);
          Calendar today = Calendar.getInstance();
          NullChecks.checkNotNull(today);
          Context context = this.requireContext();
-         final DatePickerDialog datePickerBuilder = new DatePickerDialog(context);
-         datePickerBuilder.setOnDateSetListener(this.onDateSetListener);
-         DatePicker datePicker = datePickerBuilder.getDatePicker();
+         final DatePickerDialog datePickerDialog = new DatePickerDialog(context);
+         datePickerDialog.setOnDateSetListener(this.onDateSetListener);
+         DatePicker datePicker = datePickerDialog.getDatePicker();
          // Dates before today cannot be picked, even though the default is tomorrow.
          datePicker.setMinDate(today.getTimeInMillis());
          WaEditText dateView = this.dateInput;
          if (dateView != null) {
-            dateView.setOnClickListener(new DialogClickListener(datePickerBuilder, 1));
+            dateView.setOnClickListener(new DialogClickListener(datePickerDialog, 1));
          }
 
          dateView = this.dateInput;
