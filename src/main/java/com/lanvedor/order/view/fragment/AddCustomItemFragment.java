@@ -100,12 +100,12 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
             List currencies = CurrencyFormatter.forCountry(FileUtils.getCountryCode(me));
             this.currency = currencies.isEmpty() ? currencyFormatter : (CurrencyFormatter) ViewUtils.first(currencies);
         }
-        String stringExtra = ClickBinder.getIntent(this).getStringExtra("extra_currency_code");
+        String currencyCode = ClickBinder.getIntent(this).getStringExtra("extra_currency_code");
         this.sellerJid = (Chat) ClickBinder.getIntent(this).getParcelableExtra("extra_seller_jid");
         this.buyerJid = (Chat) ClickBinder.getIntent(this).getParcelableExtra("extra_buyer_jid");
         this.jidHelper.getStatus(this.sellerJid);
-        if (stringExtra != null) {
-            CurrencyFormatter intentCurrency = new CurrencyFormatter(stringExtra);
+        if (currencyCode != null) {
+            CurrencyFormatter intentCurrency = new CurrencyFormatter(currencyCode);
             this.currency = intentCurrency;
             // extraCurrency is set only when the caller passed a code. A0y checks it to decide
             // whether the price can be typed.
@@ -136,14 +136,14 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
             if (item != null) {
                 this.nameInput.setText(item.name);
                 BusinessInputView businessInputView = this.priceInput;
-                BigDecimal bigDecimal = item.price;
+                BigDecimal itemPrice = item.price;
                 CurrencyFormatter currencyFormatter = this.currency;
-                CharSequence charSequence = null;
+                CharSequence priceText = null;
                 // With no stored price the field is cleared rather than showing a formatted zero.
-                if (bigDecimal != null && currencyFormatter != null) {
-                    charSequence = currencyFormatter.format(this.locale, bigDecimal, false);
+                if (itemPrice != null && currencyFormatter != null) {
+                    priceText = currencyFormatter.format(this.locale, itemPrice, false);
                 }
-                businessInputView.setText(charSequence);
+                businessInputView.setText(priceText);
                 this.quantityInput.setText(String.valueOf(this.customItem.quantity));
             }
         }
@@ -177,50 +177,50 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
 
     public int getTitleResId() {
         // Entry 1 and any unknown or missing value share the same title.
-        int i = ClickBinder.getIntent(this).getIntExtra("custom_item_entry", 0);
-        if (i == 1) {
+        int entry = ClickBinder.getIntent(this).getIntExtra("custom_item_entry", 0);
+        if (entry == 1) {
             return R.string.string_7f12265f;
         }
-        if (i == 2) {
+        if (entry == 2) {
             return R.string.string_7f12265d;
         }
-        if (i == 3) {
+        if (entry == 3) {
             return R.string.string_7f12275c;
         }
         return R.string.string_7f12265f;
     }
 
     public void handleClose() {
-        boolean z = true;
+        boolean hasAnyInput = true;
         // An unset hasInput counts the same as false, so event 6 is posted.
         if (this.viewModel.hasInput.getValue() == null || !CollectionUtils.isTrue(this.viewModel.hasInput.getValue())) {
-            z = false;
+            hasAnyInput = false;
         }
-        ActivityUtils.setIntValue(this.viewModel.event, z ? 5 : 6);
+        ActivityUtils.setIntValue(this.viewModel.event, hasAnyInput ? 5 : 6);
     }
 
-    // i is the edited field: 1 name, 2 price, otherwise quantity
-    public final void validateInput(String str, int i) {
+    // field is the edited field: 1 name, 2 price, otherwise quantity
+    public final void validateInput(String text, int field) {
         AddCustomItemViewModel addCustomItemViewModel = this.viewModel;
         // hasInput is true when any one of the three fields has text, not only the field being
         // edited.
         BooleanHelper.setBooleanValue(addCustomItemViewModel.hasInput, !TextUtils.isEmpty(ArgsUtils.getText(this.nameInput.editText)) || !TextUtils.isEmpty(ArgsUtils.getText(this.priceInput.editText)) || !TextUtils.isEmpty(ArgsUtils.getText(this.quantityInput.editText)));
         boolean invalid = false;
-        if (i == 1) {
+        if (field == 1) {
             // An empty name posts nothing. A non-empty name reaches validField 1 at the end of the
             // method.
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(text)) {
                 return;
             }
-        } else if (i != 2) {
+        } else if (field != 2) {
             // Quantity must be a whole number from 1 to 99
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(text)) {
                 boolean valid = false;
                 try {
                     // parseInt accepts only an optional sign and digits. "1.5", "1,000" and values
                     // past the int range throw, so they count as invalid.
-                    int parseInt = Integer.parseInt(str);
-                    if (parseInt >= 1 && parseInt <= 99) {
+                    int quantity = Integer.parseInt(text);
+                    if (quantity >= 1 && quantity <= 99) {
                         valid = true;
                     }
                 } catch (NumberFormatException unused) {
@@ -233,7 +233,7 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
             }
             addCustomItemViewModel.validField.setValue(3);
             return;
-        } else if (TextUtils.isEmpty(str) || OrderValidator.isValidPrice(addCustomItemViewModel.currency, addCustomItemViewModel.locale, str)) {
+        } else if (TextUtils.isEmpty(text) || OrderValidator.isValidPrice(addCustomItemViewModel.currency, addCustomItemViewModel.locale, text)) {
             addCustomItemViewModel.validField.setValue(2);
             return;
         } else {
