@@ -101,8 +101,8 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
             this.currency = currencies.isEmpty() ? currencyFormatter : (CurrencyFormatter) ViewUtils.first(currencies);
         }
         String currencyCode = ClickBinder.getIntent(this).getStringExtra("extra_currency_code");
-        this.sellerJid = (Chat) ClickBinder.getIntent(this).getParcelableExtra("extra_seller_jid");
-        this.buyerJid = (Chat) ClickBinder.getIntent(this).getParcelableExtra("extra_buyer_jid");
+        this.sellerJid = ClickBinder.getIntent(this).getParcelableExtra("extra_seller_jid");
+        this.buyerJid = ClickBinder.getIntent(this).getParcelableExtra("extra_buyer_jid");
         this.jidHelper.getStatus(this.sellerJid);
         if (currencyCode != null) {
             CurrencyFormatter intentCurrency = new CurrencyFormatter(currencyCode);
@@ -111,15 +111,14 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
             // whether the price can be typed.
             this.extraCurrency = intentCurrency;
         }
-        AddCustomItemViewModel addCustomItemViewModel = (AddCustomItemViewModel) AnimationUtils2.viewModelProvider(new ViewModelFactoryAdapter(this.viewModelFactory), requireActivity()).get(AddCustomItemViewModel.class);
-        this.viewModel = addCustomItemViewModel;
-        addCustomItemViewModel.currency = this.currency;
+        this.viewModel = AnimationUtils2.viewModelProvider(new ViewModelFactoryAdapter(this.viewModelFactory), requireActivity()).get(AddCustomItemViewModel.class);
+        this.viewModel.currency = this.currency;
     }
 
     @Override
     public void A0y(Bundle bundle, View view) {
         super.A0y(bundle, view);
-        this.customItem = (CustomItem) ClickBinder.getIntent(this).getParcelableExtra("custom_item");
+        this.customItem = ClickBinder.getIntent(this).getParcelableExtra("custom_item");
         this.priceInput = (BusinessInputView) ViewFinder2.requireViewById(view, R.id.custom_item_price);
         this.nameInput = (BusinessInputView) ViewFinder2.requireViewById(view, R.id.custom_item_title);
         this.quantityInput = (BusinessInputView) ViewFinder2.requireViewById(view, R.id.custom_item_quantity);
@@ -135,7 +134,6 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
             CustomItem item = this.customItem;
             if (item != null) {
                 this.nameInput.setText(item.name);
-                BusinessInputView businessInputView = this.priceInput;
                 BigDecimal itemPrice = item.price;
                 CurrencyFormatter currencyFormatter = this.currency;
                 CharSequence priceText = null;
@@ -143,7 +141,7 @@ public class AddCustomItemFragment extends Hilt_AddCustomItemFragment {
                 if (itemPrice != null && currencyFormatter != null) {
                     priceText = currencyFormatter.format(this.locale, itemPrice, false);
                 }
-                businessInputView.setText(priceText);
+                this.priceInput.setText(priceText);
                 this.quantityInput.setText(String.valueOf(this.customItem.quantity));
             }
         }

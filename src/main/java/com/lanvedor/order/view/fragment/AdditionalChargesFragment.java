@@ -59,9 +59,9 @@ public class AdditionalChargesFragment extends Hilt_AdditionalChargesFragment {
         super.A0x(bundle);
         // All three view models come from the activity's provider, so this screen shares their
         // state with the rest of the order flow.
-        this.createOrderViewModel = (CreateOrderActivityViewModel) ActivityHelper.activityViewModelProvider(this).get(CreateOrderActivityViewModel.class);
-        this.additionalChargesViewModel = (AdditionalChargesViewModel) ActivityHelper.activityViewModelProvider(this).get(AdditionalChargesViewModel.class);
-        this.dataHolderViewModel = (CreateOrderDataHolderViewModel) ActivityHelper.activityViewModelProvider(this).get(CreateOrderDataHolderViewModel.class);
+        this.createOrderViewModel = ActivityHelper.activityViewModelProvider(this).get(CreateOrderActivityViewModel.class);
+        this.additionalChargesViewModel = ActivityHelper.activityViewModelProvider(this).get(AdditionalChargesViewModel.class);
+        this.dataHolderViewModel = ActivityHelper.activityViewModelProvider(this).get(CreateOrderDataHolderViewModel.class);
     }
 
     @Override
@@ -89,9 +89,9 @@ public class AdditionalChargesFragment extends Hilt_AdditionalChargesFragment {
             this.currency = currencyFormatter;
         }
         // These local copies hold the edits until saveCharges writes them back.
-        this.discount = (AdditionalCharge) this.createOrderViewModel.discount.getValue();
-        this.shipping = (AdditionalCharge) this.createOrderViewModel.shipping.getValue();
-        this.tax = (AdditionalCharge) this.createOrderViewModel.tax.getValue();
+        this.discount = this.createOrderViewModel.discount.getValue();
+        this.shipping = this.createOrderViewModel.shipping.getValue();
+        this.tax = this.createOrderViewModel.tax.getValue();
         this.discountInput = (BusinessInputView) ViewFinder2.requireViewById(view, R.id.additional_charges_discount);
         this.taxInput = (BusinessInputView) ViewFinder2.requireViewById(view, R.id.additional_charges_tax);
         this.shippingInput = (BusinessInputView) ViewFinder2.requireViewById(view, R.id.additional_charges_shipping);
