@@ -124,7 +124,7 @@ public final class BooleanHelper {
 
     /** The orders' seller is this account. */
     public static void fetchOrderData(OrderMessageStore orderRepository, com.lanvedor.order.viewmodel.UpdateOrderStatusFragmentViewModel viewModel, com.lanvedor.Me me, int flags) {
-        viewModel.sellerJid = AccountManager.getOwnJid(viewModel.context);
+        viewModel.sellerJid = AccountManager.getOwnJid(viewModel.accountManager);
     }
 
     /** The string with the value as its first format argument. */

@@ -35,7 +35,7 @@ public class UpdateOrderStatusFragmentViewModel extends AndroidViewModel {
     public final OrderMessageStore orderRepository;
     public final OrderMessageStore messageRepository;
     public final OrderMessageStore chatRepository;
-    public final AccountManager context;
+    public final AccountManager accountManager;
     public final ContactBlockList blockListManager;
     public String currentStatus;
     public UserJid sellerJid;
@@ -46,7 +46,7 @@ public class UpdateOrderStatusFragmentViewModel extends AndroidViewModel {
         this.orderRepository = new OrderMessageStore(ApplicationComponent.getMessageStore(component));
         this.messageRepository = orderRepository;
         this.chatRepository = orderRepository;
-        this.context = component.accountManagerProvider.get();
+        this.accountManager = component.accountManagerProvider.get();
         this.blockListManager = (ContactBlockList) component.contactBlockListProvider.get();
     }
 

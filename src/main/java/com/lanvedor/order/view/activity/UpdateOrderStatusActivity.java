@@ -156,7 +156,7 @@ public final class UpdateOrderStatusActivity extends ActivityBase implements Ord
         if (vm3 == null) {
             throw ActivityUtils.illegalState("updateOrderStatusViewModel");
         }
-        Me me = AccountManager.getMe(vm3.context);
+        Me me = AccountManager.getMe(vm3.accountManager);
         // The currency falls back to DEFAULT when there is no account or no codes parse. Otherwise
         // the first parsed code is used.
         CurrencyFormatter defaultCurrencyInfo = CurrencyFormatter.DEFAULT;
@@ -268,7 +268,7 @@ public final class UpdateOrderStatusActivity extends ActivityBase implements Ord
         if (statusVm2 == null) {
             throw ActivityUtils.illegalState("updateOrderStatusViewModel");
         }
-        Me me = AccountManager.getMe(statusVm2.context);
+        Me me = AccountManager.getMe(statusVm2.accountManager);
         // Order data is fetched only when an account is present.
         if (me != null) {
             BooleanHelper.fetchOrderData(statusVm2.orderRepository, statusVm2, me, 0);
