@@ -71,9 +71,9 @@ public final class OrderDetailsActivity extends ActivityBase implements OrderNav
         // The title is set on the window and again on the action bar, but only when an action bar
         // exists.
         setTitle(R.string.string_7f1215c7);
-        ActionBarCompat toolbar = getSupportActionBarMod();
-        if (toolbar != null) {
-            SharedActivityBase.setActionBarTitleRes(toolbar, R.string.string_7f1215c7);
+        ActionBarCompat actionBar = getSupportActionBarMod();
+        if (actionBar != null) {
+            SharedActivityBase.setActionBarTitleRes(actionBar, R.string.string_7f1215c7);
         }
         Intent intent = getIntent();
         // A missing message_id becomes 0. The referral screen may be null and is passed to the
