@@ -262,9 +262,9 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
      * With the feature gate on, a confirmation dialog is shown first and both its buttons share
      * one listener that carries the field code; otherwise the editor opens directly.
      */
-    public final void showFieldEditOptions(int i) {
+    public final void showFieldEditOptions(int fieldCode) {
         if (this.featureGate.isEnabled()) {
-            EditOptionListener listener = new EditOptionListener(this, i, 0);
+            EditOptionListener listener = new EditOptionListener(this, fieldCode, 0);
             AlertDialogBuilder builder = AlertDialogFactory.create(this);
             String title = getString(R.string.string_7f1225e6);
             DialogBuilder params = builder.dialogBuilder;
@@ -275,7 +275,7 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
             builder.create().show();
             return;
         }
-        openFieldEditor(i);
+        openFieldEditor(fieldCode);
     }
 
     /**
@@ -283,11 +283,11 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
      * at the end, while activity-backed fields return after starting their activity. Unknown codes
      * do nothing.
      */
-    public final void openFieldEditor(int i) {
+    public final void openFieldEditor(int fieldCode) {
         String defaultUrl = "https://";
         ProfileEditTextBottomSheetDialogFragment fragment;
         Intent intent;
-        switch (i) {
+        switch (fieldCode) {
             case 1: {
                 // Without a loaded profile there is nothing to prefill, so description and email
                 // editing are skipped silently.
@@ -312,14 +312,14 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
                     this.editViewModel.logFieldEdit(profile, 3);
                     boolean withServiceArea = this.profileEditPolicy.supportsServiceArea();
                     StreetLevelInfo address = this.businessProfile.address;
-                    List list = this.businessProfile.serviceAreas;
+                    List areas = this.businessProfile.serviceAreas;
                     if (withServiceArea) {
                         intent = ActivityUtils.newIntent();
                         // The target is named by a string, so renaming that activity is not caught
                         // at compile time.
                         intent.setClassName(getPackageName(), "com.lanvedor.businessdirectory.view.activity.SetBusinessAddressWithServiceAreaActivity");
                         intent.putExtra("address", address);
-                        intent.putExtra("service_area", BloksListFactory.toArrayList(list));
+                        intent.putExtra("service_area", BloksListFactory.toArrayList(areas));
                         startActivity(intent);
                         return;
                     }
@@ -378,14 +378,14 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
     /**
      * The custom URL is editable only when the account is eligible and a URL is present. For an
      * ineligible account null is passed on, so the page link falls into its blank state even if
-     * str has text.
+     * customUrl has text.
      */
-    public final void updateCustomUrl(String str) {
+    public final void updateCustomUrl(String customUrl) {
         boolean eligible = BooleanHelper.isValueEqual(this.editViewModel.customUrlEligible, Boolean.TRUE);
-        boolean hasUrl = BloksListFactory.hasText(str);
+        boolean hasUrl = BloksListFactory.hasText(customUrl);
         this.customUrlField.statusView.update(eligible, hasUrl, false);
         this.customUrlField.setEditable(hasUrl && eligible);
-        updateWaPageLink(!BooleanHelper.isValueEqual(this.editViewModel.customUrlEligible, Boolean.TRUE) ? null : str);
+        updateWaPageLink(!BooleanHelper.isValueEqual(this.editViewModel.customUrlEligible, Boolean.TRUE) ? null : customUrl);
     }
 
     /**
@@ -393,11 +393,11 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
      * URL field. Exactly one field and its divider end up visible, and the other divider is hidden
      * at the end.
      */
-    public final void updateWaPageLink(String str) {
-        boolean z = this.abProps.isEnabled(ExperimentKeys.DEFAULT, 1848);
-        boolean isBlank = StringUtils.isBlank(str);
+    public final void updateWaPageLink(String link) {
+        boolean showPageLink = this.abProps.isEnabled(ExperimentKeys.DEFAULT, 1848);
+        boolean isBlank = StringUtils.isBlank(link);
         View divider;
-        if (z) {
+        if (showPageLink) {
             // Blank link: the field is cleared and locked, and the hint depends on whether the
             // account is eligible for a custom URL.
             if (isBlank) {
@@ -406,7 +406,7 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
                 boolean eligible = BooleanHelper.isValueEqual(this.editViewModel.customUrlEligible, Boolean.TRUE);
                 this.waPageLinkField.setHintText(eligible ? R.string.string_7f122572 : R.string.string_7f122573);
             } else {
-                this.waPageLinkField.setText(String.format("%s/%s", "https://wa.me", str));
+                this.waPageLinkField.setText(String.format("%s/%s", "https://wa.me", link));
                 this.waPageLinkField.setEditable(true);
             }
             this.waPageLinkField.setVisibility(0);
@@ -415,7 +415,7 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
             divider = this.customUrlDivider;
         } else {
             // With no custom URL, the row falls back to the account's own user id.
-            this.customUrlField.setText(isBlank ? PhoneFormatter.format(this.profileStore.getUserId()) : PhoneFormatter.format(str));
+            this.customUrlField.setText(isBlank ? PhoneFormatter.format(this.profileStore.getUserId()) : PhoneFormatter.format(link));
             this.customUrlField.setVisibility(0);
             this.customUrlDivider.setVisibility(0);
             this.waPageLinkField.setVisibility(8);
