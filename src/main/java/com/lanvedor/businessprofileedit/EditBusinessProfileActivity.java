@@ -409,19 +409,19 @@ public class EditBusinessProfileActivity extends ActivityBase implements Profile
                 this.waPageLinkField.setText(String.format("%s/%s", "https://wa.me", link));
                 this.waPageLinkField.setEditable(true);
             }
-            this.waPageLinkField.setVisibility(0);
-            this.waPageLinkDivider.setVisibility(0);
-            this.customUrlField.setVisibility(8);
+            this.waPageLinkField.setVisibility(View.VISIBLE);
+            this.waPageLinkDivider.setVisibility(View.VISIBLE);
+            this.customUrlField.setVisibility(View.GONE);
             divider = this.customUrlDivider;
         } else {
             // With no custom URL, the row falls back to the account's own user id.
             this.customUrlField.setText(isBlank ? PhoneFormatter.format(this.profileStore.getUserId()) : PhoneFormatter.format(link));
-            this.customUrlField.setVisibility(0);
-            this.customUrlDivider.setVisibility(0);
-            this.waPageLinkField.setVisibility(8);
+            this.customUrlField.setVisibility(View.VISIBLE);
+            this.customUrlDivider.setVisibility(View.VISIBLE);
+            this.waPageLinkField.setVisibility(View.GONE);
             divider = this.waPageLinkDivider;
         }
-        divider.setVisibility(8);
+        divider.setVisibility(View.GONE);
     }
 
     public Toolbar setUpToolbar() {
