@@ -66,6 +66,7 @@ import app.factory.ReasonSelectedListener;
 import app.factory.FilterListener;
 import app.factory.PhoneNumberMatcher;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -594,9 +595,9 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 CountryOfOriginActivity countryOfOriginActivity = (CountryOfOriginActivity) this.target;
                 CountryOfOrigin countryOfOrigin = countryOfOriginActivity.selection.country;
                 // A result is set and the screen closes only when a country is selected. Otherwise
-                // the click is ignored. -1 is Activity.RESULT_OK.
+                // the click is ignored.
                 if (countryOfOrigin != null) {
-                    countryOfOriginActivity.setResult(-1, ActivityUtils.newIntent().putExtra("extra_country_name", "N/A".equals(countryOfOrigin.name) ? countryOfOriginActivity.getString(R.string.string_7f1204bd) : countryOfOrigin.name).putExtra("extra_country_code", countryOfOrigin.code));
+                    countryOfOriginActivity.setResult(Activity.RESULT_OK, ActivityUtils.newIntent().putExtra("extra_country_name", "N/A".equals(countryOfOrigin.name) ? countryOfOriginActivity.getString(R.string.string_7f1204bd) : countryOfOrigin.name).putExtra("extra_country_code", countryOfOrigin.code));
                     countryOfOriginActivity.finish();
                     return;
                 }
