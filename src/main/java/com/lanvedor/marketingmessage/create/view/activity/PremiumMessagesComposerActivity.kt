@@ -38,6 +38,7 @@ import app.factory.ViewModelHelpers
 import app.factory.ViewUtils
 import app.factory.WaPermissionsHelper
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -478,9 +479,9 @@ class PremiumMessagesComposerActivity(@Suppress("UNUSED_PARAMETER") ignored: Int
             resultIntent.putExtra("extra_premium_message_is_copied", isCopied)
             // Replacing the activity intent drops the extras, so every extra is read before this
             // line; afterwards getIntent() returns only the result intent, which then goes to
-            // setResult with -1 (RESULT_OK).
+            // setResult.
             composer.setIntent(resultIntent)
-            composer.setResult(-1, composer.getIntent())
+            composer.setResult(Activity.RESULT_OK, composer.getIntent())
             composer.finish()
         }
     }

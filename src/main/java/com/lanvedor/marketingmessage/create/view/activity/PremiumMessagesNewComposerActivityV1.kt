@@ -1,5 +1,6 @@
 package com.lanvedor.marketingmessage.create.view.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -9,6 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import app.factory.ActionBarHelper
 import app.factory.ActivityBase
 import app.factory.ActivityHelper
@@ -363,10 +365,9 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
         val constraintSet = ConstraintSetBuilder()
         // Cloning first keeps every other constraint in the container as it is.
         constraintSet.clone(this.mainContainer)
-        // Side 4 is ConstraintSet.BOTTOM. The old bottom anchor is cleared so the new connect
-        // replaces it instead of adding to it.
-        constraintSet.clear(R.id.marketing_message_content_scroll, 4)
-        constraintSet.connect(R.id.marketing_message_content_scroll, 4, anchorId, anchorSide, margin)
+        // The old bottom anchor is cleared so the new connect replaces it instead of adding to it.
+        constraintSet.clear(R.id.marketing_message_content_scroll, ConstraintSet.BOTTOM)
+        constraintSet.connect(R.id.marketing_message_content_scroll, ConstraintSet.BOTTOM, anchorId, anchorSide, margin)
         constraintSet.applyTo(this.mainContainer)
     }
 
@@ -631,7 +632,7 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
         // BooleanHelper.getIntentExtras(activity) would see only the result intent, which carries just
         // "extra_premium_message_is_copied", so the insights flag would be lost.
         activity.intent = resultIntent
-        activity.setResult(-1, activity.intent)
+        activity.setResult(Activity.RESULT_OK, activity.intent)
         activity.finish()
     }
 }
