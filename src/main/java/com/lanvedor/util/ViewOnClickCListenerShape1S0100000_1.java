@@ -604,7 +604,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 return;
             case 41:
                 EditProductActivity editProductActivity = (EditProductActivity) this.target;
-                ActivityComponent2 activityComponent2 = ((ActivityBase) editProductActivity).component;
+                ActivityComponent2 activityComponent2 = editProductActivity.component;
                 CountryHolder countryHolder = editProductActivity.countryHolder;
                 // The current country code is passed so the picker can preselect it, or null when
                 // none is set. The result comes back with request code 1.
@@ -612,18 +612,17 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 Intent createIntent = IntentFactory.createIntent(editProductActivity, CountryOfOriginActivity.class);
                 createIntent.putExtra("extra_country_code", str6);
                 // Experiment 1192 decides whether the picker offers the not-applicable choice.
-                activityComponent2.startActivityForResult(editProductActivity, createIntent.putExtra("extra_product_allow_region_not_applicable", ((SharedActivityBase) editProductActivity).abProps.isEnabled(ExperimentKeys.DEFAULT, 1192)), 1);
+                activityComponent2.startActivityForResult(editProductActivity, createIntent.putExtra("extra_product_allow_region_not_applicable", editProductActivity.abProps.isEnabled(ExperimentKeys.DEFAULT, 1192)), 1);
                 return;
             case 42:
                 EditProductActivity editProductActivity2 = (EditProductActivity) this.target;
                 boolean isEnforced = ImporterCheck.isEnforced(editProductActivity2.product.user);
-                ActivityComponent2 activityComponent22 = ((ActivityBase) editProductActivity2).component;
                 CountryHolder countryHolder2 = editProductActivity2.countryHolder;
                 // Enforced users get the enforced importer screen. The result comes back with
                 // request code 2.
                 Intent createIntent2 = IntentFactory.createIntent(editProductActivity2, isEnforced ? ImporterInformationEnforcedActivity.class : ImporterInformationActivity.class);
                 createIntent2.putExtra("extra_product_compliance_info", countryHolder2);
-                activityComponent22.startActivityForResult(editProductActivity2, createIntent2, 2);
+                editProductActivity2.component.startActivityForResult(editProductActivity2, createIntent2, 2);
                 return;
             case 43:
                 // -1 clears the image selection.
