@@ -608,11 +608,11 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 CountryHolder countryHolder = editProductActivity.countryHolder;
                 // The current country code is passed so the picker can preselect it, or null when
                 // none is set. The result comes back with request code 1.
-                String str6 = countryHolder != null ? countryHolder.code : null;
-                Intent createIntent = IntentFactory.createIntent(editProductActivity, CountryOfOriginActivity.class);
-                createIntent.putExtra("extra_country_code", str6);
+                String countryCode = countryHolder != null ? countryHolder.code : null;
+                Intent pickerIntent = IntentFactory.createIntent(editProductActivity, CountryOfOriginActivity.class);
+                pickerIntent.putExtra("extra_country_code", countryCode);
                 // Experiment 1192 decides whether the picker offers the not-applicable choice.
-                activityComponent2.startActivityForResult(editProductActivity, createIntent.putExtra("extra_product_allow_region_not_applicable", editProductActivity.abProps.isEnabled(ExperimentKeys.DEFAULT, 1192)), 1);
+                activityComponent2.startActivityForResult(editProductActivity, pickerIntent.putExtra("extra_product_allow_region_not_applicable", editProductActivity.abProps.isEnabled(ExperimentKeys.DEFAULT, 1192)), 1);
                 return;
             case 42:
                 EditProductActivity editProductActivity2 = (EditProductActivity) this.target;
@@ -620,9 +620,9 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 CountryHolder countryHolder2 = editProductActivity2.countryHolder;
                 // Enforced users get the enforced importer screen. The result comes back with
                 // request code 2.
-                Intent createIntent2 = IntentFactory.createIntent(editProductActivity2, isEnforced ? ImporterInformationEnforcedActivity.class : ImporterInformationActivity.class);
-                createIntent2.putExtra("extra_product_compliance_info", countryHolder2);
-                editProductActivity2.component.startActivityForResult(editProductActivity2, createIntent2, 2);
+                Intent importerIntent = IntentFactory.createIntent(editProductActivity2, isEnforced ? ImporterInformationEnforcedActivity.class : ImporterInformationActivity.class);
+                importerIntent.putExtra("extra_product_compliance_info", countryHolder2);
+                editProductActivity2.component.startActivityForResult(editProductActivity2, importerIntent, 2);
                 return;
             case 43:
                 // -1 clears the image selection.
