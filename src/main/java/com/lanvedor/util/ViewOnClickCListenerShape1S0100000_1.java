@@ -559,7 +559,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 businessDirectoryEditAddressFragment.selectedLatitude = null;
                 businessDirectoryEditAddressFragment.selectedServiceArea = null;
                 businessDirectoryEditAddressFragment.mapThumb.setImageResource(R.drawable.map_thumbnail);
-                businessDirectoryEditAddressFragment.mapClearButton.setVisibility(8);
+                businessDirectoryEditAddressFragment.mapClearButton.setVisibility(View.GONE);
                 // The map pick is cleared first. The checkbox then decides whether the service
                 // area or the plain location is reset.
                 if (businessDirectoryEditAddressFragment.serviceAreaCheckbox.isChecked()) {
@@ -638,7 +638,7 @@ public class ViewOnClickCListenerShape1S0100000_1 extends ClickListenerBase {
                 // behind a hidden clear button.
                 setBusinessAddressActivity.longitude = null;
                 setBusinessAddressActivity.mapThumb.setImageResource(R.drawable.map_thumbnail);
-                setBusinessAddressActivity.clearButton.setVisibility(8);
+                setBusinessAddressActivity.clearButton.setVisibility(View.GONE);
                 setBusinessAddressActivity.setLocation(null, null);
                 return;
             case 46:
