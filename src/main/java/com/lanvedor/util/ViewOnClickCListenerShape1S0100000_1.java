@@ -10,7 +10,6 @@ import app.factory.IntentFactory;
 import app.factory.BloksListBuilder;
 import app.factory.ArgumentChecks;
 import app.factory.BusinessSettingsStore;
-import app.factory.SharedActivityBase;
 import app.factory.ActivityBase;
 import app.factory.PhoneValidator;
 import app.factory.MatchResult;
