@@ -66,8 +66,8 @@ public class RequestPermissionActivity extends Activity {
     }
 
     /** True when the camera may be used; otherwise asks for it with the request code. */
-    public static boolean requestPermission(android.app.Activity activity, common.PermissionManager permissions, Object abProps, int requestCode) {
-        if (activity.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+    public static boolean requestPermission(Activity activity, common.PermissionManager permissions, Object abProps, int requestCode) {
+        if (activity.checkSelfPermission(android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         activity.requestPermissions(new String[]{android.Manifest.permission.CAMERA}, requestCode);
