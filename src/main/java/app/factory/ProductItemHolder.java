@@ -37,9 +37,9 @@ public class ProductItemHolder extends BaseViewHolder {
             radioButton2.setChecked(productSelection.selected);
             radioButton2.setClickable(false);
             boolean z = productSelection.visible;
-            // 4 is View.INVISIBLE rather than GONE, so a hidden selection's radio button keeps its
-            // layout space. 0 is VISIBLE.
-            radioButton2.setVisibility(z ? 0 : 4);
+            // INVISIBLE rather than GONE, so a hidden selection's radio button keeps its layout
+            // space.
+            radioButton2.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
             if (!z) {
                 ViewFinder2.applyHint(productSelectHolder.itemView, productSelectHolder.hint);
             }

@@ -262,8 +262,7 @@ public class StatusViewerFragment extends StatusFragmentBase {
                 StatusClickListener listener = new StatusClickListener(dataSource, 39);
                 header.setOnClickListener(listener);
             } else {
-                // 8 is View.GONE.
-                stub.setVisibility(8);
+                stub.setVisibility(View.GONE);
             }
         } else {
             if (holder.deleteButton != null) {
@@ -271,7 +270,7 @@ public class StatusViewerFragment extends StatusFragmentBase {
                 if (!privacySettings.isBusiness()) {
                     ClickBinder.bindClick(holder.deleteButton, this, 23);
                 } else {
-                    holder.deleteButton.setVisibility(8);
+                    holder.deleteButton.setVisibility(View.GONE);
                 }
             }
             if (holder.forwardButton != null) {
@@ -301,9 +300,9 @@ public class StatusViewerFragment extends StatusFragmentBase {
                 event.statusType = AdCreationHelper.statusTypeOf(message);
                 event.statusSource = AdCreationHelper.statusSourceOf(message);
                 helper.eventSink.send(event);
-                holder.shareButton.setVisibility(0);
+                holder.shareButton.setVisibility(View.VISIBLE);
             } else {
-                holder.shareButton.setVisibility(8);
+                holder.shareButton.setVisibility(View.GONE);
             }
             ClickBinder.bindClick(holder.shareButton, this, 17);
         }
@@ -332,7 +331,7 @@ public class StatusViewerFragment extends StatusFragmentBase {
 
         // A hidden status hides the whole root, whichever branch ran above.
         if (StatusUtils.isHidden(statusMessage)) {
-            holder.rootView.setVisibility(8);
+            holder.rootView.setVisibility(View.GONE);
         }
 
         // Registered last, once the views are wired. onDetach unregisters it.
