@@ -1733,7 +1733,7 @@ public class Conversation {
      * checked and disabled, and the per-chat key is left untouched.
      */
     public static void setChatInfo(android.app.Activity home) {
-        GOLD.ViewRevokedMessage((Activity)home);
+        GOLD.ViewRevokedMessage(home);
 
         String currJid = readJidFromIntent(home);
         yo.setCurr_sJid(currJid);
@@ -1745,7 +1745,7 @@ public class Conversation {
                 specPrivacy sPrivacy = new specPrivacy(home, gid);
 
                 try {
-                    sPrivacy.setSW((SwitchCompat)home.findViewById(others.getID("sprivacy_switch", "id")));
+                    sPrivacy.setSW(home.findViewById(others.getID("sprivacy_switch", "id")));
                 } catch (Exception ignore) {}
 
                 home.findViewById(yo.getID("privacyOnly", "id")).setOnClickListener(sPrivacy);
@@ -1803,15 +1803,15 @@ public class Conversation {
             View passwordView = home.findViewById(yo.getID("modPassword", "id"));
             final String strippedJid = yo.stripJID(currJid);
             passwordView.setOnClickListener((View v) -> {
-                openLockScreen((Activity)home, strippedJid);
+                openLockScreen(home, strippedJid);
                 // refresh the lock toggle a few times while the lock screen may change the state
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.postDelayed(() -> openLockDialog((Activity)home, strippedJid), 3500L);
-                handler.postDelayed(() -> openLockPrompt((Activity)home, strippedJid), 7500L);
-                handler.postDelayed(() -> openLockSettings((Activity)home, strippedJid), 11000L);
+                handler.postDelayed(() -> openLockDialog(home, strippedJid), 3500L);
+                handler.postDelayed(() -> openLockPrompt(home, strippedJid), 7500L);
+                handler.postDelayed(() -> openLockSettings(home, strippedJid), 11000L);
             });
 
-            updatePasswordToggle((Activity)home, LockUtils.isJIDLocked(currJid));
+            updatePasswordToggle(home, LockUtils.isJIDLocked(currJid));
         } catch (Exception ignore) {}
     }
 
@@ -1881,7 +1881,7 @@ public class Conversation {
 
             int drawableId = yo.getID(drawableName, "drawable");
 
-            TextView txt = (TextView)home.findViewById(yo.getID("modPasswordText", "id"));
+            TextView txt = home.findViewById(yo.getID("modPasswordText", "id"));
             txt.setText(toggleButtonText);
             ((ImageView)home.findViewById(yo.getID("modPasswordLogo", "id"))).setImageResource(drawableId);
         } catch (Exception e) {
