@@ -393,8 +393,7 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
                                 IDxMCallbackShape114S0200000_1 cb =
                                         new IDxMCallbackShape114S0200000_1(this, 1, listener);
                                 IDxPListenerShape53S0000000_1 nullCb = new IDxPListenerShape53S0000000_1(1);
-                                TranscodeQueue queue = transcodeQueue;
-                                boolean avail = queue.isAvailable(transcodeType, srcFile);
+                                boolean avail = transcodeQueue.isAvailable(transcodeType, srcFile);
                                 boolean hasEditChain;
                                 if (!avail) {
                                     hasEditChain = false;
@@ -409,11 +408,10 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
                             }
 
                             // Put the job on the scheduler
-                            TranscodeScheduler scheduler = transcodeScheduler;
                             // Cleared before scheduling so the null check below tells whether this
                             // job's outcome has arrived yet.
                             transcodeJob = null;
-                            scheduler.schedule(jobBase, transcodeType);
+                            transcodeScheduler.schedule(jobBase, transcodeType);
                             Log.i("QuickReplyConfigUpdateTask/transcode-job-enqueued");
 
                             // Wait for the job to complete
@@ -453,9 +451,7 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
                                     // Video results carry transcodeType.code as their media type,
                                     // not the item's own type byte. The error mapping below
                                     // depends on that.
-                                    byte codeVal = transcodeType.code;
-                                    Uri finalUri = Uri.fromFile(finalFile);
-                                    pr = new ProcessResult(finalUri, codeVal, 0, 0);
+                                    pr = new ProcessResult(Uri.fromFile(finalFile), transcodeType.code, 0, 0);
                                 } else {
                                     Log.i("QuickReplyConfigUpdateTask/video-error-move");
                                     deleteFileIfExists(destFile);
@@ -472,23 +468,19 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
                         }
                     } else {
                         // Not in keep list — just pass through as-is
-                        byte tv = mediaType.byteValue();
-                        pr = new ProcessResult(outUri, tv, 0, 0);
+                        pr = new ProcessResult(outUri, mediaType.byteValue(), 0, 0);
                     }
 
                     // ---- After processing each item, check result ----
-                    int st1 = pr.status;
                     // Only status 0 with a non-null uri counts as success. Anything else,
                     // including a success with no uri, aborts the whole batch.
-                    if (st1 == 0) {
+                    if (pr.status == 0) {
                         Uri pi1 = pr.uri;
                         if (pi1 != null) {
                             if (inKeep) {
                                 results.add(pr);
                             }
-                            String n1 = item.getTitle();
-                            byte tv1 = pr.mediaType;
-                            outList.add(new ConfigEntry(pi1, null, n1, tv1));
+                            outList.add(new ConfigEntry(pi1, null, item.getTitle(), pr.mediaType));
                             continue;
                         }
                     }
@@ -510,11 +502,10 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
                     // (copy failure) reports 5, and anything else, such as 4 (missing file),
                     // reports 3. Video results report 6 only when their transcode code is 3 or 13.
                     if (mediaTypeVal == 1) {
-                        int sc1 = pr.status;
                         Integer imgResult;
-                        if (sc1 == 1) {
+                        if (pr.status == 1) {
                             imgResult = 4;
-                        } else if (sc1 != 2) {
+                        } else if (pr.status != 2) {
                             imgResult = 3;
                         } else {
                             imgResult = 5;
@@ -523,9 +514,8 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
                     } else if (mediaTypeVal == 3 || mediaTypeVal == 13) {
                         reportStatus(6);
                     }
-                    int errRes1 = pr.errorRes;
                     // errorRes becomes a string resource id shown by onPostExecute.
-                    return new TaskResult(null, null, errRes1, false);
+                    return new TaskResult(null, null, pr.errorRes, false);
                 }
                 // All items processed
                 reportStatus(1);
@@ -539,13 +529,9 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
                 QuickReplyDatabase qrDb = quickReplyDb;
 
                 // Build new config with outList as attachments
-                String savedMessage = newConfig.title;
-                String savedShortcut = newConfig.content;
-                List savedUris = newConfig.keywords;
-                int savedOrder = newConfig.usageCount;
                 QuickReplyConfig newCfg = new QuickReplyConfig(
-                        keyword, savedMessage, savedShortcut, savedUris,
-                        outList, savedOrder);
+                        keyword, newConfig.title, newConfig.content, newConfig.keywords,
+                        outList, newConfig.usageCount);
 
                 DatabaseWriter writer = qrDb.writer;
                 long dbId;
@@ -595,10 +581,8 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
                     String existingChecksum = pref.getString("web_quick_reply_checksum", "-2147483648");
                     int checksumInt = DialogBuilderFactory.parseInt(existingChecksum);
                     String newChecksum = String.valueOf(checksumInt + 1);
-                    SharedPreferences pref2 = ActivityUtils.getPreferences(loader);
-                    SharedPreferences.Editor editor = pref2.edit();
-                    String key = "web_quick_reply_checksum";
-                    ActivityUtils.putString(editor, key, newChecksum);
+                    SharedPreferences.Editor editor = ActivityUtils.getPreferences(loader).edit();
+                    ActivityUtils.putString(editor, "web_quick_reply_checksum", newChecksum);
                     return new TaskResult(newId, rowKey, 0, true);
                 }
 

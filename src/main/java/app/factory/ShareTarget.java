@@ -49,12 +49,10 @@ public class ShareTarget {
     }
 
     public boolean hasRecipients() {
-        List list = recipients;
-        return (list != null && !list.isEmpty());
+        return recipients != null && !recipients.isEmpty();
     }
 
     public boolean hasAttachments() {
-        List list = attachments;
-        return (list != null && !list.isEmpty());
+        return attachments != null && !attachments.isEmpty();
     }
 }

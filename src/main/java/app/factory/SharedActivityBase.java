@@ -451,9 +451,8 @@ public class SharedActivityBase
      * happens in startPendingIntent, after the deferred start.
      */
     public void startIntent(final Intent intent, final boolean pendingFinish) {
-        final boolean resumed = this.resumed;
         boolean b = false;
-        if (!resumed) {
+        if (!this.resumed) {
             this.pendingIntent = intent;
             this.pendingRequestCode = null;
             this.pendingFinish = false;
