@@ -33,14 +33,14 @@ public class ProductItemHolder extends BaseViewHolder {
             ProductSelectHolder productSelectHolder = (ProductSelectHolder) this;
             ProductSelection productSelection = (ProductSelection) obj;
             productSelectHolder.selection = productSelection;
-            RadioButton radioButton2 = productSelectHolder.radioButton;
-            radioButton2.setChecked(productSelection.selected);
-            radioButton2.setClickable(false);
-            boolean z = productSelection.visible;
+            RadioButton radioButton = productSelectHolder.radioButton;
+            radioButton.setChecked(productSelection.selected);
+            radioButton.setClickable(false);
+            boolean visible = productSelection.visible;
             // INVISIBLE rather than GONE, so a hidden selection's radio button keeps its layout
             // space.
-            radioButton2.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
-            if (!z) {
+            radioButton.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+            if (!visible) {
                 ViewFinder2.applyHint(productSelectHolder.itemView, productSelectHolder.hint);
             }
             // The three observers are kept in observer, observer1 and observer2, in the order
@@ -73,7 +73,7 @@ public class ProductItemHolder extends BaseViewHolder {
                 // Only status type 0 is drawn as text. Other non-animated types keep the icon
                 // resource set above.
                 if (statusContent.type == 0) {
-                    String str = statusContent.text;
+                    String text = statusContent.text;
                     TextData textData = statusContent.textData;
                     View view = productSelectHolder.itemView;
                     Context context = view.getContext();
@@ -81,8 +81,8 @@ public class ProductItemHolder extends BaseViewHolder {
                     EmojiLoader emojiLoader = productSelectHolder.emojiLoader;
                     LinkHandler linkHandler = productSelectHolder.linkHandler;
                     // Long status text is cut down before it is drawn.
-                    if (str != null && str.length() > 700) {
-                        str = StringHelper.truncate(str, 700);
+                    if (text != null && text.length() > 700) {
+                        text = StringHelper.truncate(text, 700);
                     }
                     Context context2 = view.getContext();
                     // Without textData the drawable uses the default sans-serif face.
@@ -90,7 +90,7 @@ public class ProductItemHolder extends BaseViewHolder {
                     if (textData != null) {
                         typeface = FontUtil.getTypeface(context2, textData.fontStyle);
                     }
-                    TextDrawable textDrawable = new TextDrawable(context, typeface, textData, emojiLoader, mediaStore3, linkHandler, str);
+                    TextDrawable textDrawable = new TextDrawable(context, typeface, textData, emojiLoader, mediaStore3, linkHandler, text);
                     // Radius is half the thumbnail size; a thumbnailSize of 96 gives 48.0f.
                     textDrawable.radius = ((ThumbnailButton) contactStatusThumbnail).thumbnailSize / 2.0f;
                     contactStatusThumbnail.setImageDrawable(textDrawable);
@@ -102,32 +102,32 @@ public class ProductItemHolder extends BaseViewHolder {
             throw Errors.uninitializedProperty("titleText");
         } else if (this instanceof ProductDetailHolder) {
             ProductDetailHolder productDetailHolder = (ProductDetailHolder) this;
-            ProductSelection productSelection2 = (ProductSelection) obj;
+            ProductSelection productSelection = (ProductSelection) obj;
             // Each observer is registered, then stored: observer with nameObservable, observer1
             // with checkObservable, observer2 with statusObservable, observer3 with
             // countObservable. Unbind relies on these pairings staying aligned.
-            NullChecks.checkNotNull(productSelection2, 0);
-            productDetailHolder.selection = productSelection2;
-            productDetailHolder.checkView.setChecked(productSelection2.selected, false);
-            if (!productSelection2.visible) {
+            NullChecks.checkNotNull(productSelection, 0);
+            productDetailHolder.selection = productSelection;
+            productDetailHolder.checkView.setChecked(productSelection.selected, false);
+            if (!productSelection.visible) {
                 ViewFinder2.applyHint(productDetailHolder.itemView, productDetailHolder.hint);
             }
-            IDxObserverShape35S0200000_2 nameObserver = ComponentProvider.createObserver(WeakRefs.create(productDetailHolder), productSelection2, 7);
-            productSelection2.nameObservable.A09(nameObserver);
+            IDxObserverShape35S0200000_2 nameObserver = ComponentProvider.createObserver(WeakRefs.create(productDetailHolder), productSelection, 7);
+            productSelection.nameObservable.A09(nameObserver);
             productDetailHolder.observer = nameObserver;
-            IDxObserverShape35S0200000_2 checkObserver = ComponentProvider.createObserver(WeakRefs.create(productDetailHolder), productSelection2, 9);
-            productSelection2.checkObservable.A09(checkObserver);
+            IDxObserverShape35S0200000_2 checkObserver = ComponentProvider.createObserver(WeakRefs.create(productDetailHolder), productSelection, 9);
+            productSelection.checkObservable.A09(checkObserver);
             productDetailHolder.observer1 = checkObserver;
-            IDxObserverShape35S0200000_2 statusObserver = ComponentProvider.createObserver(WeakRefs.create(productDetailHolder), productSelection2, 10);
-            productSelection2.statusObservable.A09(statusObserver);
+            IDxObserverShape35S0200000_2 statusObserver = ComponentProvider.createObserver(WeakRefs.create(productDetailHolder), productSelection, 10);
+            productSelection.statusObservable.A09(statusObserver);
             productDetailHolder.observer2 = statusObserver;
-            IDxObserverShape35S0200000_2 countObserver = ComponentProvider.createObserver(WeakRefs.create(productDetailHolder), productSelection2, 8);
-            productSelection2.countObservable.A09(countObserver);
+            IDxObserverShape35S0200000_2 countObserver = ComponentProvider.createObserver(WeakRefs.create(productDetailHolder), productSelection, 8);
+            productSelection.countObservable.A09(countObserver);
             productDetailHolder.observer3 = countObserver;
-            productDetailHolder.titleView.setText(productSelection2.title);
-            setCountText(productDetailHolder.countsView, productSelection2, productDetailHolder.adsContext);
+            productDetailHolder.titleView.setText(productSelection.title);
+            setCountText(productDetailHolder.countsView, productSelection, productDetailHolder.adsContext);
             // The selection binder runs last, after title and counts are set.
-            productDetailHolder.selectionBinder.bind(productSelection2, productDetailHolder.host);
+            productDetailHolder.selectionBinder.bind(productSelection, productDetailHolder.host);
         }
     }
 
@@ -156,23 +156,23 @@ public class ProductItemHolder extends BaseViewHolder {
         }
         if (this instanceof ProductDetailHolder) {
             ProductDetailHolder productDetailHolder = (ProductDetailHolder) this;
-            ProductSelection productSelection2 = productDetailHolder.selection;
-            if (productSelection2 != null) {
+            ProductSelection productSelection = productDetailHolder.selection;
+            if (productSelection != null) {
                 _0jD nameObserver = productDetailHolder.observer;
                 if (nameObserver != null) {
-                    productSelection2.nameObservable.A0A(nameObserver);
+                    productSelection.nameObservable.A0A(nameObserver);
                 }
                 _0jD checkObserver = productDetailHolder.observer1;
                 if (checkObserver != null) {
-                    productSelection2.checkObservable.A0A(checkObserver);
+                    productSelection.checkObservable.A0A(checkObserver);
                 }
                 _0jD statusObserver = productDetailHolder.observer2;
                 if (statusObserver != null) {
-                    productSelection2.statusObservable.A0A(statusObserver);
+                    productSelection.statusObservable.A0A(statusObserver);
                 }
                 _0jD countObserver = productDetailHolder.observer3;
                 if (countObserver != null) {
-                    productSelection2.countObservable.A0A(countObserver);
+                    productSelection.countObservable.A0A(countObserver);
                 }
             }
             // Clearing selection makes a second unbind skip every A0A call.

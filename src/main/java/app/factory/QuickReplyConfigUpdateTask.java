@@ -475,12 +475,12 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
                     // Only status 0 with a non-null uri counts as success. Anything else,
                     // including a success with no uri, aborts the whole batch.
                     if (pr.status == 0) {
-                        Uri pi1 = pr.uri;
-                        if (pi1 != null) {
+                        Uri resultUri = pr.uri;
+                        if (resultUri != null) {
                             if (inKeep) {
                                 results.add(pr);
                             }
-                            outList.add(new ConfigEntry(pi1, null, item.getTitle(), pr.mediaType));
+                            outList.add(new ConfigEntry(resultUri, null, item.getTitle(), pr.mediaType));
                             continue;
                         }
                     }
@@ -525,19 +525,19 @@ public class QuickReplyConfigUpdateTask extends AsyncTask3 {
             if (BloksListBuilder.isCancelled(this)) {
                 Log.i("QuickReplyConfigUpdateTask/task-cancelled-on-db");
             } else {
-                String keyword = newConfig.id;
+                String configId = newConfig.id;
                 QuickReplyDatabase qrDb = quickReplyDb;
 
                 // Build new config with outList as attachments
                 QuickReplyConfig newCfg = new QuickReplyConfig(
-                        keyword, newConfig.title, newConfig.content, newConfig.keywords,
+                        configId, newConfig.title, newConfig.content, newConfig.keywords,
                         outList, newConfig.usageCount);
 
                 DatabaseWriter writer = qrDb.writer;
                 long dbId;
-                // A null keyword means a new config and is inserted. Any other keyword updates the
+                // A null id means a new config and is inserted. Any other id updates the
                 // existing row.
-                if (keyword == null) {
+                if (configId == null) {
                     writer.prepareInsert(newCfg);
                     dbId = qrDb.store.saveConfig(newCfg);
                     writer.finish();

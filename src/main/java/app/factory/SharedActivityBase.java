@@ -403,8 +403,8 @@ public class SharedActivityBase
         this.startIntent(intent, false);
     }
 
-    public void startIntentForResult(final Intent intent, final int n) {
-        this.startIntentForResultFinishing(intent, n, false);
+    public void startIntentForResult(final Intent intent, final int requestCode) {
+        this.startIntentForResultFinishing(intent, requestCode, false);
     }
 
     /**
@@ -412,14 +412,14 @@ public class SharedActivityBase
      * onResume. Otherwise the activity starts at once, and finishes only after the start call has
      * been made.
      */
-    public void startIntentForResultFinishing(final Intent intent, final int n, final boolean pendingFinish) {
+    public void startIntentForResultFinishing(final Intent intent, final int requestCode, final boolean pendingFinish) {
         if (!this.resumed) {
             this.pendingIntent = intent;
-            this.pendingRequestCode = n;
+            this.pendingRequestCode = requestCode;
             this.pendingFinish = pendingFinish;
             return;
         }
-        this.startActivityForResult(intent, n);
+        this.startActivityForResult(intent, requestCode);
         if (pendingFinish) {
             this.finish();
         }
@@ -451,7 +451,7 @@ public class SharedActivityBase
      * happens in startPendingIntent, after the deferred start.
      */
     public void startIntent(final Intent intent, final boolean pendingFinish) {
-        boolean b = false;
+        boolean started = false;
         if (!this.resumed) {
             this.pendingIntent = intent;
             this.pendingRequestCode = null;
@@ -459,10 +459,10 @@ public class SharedActivityBase
         }
         else {
             this.startActivity(intent);
-            b = true;
+            started = true;
         }
         if (pendingFinish) {
-            if (!b) {
+            if (!started) {
                 this.pendingFinish = true;
             }
             else {
@@ -475,13 +475,13 @@ public class SharedActivityBase
      * Nothing is shown when a fragment with the same tag is already attached, so repeated calls do
      * not stack dialogs.
      */
-    public void showDialogOnce(final DialogFragment dialogFragment, final String s) {
+    public void showDialogOnce(final DialogFragment dialogFragment, final String tag) {
         if (this.isActivityDestroyed()) {
             return;
         }
         final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        if (supportFragmentManager.findFragmentByTag(s) == null) {
-            dialogFragment.show(supportFragmentManager, s);
+        if (supportFragmentManager.findFragmentByTag(tag) == null) {
+            dialogFragment.show(supportFragmentManager, tag);
         }
     }
 

@@ -48,7 +48,7 @@ public class StatusViewerFragment extends StatusFragmentBase {
     public final StatusObserverBase observer = new StatusObserverAdapter(this, 21);
     public boolean hasAdStatus;
     public boolean isAdsViewOnly;
-    public StatusAdController listener;
+    public StatusAdController adController;
     public StatusCallbacks callbacks = new StatusCallbacks(this);
 
     public StatusViewerFragment(
@@ -142,13 +142,12 @@ public class StatusViewerFragment extends StatusFragmentBase {
         binder.receiptObservable.unregisterObserver(binder.receiptObserver);
         binder.adapterHost.removeListener(binder.adapterListener);
         binder.released = true;
-        AdCreationController adCreationController = listener;
-        if (adCreationController != null) {
-            adCreationController.cancel(true);
-            UiUtils.unbind(listener);
+        if (adController != null) {
+            adController.cancel(true);
+            UiUtils.unbind(adController);
             // Cleared so the unbind at the next onViewCreated does not act on a cancelled
             // controller.
-            listener = null;
+            adController = null;
         }
         // Pairs with the register call at the end of onViewCreated.
         eventBus.unregister(observer);
@@ -309,9 +308,9 @@ public class StatusViewerFragment extends StatusFragmentBase {
 
         // The previous controller is unbound before the new one is bound, so a recreated view
         // never leaves two controllers on adCreationObserver.
-        UiUtils.unbind(listener);
-        listener = new StatusAdController(this);
-        UiUtils.bind(listener, adCreationObserver);
+        UiUtils.unbind(adController);
+        adController = new StatusAdController(this);
+        UiUtils.bind(adController, adCreationObserver);
 
         MessageItem statusMessage = super.message;
         // The cast assumes every AdStatusMessage is a StatusMediaMessage.

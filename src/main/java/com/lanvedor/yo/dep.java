@@ -22,8 +22,8 @@ public class dep {
     public static int titleColor = -11, titleColorAlt = -11;
 
     /** The stripped jid of the chat, or "" when the header has none. */
-    public static String getChatJid(Chat chatJid) {
-        return chatJid == null ? "" : yo.stripJID(chatJid.getRawString());
+    public static String getChatJid(Chat chat) {
+        return chat == null ? "" : yo.stripJID(chat.getRawString());
     }
 
     public static String getGroupSenderJid(ImageSource message) {
