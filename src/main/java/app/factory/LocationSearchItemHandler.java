@@ -44,7 +44,7 @@ public final class LocationSearchItemHandler {
             // so the list stays empty and the location is added directly.
             int ordinal = location.locationType.ordinal();
             // This branch calls requireCity. It matches custom, zip and neighborhood items by
-            // comparing cityName with their numeric id turned into a string.
+            // comparing the city's key with their numeric id turned into a string.
             if (ordinal == 0) {
                 PersonName city = location.requireCity();
                 for (GeoLocation item : model.locations) {
@@ -57,11 +57,11 @@ public final class LocationSearchItemHandler {
                             // in every branch below.
                             throw CollectionUtils.illegalState("Required value was null.");
                         }
-                        if (city.cityName.equals(String.valueOf(customLocation.cityKey))) {
+                        if (city.key.equals(String.valueOf(customLocation.cityKey))) {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.COUNTRY) {
-                        if (item.requireCountry().key.equals(city.nickname)) {
+                        if (item.requireCountry().key.equals(city.countryCode)) {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.REGION) {
@@ -75,7 +75,7 @@ public final class LocationSearchItemHandler {
                         if (postcode == null) {
                             throw CollectionUtils.illegalState("Required value was null.");
                         }
-                        if (city.cityName.equals(String.valueOf(postcode.id))) {
+                        if (city.key.equals(String.valueOf(postcode.id))) {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.NEIGHBORHOOD) {
@@ -83,7 +83,7 @@ public final class LocationSearchItemHandler {
                         if (neighborhood == null) {
                             throw CollectionUtils.illegalState("Required value was null.");
                         }
-                        if (city.cityName.equals(String.valueOf(neighborhood.id))) {
+                        if (city.key.equals(String.valueOf(neighborhood.id))) {
                             arrayList.add(item);
                         }
                     }
@@ -109,7 +109,7 @@ public final class LocationSearchItemHandler {
                             }
                         }
                     } else if (type == LocationType.COUNTRY) {
-                        if (item.requireCountry().key.equals(region.alias)) {
+                        if (item.requireCountry().key.equals(region.countryCode)) {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.ZIP) {
@@ -136,16 +136,16 @@ public final class LocationSearchItemHandler {
                 }
             } else if (ordinal == 1) {
                 // In the country branch, every match goes through country.key, compared with the
-                // country code that the other item holds (its nickname, alias, resourceKey or key).
+                // country code that the other item holds (its countryCode or key).
                 NameRef country = location.requireCountry();
                 for (GeoLocation item : model.locations) {
                     LocationType type = item.locationType;
                     if (type == LocationType.CITY) {
-                        if (country.key.equals(item.requireCity().nickname)) {
+                        if (country.key.equals(item.requireCity().countryCode)) {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.REGION) {
-                        if (country.key.equals(item.requireRegion().alias)) {
+                        if (country.key.equals(item.requireRegion().countryCode)) {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.CUSTOM_LOCATION) {
@@ -185,7 +185,7 @@ public final class LocationSearchItemHandler {
                 for (GeoLocation item : model.locations) {
                     LocationType type = item.locationType;
                     if (type == LocationType.CITY) {
-                        if (item.requireCity().cityName.equals(String.valueOf(audienceTarget.cityKey))) {
+                        if (item.requireCity().key.equals(String.valueOf(audienceTarget.cityKey))) {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.REGION) {
@@ -206,7 +206,7 @@ public final class LocationSearchItemHandler {
                 for (GeoLocation item : model.locations) {
                     LocationType type = item.locationType;
                     if (type == LocationType.CITY) {
-                        if (item.requireCity().cityName.equals(String.valueOf(postcodeLabel.id))) {
+                        if (item.requireCity().key.equals(String.valueOf(postcodeLabel.id))) {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.REGION) {
@@ -227,7 +227,7 @@ public final class LocationSearchItemHandler {
                 for (GeoLocation item : model.locations) {
                     LocationType type = item.locationType;
                     if (type == LocationType.CITY) {
-                        if (item.requireCity().cityName.equals(String.valueOf(addressPart.id))) {
+                        if (item.requireCity().key.equals(String.valueOf(addressPart.id))) {
                             arrayList.add(item);
                         }
                     } else if (type == LocationType.REGION) {

@@ -6,20 +6,20 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 /**
- * The region of a GeoLocation: its id, its name (orgName), its country's name (department) and
- * the country code (alias) that stands in for a missing country name.
+ * The region of a GeoLocation: its id, its name, its country's name and the country code that
+ * stands in for a missing country name.
  */
 public final class OrgPart implements Parcelable {
     public final long id;
-    public final String orgName;
-    public final String department;
-    public final String alias;
+    public final String name;
+    public final String countryName;
+    public final String countryCode;
 
-    public OrgPart(long id, String orgName, String department, String alias) {
+    public OrgPart(long id, String name, String countryName, String countryCode) {
         this.id = id;
-        this.orgName = orgName;
-        this.department = department;
-        this.alias = alias;
+        this.name = name;
+        this.countryName = countryName;
+        this.countryCode = countryCode;
     }
 
     OrgPart(Parcel in) {
@@ -44,18 +44,18 @@ public final class OrgPart implements Parcelable {
             return false;
         }
         OrgPart other = (OrgPart) obj;
-        return id == other.id && Objects.equals(orgName, other.orgName) && Objects.equals(department, other.department)
-                && Objects.equals(alias, other.alias);
+        return id == other.id && Objects.equals(name, other.name) && Objects.equals(countryName, other.countryName)
+                && Objects.equals(countryCode, other.countryCode);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, orgName, department, alias);
+        return Objects.hash(id, name, countryName, countryCode);
     }
 
     @Override
     public String toString() {
-        return "OrgPart(id=" + id + ", orgName=" + orgName + ", department=" + department + ", alias=" + alias + ")";
+        return "OrgPart(id=" + id + ", orgName=" + name + ", department=" + countryName + ", alias=" + countryCode + ")";
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class OrgPart implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeLong(id);
-        out.writeString(orgName);
-        out.writeString(department);
-        out.writeString(alias);
+        out.writeString(name);
+        out.writeString(countryName);
+        out.writeString(countryCode);
     }
 }

@@ -6,25 +6,24 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 /**
- * The city of a GeoLocation: its key (cityName), its name (firstName) with the region and country
- * names beside it, the country code (nickname) that stands in for a missing country name, and the
- * id of its region.
+ * The city of a GeoLocation: its key, its name with the region and country names beside it, the
+ * country code that stands in for a missing country name, and the id of its region.
  */
 public final class PersonName implements Parcelable {
-    public final String cityName;
-    public final String firstName;
-    public final String middleName;
-    public final String lastName;
-    public final String nickname;
+    public final String key;
+    public final String name;
+    public final String regionName;
+    public final String countryName;
+    public final String countryCode;
     public final long regionId;
 
-    public PersonName(String cityName, String firstName, String middleName, String lastName, String nickname,
+    public PersonName(String key, String name, String regionName, String countryName, String countryCode,
             long regionId) {
-        this.cityName = cityName;
-        this.firstName = firstName;
-        this.middleName = middleName;
-        this.lastName = lastName;
-        this.nickname = nickname;
+        this.key = key;
+        this.name = name;
+        this.regionName = regionName;
+        this.countryName = countryName;
+        this.countryCode = countryCode;
         this.regionId = regionId;
     }
 
@@ -50,20 +49,20 @@ public final class PersonName implements Parcelable {
             return false;
         }
         PersonName other = (PersonName) obj;
-        return Objects.equals(cityName, other.cityName) && Objects.equals(firstName, other.firstName)
-                && Objects.equals(middleName, other.middleName) && Objects.equals(lastName, other.lastName)
-                && Objects.equals(nickname, other.nickname) && regionId == other.regionId;
+        return Objects.equals(key, other.key) && Objects.equals(name, other.name)
+                && Objects.equals(regionName, other.regionName) && Objects.equals(countryName, other.countryName)
+                && Objects.equals(countryCode, other.countryCode) && regionId == other.regionId;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(cityName, firstName, middleName, lastName, nickname, regionId);
+        return Objects.hash(key, name, regionName, countryName, countryCode, regionId);
     }
 
     @Override
     public String toString() {
-        return "PersonName(cityName=" + cityName + ", firstName=" + firstName + ", middleName=" + middleName
-                + ", lastName=" + lastName + ", nickname=" + nickname + ", regionId=" + regionId + ")";
+        return "PersonName(cityName=" + key + ", firstName=" + name + ", middleName=" + regionName
+                + ", lastName=" + countryName + ", nickname=" + countryCode + ", regionId=" + regionId + ")";
     }
 
     @Override
@@ -73,11 +72,11 @@ public final class PersonName implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeString(cityName);
-        out.writeString(firstName);
-        out.writeString(middleName);
-        out.writeString(lastName);
-        out.writeString(nickname);
+        out.writeString(key);
+        out.writeString(name);
+        out.writeString(regionName);
+        out.writeString(countryName);
+        out.writeString(countryCode);
         out.writeLong(regionId);
     }
 }

@@ -205,11 +205,11 @@ public class TextFormatUtils {
             }
             case 2: {
                 final OrgPart region = geoLocation.requireRegion();
-                final StringBuilder sb = CollectionUtils.newBuilder(region.orgName);
-                if (region.department != null) {
-                    appendUnique(sb, region.orgName, region.department);
+                final StringBuilder sb = CollectionUtils.newBuilder(region.name);
+                if (region.countryName != null) {
+                    appendUnique(sb, region.name, region.countryName);
                 } else {
-                    appendResolved(adsContext, stringProvider, region.alias, sb);
+                    appendResolved(adsContext, stringProvider, region.countryCode, sb);
                 }
                 return sb.toString();
             }
@@ -226,19 +226,19 @@ public class TextFormatUtils {
                 return textLiteral.defaultText;
             }
             case 0: {
-                // A null firstName fails the NullChecks call, while a null lastName falls back to
-                // the resolved nickname.
+                // A null name fails the NullChecks call, while a null countryName falls back to
+                // the resolved countryCode.
                 final PersonName city = geoLocation.requireCity();
-                final String firstName = city.firstName;
-                NullChecks.checkNotNull(firstName);
-                final StringBuilder nameBuilder = CollectionUtils.newBuilder(firstName);
-                if (city.middleName != null) {
-                    appendUnique(nameBuilder, firstName, city.middleName);
+                final String cityName = city.name;
+                NullChecks.checkNotNull(cityName);
+                final StringBuilder nameBuilder = CollectionUtils.newBuilder(cityName);
+                if (city.regionName != null) {
+                    appendUnique(nameBuilder, cityName, city.regionName);
                 }
-                if (city.lastName != null) {
-                    appendUnique(nameBuilder, firstName, city.lastName);
+                if (city.countryName != null) {
+                    appendUnique(nameBuilder, cityName, city.countryName);
                 } else {
-                    appendResolved(adsContext, stringProvider, city.nickname, nameBuilder);
+                    appendResolved(adsContext, stringProvider, city.countryCode, nameBuilder);
                 }
                 return nameBuilder.toString();
             }
@@ -264,26 +264,26 @@ public class TextFormatUtils {
         // Sections are emitted in a fixed order, and each entry is followed by separator.
         final StringBuilder sb = CollectionUtils.newBuilder();
         for (final PersonName personName : audienceTargeting.cities) {
-            final String firstName = personName.firstName;
-            NullChecks.checkNotNull(firstName);
-            final StringBuilder nameBuilder = CollectionUtils.newBuilder(firstName);
-            if (personName.middleName != null) {
-                appendUnique(nameBuilder, firstName, personName.middleName);
+            final String cityName = personName.name;
+            NullChecks.checkNotNull(cityName);
+            final StringBuilder nameBuilder = CollectionUtils.newBuilder(cityName);
+            if (personName.regionName != null) {
+                appendUnique(nameBuilder, cityName, personName.regionName);
             }
-            if (personName.lastName != null) {
-                appendUnique(nameBuilder, firstName, personName.lastName);
+            if (personName.countryName != null) {
+                appendUnique(nameBuilder, cityName, personName.countryName);
             } else {
-                appendResolved(adsContext, stringProvider, personName.nickname, nameBuilder);
+                appendResolved(adsContext, stringProvider, personName.countryCode, nameBuilder);
             }
             sb.append(nameBuilder.toString());
             sb.append(separator);
         }
         for (final OrgPart orgPart : audienceTargeting.regions) {
-            final StringBuilder orgBuilder = CollectionUtils.newBuilder(orgPart.orgName);
-            if (orgPart.department != null) {
-                appendUnique(orgBuilder, orgPart.orgName, orgPart.department);
+            final StringBuilder orgBuilder = CollectionUtils.newBuilder(orgPart.name);
+            if (orgPart.countryName != null) {
+                appendUnique(orgBuilder, orgPart.name, orgPart.countryName);
             } else {
-                appendResolved(adsContext, stringProvider, orgPart.alias, orgBuilder);
+                appendResolved(adsContext, stringProvider, orgPart.countryCode, orgBuilder);
             }
             CollectionUtils.appendTo(orgBuilder, sb);
             sb.append(separator);
