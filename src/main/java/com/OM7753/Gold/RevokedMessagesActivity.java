@@ -30,10 +30,10 @@ public class RevokedMessagesActivity extends ActivityBase {
 		super.onCreate(savedInstanceState);
 		String title = ((ActivityContext) this).stringProvider.getString(yo.getID("you", "string"));
 	    setTitle(title);
-	    ActionBarCompat a0 = getSupportActionBarMod();
-	    a0.setTitle(title);
-	    a0.setDisplayHomeAsUpEnabled(true);
-	    a0.setDisplayShowTitleEnabled(true);
+	    ActionBarCompat actionBar = getSupportActionBarMod();
+	    actionBar.setTitle(title);
+	    actionBar.setDisplayHomeAsUpEnabled(true);
+	    actionBar.setDisplayShowTitleEnabled(true);
 		setContentView(yo.getID("view_messages","layout"));
 		if (GOLD.IsMYAU.equals("MYAU")){
 			getSupportActionBar().setSubtitle("WhatsApp");

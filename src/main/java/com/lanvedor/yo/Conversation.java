@@ -1806,9 +1806,9 @@ public class Conversation {
                 openLockScreen(home, strippedJid);
                 // refresh the lock toggle a few times while the lock screen may change the state
                 final Handler handler = new Handler(Looper.getMainLooper());
-                handler.postDelayed(() -> openLockDialog(home, strippedJid), 3500L);
-                handler.postDelayed(() -> openLockPrompt(home, strippedJid), 7500L);
-                handler.postDelayed(() -> openLockSettings(home, strippedJid), 11000L);
+                handler.postDelayed(() -> refreshLockToggleSoon(home, strippedJid), 3500L);
+                handler.postDelayed(() -> refreshLockToggleLater(home, strippedJid), 7500L);
+                handler.postDelayed(() -> refreshLockToggleLast(home, strippedJid), 11000L);
             });
 
             updatePasswordToggle(home, LockUtils.isJIDLocked(currJid));
@@ -1847,17 +1847,17 @@ public class Conversation {
         }
     }
 
-    private static void openLockPrompt(Activity home, String strippedJid) {
+    private static void refreshLockToggleLater(Activity home, String strippedJid) {
         boolean isJIDLocked = LockUtils.isJIDLocked(strippedJid);
         updatePasswordToggle(home, isJIDLocked);
     }
 
-    private static void openLockDialog(Activity home, String strippedJid) {
+    private static void refreshLockToggleSoon(Activity home, String strippedJid) {
         boolean isJIDLocked = LockUtils.isJIDLocked(strippedJid);
         updatePasswordToggle(home, isJIDLocked);
     }
 
-    private static void openLockSettings(final Activity home, String strippedJid) {
+    private static void refreshLockToggleLast(final Activity home, String strippedJid) {
         boolean isLocked = LockUtils.isJIDLocked(strippedJid);
         updatePasswordToggle(home, isLocked);
     }
