@@ -1,5 +1,6 @@
 package app.factory;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public abstract class StatusRowViewHolder extends StatusListViewHolder {
     /** The newest status's picture, or the contact's photo while it cannot be read. */
     public void loadStatusPreview(ContactStatusThumbnail thumbnail, StatusRowItem item) {
         StatusMessage last = item.lastMessage();
-        android.graphics.Bitmap bitmap = null;
+        Bitmap bitmap = null;
         if (last != null && last.file != null && last.file.exists()) {
             bitmap = BitmapFactory.decodeFile(last.file.getPath());
         }

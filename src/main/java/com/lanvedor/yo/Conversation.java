@@ -1449,7 +1449,7 @@ public class Conversation {
      * A gid extra always means a group. A jid extra is classified by yo.isGroupJid. Returns null
      * when there is no intent or neither extra.
      */
-    private static String readJidFromIntent(android.app.Activity home) {
+    private static String readJidFromIntent(Activity home) {
         String currJid = null;
 
         try {
@@ -1708,7 +1708,7 @@ public class Conversation {
     }
 
     private static boolean onClearEmojiClick(MenuItem l3) {
-        android.app.Activity home = conversation;
+        Activity home = conversation;
         try {
             new android.app.AlertDialog.Builder(home).setTitle((CharSequence)yo.getString("msg_store_confirm")).setMessage((CharSequence)(yo.getString("clearemoji") + "?")).setPositiveButton(android.R.string.ok, (dialog, which) -> clearEmojiFiles(dialog, which)).setNegativeButton(android.R.string.cancel, (dialog, which) -> dismissDialog(dialog, which)).create().show();
         } catch (Exception ee) {
@@ -1732,7 +1732,7 @@ public class Conversation {
      * Wires the per-chat settings screen. When the global setting is on, its switch is shown
      * checked and disabled, and the per-chat key is left untouched.
      */
-    public static void setChatInfo(android.app.Activity home) {
+    public static void setChatInfo(Activity home) {
         GOLD.ViewRevokedMessage(home);
 
         String currJid = readJidFromIntent(home);
@@ -1749,7 +1749,7 @@ public class Conversation {
                 } catch (Exception ignore) {}
 
                 home.findViewById(yo.getID("privacyOnly", "id")).setOnClickListener(sPrivacy);
-                androidx.appcompat.widget.SwitchCompat swp = home.findViewById(yo.getID("sprivacy_switch", "id"));
+                SwitchCompat swp = home.findViewById(yo.getID("sprivacy_switch", "id"));
 
                 swp.setChecked(yo.wantsSpecific());
                 swp.setOnCheckedChangeListener((p1, p2) -> setSpecificPrivacy(sPrivacy, p1, p2));
@@ -1923,7 +1923,7 @@ public class Conversation {
     private static boolean onGroupDescClick(MenuItem item) {
         shp.setBooleanPriv(yo.getCurr_sJid() + "_group_desc_pinned", !isGroupDescPinned());
 
-        android.app.Activity home = conversation;
+        Activity home = conversation;
         if (home != null) {
             home.startActivity(home.getIntent());
             home.finish();
