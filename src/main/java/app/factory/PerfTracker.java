@@ -27,7 +27,7 @@ public class PerfTracker {
         markers.put("screen/" + screen, SystemClock.elapsedRealtime());
     }
 
-    public void finish(String arg0, boolean arg1) {
+    public void finish(String tag, boolean arg1) {
         
     }
 
