@@ -492,9 +492,9 @@ public class SharedActivityBase
         if (this.isActivityDestroyed()) {
             return;
         }
-        final DialogBuilder2 andSetTitle = createMessageDialog(n2, n);
-        andSetTitle.setPositiveButton(new IDxCListenerShape136S0100000_3(action, 4), n3);
-        ActivityUtils.showDialog(this, andSetTitle);
+        final DialogBuilder2 builder = createMessageDialog(n2, n);
+        builder.setPositiveButton(new IDxCListenerShape136S0100000_3(action, 4), n3);
+        ActivityUtils.showDialog(this, builder);
     }
 
     /**
@@ -505,11 +505,11 @@ public class SharedActivityBase
         if (this.isActivityDestroyed()) {
             return;
         }
-        final DialogBuilder2 andSetTitle = ClickBinder.newMessageDialog(n);
-        andSetTitle.id = n;
-        andSetTitle.setPositiveButton(new IDxCListenerShape30S0000000_2(0), n2);
-        andSetTitle.setNegativeButton(new IDxCListenerShape136S0100000_3(action, 1), n3);
-        ActivityUtils.showDialog(this, andSetTitle);
+        final DialogBuilder2 builder = ClickBinder.newMessageDialog(n);
+        builder.id = n;
+        builder.setPositiveButton(new IDxCListenerShape30S0000000_2(0), n2);
+        builder.setNegativeButton(new IDxCListenerShape136S0100000_3(action, 1), n3);
+        ActivityUtils.showDialog(this, builder);
     }
 
     /**
@@ -520,10 +520,10 @@ public class SharedActivityBase
         if (this.isActivityDestroyed()) {
             return;
         }
-        final DialogBuilder2 andSetTitle = createMessageDialog(n2, n);
-        andSetTitle.setPositiveButton(new IDxCListenerShape136S0100000_3(action, 7), n3);
-        andSetTitle.setNegativeButton(new IDxCListenerShape30S0000000_2(2), n4);
-        ActivityUtils.showDialog(this, andSetTitle);
+        final DialogBuilder2 builder = createMessageDialog(n2, n);
+        builder.setPositiveButton(new IDxCListenerShape136S0100000_3(action, 7), n3);
+        builder.setNegativeButton(new IDxCListenerShape30S0000000_2(2), n4);
+        ActivityUtils.showDialog(this, builder);
     }
 
     /**
@@ -534,11 +534,11 @@ public class SharedActivityBase
         if (this.isActivityDestroyed()) {
             return;
         }
-        final DialogBuilder2 andSetTitle = ClickBinder.newMessageDialog(n);
-        andSetTitle.id = n;
-        andSetTitle.setPositiveButton(new IDxCListenerShape136S0100000_3(action, 8), n2);
-        andSetTitle.setNegativeButton(new IDxCListenerShape136S0100000_3(action2, 9), n3);
-        ActivityUtils.showDialog(this, andSetTitle);
+        final DialogBuilder2 builder = ClickBinder.newMessageDialog(n);
+        builder.id = n;
+        builder.setPositiveButton(new IDxCListenerShape136S0100000_3(action, 8), n2);
+        builder.setNegativeButton(new IDxCListenerShape136S0100000_3(action2, 9), n3);
+        ActivityUtils.showDialog(this, builder);
     }
 
     /**
@@ -549,10 +549,10 @@ public class SharedActivityBase
         if (this.isActivityDestroyed()) {
             return;
         }
-        final DialogBuilder2 andSetTitle = createMessageDialog(n2, n);
-        andSetTitle.setPositiveButton(new IDxCListenerShape136S0100000_3(action, 2), n3);
-        andSetTitle.setNegativeButton(new IDxCListenerShape136S0100000_3(action2, 3), n4);
-        ActivityUtils.showDialog(this, andSetTitle);
+        final DialogBuilder2 builder = createMessageDialog(n2, n);
+        builder.setPositiveButton(new IDxCListenerShape136S0100000_3(action, 2), n3);
+        builder.setNegativeButton(new IDxCListenerShape136S0100000_3(action2, 3), n4);
+        ActivityUtils.showDialog(this, builder);
     }
 
     /**
@@ -563,10 +563,10 @@ public class SharedActivityBase
         if (this.isActivityDestroyed()) {
             return;
         }
-        final DialogBuilder2 andSetTitle = createMessageDialog(n2, n);
-        andSetTitle.setPositiveButton(new IDxCListenerShape136S0100000_3(action, 5), n3);
-        andSetTitle.setNegativeButton(new IDxCListenerShape136S0100000_3(action2, 6), n4);
-        this.showFragment(andSetTitle.build(), null);
+        final DialogBuilder2 builder = createMessageDialog(n2, n);
+        builder.setPositiveButton(new IDxCListenerShape136S0100000_3(action, 5), n3);
+        builder.setNegativeButton(new IDxCListenerShape136S0100000_3(action2, 6), n4);
+        this.showFragment(builder.build(), null);
     }
 
     public void removeFragmentByTag(final String s) {
@@ -695,9 +695,9 @@ public class SharedActivityBase
     @Override
     public void showToastRes(final int n) {
         if (!this.isActivityDestroyed()) {
-            final DialogBuilder2 andSetTitle = ClickBinder.newMessageDialog(n);
-            andSetTitle.id = n;
-            ActivityUtils.showDialog(this, andSetTitle);
+            final DialogBuilder2 builder = ClickBinder.newMessageDialog(n);
+            builder.id = n;
+            ActivityUtils.showDialog(this, builder);
         }
     }
 
@@ -705,19 +705,19 @@ public class SharedActivityBase
     @Deprecated
     public void showToastString(final String s) {
         if (!this.isActivityDestroyed()) {
-            final DialogBuilder2 andSetTitle = new DialogBuilder2();
-            andSetTitle.message = s;
-            ActivityUtils.showDialog(this, andSetTitle);
+            final DialogBuilder2 builder = new DialogBuilder2();
+            builder.message = s;
+            ActivityUtils.showDialog(this, builder);
         }
     }
 
     @Override
     public void showToastWithTitle(final String s, final String s2) {
         if (!this.isActivityDestroyed()) {
-            final DialogBuilder2 andSetTitle = new DialogBuilder2();
-            andSetTitle.message = s2;
-            andSetTitle.title = s;
-            ActivityUtils.showDialog(this, andSetTitle);
+            final DialogBuilder2 builder = new DialogBuilder2();
+            builder.message = s2;
+            builder.title = s;
+            ActivityUtils.showDialog(this, builder);
         }
     }
 
