@@ -14,6 +14,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import app.factory.ComponentManager;
+import app.factory.ConfigEntry;
 import app.factory.QuickReplyConfig;
 import app.factory.QuickReplyStore;
 
@@ -91,6 +92,16 @@ public class QuickReplySettingsEditActivityTest {
         assertEquals("shop", saved.title);
         assertEquals(1, saved.attachments.size());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+
+        // An edit that keeps the picture and adds one whose file is gone fails, and the saved picture stays.
+        Uri savedPicture = ((ConfigEntry) saved.attachments.get(0)).uri;
+        QuickReplySettingsEditActivity editor = open(newReplyIntent().putExtra("original_config", saved));
+        ArrayList<Uri> both = new ArrayList<>();
+        both.add(savedPicture);
+        both.add(Uri.fromFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.jpg")));
+        editor.onActivityResult(2, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("android.intent.extra.STREAM", both));
+        save(editor);
+        assertTrue(new File(savedPicture.getPath()).exists());
     }
 
     @Test
