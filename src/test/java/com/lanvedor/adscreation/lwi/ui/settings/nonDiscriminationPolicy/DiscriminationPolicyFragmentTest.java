@@ -2,6 +2,7 @@ package com.lanvedor.adscreation.lwi.ui.settings.nonDiscriminationPolicy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,16 +32,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiscriminationPolicyFragmentTest {
+    private ActivityController<Screen> controller;
     private Screen screen;
     private AdsBackend backend;
     private final List<Bundle> results = new ArrayList<>();
 
     private DiscriminationPolicyHostDialog show() {
-        screen = Robolectric.buildActivity(Screen.class).setup().get();
+        controller = Robolectric.buildActivity(Screen.class).setup();
+        screen = controller.get();
         SingletonCImpl retained = ApplicationComponent.getSingletonCImpl(ComponentManager.applicationComponent(screen));
         ((AdSettingsState) retained.adSettingsStateProvider.get()).accountId = "act_7";
         backend = (AdsBackend) retained.adsBackendProvider.get();
@@ -71,6 +75,10 @@ public class DiscriminationPolicyFragmentTest {
         policy(host).findViewById(R.id.ndp_full_root).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://ads.lanvedor.example/policies/non-discrimination", shadowOf(screen).getNextStartedActivity().getDataString());
+        // back from the browser, no page opens again
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
 
         AlertDialog dialog = confirm(host);
         assertEquals("Certify the non-discrimination policy", shadowOf(dialog).getTitle().toString());
