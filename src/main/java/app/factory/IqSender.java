@@ -40,10 +40,10 @@ public class IqSender {
     /** Sends the stanza to the server at "host:port"; false when it could not be reached. */
     public boolean sendIq(String server, Listener request, Object iq, String id, long timeoutMillis) {
         String[] address = server.split(":");
+        int timeout = timeoutMillis > 0 ? (int) timeoutMillis : 30000;
         try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress(address[0], Integer.parseInt(address[1])),
-                    timeoutMillis > 0 ? (int) timeoutMillis : 30000);
-            socket.setSoTimeout(timeoutMillis > 0 ? (int) timeoutMillis : 30000);
+            socket.connect(new InetSocketAddress(address[0], Integer.parseInt(address[1])), timeout);
+            socket.setSoTimeout(timeout);
             DataOutputStream out = new DataOutputStream(socket.getOutputStream());
             out.writeUTF("iq");
             out.writeUTF(id);

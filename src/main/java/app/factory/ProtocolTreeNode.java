@@ -41,7 +41,7 @@ public class ProtocolTreeNode {
         Matcher attribute = ATTRIBUTE.matcher(node.group(2));
         while (attribute.find()) {
             if (attribute.group(1).equals(name)) {
-                return unescape(attribute.group(2));
+                return ProductRequest.unescape(attribute.group(2));
             }
         }
         return null;
@@ -54,7 +54,7 @@ public class ProtocolTreeNode {
         if (attributes != null) {
             for (IqAttribute attribute : attributes) {
                 if (attribute != null) {
-                    xml.append(' ').append(attribute.name).append("=\"").append(escape(attribute.value)).append('"');
+                    xml.append(' ').append(attribute.name).append("=\"").append(ProductRequest.escape(attribute.value)).append('"');
                 }
             }
         }
@@ -63,7 +63,7 @@ public class ProtocolTreeNode {
         }
         xml.append('>');
         if (content != null) {
-            xml.append(escape(content));
+            xml.append(ProductRequest.escape(content));
         } else {
             for (ProtocolTreeNode child : children) {
                 if (child != null) {
@@ -72,13 +72,5 @@ public class ProtocolTreeNode {
             }
         }
         return xml.append("</").append(tag).append('>').toString();
-    }
-
-    private static String escape(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-    }
-
-    private static String unescape(String text) {
-        return text.replace("&quot;", "\"").replace("&gt;", ">").replace("&lt;", "<").replace("&amp;", "&");
     }
 }
