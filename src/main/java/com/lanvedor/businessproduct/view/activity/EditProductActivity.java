@@ -23,7 +23,6 @@ import app.factory.ProductRequest;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
-import java.util.Locale;
 
 /**
  * The screen that adds or edits a product: here a new product of the catalog of "cache_jid", with
@@ -51,8 +50,7 @@ public class EditProductActivity extends ActivityBase {
             return text == null || text.trim().isEmpty() ? null : new BigDecimal(text.trim());
         } catch (NumberFormatException e) {
             // A price typed with the locale's decimal separator, such as "12,50".
-            Locale locale = localeManager == null ? Locale.getDefault() : localeManager.getLocale();
-            char separator = DecimalFormatSymbols.getInstance(locale).getDecimalSeparator();
+            char separator = DecimalFormatSymbols.getInstance(localeManager.getLocale()).getDecimalSeparator();
             try {
                 return new BigDecimal(text.trim().replace(separator, '.'));
             } catch (NumberFormatException notAPrice) {
