@@ -114,12 +114,12 @@ public class QuickReplyStore {
             v = sqlDatabase0.update(contentValues0, "quick_replies", "_id = ?", "updateQuickReplyConfig/UPDATE_QUICK_REPLIES", new String[]{quickReplyConfig0.id});
         }
         catch(SQLiteConstraintException sQLiteConstraintException0) {
-            // A constraint failure leaves v at 0, so keywords are left unchanged. Attachments are
-            // still replaced below.
+            // A constraint failure leaves v at 0, so keywords and attachments are left unchanged.
             Log.i("quick-reply-store/update-config", sQLiteConstraintException0);
         }
         if(v != 0) {
             this.updateKeywords(quickReplyConfig0.id, quickReplyConfig0.keywords);
+            this.updateAttachments(quickReplyConfig0, quickReplyConfig0.id);
         }
         else {
             StringBuilder stringBuilder0 = CollectionUtils.builderOf("quick-reply-store/update-config-duplicate: ");
@@ -127,8 +127,6 @@ public class QuickReplyStore {
             FileUtils.appendSeparator(stringBuilder0);
             Log.i(CollectionUtils.appendToString(quickReplyConfig0.id, stringBuilder0));
         }
-        // Runs whether or not the row update succeeded.
-        this.updateAttachments(quickReplyConfig0, quickReplyConfig0.id);
         return v != 1 ? -1L : Long.valueOf(quickReplyConfig0.id).longValue();
     }
 

@@ -102,6 +102,20 @@ public class QuickReplySettingsEditActivityTest {
         editor.onActivityResult(2, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("android.intent.extra.STREAM", both));
         save(editor);
         assertTrue(new File(savedPicture.getPath()).exists());
+
+        // Renaming it to another reply's title, with a new picture, fails, and the saved picture stays.
+        QuickReplySettingsEditActivity other = open(newReplyIntent());
+        other.titleEdit.setText("hours");
+        other.contentEdit.setText("We are open 9 to 5.");
+        save(other);
+        QuickReplySettingsEditActivity renamer = open(newReplyIntent().putExtra("original_config", saved));
+        renamer.titleEdit.setText("hours");
+        renamer.onActivityResult(2, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("android.intent.extra.STREAM", picked));
+        save(renamer);
+        QuickReplyConfig kept = storedReplies().get(0);
+        assertEquals("shop", kept.title);
+        assertEquals(1, kept.attachments.size());
+        assertEquals(savedPicture, ((ConfigEntry) kept.attachments.get(0)).uri);
     }
 
     @Test
