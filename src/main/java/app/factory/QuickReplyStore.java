@@ -271,8 +271,8 @@ public class QuickReplyStore {
     }
 
     /**
-     * Replace-all: existing rows are deleted by the config's own id, and new rows are written
-     * under s. A null or empty list only clears them.
+     * Replace-all: existing rows of reply s are deleted, and new rows are written under s. A null
+     * or empty list only clears them.
      */
     public final void updateAttachments(QuickReplyConfig quickReplyConfig0, String s) {
         List list0 = quickReplyConfig0.attachments;
@@ -280,7 +280,7 @@ public class QuickReplyStore {
             try(DbTransaction dbTransaction0 = database0.beginTransaction()) {
                 SqlDatabase sqlDatabase0 = database0.db;
                 String[] arr_s = ArrayUtils.newSingleStringArray();
-                arr_s[0] = quickReplyConfig0.id;
+                arr_s[0] = s;
                 sqlDatabase0.delete("quick_reply_attachments", "quick_reply_id = ?", "updateAttachments/DELETE_QUICK_REPLY_ATTACHMENTS", arr_s);
                 if(list0 != null && !list0.isEmpty()) {
                     for(Object object0: list0) {
