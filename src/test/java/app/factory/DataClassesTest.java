@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import com.google.common.collect.ImmutableList;
+import com.lanvedor.jid.PhoneUserJid;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,6 +68,8 @@ public class DataClassesTest {
         counted.count = 3;
         assertEquals(3, ((CountedItem) roundTrip(counted, CountedItem.CREATOR)).count);
         assertNull(((ObjectPair) roundTrip(new ObjectPair(null, null), ObjectPair.CREATOR)).second);
+        PhoneUserJid jid = new PhoneUserJid("4915112345678@s.lanvedor.net");
+        assertEquals(jid, roundTrip(jid, PhoneUserJid.CREATOR));
         assertThrows(NullPointerException.class,
                 () -> roundTrip(new ParcelableWrapper((Message) null), ParcelableWrapper.CREATOR));
     }
