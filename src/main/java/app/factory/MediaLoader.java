@@ -37,9 +37,23 @@ public class MediaLoader {
                 return;
             }
             Bitmap bitmap = null;
+            // The picture is read twice: first its size, then its pixels halved while both sides
+            // stay at least the size asked for (none asked: full size).
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            options.inSampleSize = 1;
+            try (InputStream in = target.imageView.getContext().getContentResolver().openInputStream(Uri.parse(request.path))) {
+                BitmapFactory.decodeStream(in, null, options);
+            } catch (Exception e) {
+                // read again below, where a failure shows the placeholder
+            }
+            while (request.size > 0 && options.outWidth / (options.inSampleSize * 2) >= request.size && options.outHeight / (options.inSampleSize * 2) >= request.size) {
+                options.inSampleSize *= 2;
+            }
+            options.inJustDecodeBounds = false;
             try (InputStream in = target.imageView.getContext().getContentResolver().openInputStream(Uri.parse(request.path))) {
                 if (in != null) {
-                    bitmap = BitmapFactory.decodeStream(in);
+                    bitmap = BitmapFactory.decodeStream(in, null, options);
                 }
             } catch (Exception e) {
                 // not a picture (a video, or gone): the placeholder shows

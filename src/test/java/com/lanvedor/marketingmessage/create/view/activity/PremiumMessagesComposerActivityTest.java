@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.PopupMenu;
 
@@ -24,6 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumMessagesComposerActivityTest {
@@ -117,6 +126,22 @@ public class PremiumMessagesComposerActivityTest {
         assertTrue(shadowOf(copier).getResultIntent().getBooleanExtra("extra_premium_message_is_copied", false));
         assertEquals("2", storedRow("SELECT COUNT(*) FROM premium_message")[0]);
         assertEquals(id, storedRow("SELECT created_from_premium_message_id FROM premium_message WHERE premium_message_id <> ?", id)[0]);
+    }
+
+    @Test
+    public void aPickedCameraPhotoIsDecodedNearThePreviewSize() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "camera.jpg");
+        ImageIO.write(new BufferedImage(4000, 3000, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        PremiumMessagesComposerActivity composer = start(new Intent());
+        composer.mediaContainer.performClick();
+        Intent picker = shadowOf(composer).getNextStartedActivityForResult().intent;
+        shadowOf(composer).receiveResult(picker, Activity.RESULT_OK, new Intent().setDataAndType(Uri.fromFile(photo), "image/jpeg"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Bitmap shown = ((BitmapDrawable) composer.mediaImageView.getDrawable()).getBitmap();
+        int size = composer.getResources().getDimensionPixelSize(R.dimen.dimen_7f070a18);
+        assertTrue(shown.getWidth() + "x" + shown.getHeight() + " for " + size, shown.getHeight() >= size && shown.getHeight() < 2 * size);
     }
 
     @Test
