@@ -314,7 +314,7 @@ public class SharedActivityBase
 
     /**
      * Builds the wrapper that holds the toolbar and the subclass content. Toolbar elevation comes
-     * from index 12 of the toolbar style's attributes, defaulting to 0. The TypedArray is recycled
+     * from index 8 of the toolbar style's attributes, defaulting to 0. The TypedArray is recycled
      * in finally, so a failed read still releases it.
      */
     private void setupCustomToolbar(int layoutId) {
@@ -326,7 +326,7 @@ public class SharedActivityBase
         TypedArray array = getTheme().obtainStyledAttributes(value.resourceId, StyleableAttrs.TOOLBAR_ATTRS);
         float elevation;
         try {
-            elevation = array.getDimension(12, 0.0F);
+            elevation = array.getDimension(8, 0.0F);
         } finally {
             array.recycle();
         }
