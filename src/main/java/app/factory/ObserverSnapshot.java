@@ -8,8 +8,8 @@ public final class ObserverSnapshot {
     private ObserverSnapshot() {
     }
 
-    public static Iterator iterator(PremiumMessageLogger logger) {
-        return new ArrayList(logger.observers).iterator();
+    public static Iterator<PremiumMessageLogger.Observer> iterator(PremiumMessageLogger logger) {
+        return new ArrayList<>(logger.observers).iterator();
     }
 
     public static Iterator snapshot(LifecycleNotifier notifier) {

@@ -438,26 +438,28 @@ class PremiumMessagesComposerActivity(@Suppress("UNUSED_PARAMETER") ignored: Int
         fun finishWithResult(composer: PremiumMessagesComposerActivity, premiumMessageIdToInsights: String?) {
             composer.dismissProgressDialog()
             var messageId = premiumMessageIdToInsights
-            // Without an explicit id, the id of the loaded message is used and logged. If nothing
-            // was loaded, messageId stays null and the insights screen is never launched.
+            // Without an explicit id, the id of the loaded message is used, logged and told to the
+            // observers. If nothing was loaded, messageId stays null and the insights screen is
+            // never launched.
             if (messageId == null) {
                 val model = composer.viewModel ?: throw ActivityUtils.missingView("viewModel")
                 val message = model.messagesLiveData.getValue() as PremiumMessageModel?
                 if (message != null) {
                     messageId = message.premiumMessageId
                     if (messageId != null) {
-                        (composer.premiumMessageObservers
+                        val observers = composer.premiumMessageObservers
                             ?: throw ActivityUtils.missingView("premiumMessageObservers")
-                        ).logMessage(messageId)
+                        observers.logMessage(messageId)
+                        ObserverSnapshot.iterator(observers).forEach { it.onMessageSaved(messageId) }
                     }
                 }
             } else {
                 val observers = composer.premiumMessageObservers
                     ?: throw ActivityUtils.missingView("premiumMessageObservers")
-                // Walks the registered observers without notifying them
+                // Tells each registered observer that the message was saved
                 val iterator = ObserverSnapshot.iterator(observers)
                 while (iterator.hasNext()) {
-                    iterator.next()
+                    iterator.next().onMessageSaved(messageId)
                 }
                 observers.logMessage(messageId)
             }

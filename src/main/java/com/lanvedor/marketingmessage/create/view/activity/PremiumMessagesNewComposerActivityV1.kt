@@ -586,7 +586,7 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
         activity.dismissProgressDialog()
         var resultId: String? = messageId
         // With no id passed in, the id comes from the loaded premium message and observers are
-        // told of a creation. If nothing was loaded, resultId stays null and no observer is
+        // told it was saved. If nothing was loaded, resultId stays null and no observer is
         // notified.
         if (messageId == null) {
             val message = activity.viewModel.premiumMessage.getValue()
@@ -594,15 +594,16 @@ class PremiumMessagesNewComposerActivityV1 : ActivityBase(), ComposerHost, EditG
                 resultId = message.premiumMessageId
                 if (resultId != null) {
                     activity.premiumMessageObservers.logMessage(resultId)
+                    ObserverSnapshot.iterator(activity.premiumMessageObservers).forEach { it.onMessageSaved(resultId) }
                 }
             } else {
                 resultId = null
             }
         } else {
-            // Walks the observer snapshot without notifying any of them.
+            // Tells each observer of the snapshot that the message was saved.
             val iterator = ObserverSnapshot.iterator(activity.premiumMessageObservers)
             while (iterator.hasNext()) {
-                iterator.next()
+                iterator.next().onMessageSaved(messageId)
             }
             activity.premiumMessageObservers.logMessage(messageId)
         }

@@ -21,6 +21,9 @@ import app.factory.ServiceLocator;
 
 import com.lanvedor.w5b.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -101,6 +104,8 @@ public class PremiumMessagesComposerActivityTest {
         String id = storedRow("SELECT premium_message_id FROM premium_message")[0];
 
         // the stored message comes back with its variable where it was; the edit rewrites it
+        List<String> saved = new ArrayList<>();
+        root.premiumMessageLogger.get().observers.add(saved::add);
         PremiumMessagesComposerActivity editor = start(new Intent().putExtra("extra_premium_message_id", id));
         for (int i = 0; i < 3000 && editor.nameEditText.getText().length() == 0; i++) {
             Thread.sleep(10);
@@ -126,6 +131,8 @@ public class PremiumMessagesComposerActivityTest {
         assertTrue(shadowOf(copier).getResultIntent().getBooleanExtra("extra_premium_message_is_copied", false));
         assertEquals("2", storedRow("SELECT COUNT(*) FROM premium_message")[0]);
         assertEquals(id, storedRow("SELECT created_from_premium_message_id FROM premium_message WHERE premium_message_id <> ?", id)[0]);
+        // the edit and then the copy were each told to the observers
+        assertEquals(List.of(id, storedRow("SELECT premium_message_id FROM premium_message WHERE premium_message_id <> ?", id)[0]), saved);
     }
 
     @Test

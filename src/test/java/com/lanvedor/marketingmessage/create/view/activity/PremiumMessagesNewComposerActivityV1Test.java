@@ -24,6 +24,7 @@ import com.lanvedor.marketingmessage.create.viewmodel.PremiumMessagesCreateViewM
 import com.lanvedor.w5b.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,6 +139,8 @@ public class PremiumMessagesNewComposerActivityV1Test {
             db.db.insert("premium_message_placeholder", "test", placeholder);
         }
 
+        List<String> saved = new ArrayList<>();
+        root.premiumMessageLogger.get().observers.add(saved::add);
         PremiumMessagesNewComposerActivityV1 editor = start(new Intent().putExtra("extra_premium_message_id", "m1"));
         await(() -> PremiumMessagesCreateViewModel.findChipSpanStart(editor.messageComposerContent.bodyEditText.getText(), editor.getString(R.string.string_7f120a2e)) == 5);
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -152,5 +155,7 @@ public class PremiumMessagesNewComposerActivityV1Test {
         await(copier::isFinishing);
         assertEquals("5", stored("SELECT p.insert_position FROM premium_message m JOIN premium_message_placeholder p"
                 + " ON p.premium_message_id = m.premium_message_id WHERE m.created_from_premium_message_id = 'm1'"));
+        // the edit and then the copy were each told to the observers
+        assertEquals(List.of("m1", stored("SELECT premium_message_id FROM premium_message WHERE created_from_premium_message_id = 'm1'")), saved);
     }
 }
