@@ -32,11 +32,17 @@ public class IDxObjectShape246S0100000_1 implements TextWatcher {
         switch (id) {
             case 0: {
                 // Each typed path is checked with the server; checks run one after another, so the
-                // last answer is the one for the last path typed.
+                // last answer is the one for the last path typed. A cleared field is idle again
+                // after the checks still queued, unless a path was typed meanwhile.
                 CustomUrlCheckAvailabilityActivity activity = (CustomUrlCheckAvailabilityActivity) target;
                 String path = text.toString();
                 if (StringChecks.isEmpty(path)) {
                     activity.viewModel.availabilityStatus.setValue(UrlAvailabilityStatus.IDLE);
+                    ((ActivityContext) activity).workers.execute(() -> activity.runOnUiThread(() -> {
+                        if (StringChecks.isEmpty(activity.linkInput.getText())) {
+                            activity.viewModel.availabilityStatus.setValue(UrlAvailabilityStatus.IDLE);
+                        }
+                    }));
                     return;
                 }
                 activity.viewModel.availabilityStatus.setValue(UrlAvailabilityStatus.CHECKING);

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.factory.AbProps;
+import app.factory.ActivityContext;
 import app.factory.AppComponent;
 import app.factory.ApplicationComponent;
 import app.factory.Billing;
@@ -46,6 +47,8 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +135,15 @@ public class CustomUrlCheckAvailabilityActivityTest {
         type(activity, "bakery", activity.getString(R.string.custom_url_unavailable));
         assertFalse(activity.registerButton.isEnabled());
         activity.linkInput.setText("");
+        assertFalse(activity.registerButton.isEnabled());
+        assertEquals(View.INVISIBLE, activity.statusView.getVisibility());
+        // a path cleared before its check answers leaves the field idle once the answer came
+        activity.linkInput.setText("bakery8");
+        activity.linkInput.setText("");
+        CountDownLatch checked = new CountDownLatch(1);
+        ((ActivityContext) activity).workers.execute(checked::countDown);
+        assertTrue(checked.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.registerButton.isEnabled());
         assertEquals(View.INVISIBLE, activity.statusView.getVisibility());
 
