@@ -542,14 +542,14 @@ public class BizProductActivity extends ListActivityHost implements ProductActiv
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // Returns the viewed product id with RESULT_OK (-1). Without a current product no result
-        // is set.
+        // Returns the viewed product id with RESULT_OK (-1), set before the screen finishes.
+        // Without a current product no result is set.
         if (super.currentMessage != null) {
             final Intent intent = ActivityUtils.newIntent();
             intent.putExtra("current_viewing_product_id", super.currentMessage.id);
             this.setResult(-1, intent);
         }
+        super.onBackPressed();
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,9 +96,20 @@ public class BizProductActivityTest {
         BizProductActivity product = Robolectric.buildActivity(BizProductActivity.class, opened.intent).setup().get();
         assertEquals("Teapot", ((TextView) product.findViewById(R.id.product_name)).getText().toString());
         assertEquals("Blue glaze", ((TextView) product.findViewById(R.id.product_description)).getText().toString());
+        // The phone takes the result when back goes on to finish the screen: it must be set by then.
+        Intent[] resultAtFinish = new Intent[1];
+        product.getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                resultAtFinish[0] = shadowOf(product).getResultIntent();
+                setEnabled(false);
+                product.getOnBackPressedDispatcher().onBackPressed();
+            }
+        });
         product.onBackPressed();
+        assertTrue(product.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(product).getResultCode());
-        assertEquals("p1", shadowOf(product).getResultIntent().getStringExtra("current_viewing_product_id"));
+        assertEquals("p1", resultAtFinish[0].getStringExtra("current_viewing_product_id"));
     }
 
     @Test
