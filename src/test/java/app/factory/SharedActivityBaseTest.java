@@ -81,6 +81,22 @@ public class SharedActivityBaseTest {
     }
 
     @Test
+    public void accountPickerHandsThePickedAccountToItsScreen() {
+        Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
+        List<String> picked = new ArrayList<>();
+        screen.getSupportFragmentManager().setFragmentResultListener("account-picker", screen,
+                (key, result) -> picked.add(result.getInt("dialog_id") + ":" + result.getInt("selected_item_index")));
+
+        SharedActivityBase.showAccountPicker(screen, new String[]{"Bakery", "Cafe", ""}, 3, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(dialog).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(List.of("17:1"), picked);
+    }
+
+    @Test
     public void progressDialogShowsItsMessageTakesUpdatesAndGoesAway() {
         Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
 
