@@ -351,7 +351,7 @@ public class AddMessage extends AutoSc {
                 if (contactResult.contains("@s.whatsapp.net")) {
                     String userName = GOLD.getContactName(this, jids.substring(0, jids.lastIndexOf("@")));
                     etName.setText(userName);
-                } else if (jids.toString().contains("@g.us")) {
+                } else {
                     etName.setText(GOLD.getChatName(jids));
                 }
             }

@@ -151,4 +151,21 @@ public class AddMessageTest {
         assertEquals("hi again|daily|9", row.getText_message() + "|" + row.getFrequency_type() + "|" + row.getRequest_code());
         assertEquals(minute(2027, 2, 4, 7, 5), onlyAlarm(9).getTriggerAtMs() / 60000);
     }
+
+    @Test
+    public void editingAScheduleForOnePersonShowsAndKeepsItsRecipient() {
+        SQLiteAdapter adapter = new SQLiteAdapter(app).open();
+        adapter.addMessage(false, "4917011@s.lanvedor.net", null, "hi", "2027-3-4", "7:5", "once", "pkg", 8);
+        adapter.close();
+        AddMessage screen = open(new Intent().putExtra("edit", "yes").putExtra("_id", rows().get(0).get_id())
+                .putExtra("startDate", "2027-3-4").putExtra("repeatType", "once").putExtra("btnTime", "7:5")
+                .putExtra("text_message", "hi again").putExtra("edtName", "4917011@s.lanvedor.net").putExtra("request_code", 8));
+        assertEquals("4917011", ((EditText) screen.findViewById(R.id.edtName)).getText().toString());
+
+        screen.findViewById(R.id.fra_compose_schedule).performClick();
+
+        object_alert row = rows().get(0);
+        assertEquals("4917011@s.lanvedor.net|hi again", row.getReceipt_number() + "|" + row.getText_message());
+        assertTrue(screen.isFinishing());
+    }
 }
